@@ -1,0 +1,16 @@
+package app.apiclient;
+
+import app.apibase.BaseApiClient;
+
+public final class LocalApiClient extends BaseApiClient {
+  /**
+   * No-argument form delegates to the basePath constructor with a fixed default.
+   */
+  public LocalApiClient() {
+    this("http://localhost/v2");
+  }
+
+  public LocalApiClient(String basePath) {
+    super(basePath);
+  }
+}

@@ -1,0 +1,23 @@
+package app.apiclient;
+
+import client.BaseApiClient;
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+
+public final class LocalV2ClientD extends BaseApiClient {
+  public LocalV2ClientD() {
+    this(null, 1, null);
+  }
+
+  public LocalV2ClientD(String basePath) {
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
+    super(basePath);
+  }
+
+  /**
+   * Bit 0 of mask set means basePath was omitted, so the local v2 default replaces it.
+   */
+  public /* synthetic */ LocalV2ClientD(String basePath, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? "http://localhost/v2" : basePath);
+  }
+}

@@ -1,0 +1,23 @@
+package app.apiclient;
+
+import client.BaseApiClient;
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+
+public final class LocalV2ClientE extends BaseApiClient {
+  public LocalV2ClientE() {
+    this(null, 1, null);
+  }
+
+  public LocalV2ClientE(String basePath) {
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
+    super(basePath);
+  }
+
+  /**
+   * Bit 0 of mask set means basePath was omitted, so the local v2 default replaces it.
+   */
+  public /* synthetic */ LocalV2ClientE(String basePath, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? "http://localhost/v2" : basePath);
+  }
+}

@@ -1,0 +1,70 @@
+package app.base;
+
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
+import k1.b_2;
+import k1.u0_2;
+
+/**
+ * The differ works on list positions. Every change it reports is shifted by getOffset before
+ * reaching the adapter, so leading items outside the list keep their positions.
+ */
+public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    private final b_2<T> differ;
+
+    public abstract int getOffset();
+
+    public DiffListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
+        ListUpdateCallback updateCallback = new ListUpdateCallback() {
+            // Positions from the differ are shifted by the number of leading adapter items.
+            final int offset;
+
+            {
+                // This runs inside the DiffListAdapter constructor, before any subclass fields are
+                // initialised. getOffset must therefore not depend on subclass fields. It is also
+                // read only once, so later changes are not seen. Example: with offset 1, list
+                // position 0 becomes adapter position 1.
+                this.offset = DiffListAdapter.this.getOffset();
+            }
+
+            @Override // androidx.recyclerview.widget.ListUpdateCallback
+            public void onChanged(int position, int count, Object payload) {
+                DiffListAdapter.this.notifyItemRangeChanged(position + this.offset, count, payload);
+            }
+
+            @Override // androidx.recyclerview.widget.ListUpdateCallback
+            public void a(int position, int count) {
+                DiffListAdapter.this.u(position + this.offset, count);
+            }
+
+            @Override // androidx.recyclerview.widget.ListUpdateCallback
+            public void b(int position, int count) {
+                DiffListAdapter.this.v(position + this.offset, count);
+            }
+
+            @Override // androidx.recyclerview.widget.ListUpdateCallback
+            public void c(int fromPosition, int toPosition) {
+                // Both ends of a move are shifted by the same offset.
+                DiffListAdapter.this.s(fromPosition + this.offset, toPosition + this.offset);
+            }
+        };
+        this.differ = new b_2<>(updateCallback, new AsyncDifferConfig.Builder(diffCallback).build());
+    }
+
+    public void submitList(u0_2<T> list) {
+        this.differ.m(list);
+    }
+
+    protected T getItem(int position) {
+        // Unlike the update callbacks, this passes the position to the differ unshifted.
+        return this.differ.d(position);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.differ.e();
+    }
+}

@@ -1,0 +1,103 @@
+package app.brivator;
+
+import app.profile.categorycommunity.LoadEffect;
+
+import wn.CollectionsKt;
+
+import definition.BeanDefinition;
+import definition.BeanDefinitionKt;
+import definition.Kind;
+
+import dsl.ModuleDSLKt;
+
+import error.DefinitionParameterException;
+
+import ext.KClassExtKt;
+
+import functions.Function2;
+
+import app.helper.PreferencesHolder;
+
+import instance.FactoryInstanceFactory;
+import instance.SingleInstanceFactory;
+
+import io.Reflection;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import module.Module;
+
+import parameter.ParametersHolder;
+
+import qualifier.StringQualifier;
+
+import registry.ScopeRegistry;
+
+import repository.CommunityService;
+
+import scope.Scope;
+
+/**
+ * Holds this screen's dependency injection module.
+ */
+public final class BrivaTorModuleKt {
+    // Registers LoadEffect as a singleton and the view model as a factory in the root scope.
+    private static final Module brivaTorModule = ModuleDSLKt.module$default(false, module -> {
+        // LoadEffect is built from the CommunityService resolved in the same scope.
+        Function2<Scope, ParametersHolder, LoadEffect> loadEffectDefinition = (scope, params) ->
+                new LoadEffect((CommunityService) scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
+        Kind singleton = Kind.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        StringQualifier rootQualifier = registry.getRootScopeQualifier();
+        List secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition loadEffectBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class),
+                null, loadEffectDefinition, singleton, secondaryTypes);
+        // Keyed by type and root scope qualifier with no name qualifier. Another LoadEffect
+        // registered in the root scope would map to this same key.
+        String loadEffectKey = BeanDefinitionKt.indexKey(loadEffectBean.getPrimaryType(), null, registry.getRootScopeQualifier());
+        SingleInstanceFactory loadEffectFactory = new SingleInstanceFactory<>(loadEffectBean);
+        Module.saveMapping$default(module, loadEffectKey, loadEffectFactory, false, 4, null);
+        // The singleton is created eagerly only when the module is flagged to create at start;
+        // otherwise it is built on first request.
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(loadEffectFactory);
+        }
+        new Pair<>(module, loadEffectFactory);
+
+        // Factory definition: every request builds a new view model. CategoryListParams must
+        // therefore be passed as a parameter each time, or a DefinitionParameterException naming
+        // the type is thrown.
+        Function2<Scope, ParametersHolder, BrivaTorViewModel> viewModelDefinition = (scope, params) -> {
+            Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.CategoryListParams.class));
+            if (value == null) {
+                String message = "No value found for type '"
+                        + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.CategoryListParams.class)) + "'";
+                throw new DefinitionParameterException(message);
+            }
+            BrivaTorViewModel.CategoryListParams listParams = (BrivaTorViewModel.CategoryListParams) value;
+            // Resolves the singleton registered above, so every view model shares one LoadEffect.
+            LoadEffect loadEffect = (LoadEffect) scope.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null);
+            PreferencesHolder preferencesHolder =
+                    (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null);
+            return new BrivaTorViewModel(listParams, loadEffect, preferencesHolder);
+        };
+        StringQualifier viewModelQualifier = registry.getRootScopeQualifier();
+        Kind factory = Kind.Factory;
+        List viewModelSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition viewModelBean = new BeanDefinition<>(viewModelQualifier,
+                Reflection.getOrCreateKotlinClass(BrivaTorViewModel.class), null, viewModelDefinition, factory,
+                viewModelSecondaryTypes);
+        String viewModelKey = BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, viewModelQualifier);
+        FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(viewModelBean);
+        Module.saveMapping$default(module, viewModelKey, viewModelFactory, false, 4, null);
+        new Pair<>(module, viewModelFactory);
+        return Unit.INSTANCE;
+    }, 1, null);
+
+    public static final Module getBrivaTorModule() {
+        return brivaTorModule;
+    }
+}

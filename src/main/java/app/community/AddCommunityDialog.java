@@ -1,0 +1,209 @@
+package app.community;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.databinding.DialogAddCommunityBinding;
+import app.ext.GlideKt;
+import app.glide.GlideUtils;
+
+import g0.b_2;
+
+import ho.a_2;
+import ho.l_2;
+
+import io.g_2;
+import io.n_2;
+import io.o_2;
+
+import jp.co.ixdera.crossme.R;
+import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
+
+import vn.g0_2;
+import vn.i_2;
+import vn.j_2;
+import vn.u_2;
+
+/**
+ * Shows a community's name and header image with add and close buttons; button actions go to
+ * callbacks set through setCallbacks.
+ */
+public final class AddCommunityDialog extends DialogFragment {
+
+    public static final Companion companion = new Companion(null);
+    private final i_2 communityId;
+    private final i_2 name;
+    private final i_2 imageUrl;
+    private a_2<g0_2> closeCallback;
+    private l_2<? super Long, g0_2> addCallback;
+
+    public static final class Companion {
+        private Companion() {
+
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        /**
+         * The keys written here must match those read by the initializers in the constructor.
+         */
+        public final AddCommunityDialog newInstance(long id, String name, String imageUrl) {
+            n_2.e(name, "name");
+            n_2.e(imageUrl, "imageUrl");
+
+            AddCommunityDialog addCommunityDialog = new AddCommunityDialog();
+            addCommunityDialog.J1(b_2.a(u_2.a("community_id", id), u_2.a("name", name), u_2.a("image_url", imageUrl)));
+            return addCommunityDialog;
+        }
+    }
+
+    public AddCommunityDialog() {
+        super(R.layout.dialog_add_community);
+        // Arguments are read in e(), not here; newInstance attaches them only after this
+        // constructor returns.
+        final class CommunityIdInitializer extends o_2<Long> implements a_2<Long> {
+            CommunityIdInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Long e() {
+                Bundle bundle = AddCommunityDialog.this.u();
+                // With no arguments the id is 0; Bundle.getLong also returns 0 when the key is
+                // absent.
+                return bundle == null ? 0L : Long.valueOf(bundle.getLong("community_id"));
+            }
+        }
+        this.communityId = j_2.a(new CommunityIdInitializer());
+        final class NameInitializer extends o_2<String> implements a_2<String> {
+            NameInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final String e() {
+                Bundle it = AddCommunityDialog.this.u();
+                String result;
+                // A missing bundle or name falls back to an empty string, so getName never returns
+                // null.
+                if (it == null || (result = it.getString("name")) == null) {
+                    result = "";
+                }
+                return result;
+            }
+        }
+        this.name = j_2.a(new NameInitializer());
+        final class ImageUrlInitializer extends o_2<String> implements a_2<String> {
+            ImageUrlInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final String e() {
+                Bundle it = AddCommunityDialog.this.u();
+                String result;
+                // A missing image URL likewise becomes an empty string.
+                if (it == null || (result = it.getString("image_url")) == null) {
+                    result = "";
+                }
+                return result;
+            }
+        }
+        this.imageUrl = j_2.a(new ImageUrlInitializer());
+    }
+
+    private final long getCommunityId() {
+        return ((Number) this.communityId.getValue()).longValue();
+    }
+
+    private final String getImageUrl() {
+        return (String) this.imageUrl.getValue();
+    }
+
+    private final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    private static final void onAddClick(AddCommunityDialog this$0, View view) {
+        n_2.e(this$0, "this$0");
+        l_2<? super Long, g0_2> function1 = this$0.addCallback;
+        // A click before setCallbacks or after H0 does nothing.
+        if (function1 != null) {
+            function1.invoke(Long.valueOf(this$0.getCommunityId()));
+        }
+    }
+
+    private static final void onCloseClick(AddCommunityDialog this$0, View view) {
+        n_2.e(this$0, "this$0");
+        a_2<g0_2> action = this$0.closeCallback;
+        if (action != null) {
+            action.e();
+        }
+    }
+
+    @Override
+    public void H0() {
+        super.H0();
+        // Dropping the callbacks here stops the dialog holding the caller's lambdas, and later
+        // clicks become no-ops.
+        this.closeCallback = null;
+        this.addCallback = null;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        n_2.e(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        Dialog e2 = e2();
+        Window window = e2 == null ? null : e2.getWindow();
+        if (window != null) {
+            Dialog e22 = e2();
+            Window window2 = e22 == null ? null : e22.getWindow();
+            WindowManager.LayoutParams attributes = window2 == null ? null : window2.getAttributes();
+            if (attributes != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height sized to the
+                // content.
+                attributes.width = -1;
+                attributes.height = -2;
+            }
+            window.setAttributes(attributes);
+        }
+
+        DialogAddCommunityBinding binding = DialogAddCommunityBinding.bind(view);
+
+        binding.titleText.setText(getName());
+
+        HelloAppRequestManager imageRequestManager = GlideUtils.with(binding.headerImage.getContext());
+        n_2.d(imageRequestManager, "with(binding.headerImage.context)");
+        GlideKt.loadDrawableOrPlaceholder(imageRequestManager, getImageUrl())
+                .a0(R.color.image_empty)
+                .k(R.color.image_empty)
+                .B0(binding.headerImage);
+
+        binding.addButton.setOnClickListener(view1 -> {
+            onAddClick(this, view1);
+        });
+        binding.closeButton.setOnClickListener(view1 -> {
+            onCloseClick(this, view1);
+        });
+    }
+
+    public final void setCallbacks(a_2<g0_2> onClickCloseButton, l_2<? super Long, g0_2> onClickAddButton) {
+        n_2.e(onClickCloseButton, "onClickCloseButton");
+        n_2.e(onClickAddButton, "onClickAddButton");
+
+        // The callbacks are plain fields, not arguments, so they must be set again whenever a new
+        // instance of the dialog is created.
+        this.closeCallback = onClickCloseButton;
+        this.addCallback = onClickAddButton;
+    }
+}

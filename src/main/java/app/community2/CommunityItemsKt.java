@@ -1,0 +1,37 @@
+package app.community2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
+
+import vn.g0_2;
+
+public final class CommunityItemsKt {
+    /**
+     * Wraps every community, then keeps at most count of them. With 10 communities and count 8 you
+     * get the first 8. With 3 you get all 3. A count of 0 yields an empty list, and a negative
+     * count throws. The result is a subList view of the new list.
+     */
+    static List<CommunityItem> mapCommunityItems(List<CommunitiesResponse.Community> communities, int count) {
+        ArrayList<CommunityItem> items = new ArrayList<>(communities.size());
+        for (CommunitiesResponse.Community community : communities) {
+            items.add(new CommunityItem(community));
+        }
+        return items.subList(0, Math.min(count, items.size()));
+    }
+
+    /**
+     * A section is the header followed by the community grid. columnCount is passed through
+     * unchanged.
+     */
+    static de.l_2 buildPrimaryCommunityGroup(CommunitiesResponse.PrimaryCommunity primaryCommunity,
+            int columnCount,
+            ho.p_2<? super Integer, ? super String, g0_2> onShowAllClick,
+            ho.l_2<? super CommunitiesResponse.Community, g0_2> onItemClick) {
+        de.l_2 section = new de.l_2();
+        section.P(new PrimaryCommunityHeaderItem(primaryCommunity, onShowAllClick));
+        section.b(new PrimaryCommunityItemList(primaryCommunity, columnCount, onItemClick));
+        return section;
+    }
+}

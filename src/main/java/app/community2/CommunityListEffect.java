@@ -1,0 +1,12 @@
+package app.community2;
+
+public abstract class CommunityListEffect {
+    private CommunityListEffect() {}
+
+    /**
+     * The marker argument is ignored. It only forwards to the private constructor.
+     */
+    public CommunityListEffect(io.g_2 marker) {
+        this();
+    }
+}

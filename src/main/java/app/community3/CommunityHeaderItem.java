@@ -1,0 +1,29 @@
+package app.community3;
+
+import app.databinding.ItemRegisterCommunityHeaderBinding;
+
+import io.Intrinsics;
+
+import jh.BindingItem;
+
+import jp.co.ixdera.crossme.R;
+
+/**
+ * Fixed header: bind sets no content, and the item spans the full row.
+ */
+final class CommunityHeaderItem extends BindingItem<ItemRegisterCommunityHeaderBinding> {
+    @Override
+    public void bind(ItemRegisterCommunityHeaderBinding viewBinding, int position) {
+        Intrinsics.e(viewBinding, "viewBinding");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_register_community_header;
+    }
+
+    @Override
+    public boolean isSpanFull() {
+        return true;
+    }
+}

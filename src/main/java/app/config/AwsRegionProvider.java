@@ -1,0 +1,21 @@
+package app.config;
+
+import com.amazonaws.regions.Region;
+import com.amazonaws.regions.Regions;
+
+import io.n_2;
+
+public final class AwsRegionProvider {
+  private AwsRegionProvider() {
+  }
+
+  public static final Region region;
+
+  static {
+    new AwsRegionProvider();
+    // Resolves the same AP_NORTHEAST_1 region as AwsRegions.region.
+    Region region2 = Region.getRegion(Regions.AP_NORTHEAST_1);
+    n_2.d(region2, "getRegion(Regions.AP_NORTHEAST_1)");
+    region = region2;
+  }
+}

@@ -1,0 +1,78 @@
+package app.config;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import io.n_2;
+
+import java.util.Locale;
+
+import strings.StringUtils;
+
+import wn.s_2;
+
+public final class UserAgent {
+
+    public static final UserAgent INSTANCE;
+
+    private UserAgent() {
+    }
+
+    public final String getUserAgent(Context context) {
+        n_2.e(context, "context");
+        DisplayMetrics display = context.getResources().getDisplayMetrics();
+
+        // Six platform fields in fixed order: OS, release, density scale, pixel size, locale and
+        // model.
+        String[] obj = new String[6];
+        obj[0] = "Android";
+        obj[1] = Build.VERSION.RELEASE;
+        obj[2] = "Scale/" + display.density;
+        int width = display.widthPixels;
+        int height = display.heightPixels;
+        // Width comes before height, for example "1080x1920".
+        String str = String.valueOf(width) + "x" + String.valueOf(height);
+        obj[3] = str;
+        obj[4] = Locale.getDefault().toString();
+        obj[5] = Build.MODEL;
+
+        String platform = s_2.j0(s_2.m(obj),
+                "; ",
+                null,
+                null,
+                0,
+                null,
+                null,
+                62,
+                null);
+
+        // Package name, "release_product" and the version, with the platform part in parentheses.
+        String original_tail = s_2.j0(s_2.m(new String[]{
+                context.getPackageName(),
+                "release_product",
+                "3.11.1"
+        }),
+                "/",
+                null,
+                " (" + platform + ")",
+                0,
+                null,
+                null,
+                58,
+                null);
+        String tail;
+        // 文字列中の "\0" を除去
+        if (StringUtils.contains(original_tail, "\\0", false, 2, null)) {
+            tail = StringUtils.replace$default(original_tail, "\\0", "", false, 4, null);
+        } else {
+            tail = original_tail;
+        }
+
+        return tail;
+    }
+
+    static {
+        INSTANCE = new UserAgent();
+    }
+}

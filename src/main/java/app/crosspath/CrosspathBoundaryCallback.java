@@ -1,0 +1,36 @@
+package app.crosspath;
+
+import io.Intrinsics;
+
+import k1.PagedList;
+
+import crosspath.data.CrosspathUser;
+
+/**
+ * Pages only forward from the last loaded item; the front and no-argument callbacks do nothing.
+ */
+public final class CrosspathBoundaryCallback extends PagedList.BoundaryCallback<CrosspathUser> {
+    private final CrosspathDataSource dataSource;
+
+    public CrosspathBoundaryCallback(CrosspathDataSource crosspathDataSource) {
+        Intrinsics.e(crosspathDataSource, "helper");
+        this.dataSource = crosspathDataSource;
+    }
+
+    @Override
+    public void a(CrosspathUser user) {
+        Intrinsics.e(user, "itemAtEnd");
+        super.a(user);
+        // The next page is requested after this user's crosspath date.
+        dataSource.loadAfter(user.getCrosspathDate());
+    }
+
+    @Override
+    public void b(CrosspathUser crosspathUser) {
+        Intrinsics.e(crosspathUser, "itemAtFront");
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,181 @@
+package app.crosspath;
+
+import io.Intrinsics;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import jp.co.ixdera.hello.data.api.request.CrosspathListRequest;
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+import jp.co.ixdera.hello.data.api.response.CrosspathListResponse;
+import jp.co.ixdera.hello.data.api.response.MeResponse;
+import jp.co.ixdera.hello.data.api.response.UserResponse;
+import jp.co.ixdera.hello.data.api.service.HelloService;
+import jp.co.ixdera.hello.data.arch.room.crosspath.CrosspathDatabase;
+import jp.co.ixdera.hello.util.arch.PagingRequestHelper.Request;
+import jp.co.ixdera.hello.util.arch.PagingRequestHelper.RequestType;
+
+import app.helper.PreferencesHolder;
+
+import app.preferences.NoCrosspathPrefs;
+
+import app.base.StateViewModel;
+
+import crosspath.data.CrosspathUser;
+import crosspath.data.CrosspathUserDao;
+
+import repository.ConstantsRepository;
+import repository.MeRepository;
+
+import nf.Observables;
+
+import vn.Triple;
+import vn.Unit;
+
+import wn.CollectionsKt;
+
+/**
+ * Fetches crosspath pages from the API, joins each with the current user and constants, and caches
+ * the result in the crosspath database.
+ */
+public final class CrosspathDataSource extends StateViewModel {
+    private final CrosspathDatabase database;
+    private final Executor executor;
+    private final HelloService apiService;
+    private final int userId;
+    private final ConstantsRepository constantsRepository;
+    private final MeRepository meRepository;
+    private final NoCrosspathPrefs requestParams;
+
+    public CrosspathDataSource(Executor executor, int userId, CrosspathDatabase crosspathDatabase, MeRepository meRepository,
+                               ConstantsRepository constantsRepository, HelloService helloService,
+                               PreferencesHolder preferencesHolder) {
+        super(executor);
+        Intrinsics.e(executor, "executor");
+        Intrinsics.e(crosspathDatabase, "crosspathDatabase");
+        Intrinsics.e(meRepository, "meRepository");
+        Intrinsics.e(constantsRepository, "constantsRepository");
+        Intrinsics.e(helloService, "apiService");
+        Intrinsics.e(preferencesHolder, "preferencesUtils");
+        this.executor = executor;
+        this.userId = userId;
+        this.database = crosspathDatabase;
+        this.meRepository = meRepository;
+        this.constantsRepository = constantsRepository;
+        this.apiService = helloService;
+
+        this.requestParams = new NoCrosspathPrefs(preferencesHolder.getPreferences());
+    }
+
+    /**
+     * The fetch runs on the executor because requestPage blocks its calling thread until the
+     * combined stream yields.
+     */
+    private static final void loadAfterInBackground(final CrosspathDataSource source, final long j, final Request.Callback callback) {
+        Intrinsics.e(source, "this$0");
+        source.executor.execute(() -> {
+            fetchAfter(source, j, callback);
+        });
+    }
+
+    private static final void fetchAfter(CrosspathDataSource source, long j, Request.Callback callback) {
+        Intrinsics.e(source, "this$0");
+        Intrinsics.d(callback, "callback");
+        // AFTER pages send the date as the cursor; the age and count limits come from the stored
+        // filter preferences.
+        source.requestPage(RequestType.AFTER, new CrosspathListRequest(source.userId, Long.valueOf(j), false, source.requestParams.getMinAge(), source.requestParams.getMaxAge(), source.requestParams.getMinCrosspathCount(), source.requestParams.getMaxCrosspathCount(), 4, null), callback);
+    }
+
+    private static final void loadInitialInBackground(CrosspathDataSource source, Request.Callback callback) {
+        Intrinsics.e(source, "this$0");
+        source.executor.execute(() -> {
+            fetchInitial(source, callback);
+        });
+    }
+
+    private static final void fetchInitial(CrosspathDataSource source, Request.Callback callback) {
+        Intrinsics.e(source, "this$0");
+        Intrinsics.d(callback, "callback");
+        // INITIAL pages send no date cursor but use the same filter preferences.
+        source.requestPage(RequestType.INITIAL, new CrosspathListRequest(source.userId, null, false, source.requestParams.getMinAge(), source.requestParams.getMaxAge(), source.requestParams.getMinCrosspathCount(), source.requestParams.getMaxCrosspathCount(), 6, null), callback);
+    }
+
+    private final Unit requestPage(final RequestType requestType, CrosspathListRequest crosspathListRequest, final Request.Callback callback) {
+        Observable<CrosspathListResponse> just = apiService.getCrosspathList(crosspathListRequest);
+        // blockingSingle needs exactly one combined item, so each source must emit once. Errors
+        // before it become recordFailure, and success is recorded only after the rows are stored.
+        return (Unit) Observables.INSTANCE.combineLatest(just, meRepository.fetchRemote(), constantsRepository.constantsObservable()).map((triple) -> toCrosspathItems(triple)).map((users) -> storeCrosspaths(this, requestType, users)).map((users) -> notifyLoaded(callback, users)).onErrorReturn((error) -> handleError(callback, error)).blockingSingle();
+    }
+
+    private static final Unit handleError(Request.Callback callback, Throwable th) {
+        Intrinsics.e(callback, "$callback");
+        Intrinsics.e(th, "it");
+        callback.recordFailure(th);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds one CrosspathUser per response entry, in response order, each with the same user and
+     * constants. An empty page gives an empty list.
+     */
+    private static final List<CrosspathUser> toCrosspathItems(Triple triple) {
+        Intrinsics.e(triple, "responses");
+        CrosspathListResponse crosspathListResponse = (CrosspathListResponse) triple.d();
+        MeResponse meResponse = (MeResponse) triple.e();
+        ConstantsResponse constantsResponse = (ConstantsResponse) triple.f();
+        Iterable<CrosspathListResponse.CrosspathResponse> list = crosspathListResponse.getCrosspathList();
+        Collection arrayList = new ArrayList(CollectionsKt.u(list, 10));
+        for (CrosspathListResponse.CrosspathResponse it: list) {
+            arrayList.add(it.getUser());
+        }
+        ArrayList<UserResponse> arrayList2 = (ArrayList<UserResponse>) arrayList;
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.u(arrayList2, 10));
+        for (UserResponse it: arrayList2) {
+            CrosspathUser.Companion companion = CrosspathUser.Companion;
+            arrayList3.add(companion.fromResponse(meResponse, constantsResponse, it));
+        }
+        return arrayList3;
+    }
+
+    private static final List storeCrosspaths(CrosspathDataSource source, RequestType requestType, List list) {
+        Intrinsics.e(source, "this$0");
+        Intrinsics.e(requestType, "$requestType");
+        Intrinsics.e(list, "it");
+        CrosspathUserDao crosspathDao = source.database.crosspathDao();
+
+        // An INITIAL load replaces the cache, deleting old rows before inserting, so a refresh
+        // keeps no stale users. AFTER pages insert over the existing rows.
+        if (RequestType.INITIAL == requestType) {
+            crosspathDao.deleteAll();
+        }
+        return crosspathDao.insertAll(list);
+    }
+
+    /**
+     * Reached only after storeCrosspaths returned without error.
+     */
+    private static final Unit notifyLoaded(Request.Callback callback, List list) {
+        Intrinsics.e(callback, "$callback");
+        Intrinsics.e(list, "it");
+        callback.recordSuccess();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * INITIAL and AFTER go through runIfNotRunning under separate request types.
+     */
+    public final void loadInitial() {
+        runIfNotRunning(RequestType.INITIAL, (Request.Callback callback) -> {
+            loadInitialInBackground(this, callback);
+        });
+    }
+
+    public final void loadAfter(long j) {
+        runIfNotRunning(RequestType.AFTER, (Request.Callback callback) -> {
+            loadAfterInBackground(this, j, callback);
+        });
+    }
+}

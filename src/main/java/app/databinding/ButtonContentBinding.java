@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base exposing a button, two images and two text views. Subclasses pass the views in
+ * constructor order, and the fields are fixed after that.
+ */
+public abstract class ButtonContentBinding extends ViewDataBinding {
+    public final MaterialButton button;
+
+    public final ImageView imageLeft;
+
+    public final ImageView imageRight;
+
+    public final TextView textLabel;
+
+    public final TextView textValue;
+
+    protected ButtonContentBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, TextView paramTextView1, MaterialButton paramMaterialButton, ImageView paramImageView1, ImageView paramImageView2, TextView paramTextView2) {
+        super(paramObject, paramView, paramInt);
+        this.textLabel = paramTextView1;
+        this.button = paramMaterialButton;
+        this.imageLeft = paramImageView1;
+        this.imageRight = paramImageView2;
+        this.textValue = paramTextView2;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Root-only binding. Because no ids are mapped, mapBindings gets 1 slot and bindings[0] is the
+ * ConstraintLayout.
+ */
+public class ConstraintRootBinding extends BaseViewBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts includes = null;
+
+  @Nullable
+  private static final SparseIntArray viewsWithIds = null;
+  // views
+  @NonNull
+  private final ConstraintLayout rootLayout;
+  // pending-binding flags
+  private long mDirtyFlags = -1L;
+
+  public ConstraintRootBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
+  }
+  private ConstraintRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    s();
+  }
+
+  @Override
+  protected void j() { synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean q() { synchronized(this) {
+        return mDirtyFlags != 0;
+      }
+    }
+
+  @Override
+  public void s() { synchronized(this) {
+        // The flag is set inside the lock, but y() is called after the lock is released.
+        mDirtyFlags = 0x1L;
+    }
+    y();
+  }
+}

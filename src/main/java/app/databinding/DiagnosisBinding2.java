@@ -1,0 +1,153 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import jp.co.ixdera.crossme.R;
+import jp.co.ixdera.hello.ui.component.view.FontIconView;
+
+/**
+ * Keeps five of the eleven child views checked in bind(). The heart icon, four guidelines and
+ * good-compatibility text must exist but are not stored.
+ */
+public final class DiagnosisBinding2 implements y1.a_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView imageDiagnosis;
+
+    @NonNull
+    public final LinearLayout layoutWrapLabel;
+
+    @NonNull
+    public final MaterialTextView textDiagnosisTitle;
+
+    @NonNull
+    public final MaterialTextView textDiagnosisType;
+
+    @NonNull
+    public final View viewOutline;
+
+    /**
+     * The parameter order must match the call in bind(). All arguments are non-null, because
+     * bind() constructs only after every lookup succeeds.
+     */
+    private DiagnosisBinding2(@NonNull ConstraintLayout rootView,
+            @NonNull FontIconView fontIconHeart, @NonNull Guideline guidelineBottom,
+            @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
+            @NonNull Guideline guidelineTop,
+            @NonNull ImageView imageDiagnosis, @NonNull LinearLayout layoutWrapLabel,
+            @NonNull MaterialTextView textDiagnosisTitle,
+            @NonNull MaterialTextView textDiagnosisType,
+            @NonNull MaterialTextView textGoodCompatibility, @NonNull View viewOutline) {
+        this.rootView = rootView;
+        this.imageDiagnosis = imageDiagnosis;
+        this.layoutWrapLabel = layoutWrapLabel;
+        this.textDiagnosisTitle = textDiagnosisTitle;
+        this.textDiagnosisType = textDiagnosisType;
+        this.viewOutline = viewOutline;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Checks IDs in the order below and throws NullPointerException naming only the first absent
+     * one.
+     */
+    @NonNull
+    public static DiagnosisBinding2 bind(@NonNull View rootView) {
+        // Look up each required child view; on the first missing one, report its ID.
+        int id;
+        missingId: {
+            id = R.id.font_icon_heart;
+            FontIconView fontIconHeart = (FontIconView) y1.b_2.a(rootView, id);
+            if (fontIconHeart == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_bottom;
+            Guideline guidelineBottom = (Guideline) y1.b_2.a(rootView, id);
+            if (guidelineBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_left;
+            Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+            if (guidelineLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_right;
+            Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+            if (guidelineRight == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_top;
+            Guideline guidelineTop = (Guideline) y1.b_2.a(rootView, id);
+            if (guidelineTop == null) {
+                break missingId;
+            }
+
+            id = R.id.image_diagnosis;
+            ImageView imageDiagnosis = (ImageView) y1.b_2.a(rootView, id);
+            if (imageDiagnosis == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_wrap_label;
+            LinearLayout layoutWrapLabel = (LinearLayout) y1.b_2.a(rootView, id);
+            if (layoutWrapLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.text_diagnosis_title;
+            MaterialTextView textDiagnosisTitle = (MaterialTextView) y1.b_2.a(rootView, id);
+            if (textDiagnosisTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.text_diagnosis_type;
+            MaterialTextView textDiagnosisType = (MaterialTextView) y1.b_2.a(rootView, id);
+            if (textDiagnosisType == null) {
+                break missingId;
+            }
+
+            id = R.id.text_good_compatibility;
+            MaterialTextView textGoodCompatibility = (MaterialTextView) y1.b_2.a(rootView, id);
+            if (textGoodCompatibility == null) {
+                break missingId;
+            }
+
+            id = R.id.view_outline;
+            // Taken as a plain View with no cast, so any view type satisfies this ID.
+            View viewOutline = y1.b_2.a(rootView, id);
+            if (viewOutline == null) {
+                break missingId;
+            }
+
+            // The cast requires the root itself to be a ConstraintLayout. Any other root throws
+            // ClassCastException rather than the missing-view error.
+            return new DiagnosisBinding2((ConstraintLayout) rootView, fontIconHeart, guidelineBottom,
+                    guidelineLeft, guidelineRight, guidelineTop, imageDiagnosis, layoutWrapLabel,
+                    textDiagnosisTitle, textDiagnosisType, textGoodCompatibility, viewOutline);
+        }
+        // id still holds the ID that failed. getResourceName throws Resources.NotFoundException if
+        // that ID has no name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

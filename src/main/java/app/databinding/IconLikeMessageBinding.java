@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.co.ixdera.crossme.R;
+
+import y1.a_2;
+import y1.b_2;
+
+/**
+ * Binding whose root ConstraintLayout is also exposed as container. Only icon_like_message is
+ * looked up.
+ */
+public final class IconLikeMessageBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ImageView iconLikeMessage;
+
+  private IconLikeMessageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconLikeMessage,
+      @NonNull ConstraintLayout container) {
+    this.rootView = rootView;
+    this.container = container;
+    this.iconLikeMessage = iconLikeMessage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IconLikeMessageBinding bind(@NonNull View rootView) {
+    // Holds the ID being checked, so the exception below can name it through getResourceName.
+    int id;
+    missingId: {
+      id = R.id.icon_like_message;
+      ImageView iconLikeMessage = b_2.a(rootView, id);
+      if (iconLikeMessage == null) {
+        break missingId;
+      }
+
+      // The root layout doubles as the container view.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      // The root and container arguments are the same object, so changes made through either field
+      // affect one view.
+      return new IconLikeMessageBinding((ConstraintLayout) rootView, iconLikeMessage, container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

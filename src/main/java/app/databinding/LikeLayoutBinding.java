@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import jp.co.ixdera.crossme.R;
+
+/**
+ * Abstract data-binding base for layout_like. Every view reference comes from the subclass
+ * constructor and stays fixed for the life of the binding.
+ */
+public abstract class LikeLayoutBinding extends ViewDataBinding {
+    public final RoundedImageView roundedImage;
+
+    public final ImageView icon;
+
+    public final TextView likeCountText;
+
+    public final TextView likeLabelText;
+
+    public final TextView timeText;
+
+    public final TextView nameText;
+
+    public final TextView noteText;
+
+    protected LikeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Guideline guideLine, RoundedImageView roundedImage, ImageView icon,
+            TextView likeCountText, TextView likeLabelText, TextView timeText, TextView nameText,
+            TextView noteText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.roundedImage = roundedImage;
+        this.icon = icon;
+        this.likeCountText = likeCountText;
+        this.likeLabelText = likeLabelText;
+        this.timeText = timeText;
+        this.nameText = nameText;
+        this.noteText = noteText;
+    }
+
+    public static LikeLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        // Forwards to the four-argument overload, so the layout id is given in one place only.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    }
+
+    @Deprecated
+    public static LikeLayoutBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The generated binding for layout_like must be a subclass of this type, or callers get a
+        // ClassCastException.
+        return inflateInternal(inflater, R.layout.layout_like, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import jp.co.ixdera.crossme.R;
+
+/**
+ * Binding for a ConstraintLayout root that holds nav_host_fragment, passed to
+ * NavHostContainerBinding.
+ */
+public class NavHostBinding extends NavHostContainerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The fragment container takes slot 1. Slot 0 holds the root.
+        sViewsWithIds.put(R.id.nav_host_fragment, 1);
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    // state
+    private long dirtyFlags = -1L;
+
+    public NavHostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root plus the one mapped id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private NavHostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+                           @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+, (FragmentContainerView) bindings[1]
+);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the root's tag before setRootTag records this binding on it.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Starts with dirtyFlags at 1; q() reports pending work until j() clears it.
+        s();
+    }
+
+    @Override
+    protected void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void s() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        y();
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import jp.co.ixdera.crossme.R;
+import y1.a_2;
+import y1.b_2;
+
+/**
+ * Binding for a layout whose ConstraintLayout root holds a single required text view.
+ */
+public final class OneThingBinding2 implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final MaterialTextView textOneThing;
+
+    private OneThingBinding2(ConstraintLayout rootView, MaterialTextView materialTextView) {
+        this.rootView = rootView;
+        this.textOneThing = materialTextView;
+    }
+
+    /**
+     * Throws NullPointerException naming text_one_thing when that view is absent. view must be the
+     * ConstraintLayout root, or the cast throws.
+     */
+    public static OneThingBinding2 bind(View view) {
+        int i = R.id.text_one_thing;
+        MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.text_one_thing);
+        if (materialTextView != null)
+            return new OneThingBinding2((ConstraintLayout)view, materialTextView);
+        throw new NullPointerException("Missing required view with ID: " +
+                view.getResources().getResourceName(i));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

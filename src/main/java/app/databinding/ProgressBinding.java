@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Base for bindings that expose only a linear progress indicator, which the subclass finds and
+ * passes in.
+ */
+public abstract class ProgressBinding extends ViewDataBinding {
+
+    public final LinearProgressIndicator progressIndicator;
+    protected ProgressBinding(Object bindingComponent, View root, int localFieldCount, LinearProgressIndicator progress, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressIndicator = progress;
+    }
+
+}

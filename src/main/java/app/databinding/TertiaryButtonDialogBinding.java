@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import jp.co.ixdera.crossme.R;
+
+/**
+ * Abstract base for dialog_action_tertiary_button. inflate returns whichever concrete binding the
+ * library creates for that layout.
+ */
+public abstract class TertiaryButtonDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final ImageView icon;
+    // views
+
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final TextView title;
+    /**
+     * Parameter order is button, icon, title, subtitle. Callers must keep that order, since title
+     * and subtitle share a type.
+     */
+    protected TertiaryButtonDialogBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ImageView icon, TextView title, TextView subtitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @NonNull
+    public static TertiaryButtonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
+
+        // Uses the default component from DataBindingUtil, which may be null if none was set.
+        return TertiaryButtonDialogBinding.inflateWithComponent(inflater, parent, attach, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static TertiaryButtonDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach, @Nullable Object bindingComponent) {
+
+        // The result is cast to this type. A layout bound to another class would fail with a
+        // ClassCastException at the call.
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_action_tertiary_button, parent, attach, bindingComponent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.Intrinsics;
+
+public final class LeftSpacingDecoration extends RecyclerView.ItemDecoration {
+    private final int spacing;
+
+    public LeftSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.e(outRect, "outRect");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(parent, "parent");
+        Intrinsics.e(state, "state");
+        // Views for which f0 returns 0 get no left offset. Every other view is pushed right by
+        // spacing.
+        outRect.left = parent.f0(view) == 0 ? 0 : spacing;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.helper.PreferencesHolder;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import jp.co.ixdera.hello.data.api.service.HelloService;
+import ks.ParametersHolder;
+import ns.Scope;
+import setting.location.CrosspathViewModel;
+
+final class CrosspathViewModelFactory extends Lambda<CrosspathViewModel> implements Function2<Scope, ParametersHolder, CrosspathViewModel> {
+    public static final CrosspathViewModelFactory INSTANCE = new CrosspathViewModelFactory();
+
+    CrosspathViewModelFactory() {
+        super(2);
+    }
+
+    @Override // ho.Function2
+    public final CrosspathViewModel invoke(Scope viewModel, ParametersHolder it) {
+        // Null checks run first, before any lookup touches the scope.
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // HelloService then PreferencesHolder, both taken from the default bindings of the calling
+        // scope.
+        return new CrosspathViewModel((HelloService) viewModel.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (PreferencesHolder) viewModel.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+    }
+}

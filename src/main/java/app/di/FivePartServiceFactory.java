@@ -1,0 +1,41 @@
+package app.di;
+
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+
+import jp.co.ixdera.hello.data.api.service.HelloService;
+
+import app.helper.PreferencesHolder;
+
+import entrance.EntranceViewModel;
+
+import repository.ConstantsRepository;
+import repository.MeRepository;
+import repository.PurchaseService;
+
+import ho.Function2;
+
+import ks.a_2;
+
+import ns.Scope;
+
+/**
+ * Builds EntranceViewModel from five scope lookups; the factory keeps no state.
+ */
+final class FivePartServiceFactory extends Lambda<EntranceViewModel> implements Function2<Scope, a_2, EntranceViewModel> {
+    public static final FivePartServiceFactory INSTANCE = new FivePartServiceFactory();
+
+    FivePartServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final EntranceViewModel invoke(Scope scope, a_2 params) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(params, "it");
+        // Constructor order is HelloService, MeRepository, ConstantsRepository, PreferencesHolder,
+        // PurchaseService. Each cast must name the class used as its lookup key.
+        return new EntranceViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
+    }
+}

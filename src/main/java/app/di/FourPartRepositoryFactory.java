@@ -1,0 +1,41 @@
+package app.di;
+
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+
+import jp.co.ixdera.hello.data.api.service.HelloService;
+
+import app.search.SearchPagerViewModel;
+
+import app.helper.PreferencesHolder;
+
+import repository.MeRepository;
+import repository.PrisaTiaApi;
+
+import ho.Function2;
+
+import ks.a_2;
+
+import ns.Scope;
+
+/**
+ * Factory for SearchPagerViewModel, with four dependencies from scope including
+ * PrisaTiaApi.
+ */
+final class FourPartRepositoryFactory extends Lambda<SearchPagerViewModel> implements Function2<Scope, a_2, SearchPagerViewModel> {
+    public static final FourPartRepositoryFactory INSTANCE = new FourPartRepositoryFactory();
+
+    FourPartRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final SearchPagerViewModel invoke(Scope scope, a_2 params) {
+        Intrinsics.e(scope, "$this$viewModel");
+        Intrinsics.e(params, "it");
+        // The order HelloService, MeRepository, PreferencesHolder, PrisaTiaApi must
+        // match the constructor. Each cast names the same class as its key.
+        return new SearchPagerViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PrisaTiaApi) scope.get(Reflection.getOrCreateKotlinClass(PrisaTiaApi.class), null, null));
+    }
+}

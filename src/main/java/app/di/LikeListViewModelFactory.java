@@ -1,0 +1,31 @@
+package app.di;
+
+import app.likes.LikeListViewModel;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import repository.ConstantsRepository;
+import repository.LikeApi;
+
+/**
+ * One stateless INSTANCE serves every LikeListViewModel request.
+ */
+final class LikeListViewModelFactory extends Lambda<LikeListViewModel> implements Function2<Scope, ParametersHolder, LikeListViewModel> {
+    public static final LikeListViewModelFactory INSTANCE = new LikeListViewModelFactory();
+
+    LikeListViewModelFactory() {
+        super(2);
+    }
+
+    @Override // ho.Function2
+    public final LikeListViewModel invoke(Scope viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ConstantsRepository then LikeApi, both default bindings; the parameters holder is
+        // unused.
+        return new LikeListViewModel((ConstantsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (LikeApi) viewModel.get(Reflection.getOrCreateKotlinClass(LikeApi.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import notification2.NoticeViewModel;
+import ns.Scope;
+import repository.NoticeApi;
+
+/**
+ * Stateless; INSTANCE is the only object this factory needs.
+ */
+final class NoticeViewModelFactory extends Lambda<NoticeViewModel> implements Function2<Scope, ParametersHolder, NoticeViewModel> {
+    public static final NoticeViewModelFactory INSTANCE = new NoticeViewModelFactory();
+
+    NoticeViewModelFactory() {
+        super(2);
+    }
+
+    @Override // ho.Function2
+    public final NoticeViewModel invoke(Scope viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only NoticeApi is resolved, from its default binding; the parameters holder is ignored.
+        return new NoticeViewModel((NoticeApi) viewModel.get(Reflection.getOrCreateKotlinClass(NoticeApi.class), null, null));
+    }
+}

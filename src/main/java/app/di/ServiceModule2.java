@@ -1,0 +1,15 @@
+package app.di;
+
+import org.koin.core.module.Module;
+
+public final class ServiceModule2 {
+    /**
+     * Created once when the class loads, so every getModule call returns this same Module
+     * instance.
+     */
+    private static final Module module = ps.b_2.b(false, ServiceModuleDefinition.INSTANCE, 1, null);
+
+    public static final Module getModule() {
+        return module;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di6;
+
+import profile.content.CommunityFetcher;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import profiletab.AddCommunityTabEffect;
+
+/**
+ * Builds the AddCommunityTabEffect singleton from CommunityFetcher, looked up with no qualifier
+ * and no parameters.
+ */
+final class AddCommunityTabEffectDefinition extends Lambda<AddCommunityTabEffect> implements Function2<Scope, ParametersHolder, AddCommunityTabEffect> {
+    public static final AddCommunityTabEffectDefinition INSTANCE = new AddCommunityTabEffectDefinition();
+
+    AddCommunityTabEffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final AddCommunityTabEffect invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before CommunityFetcher is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AddCommunityTabEffect((CommunityFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(
+                CommunityFetcher.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di6;
+
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import repository.PurchaseService;
+import norrelia.InfeedPurchaseEffect;
+
+/**
+ * Builds the InfeedPurchaseEffect singleton from PurchaseService, looked up with no qualifier and
+ * no parameters.
+ */
+final class InfeedPurchaseEffectDefinition extends Lambda<InfeedPurchaseEffect> implements Function2<Scope, ParametersHolder, InfeedPurchaseEffect> {
+    public static final InfeedPurchaseEffectDefinition INSTANCE = new InfeedPurchaseEffectDefinition();
+
+    InfeedPurchaseEffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final InfeedPurchaseEffect invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before PurchaseService is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new InfeedPurchaseEffect((PurchaseService) $this$single.get(Reflection.getOrCreateKotlinClass(
+                PurchaseService.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di6;
+
+import profile.content.UserProfileFetcher;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import profile.tab.effect.LoadDailyPickupTabEffect;
+import repository.DailyPickupApi;
+
+/**
+ * Builds the LoadDailyPickupTabEffect singleton for PickupTabViewModel from two unqualified
+ * lookups.
+ */
+final class LoadDailyPickupTabEffectDefinition extends Lambda<LoadDailyPickupTabEffect> implements Function2<Scope, ParametersHolder, LoadDailyPickupTabEffect> {
+    public static final LoadDailyPickupTabEffectDefinition INSTANCE = new LoadDailyPickupTabEffectDefinition();
+
+    LoadDailyPickupTabEffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final LoadDailyPickupTabEffect invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Constructor order: DailyPickupApi first, then UserProfileFetcher. Swapping them would
+        // not compile.
+        return new LoadDailyPickupTabEffect((DailyPickupApi) $this$single.get(Reflection.getOrCreateKotlinClass(
+                DailyPickupApi.class), null, null), (UserProfileFetcher) $this$single.get(Reflection
+                .getOrCreateKotlinClass(UserProfileFetcher.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di6;
+
+import app.settings.ProfileFlagProvider;
+import profile.content.ProfileFetcher;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+
+/**
+ * Builds the ProfileFlagProvider singleton from ProfileFetcher, looked up with no qualifier and no
+ * parameters.
+ */
+final class ProfileFlagProviderDefinition extends Lambda<ProfileFlagProvider> implements Function2<Scope, ParametersHolder, ProfileFlagProvider> {
+    public static final ProfileFlagProviderDefinition INSTANCE = new ProfileFlagProviderDefinition();
+
+    ProfileFlagProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ProfileFlagProvider invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before ProfileFetcher is resolved. The holder is not read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ProfileFlagProvider((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(
+                ProfileFetcher.class), null, null));
+    }
+}

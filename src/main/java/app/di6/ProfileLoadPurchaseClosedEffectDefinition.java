@@ -1,0 +1,32 @@
+package app.di6;
+
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import profile.effect.LoadPurchaseClosedEffect;
+import repository.PurchaseService;
+
+/**
+ * Builds the profile.effect LoadPurchaseClosedEffect singleton from PurchaseService. This is a
+ * different class from the two other classes of that name.
+ */
+final class ProfileLoadPurchaseClosedEffectDefinition extends Lambda<LoadPurchaseClosedEffect> implements Function2<Scope, ParametersHolder, LoadPurchaseClosedEffect> {
+    public static final ProfileLoadPurchaseClosedEffectDefinition INSTANCE = new ProfileLoadPurchaseClosedEffectDefinition();
+
+    ProfileLoadPurchaseClosedEffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final LoadPurchaseClosedEffect invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before PurchaseService is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoadPurchaseClosedEffect((PurchaseService) $this$single.get(Reflection.getOrCreateKotlinClass(
+                PurchaseService.class), null, null));
+    }
+}

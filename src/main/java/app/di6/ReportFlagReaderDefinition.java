@@ -1,0 +1,32 @@
+package app.di6;
+
+import app.helper.PreferencesHolder;
+import app.settings.ReportFlagReader;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+
+/**
+ * Builds the ReportFlagReader singleton from PreferencesHolder, the same dependency
+ * ReportFlagWriter takes.
+ */
+final class ReportFlagReaderDefinition extends Lambda<ReportFlagReader> implements Function2<Scope, ParametersHolder, ReportFlagReader> {
+    public static final ReportFlagReaderDefinition INSTANCE = new ReportFlagReaderDefinition();
+
+    ReportFlagReaderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ReportFlagReader invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before PreferencesHolder is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ReportFlagReader((PreferencesHolder) $this$single.get(
+                Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di6;
+
+import app.helper.PreferencesHolder;
+import app.settings.ReportFlagWriter;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+
+/**
+ * Builds the ReportFlagWriter singleton from PreferencesHolder, the same dependency
+ * ReportFlagReader takes.
+ */
+final class ReportFlagWriterDefinition extends Lambda<ReportFlagWriter> implements Function2<Scope, ParametersHolder, ReportFlagWriter> {
+    public static final ReportFlagWriterDefinition INSTANCE = new ReportFlagWriterDefinition();
+
+    ReportFlagWriterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ReportFlagWriter invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before PreferencesHolder is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ReportFlagWriter((PreferencesHolder) $this$single.get(
+                Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+    }
+}

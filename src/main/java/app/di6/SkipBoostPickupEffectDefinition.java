@@ -1,0 +1,32 @@
+package app.di6;
+
+import app.pickup.effect.SkipBoostPickupEffect;
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import repository.BoostPickupService;
+
+/**
+ * Builds the SkipBoostPickupEffect singleton from BoostPickupService, looked up with no qualifier
+ * and no parameters.
+ */
+final class SkipBoostPickupEffectDefinition extends Lambda<SkipBoostPickupEffect> implements Function2<Scope, ParametersHolder, SkipBoostPickupEffect> {
+    public static final SkipBoostPickupEffectDefinition INSTANCE = new SkipBoostPickupEffectDefinition();
+
+    SkipBoostPickupEffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SkipBoostPickupEffect invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before BoostPickupService is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SkipBoostPickupEffect((BoostPickupService) $this$single.get(
+                Reflection.getOrCreateKotlinClass(BoostPickupService.class), null, null));
+    }
+}

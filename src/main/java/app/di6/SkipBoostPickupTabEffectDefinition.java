@@ -1,0 +1,32 @@
+package app.di6;
+
+import ho.Function2;
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+import ks.ParametersHolder;
+import ns.Scope;
+import profile.tab.effect.SkipBoostPickupTabEffect;
+import repository.BoostPickupService;
+
+/**
+ * Builds the SkipBoostPickupTabEffect singleton from BoostPickupService, looked up with no
+ * qualifier and no parameters.
+ */
+final class SkipBoostPickupTabEffectDefinition extends Lambda<SkipBoostPickupTabEffect> implements Function2<Scope, ParametersHolder, SkipBoostPickupTabEffect> {
+    public static final SkipBoostPickupTabEffectDefinition INSTANCE = new SkipBoostPickupTabEffectDefinition();
+
+    SkipBoostPickupTabEffectDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SkipBoostPickupTabEffect invoke(Scope $this$single, ParametersHolder it) {
+        // A null scope or holder throws before BoostPickupService is resolved. The holder is not
+        // read.
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SkipBoostPickupTabEffect((BoostPickupService) $this$single.get(Reflection.getOrCreateKotlinClass(
+                BoostPickupService.class), null, null));
+    }
+}

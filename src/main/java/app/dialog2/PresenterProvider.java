@@ -1,0 +1,33 @@
+package app.dialog2;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import io.Lambda;
+import io.Reflection;
+
+import app.helper.PreferencesHolder;
+
+/**
+ * Function0 given to the Lazy in NotificationSettingsDialogFragment. The qualifier and parameters
+ * pass through unchanged, and both are null from that caller.
+ */
+public final class PresenterProvider extends Lambda implements Function0 {
+    final ComponentCallbacks componentCallbacks;
+    final ls.a_2 qualifier;
+    final Function0 parameters;
+
+    public PresenterProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    // Resolves the PreferencesHolder from the dependency container bound to the component.
+    @Override
+    public final Object invoke() {
+        return ur.a_2.a(this.componentCallbacks).c(Reflection.b(PreferencesHolder.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,29 @@
+package app.disposables;
+
+import disposal.EmptyDisposable;
+import checks.ObjectHelper;
+
+public final class Disposables
+{
+    /**
+     * Wraps the given Runnable in a RunnableDisposable.
+     * @param run the Runnable to wrap, not null (verified)
+     * @return the new Disposable instance
+     */
+    public static Disposable fromRunnable(Runnable run)
+    {
+        // A null run fails here, when the wrapper is built, rather than later when it is disposed.
+        ObjectHelper.requireNonNull(run, "run is null");
+        return new RunnableDisposable(run);
+    }
+
+    /**
+     * Returns the shared empty Disposable instance.
+     * @return the shared empty Disposable
+     */
+    public static Disposable empty()
+    {
+        return EmptyDisposable.INSTANCE;
+    }
+
+}

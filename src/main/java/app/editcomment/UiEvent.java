@@ -1,0 +1,16 @@
+package app.editcomment;
+
+import io.DefaultConstructorMarker;
+
+/**
+ * Base for one-shot events the view model sends through its event channel.
+ */
+public abstract class UiEvent {
+  private UiEvent() {
+    super();
+  }
+
+  public UiEvent(DefaultConstructorMarker $constructor_marker) {
+    this();
+  }
+}

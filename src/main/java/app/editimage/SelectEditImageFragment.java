@@ -1,0 +1,115 @@
+package app.editimage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.databinding.TextActionsBinding;
+
+import ho.a_2;
+
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+
+import jp.co.ixdera.crossme.R;
+
+import vn.g0_2;
+
+/**
+ * 画像編集方法を選択するボトムシートダイアログ
+ */
+public final class SelectEditImageFragment extends BottomSheetDialogFragment {
+    /**
+     * Shared factory; create() always returns a fresh fragment with no listeners set.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final SelectEditImageFragment create() {
+            return new SelectEditImageFragment();
+        }
+    }
+
+    /**
+     * Both listeners are optional. A click with no listener set is ignored, and H0 sets both back
+     * to null.
+     */
+    private a_2<g0_2> firstListener;
+    private a_2<g0_2> secondListener;
+
+    /**
+     * The field is read at click time, so a listener set after onViewCreated still fires.
+     */
+    private static final void onFirstClicked(SelectEditImageFragment selectEditImageFragment, View view) {
+        Intrinsics.e(selectEditImageFragment, "this$0");
+        a_2<g0_2> action = selectEditImageFragment.firstListener;
+        if (action == null) {
+            return;
+        }
+        action.e();
+    }
+
+    private static final void onSecondClicked(SelectEditImageFragment selectEditImageFragment, View view) {
+        Intrinsics.e(selectEditImageFragment, "this$0");
+        a_2<g0_2> action = selectEditImageFragment.secondListener;
+        if (action == null) {
+            return;
+        }
+        action.e();
+    }
+
+    private static final void onCloseClicked(SelectEditImageFragment selectEditImageFragment, View view) {
+        Intrinsics.e(selectEditImageFragment, "this$0");
+        selectEditImageFragment.b2();
+    }
+
+    /**
+     * Replaces any earlier listener. Passing null makes the first button do nothing.
+     */
+    public final void setFirstListener(a_2<g0_2> action) {
+        this.firstListener = action;
+    }
+
+    public final void setSecondListener(a_2<g0_2> action) {
+        this.secondListener = action;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        // attachToRoot is false. The fragment framework adds the returned view to the container,
+        // so adding it here would attach it twice.
+        View inflate = LayoutInflater.from(w()).inflate(R.layout.fragment_select_edit_image, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void H0() {
+        super.H0();
+        // After this call no listener fires until a setter is called again.
+        this.firstListener = null;
+        this.secondListener = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        TextActionsBinding bind = TextActionsBinding.bind(view);
+        Intrinsics.d(bind, "bind(view)");
+        // editText goes to the first listener, removeText to the second, and closeText only calls
+        // b2.
+        bind.editText.setOnClickListener(view1 -> onFirstClicked(this, view1));
+        bind.removeText.setOnClickListener(view1 -> onSecondClicked(this, view1));
+        bind.closeText.setOnClickListener(view1 -> onCloseClicked(this, view1));
+    }
+}

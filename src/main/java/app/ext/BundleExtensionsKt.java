@@ -1,0 +1,19 @@
+package app.ext;
+
+import android.os.Bundle;
+
+import io.Intrinsics;
+
+import oo.Ranges;
+
+public final class BundleExtensionsKt {
+    /**
+     * Null is stored as 0 and negative values are clamped to 0, so the stored long is never
+     * negative.
+     */
+    public static final void putOptionalLong(Bundle bundle, String key, Long value) {
+        Intrinsics.e(bundle, "<this>");
+        long longValue = value == null ? 0L : value.longValue();
+        bundle.putLong(key, Ranges.coerceAtLeast(longValue, 0L));
+    }
+}

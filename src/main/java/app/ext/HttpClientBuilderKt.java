@@ -1,0 +1,38 @@
+package app.ext;
+
+import fr.HttpClient;
+import fr.Interceptor;
+
+import io.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClientBuilderKt {
+    /**
+     * A null interceptor is skipped. The same builder is returned either way.
+     */
+    public static final HttpClient.HttpClientBuilder addOptionalInterceptor(HttpClient.HttpClientBuilder builder, Interceptor interceptor) {
+        Intrinsics.e(builder, "<this>");
+        if (interceptor != null) {
+            builder.addInterceptor(interceptor);
+        }
+        return builder;
+    }
+
+    // Uses a 60 second timeout when bit 0 of the mask is set
+    public static HttpClient.HttpClientBuilder withTimeouts$default(HttpClient.HttpClientBuilder builder, long seconds, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            seconds = 60;
+        }
+        return withTimeouts(builder, seconds);
+    }
+
+    /**
+     * One value covers connect, read and write alike; for example, 30 gives each phase 30 seconds.
+     */
+    public static final HttpClient.HttpClientBuilder withTimeouts(HttpClient.HttpClientBuilder builder, long seconds) {
+        Intrinsics.e(builder, "<this>");
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        return builder.connectTimeout(seconds, timeUnit).readTimeout(seconds, timeUnit).writeTimeout(seconds, timeUnit);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ext;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import io.Intrinsics;
+
+public final class ResourceExtKt {
+    public static final int getColor(int i, Context context) {
+        Intrinsics.e(context, "context");
+        return ContextCompat.d(context, i);
+    }
+
+    public static final Drawable getDrawable(int i, Context context) {
+        Intrinsics.e(context, "context");
+        return ContextCompat.f(context, i);
+    }
+
+    /**
+     * This scales by the system display density, for example 16 dp at density 2.75 is 44.0 before
+     * ko.a_2.b turns it into an int.
+     */
+    public static final int dpToPx(int i) {
+        return ko.a_2.b(i * Resources.getSystem().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ext;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.Intrinsics;
+
+public final class SwipeRefreshKt {
+    /**
+     * setRefreshing(true) is called only when i() returns false. stopRefreshing is the mirror
+     * case.
+     */
+    public static final void startRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
+        Intrinsics.e(swipeRefreshLayout, "<this>");
+        if (!swipeRefreshLayout.i()) {
+            swipeRefreshLayout.setRefreshing(true);
+        }
+    }
+
+    public static final void stopRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
+        Intrinsics.e(swipeRefreshLayout, "<this>");
+        if (swipeRefreshLayout.i()) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ext;
+
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
+
+import io.Intrinsics;
+
+public final class TextViewKt {
+    /**
+     * Passes textView and resId unchanged to TextViewCompat.q.
+     */
+    public static final void setTextAppearance(TextView textView, int resId) {
+        Intrinsics.e(textView, "<this>");
+        TextViewCompat.q(textView, resId);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ext;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import ts.TimeOfDay;
+
+import uq.StringUtils;
+
+import vn.Pair;
+
+public final class TimeRangeKt {
+    /**
+     * matches() requires the whole string to fit, so "9:05" and "09:05:00" are both rejected.
+     */
+    private static final Pattern TIME_PATTERN = Pattern.compile("\\d{2}:\\d{2}");
+
+    public static final boolean isValidTime(String str) {
+        if (str != null && !(str.length() == 0)) {
+            return TIME_PATTERN.matcher(str).matches();
+        }
+        return false;
+    }
+
+    /**
+     * Null, empty or malformed input gives null. Otherwise the result is TimeOfDay.now() with its
+     * hour and minute replaced by the parsed values.
+     */
+    public static final TimeOfDay parseTimeRange(String str) {
+        Pair pair = null;
+        if (str != null && isValidTime(str)) {
+            List parts = StringUtils.split(str, new String[]{":"}, false, 0, 6, null);
+            if (parts.size() == 2) {
+                Integer hour = StringUtils.toIntOrNull((String) parts.get(0));
+                Integer minute = StringUtils.toIntOrNull((String) parts.get(1));
+                if (hour != null && minute != null) {
+                    pair = new Pair(hour, minute);
+                }
+            }
+        }
+        if (pair == null) {
+            return null;
+        }
+        return TimeOfDay.now().withHour(((Number) pair.c()).intValue()).withMinute(((Number) pair.d()).intValue());
+    }
+}

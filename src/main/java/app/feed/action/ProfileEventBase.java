@@ -1,0 +1,16 @@
+package app.feed.action;
+
+import io.DefaultConstructorMarker;
+
+/**
+ * Root of the profile events. The no-argument constructor is private, so the marker constructor is
+ * the only public way in.
+ */
+public abstract class ProfileEventBase {
+    private ProfileEventBase() {
+    }
+
+    public ProfileEventBase(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

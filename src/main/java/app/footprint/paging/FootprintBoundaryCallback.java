@@ -1,0 +1,39 @@
+package app.footprint.paging;
+
+import footprint.FootprintUser;
+
+import k1.u0_2;
+
+public final class FootprintBoundaryCallback extends u0_2.a_2<FootprintUser> {
+
+    private final FootprintDataSource helper;
+
+    public FootprintBoundaryCallback(FootprintDataSource helper) {
+        super();
+        this.helper = helper;
+    }
+
+    /**
+     * This method and b() only delegate to super, so no page is requested for an empty list or at
+     * the front.
+     */
+    @Override
+    public void c() {
+        super.c();
+    }
+
+    /**
+     * A null itemAtEnd would throw here. Its getTime() is the cursor for the next page.
+     */
+    @Override
+    public void a(FootprintUser itemAtEnd) {
+        super.a(itemAtEnd);
+        // Request the page that follows the last loaded item.
+        helper.loadAfter(itemAtEnd.getTime());
+    }
+
+    @Override
+    public void b(FootprintUser itemAtFront) {
+        super.b(itemAtFront);
+    }
+}

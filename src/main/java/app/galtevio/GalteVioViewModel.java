@@ -1,0 +1,191 @@
+package app.galtevio;
+
+import app.config.WorkerPools;
+
+import app.seltebex.HiddenUserBoundaryCallback;
+import app.seltebex.HiddenUserDataSource;
+
+import app.invisibleusers.GalteVio;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+import jp.co.ixdera.hello.data.api.response.HiddenUserListResponse;
+import jp.co.ixdera.hello.data.api.service.HelloService;
+import jp.co.ixdera.hello.data.arch.room.galtevio.GalteVioDatabase;
+
+import k1.LivePagedListBuilder;
+import k1.PagedList;
+
+import nf.DisposableKt;
+import nf.Observables;
+
+import app.rx.Schedulers;
+
+import app.scheduler.AndroidSchedulers;
+
+import repository.ConstantsRepository;
+import repository.HiddenUserApi;
+
+import app.disposables.CompositeDisposable;
+import app.disposables.Disposable;
+
+import vn.Triple;
+import vn.Unit;
+
+import wn.CollectionsKt;
+
+/**
+ * Exposes hidden users as a paged list read from the local database. Network results reach it
+ * through dataSource and through the inserts in fetchSelteBex.
+ */
+public final class GalteVioViewModel extends ViewModel {
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    static {
+        Companion companion = new Companion(null);
+    }
+
+    private final HelloService apiService;
+    private final ConstantsRepository constantsRepository;
+    private final HiddenUserApi hiddenRepository;
+    private final GalteVioDatabase galteVioDatabase;
+
+    private final PagedList.Config pagingConfig;
+    private final CompositeDisposable compositeDisposable;
+
+    private final Executor ioExecutor;
+    private final HiddenUserDataSource dataSource;
+
+    private final LiveData<PagedList<GalteVio>> pagedList;
+
+    public GalteVioViewModel(HelloService helloService, ConstantsRepository constantsRepository,
+                                  HiddenUserApi hiddenRepository, GalteVioDatabase galteVioDatabase) {
+        Intrinsics.e(helloService, "apiService");
+        Intrinsics.e(constantsRepository, "constantsRepository");
+        Intrinsics.e(hiddenRepository, "hiddenRepository");
+        Intrinsics.e(galteVioDatabase, "galteVioDatabase");
+        this.apiService = helloService;
+        this.constantsRepository = constantsRepository;
+        this.hiddenRepository = hiddenRepository;
+        this.galteVioDatabase = galteVioDatabase;
+
+        // With placeholders off, the paged list holds only loaded items and no null slots.
+        PagedList.Config build = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .d(10)
+                .build();
+        this.pagingConfig = build;
+
+        this.compositeDisposable = new CompositeDisposable();
+
+        this.ioExecutor = WorkerPools.ioExecutor;
+        // The initial load starts as soon as the view model is built, before anything observes
+        // pagedList.
+        HiddenUserDataSource dataSource2 = new HiddenUserDataSource(this.ioExecutor, galteVioDatabase, constantsRepository,
+                hiddenRepository, 0, 16, (DefaultConstructorMarker) null);
+        dataSource2.loadInitial();
+        this.dataSource = dataSource2;
+        // The list's source is the database query, so items appear only after they are inserted
+        // there. The same dataSource instance backs the boundary callback.
+        this.pagedList = new LivePagedListBuilder<>(galteVioDatabase.getGalteVioDao().getAll(), build).b(new HiddenUserBoundaryCallback(this.dataSource)).setFetchExecutor(this.ioExecutor).build();
+    }
+
+    private static final Unit deleteGalteVio(GalteVioViewModel viewModel, final long j) {
+        Intrinsics.e(viewModel, "this$0");
+        viewModel.galteVioDatabase.getGalteVioDao().deleteGalteVio(j);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Maps entries in response order using the current constants and andromeda data. An empty
+     * hidden list gives an empty list.
+     */
+    private static final List mapSelteBex(Triple triple) {
+        Intrinsics.e(triple, "it");
+        ConstantsResponse constants = (ConstantsResponse) triple.e();
+        AndromedaResponse andromeda = (AndromedaResponse) triple.f();
+        Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = ((HiddenUserListResponse) triple.d()).getHiddenList();
+        Collection arrayList = new ArrayList(CollectionsKt.u(hiddenList, 10));
+        for (HiddenUserListResponse.HiddenUserResponse response : hiddenList) {
+            arrayList.add(GalteVio.Companion.from(response, constants, andromeda));
+        }
+        return (List) arrayList;
+    }
+
+    private static final List cacheSelteBex(GalteVioViewModel viewModel, List list) {
+        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.e(list, "it");
+        return viewModel.galteVioDatabase.getGalteVioDao().insertAll(list);
+    }
+
+    @Override
+    protected void k() {
+        this.compositeDisposable.d();
+        super.k();
+    }
+
+    public final void unhideUser(final long j) {
+        // The local row delete and the server call run in the same subscription, and neither waits
+        // for the other. The combined result is discarded.
+        Observable fromCallable = Observable.fromCallable(() -> {
+            return deleteGalteVio(this, j);
+        });
+        Intrinsics.d(fromCallable, "fromCallable { invisible…teGalteVio(userId) }");
+        Observable combined = Observables.INSTANCE.combineLatest(fromCallable, this.apiService.removeHideUser(j));
+
+        Disposable subscribe = combined.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+
+        Intrinsics.d(subscribe, "Observables.combineLates…             .subscribe()");
+        // Tracked in compositeDisposable with the other subscriptions of this view model.
+        DisposableKt.addTo(subscribe, this.compositeDisposable);
+    }
+
+    public final LiveData<PagedList<GalteVio>> getPagedList() {
+        return this.pagedList;
+    }
+
+    /**
+     * Refreshes the same dataSource that the boundary callback pages through.
+     */
+    public final void invalidateData() {
+        this.dataSource.refresh();
+    }
+
+    public final void fetchSelteBex() {
+        HiddenUserApi hiddenUserApi = this.hiddenRepository;
+        Observable<HiddenUserListResponse> fetchHiddenUserList = HiddenUserApi.DefaultImpls.fetchHiddenUserList(hiddenUserApi, 10, null, 2, null);
+
+        // Each hidden-user page is mapped to GalteVio rows and inserted into the database,
+        // which is where the paged list picks them up.
+        Observable observable = Observables.INSTANCE.combineLatest(fetchHiddenUserList, this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable()).map((triple) -> {
+            return GalteVioViewModel.mapSelteBex(triple);
+        }).map((users) -> {
+            return GalteVioViewModel.cacheSelteBex(this, users);
+        });
+
+        Disposable subscribe = observable.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+
+        Intrinsics.d(subscribe, "Observables.combineLates…             .subscribe()");
+        DisposableKt.addTo(subscribe, this.compositeDisposable);
+    }
+}

@@ -1,0 +1,20 @@
+package app.helper;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+/**
+ * Stateless singleton handed to wn.s_2.j0 by formatChildren; each entry contributes its name.
+ */
+final class ChildNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.IdName, CharSequence> {
+    public static final ChildNameMapper INSTANCE = new ChildNameMapper();
+
+    ChildNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(ConstantsResponse.IdName idName) {
+        io.n_2.e(idName, "it");
+        return idName.getName();
+    }
+}

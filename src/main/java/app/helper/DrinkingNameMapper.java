@@ -1,0 +1,21 @@
+package app.helper;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+/**
+ * Stateless singleton handed to wn.s_2.j0 by formatDrinkings; each drinking entry contributes its
+ * name.
+ */
+final class DrinkingNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Drinking, CharSequence> {
+    public static final DrinkingNameMapper INSTANCE = new DrinkingNameMapper();
+
+    DrinkingNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(ConstantsResponse.Drinking drinking) {
+        io.n_2.e(drinking, "it");
+        return drinking.getName();
+    }
+}

@@ -1,0 +1,21 @@
+package app.helper;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+/**
+ * Stateless singleton handed to wn.s_2.j0 by formatEducations; each education entry contributes
+ * its name.
+ */
+final class EducationNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Education, CharSequence> {
+    public static final EducationNameMapper INSTANCE = new EducationNameMapper();
+
+    EducationNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(ConstantsResponse.Education education) {
+        io.n_2.e(education, "it");
+        return education.getName();
+    }
+}

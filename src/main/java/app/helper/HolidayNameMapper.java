@@ -1,0 +1,21 @@
+package app.helper;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+/**
+ * Stateless singleton handed to wn.s_2.j0 by formatHolidays; each holiday entry contributes its
+ * name.
+ */
+final class HolidayNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Holiday, CharSequence> {
+    public static final HolidayNameMapper INSTANCE = new HolidayNameMapper();
+
+    HolidayNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(ConstantsResponse.Holiday holiday) {
+        io.n_2.e(holiday, "it");
+        return holiday.getName();
+    }
+}

@@ -1,0 +1,22 @@
+package app.helper;
+
+import android.content.SharedPreferences;
+
+/**
+ * 取得したSharedPreferencesを保持するためのクラス
+ */
+public final class PreferencesHolder {
+    private final SharedPreferences preferences;
+
+    /**
+     * Keeps the given reference, so every getPreferences call returns that same instance.
+     */
+    public PreferencesHolder(final SharedPreferences sharedPreferences) {
+        io.n_2.e(sharedPreferences, "sharedPreferences");
+        preferences = sharedPreferences;
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+}

@@ -1,0 +1,44 @@
+package app.helper;
+
+/**
+ * 成功を表す
+ *
+ * @property text テキスト
+ */
+public final class ValidationSuccess implements ValidationResult {
+    private final String text;
+
+    /**
+     * From the factory, this means the code-point count lies within both limits, inclusive.
+     */
+    public ValidationSuccess(String text) {
+        io.n_2.e(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public String getText() {
+        return text;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ValidationSuccess)) return false;
+        ValidationSuccess that = (ValidationSuccess) o;
+
+        return io.n_2.a(getText(), that.getText());
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only text, matching equals.
+        return getText().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ValidateSuccessState(text=" + getText() + ')';
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.permission;
+
+import io.Intrinsics;
+
+import java.lang.ref.WeakReference;
+
+import jp.co.ixdera.hello.ui.home.HomeActivity;
+
+import zs.a_2;
+
+/**
+ * Holds the activity weakly, so a callback kept in a static field does not keep a finished
+ * activity alive.
+ */
+final class LocationPermissionCallback implements a_2 {
+
+    private final WeakReference<HomeActivity> activityRef;
+    private final boolean enableLocation;
+
+    public LocationPermissionCallback(HomeActivity target, boolean enableLocation) {
+        Intrinsics.e(target, "target");
+        this.enableLocation = enableLocation;
+        this.activityRef = new WeakReference<>(target);
+    }
+
+    @Override
+    public void a() {
+        HomeActivity activity = this.activityRef.get();
+        // Does nothing once the activity has been collected.
+        if (activity == null) return;
+        activity.requestLocation(this.enableLocation);
+    }
+}

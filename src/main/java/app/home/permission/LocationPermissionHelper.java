@@ -1,0 +1,87 @@
+package app.home.permission;
+
+import android.Manifest;
+
+import androidx.core.app.ActivityCompat;
+
+import io.Intrinsics;
+
+import java.util.Arrays;
+
+import jp.co.ixdera.hello.ui.home.HomeActivity;
+
+import zs.a_2;
+import zs.c_2;
+
+/**
+ * ホームに関するパーミッションをhelperに任せる
+ */
+public final class LocationPermissionHelper {
+
+    /**
+     * Only fine location is asked for. The same array is copied for each check and passed
+     * unchanged to the system request.
+     */
+    private static final String[] locationPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+
+    /**
+     * pendingCallback is set before request code 4 is issued and cleared when its result arrives.
+     */
+    private static a_2 pendingCallback;
+    private static a_2 locationGrantedCallback;
+
+    public static final void requestLocationPermission(HomeActivity $this$requestLocationPermission, boolean enableLocation) {
+        Intrinsics.e($this$requestLocationPermission, "<this>");
+        if (c_2.b($this$requestLocationPermission, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
+            $this$requestLocationPermission.requestLocation(enableLocation);
+            return;
+        }
+        // Stored before either branch, so both the refresh path and the result for code 4 can find
+        // it.
+        pendingCallback = new LocationPermissionCallback($this$requestLocationPermission, enableLocation);
+        if (c_2.d($this$requestLocationPermission, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
+            a_2 permissionCallback = pendingCallback;
+            if (permissionCallback != null) {
+                $this$requestLocationPermission.onRefreshRequested(permissionCallback);
+            }
+        } else {
+            // Code 4 must match the branch in handlePermissionResult that runs pendingCallback.
+            ActivityCompat.requestPermissions($this$requestLocationPermission, locationPermissions, 4);
+        }
+    }
+
+    public static final void handlePermissionResult(HomeActivity $this$handlePermissionResult, int requestCode, int[] grantResults) {
+        Intrinsics.e($this$handlePermissionResult, "<this>");
+        Intrinsics.e(grantResults, "grantResults");
+        if (requestCode == 3) {
+            if (c_2.e(Arrays.copyOf(grantResults, grantResults.length))) {
+                a_2 permissionCallback = locationGrantedCallback;
+                if (permissionCallback != null) {
+                    permissionCallback.a();
+                }
+            } else {
+                $this$handlePermissionResult.clearLocationSetting();
+            }
+            // Cleared on grant and on denial alike, so this callback fires at most once.
+            locationGrantedCallback = null;
+        } else if (requestCode == 4) {
+            if (c_2.e(Arrays.copyOf(grantResults, grantResults.length))) {
+                a_2 permissionCallback2 = pendingCallback;
+                if (permissionCallback2 != null) {
+                    permissionCallback2.a();
+                }
+            } else {
+                // On denial, which follow-up runs depends on c_2.d for the location permissions.
+                if (!c_2.d($this$handlePermissionResult, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
+                    $this$handlePermissionResult.reloadHomeData();
+                } else {
+                    $this$handlePermissionResult.disableLocationUpdates();
+                }
+            }
+            // Cleared whatever the outcome, so a stale callback never outlives its request.
+            pendingCallback = null;
+        }
+    }
+
+
+}

@@ -1,0 +1,105 @@
+package app.likes;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+
+import k1.DataSource;
+import k1.LivePagedListBuilder;
+import k1.PagedList;
+
+import app.profile.model2.LikeUser;
+
+import repository.ConstantsRepository;
+import repository.LikeApi;
+
+import app.disposables.CompositeDisposable;
+
+import vn.Unit;
+
+/**
+ * Builds the paged like list and exposes load status. It owns the disposables that every data
+ * source adds its subscriptions to.
+ */
+public final class LikeListViewModel extends ViewModel {
+
+    static {
+        new Companion(null);
+    }
+
+    private final ConstantsRepository constantsRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final LikeApi likeRepository;
+    private final MutableLiveData<LikeDataSource.LoadStatus> mutableStatus = new MutableLiveData<>();
+    private final MediatorLiveData<PagedList<LikeUser>> pagedList = new MediatorLiveData<>();
+    private boolean refreshing;
+    /**
+     * Read-only view of mutableStatus for observers.
+     */
+    private final LiveData<LikeDataSource.LoadStatus> status = this.mutableStatus;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public LikeListViewModel(ConstantsRepository constantsRepository, LikeApi likeRepository) {
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(likeRepository, "likeRepository");
+        this.constantsRepository = constantsRepository;
+        this.likeRepository = likeRepository;
+        // The first load uses refreshing at its default of false.
+        reload(this.refreshing);
+    }
+
+    @Override
+    protected void onCleared() {
+        // Cancels every request that any data source created here has started.
+        this.disposables.d();
+        super.onCleared();
+    }
+
+    public final boolean getRefreshing() {
+        return this.refreshing;
+    }
+
+    public final MediatorLiveData<PagedList<LikeUser>> getPagedList() {
+        return this.pagedList;
+    }
+
+    public final void reload(boolean refreshing) {
+        this.refreshing = refreshing;
+        // Placeholders are off, so the list holds only loaded items.
+        PagedList.Config config = new PagedList.Config.Builder().d(10).setEnablePlaceholders(false).build();
+
+        DataSource.Factory<Long, LikeUser> factory = new DataSource.Factory<Long, LikeUser>() {
+            @Override
+            public LikeDataSource create() {
+                // refreshing is captured per reload and becomes the data source's enabled
+                // argument. Every source made by this factory reports status into mutableStatus.
+                return new LikeDataSource(disposables, likeRepository, constantsRepository, refreshing, status -> {
+                    mutableStatus.m(status);
+                    return Unit.INSTANCE;
+                });
+            }
+        };
+        // The built list is forwarded into pagedList, so observers keep the same object across
+        // reloads.
+        this.pagedList.addSource(new LivePagedListBuilder<Long, LikeUser>(factory, config).build(), list -> {
+            Intrinsics.checkNotNullParameter(LikeListViewModel.this, "this$0");
+            LikeListViewModel.this.pagedList.o(list);
+        });
+    }
+
+    public final LiveData<LikeDataSource.LoadStatus> getStatus() {
+        return this.status;
+    }
+}

@@ -1,0 +1,49 @@
+package app.media;
+
+import java.util.List;
+
+import app.deeplink.SpaceItem;
+import jp.co.ixdera.crossme.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import ui.registration.profile.RegistrationProfileImageCommentItem;
+import ui.registration.profile.RegistrationProfileImageItem;
+import ui.registration.profile.RegistrationProfileImageRegisterItem;
+import ui.registration.profile.RegistrationProfileSectionHeaderItem;
+
+public final class ProfilePhotoViewModel extends de.d_2<de.g_2> {
+    private final de.l_2 mainImageSection = new de.l_2();
+    /**
+     * The comment section starts with its header and one comment item. Mask 1 leaves the item's
+     * first argument at its default.
+     */
+    private final de.l_2 commentSection = new de.l_2(new RegistrationProfileSectionHeaderItem(R.string.profile_photo_comment), CollectionsKt.listOf(new RegistrationProfileImageCommentItem(null, 1, null)));
+
+    public ProfilePhotoViewModel() {
+        List newSections = CollectionsKt.createListBuilder();
+        newSections.add(this.mainImageSection);
+        // Mask 6 leaves the spacer's second and third arguments at their defaults.
+        newSections.add(new SpaceItem(R.dimen.space_40dp, null, null, 6, null));
+        newSections.add(this.commentSection);
+        c0(CollectionsKt.build(newSections));
+    }
+
+    public final void updateComment(String comment) {
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        // Always a single comment item, built from the given non-null comment.
+        this.commentSection.T(CollectionsKt.listOf(new RegistrationProfileImageCommentItem(comment)));
+    }
+
+    public final void setImageDataType(ImageDataType dataType) {
+        Intrinsics.checkNotNullParameter(dataType, "dataType");
+        de.l_2 section = this.mainImageSection;
+        List newItems = CollectionsKt.createListBuilder();
+        // Exactly one item: the register item when data is null, otherwise the image item.
+        if (dataType.isEmpty()) {
+            newItems.add(new RegistrationProfileImageRegisterItem());
+        } else {
+            newItems.add(new RegistrationProfileImageItem(dataType));
+        }
+        section.T(CollectionsKt.build(newItems));
+    }
+}

@@ -1,0 +1,95 @@
+package app.memberstatus
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.scheduler.MainScheduler
+import app.single.combine.getOrThrow
+import ar.e
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse
+import jp.co.ixdera.hello.data.api.response.MeResponse
+import jp.co.ixdera.hello.data.api.response.MemberStatusResponse
+import jp.co.ixdera.hello.data.api.response.SettingsSecretResponse
+import jp.co.ixdera.hello.data.api.service.HelloService
+import kotlinx.coroutines.launch
+import nf.a
+import nf.g
+import repository.ConstantsRepository
+import repository.MeRepository
+import repository.PurchaseService
+import repository.SettingsSecretRepository
+
+class MemberStatusViewModel(
+    private val apiService: HelloService,
+    private val meRepository: MeRepository,
+    private val constantsRepository: ConstantsRepository,
+    private val secretModeRepository: SettingsSecretRepository,
+    private val purchaseRepository: PurchaseService
+) : ViewModel() {
+
+    data class MembershipData(
+        val status: MemberStatusResponse,
+        val me: MeResponse,
+        val secretResponse: SettingsSecretResponse,
+        val isPurchaseClosed: Boolean
+    )
+
+    private val disposables = se.a_2()
+
+    private val mutableConstants = MutableLiveData<ConstantsResponse>()
+    val constants: LiveData<ConstantsResponse> = mutableConstants
+
+    private val mutableMemberStatus = MutableLiveData<MembershipData>()
+    val membershipData: LiveData<MembershipData> = mutableMemberStatus
+
+    /**
+     * Constants are loaded once, when the ViewModel is built, and are not refreshed by
+     * getMemberStatus.
+     */
+    init {
+        loadConstants()
+    }
+
+    /**
+     * loadConstants passes its subscription to disposables, so disposables.d() runs here before
+     * the ViewModel is cleared.
+     */
+    override fun onCleared() {
+        disposables.d()
+
+        super.onCleared()
+    }
+
+    /**
+     * The four requests run one after another. The first one that throws skips the rest, and
+     * membershipData is left unchanged.
+     */
+    fun getMemberStatus() {
+        viewModelScope.launch {
+            try {
+                val memberStatus = apiService.getMemberStatus().e()
+                val me = meRepository.getMeOrFetch().e()
+                val secretMode = secretModeRepository.fetch().toObservable().e()
+                val isPurchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow().isClosed
+                mutableMemberStatus.m(
+                    MembershipData(memberStatus, me, secretMode, isPurchaseClosed)
+                )
+            } catch (e: Exception) {
+                // A failure here is only handed to at.a_2.d, and nothing is posted to observers.
+                at.a_2.d(e)
+            }
+        }
+    }
+
+
+    private fun loadConstants() {
+        // Work is subscribed on of.a_2.b(), but results are observed on
+        // MainScheduler.mainScheduler before they reach mutableConstants.
+        val result = constantsRepository.constantsObservable
+            .subscribeOn(of.a_2.b())
+            .observeOn(MainScheduler.mainScheduler)
+        result.g(onNext = { mutableConstants.o(it) }).a(disposables)
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.message.item2;
+
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ee.a_2;
+
+import app.databinding.LikeMessageItemBinding;
+
+import app.talk.LikeTarget;
+import app.talk.LikeTargetTitleKt;
+import app.talk.MessageSender;
+
+import app.deeplink.ViewUtilsKt;
+
+import io.n_2;
+
+import java.util.concurrent.TimeUnit;
+
+import jp.co.ixdera.crossme.R;
+
+import vn.g0_2;
+
+/**
+ * Row for a received like on an image: the liked image, sender avatar, message text and send time.
+ */
+public final class ReceivedLikeImageItem extends a_2<LikeMessageItemBinding> {
+    private final LikeTarget.ImageLikeTarget data;
+    private final ho.a_2<g0_2> clickUserIcon;
+    private final ho.l_2<Boolean, g0_2> clickMessage;
+
+    public ReceivedLikeImageItem(LikeTarget.ImageLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+        // Java requires the super call first, so a null data fails on getMessage() here, before
+        // the named checks below.
+        super(data.getMessage().getId());
+        n_2.e(data, "data");
+        n_2.e(clickUserIcon, "clickUserIcon");
+        n_2.e(clickMessage, "clickMessage");
+        this.data = data;
+        this.clickUserIcon = clickUserIcon;
+        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+    }
+
+    private static final void onUserIconClick(ReceivedLikeImageItem receivedLikeImageItem, View view) {
+        n_2.e(receivedLikeImageItem, "this$0");
+        receivedLikeImageItem.clickUserIcon.e();
+    }
+
+    private static final void onMessageClick(ReceivedLikeImageItem receivedLikeImageItem, View view) {
+        n_2.e(receivedLikeImageItem, "this$0");
+        // The callback receives the message's readability at click time.
+        receivedLikeImageItem.clickMessage.invoke(Boolean.valueOf(receivedLikeImageItem.getData().getMessage().isReadable()));
+    }
+
+    @Override
+    public void x(LikeMessageItemBinding viewBinding, int i) {
+        n_2.e(viewBinding, "viewBinding");
+        ShapeableImageView shapeableImageView = viewBinding.imageLikeContent;
+        n_2.d(shapeableImageView, "imageLikeContent");
+        ViewUtilsKt.loadImageWithDefaults$default(shapeableImageView, getData().getImagePath(), 0, 0, false, 14, null);
+        ImageView imageView = viewBinding.imageProfile;
+        n_2.d(imageView, "imageProfile");
+        ViewUtilsKt.setClipOutline(imageView, true);
+        // Listeners are replaced on each bind, so a recycled view always calls back into the item
+        // last bound to it.
+        viewBinding.imageProfile.setOnClickListener(view -> onUserIconClick(this, view));
+        MessageSender sender = getData().getMessage().getSender();
+        String imagePath = null;
+        // Only MessageSender.Other has an image path; any other sender loads a null path.
+        if (!(sender instanceof MessageSender.Other)) {
+            sender = null;
+        }
+        MessageSender.Other other = (MessageSender.Other) sender;
+        ImageView imageView2 = viewBinding.imageProfile;
+        n_2.d(imageView2, "imageProfile");
+        if (other != null) {
+            imagePath = other.getImagePath();
+        }
+        ViewUtilsKt.loadImageWithDefaults$default(imageView2, imagePath, 0, 0, false, 14, null);
+        viewBinding.layoutMessageHolder.setOnClickListener(view -> onMessageClick(this, view));
+        View placeholder = viewBinding.includeLikePlaceholder.layoutPlaceholder;
+        n_2.d(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
+        // A message that cannot be read yet is covered by the placeholder instead of the text.
+        placeholder.setVisibility(!getData().getMessage().isReadable() && getData().getMessage().hasText() ? 0 : 8);
+        // Visible exactly when the placeholder is not: an unreadable message with text shows only
+        // the placeholder, and one without text shows the target title.
+        TextView textView = viewBinding.textMessage;
+        n_2.d(textView, "textMessage");
+        textView.setVisibility((getData().getMessage().isReadable() || !getData().getMessage().hasText()) ? 0 : 8);
+        // Without message text, the title derived from the like target fills the row.
+        viewBinding.textMessage.setText(getData().getMessage().hasText() ? getData().getMessage().getText() : LikeTargetTitleKt.toTitle(getData().getTarget()).resolve(viewBinding.textMessage.getContext()));
+        // A missing send time sets visibility 8, which removes the time view from layout.
+        if (getData().getMessage().getSentAt() == null) {
+            TextView textView2 = viewBinding.textTime;
+            n_2.d(textView2, "textTime");
+            textView2.setVisibility(8);
+            return;
+        }
+        TextView textView3 = viewBinding.textTime;
+        n_2.d(textView3, "textTime");
+        textView3.setVisibility(0);
+        // The send time is in nanoseconds: 2_500_000_000 ns is formatted as 2_500 ms.
+        viewBinding.textTime.setText(DateUtils.formatDateTime(viewBinding.textTime.getContext(), TimeUnit.NANOSECONDS.toMillis(getData().getMessage().getSentAt().longValue()), 16385));
+    }
+
+    public final LikeTarget.ImageLikeTarget getData() {
+        return this.data;
+    }
+
+    @Override
+    protected LikeMessageItemBinding A(View view) {
+        n_2.e(view, "view");
+        LikeMessageItemBinding bind = LikeMessageItemBinding.bind(view);
+        n_2.d(bind, "bind(view)");
+        return bind;
+    }
+
+    /**
+     * Both click listeners take part in equality, not only the data.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReceivedLikeImageItem)) {
+            return false;
+        }
+        ReceivedLikeImageItem receivedLikeImageItem = (ReceivedLikeImageItem) obj;
+        return n_2.a(this.data, receivedLikeImageItem.data) && n_2.a(this.clickUserIcon, receivedLikeImageItem.clickUserIcon) && n_2.a(this.clickMessage, receivedLikeImageItem.clickMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        // Same fields as equals, combined with factor 31: hashes 1, 2 and 3 give 1026.
+        return (((this.data.hashCode() * 31) + this.clickUserIcon.hashCode()) * 31) + this.clickMessage.hashCode();
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_received_like_image;
+    }
+
+    @Override
+    public String toString() {
+        LikeTarget.ImageLikeTarget imageLikeTarget = this.data;
+        ho.a_2<g0_2> function0 = this.clickUserIcon;
+        ho.l_2<Boolean, g0_2> function1 = this.clickMessage;
+        return "ReceivedLikeImageItem(data=" + imageLikeTarget + ", clickUserIcon=" + function0 + ", clickMessage=" + function1 + ")";
+    }
+}

@@ -1,0 +1,160 @@
+package app.message.item2;
+
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ee.a_2;
+
+import app.databinding.LikeItemBinding;
+
+import app.talk.LikeTarget;
+import app.talk.LikeTargetTitleKt;
+import app.talk.MessageSender;
+
+import app.deeplink.ViewUtilsKt;
+
+import io.n_2;
+
+import java.util.concurrent.TimeUnit;
+
+import jp.co.ixdera.crossme.R;
+
+import vn.g0_2;
+
+/**
+ * Row for a received like on older content: the content text, sender avatar, message text and send
+ * time.
+ */
+public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
+    private final LikeTarget.OldContentLikeTarget data;
+    private final ho.a_2<g0_2> clickUserIcon;
+    private final ho.l_2<Boolean, g0_2> clickMessage;
+
+    public ReceivedLikeOldContent(LikeTarget.OldContentLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+        // The super call must come first, so a null data fails on getMessage() before the named
+        // checks run.
+        super(data.getMessage().getId());
+        n_2.e(data, "data");
+        n_2.e(clickUserIcon, "clickUserIcon");
+        n_2.e(clickMessage, "clickMessage");
+        this.data = data;
+        this.clickUserIcon = clickUserIcon;
+        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+    }
+
+    private static final void onUserIconClick(ReceivedLikeOldContent receivedLikeOldContent, View view) {
+        n_2.e(receivedLikeOldContent, "this$0");
+        receivedLikeOldContent.clickUserIcon.e();
+    }
+
+    private static final void onMessageClick(ReceivedLikeOldContent receivedLikeOldContent, View view) {
+        n_2.e(receivedLikeOldContent, "this$0");
+        // The callback receives whether the message is readable when clicked.
+        receivedLikeOldContent.clickMessage.invoke(Boolean.valueOf(receivedLikeOldContent.getData().getMessage().isReadable()));
+    }
+
+    @Override
+    public void x(LikeItemBinding viewBinding, int i) {
+        n_2.e(viewBinding, "viewBinding");
+        // Content is resolved with the view's context, so it follows that context's resources.
+        viewBinding.textComment.setText(getData().getContent().resolve(viewBinding.textComment.getContext()));
+        MessageSender sender = getData().getMessage().getSender();
+        String imagePath = null;
+        // Only MessageSender.Other provides an image path; other senders load a null path.
+        if (!(sender instanceof MessageSender.Other)) {
+            sender = null;
+        }
+        MessageSender.Other other = (MessageSender.Other) sender;
+        ImageView imageView = viewBinding.imageProfile;
+        n_2.d(imageView, "imageProfile");
+        if (other != null) {
+            imagePath = other.getImagePath();
+        }
+        ViewUtilsKt.loadImageWithDefaults$default(imageView, imagePath, 0, 0, false, 14, null);
+        ImageView imageView2 = viewBinding.imageProfile;
+        n_2.d(imageView2, "imageProfile");
+        ViewUtilsKt.setClipOutline(imageView2, true);
+        // Each bind replaces the listeners, so a recycled view calls back into the item last bound
+        // to it.
+        viewBinding.imageProfile.setOnClickListener(view -> onUserIconClick(this, view));
+        viewBinding.layoutMessageHolder.setOnClickListener(view -> onMessageClick(this, view));
+        View placeholder = viewBinding.includedLikeMessage.layoutPlaceholder;
+        n_2.d(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
+        // Turns true only when a send time exists; otherwise the time view is hidden.
+        boolean hasTime = false;
+        // A message that cannot be read yet is covered by the placeholder instead of the text.
+        placeholder.setVisibility(!getData().getMessage().isReadable() && getData().getMessage().hasText() ? 0 : 8);
+        // Visible exactly when the placeholder is not, so either the placeholder or the text
+        // always shows.
+        TextView textView = viewBinding.textMessage;
+        n_2.d(textView, "textMessage");
+        textView.setVisibility((getData().getMessage().isReadable() || !getData().getMessage().hasText()) ? 0 : 8);
+        TextView textView2 = viewBinding.textMessage;
+        // Without text, the title derived from the like target is shown instead.
+        textView2.setText(getData().getMessage().hasText() ? getData().getMessage().getText() : LikeTargetTitleKt.toTitle(getData().getTarget()).resolve(viewBinding.textMessage.getContext()));
+        if (getData().getMessage().getSentAt() != null) {
+            hasTime = true;
+        }
+        if (hasTime) {
+            TextView textView3 = viewBinding.textTime;
+            n_2.d(textView3, "textTime");
+            textView3.setVisibility(0);
+            // The send time is in nanoseconds: 2_500_000_000 ns becomes 2_500 ms before
+            // formatting.
+            viewBinding.textTime.setText(DateUtils.formatDateTime(viewBinding.textTime.getContext(), TimeUnit.NANOSECONDS.toMillis(getData().getMessage().getSentAt().longValue()), 16385));
+            return;
+        }
+        TextView textView4 = viewBinding.textTime;
+        n_2.d(textView4, "textTime");
+        textView4.setVisibility(8);
+    }
+
+    public final LikeTarget.OldContentLikeTarget getData() {
+        return this.data;
+    }
+
+    @Override
+    protected LikeItemBinding A(View view) {
+        n_2.e(view, "view");
+        LikeItemBinding bind = LikeItemBinding.bind(view);
+        n_2.d(bind, "bind(view)");
+        return bind;
+    }
+
+    /**
+     * Equality includes both click listeners as well as the data.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReceivedLikeOldContent)) {
+            return false;
+        }
+        ReceivedLikeOldContent receivedLikeOldContent = (ReceivedLikeOldContent) obj;
+        return n_2.a(this.data, receivedLikeOldContent.data) && n_2.a(this.clickUserIcon, receivedLikeOldContent.clickUserIcon) && n_2.a(this.clickMessage, receivedLikeOldContent.clickMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        // Same fields as equals, combined with factor 31: hashes 1, 2 and 3 give (1*31+2)*31+3 =
+        // 1026.
+        return (((this.data.hashCode() * 31) + this.clickUserIcon.hashCode()) * 31) + this.clickMessage.hashCode();
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_received_like_old_content;
+    }
+
+    @Override
+    public String toString() {
+        LikeTarget.OldContentLikeTarget oldContentLikeTarget = this.data;
+        ho.a_2<g0_2> function0 = this.clickUserIcon;
+        ho.l_2<Boolean, g0_2> function1 = this.clickMessage;
+        return "ReceivedLikeOldContent(data=" + oldContentLikeTarget + ", clickUserIcon=" + function0 + ", clickMessage=" + function1 + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.mvi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StateAccessor<S extends ReducerScope> {
+    private final ho.a_2<S> getter;
+    private final Function1<S, Unit> setter;
+
+    public StateAccessor(@NotNull final ho.a_2<? extends S> get, @NotNull final Function1<? super S, Unit> set) {
+        Intrinsics.e(get, "get");
+        Intrinsics.e(set, "set");
+        this.getter = (ho.a_2<S>) get;
+        this.setter = (Function1<S, Unit>) set;
+    }
+
+    public final S getState() {
+        return this.getter.e();
+    }
+
+    /**
+     * Reads the state once, applies transform, and passes the whole returned state to the setter.
+     * Transform must return a complete state, not a partial one.
+     */
+    public final void setState(@NotNull final Function1<? super S, ? extends S> transform) {
+        Intrinsics.e(transform, "transform");
+        this.setter.invoke(transform.invoke(this.getter.e()));
+    }
+
+    /**
+     * Projection only. The result is never written back through the setter.
+     */
+    public final <R extends ReducerScope> R select(@NotNull final Function1<? super S, ? extends R> transform) {
+        Intrinsics.e(transform, "transform");
+        return transform.invoke(this.getter.e());
+    }
+}

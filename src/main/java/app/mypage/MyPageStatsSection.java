@@ -1,0 +1,32 @@
+package app.mypage;
+
+import androidx.annotation.NonNull;
+
+import de.d_2;
+import de.g_2;
+
+import io.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wn.CollectionsKt;
+
+public final class MyPageStatsSection extends d_2<g_2> {
+
+    public final void setItems(@NonNull List<MyPageStateModel> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        // An empty input gives an empty list, the same result the loop would give, without
+        // allocating.
+        if (list.isEmpty()) {
+            c0(CollectionsKt.emptyList());
+            return;
+        }
+        // Sized to the input (10 if the size is unknown); input order is kept, one item per model.
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (final MyPageStateModel myPageStateModel : list) {
+            arrayList.add(new MyPageStatsItem(myPageStateModel));
+        }
+        c0(arrayList);
+    }
+}

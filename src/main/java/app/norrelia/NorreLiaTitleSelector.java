@@ -1,0 +1,25 @@
+package app.norrelia;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ho.Function1;
+
+import io.Intrinsics;
+import io.Lambda;
+
+final class NorreLiaTitleSelector extends Lambda implements Function1<NorreLiaUserList, String> {
+    @NonNull
+    public final static NorreLiaTitleSelector instance = new NorreLiaTitleSelector();
+
+    NorreLiaTitleSelector() {
+        super(1);
+    }
+
+    @Nullable
+    @Override
+    public final String invoke(@NonNull NorreLiaUserList it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getTitle();
+    }
+}

@@ -1,0 +1,103 @@
+package app.personality;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.databinding.PrisaTiaBinding4;
+import app.deeplink.ViewUtilsKt;
+import app.diagnosis2.PrisaTiaState;
+
+import ee.a_2;
+
+import ho.l_2;
+
+import io.n_2;
+
+import jp.co.ixdera.crossme.R;
+
+import vn.g0_2;
+
+final class PrisaTiaItem extends a_2<PrisaTiaBinding4> {
+    private final PrisaTiaState.PrisaTia2 data;
+    private final l_2<Boolean, g0_2> clickHandler;
+
+    public PrisaTiaItem(PrisaTiaState.PrisaTia2 data, l_2<? super Boolean, g0_2> clickHandler) {
+        // Each row passes its own question id to the base, unlike the empty row's constant 200.
+        super(data.getQuestionId());
+        n_2.e(data, "data");
+        n_2.e(clickHandler, "onClick");
+        this.data = data;
+        this.clickHandler = (l_2<Boolean, g0_2>) clickHandler;
+    }
+
+    private static final void handleClick(PrisaTiaItem item, View view) {
+        n_2.e(item, "this$0");
+        // A row click reports true. The empty row reports false to the same handler.
+        item.clickHandler.invoke(Boolean.TRUE);
+    }
+
+    @Override
+    public void x(PrisaTiaBinding4 viewBinding, int position) {
+        n_2.e(viewBinding, "viewBinding");
+        PrisaTiaItem item = this;
+        // The listener is on the root, so the whole row responds to clicks, not only the text.
+        viewBinding.getRoot().setOnClickListener(view -> handleClick(item, view));
+        float radius = viewBinding.getRoot().getResources().getDimension(R.dimen.radius_12dp);
+        View backgroundView = viewBinding.viewBackground;
+        n_2.d(backgroundView, "viewBackground");
+        ViewUtilsKt.setCornerRadius(backgroundView, radius);
+        MaterialTextView reviewingText = viewBinding.reviewingText;
+        n_2.d(reviewingText, "");
+        // VISIBLE (0) while isReviewing() is true, GONE (8) otherwise.
+        reviewingText.setVisibility(this.data.isReviewing() ? 0 : 8);
+        // The label uses 4dp corners, while the row background uses 12dp.
+        ViewUtilsKt.setCornerRadius(reviewingText, reviewingText.getResources().getDimension(R.dimen.radius_4dp));
+        viewBinding.questionTitle.setText(this.data.getQuestionTitle());
+        viewBinding.answerText.setText(this.data.getUserAnswer());
+    }
+
+    @Override
+    protected PrisaTiaBinding4 A(View view) {
+        n_2.e(view, "view");
+        PrisaTiaBinding4 binding = PrisaTiaBinding4.bind(view);
+        n_2.d(binding, "bind(view)");
+        return binding;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PrisaTiaItem)) {
+            return false;
+        }
+        PrisaTiaItem other = (PrisaTiaItem) o;
+        if (!n_2.a(this.data, other.data)) {
+            return false;
+        }
+        if (!n_2.a(this.clickHandler, other.clickHandler)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: a data hash of 3 and a handler hash of 4 give 3 * 31 + 4 = 97.
+        return this.data.hashCode() * 31 + this.clickHandler.hashCode();
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_edit_register_personality_question_list;
+    }
+
+    @Override
+    public String toString() {
+        PrisaTiaState.PrisaTia2 data = this.data;
+        l_2 clickHandler = this.clickHandler;
+        return "PrisaTiaItem(data=" + data + ", onClick=" + clickHandler + ")";
+    }
+}

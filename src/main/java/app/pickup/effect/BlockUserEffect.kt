@@ -1,0 +1,18 @@
+package app.pickup.effect
+
+import app.pickup2.PickupEvent
+import app.single.combine.map
+import repository.UserApi
+
+class BlockUserEffect(private val userRepository: UserApi) {
+    data class Params(val userId: Long)
+
+    suspend fun run(params: Params): PickupEvent {
+        /**
+         * A successful result carries the requested user id rather than the response body.
+         */
+        return userRepository.unblockUser(params.userId)
+            .map { params.userId }
+            .let { PickupEvent.BlockUserOk(it) }
+    }
+}

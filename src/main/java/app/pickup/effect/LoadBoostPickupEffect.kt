@@ -1,0 +1,52 @@
+package app.pickup.effect
+
+import app.pickup2.PickupBoostValue
+import app.pickup2.PickupEvent
+import app.profile.model.toHeaderFromSummary
+import app.single.combine.ApiResult
+import kotlinx.coroutines.coroutineScope
+import profile.content.MakeProfileContentUseCase
+import repository.BoostPickupService
+
+class LoadBoostPickupEffect(
+    private val boostPickupRepository: BoostPickupService,
+    private val makeProfileAllContentFromUserResponseUserCase: MakeProfileContentUseCase,
+) {
+    suspend fun load(): PickupEvent = coroutineScope {
+        // A failed request is passed on as it is
+        val infoResult = when (val result = boostPickupRepository.getBoostPickupInfo()) {
+            is ApiResult.Success -> result
+            is ApiResult.Failure -> return@coroutineScope PickupEvent.LoadOk(result)
+        }
+        // This call needs the id from the info result, so the two requests run in order, and a
+        // failed info request means the list is never requested.
+        val listResult = when (val result = boostPickupRepository.getBoostPickupList(infoResult.value.boostPickupId)) {
+            is ApiResult.Success -> result
+            is ApiResult.Failure -> return@coroutineScope PickupEvent.LoadOk(result)
+        }
+        val info = infoResult.value
+        val boostPickupList = listResult.value
+        // Headers keep the list's order. An empty list gives an empty user list, not a failure.
+        val boostPickupUsers = boostPickupList.boostPickupList.map { summary ->
+            makeProfileAllContentFromUserResponseUserCase.makeProfileHeader(
+                MakeProfileContentUseCase.UserParams(summary.user),
+            ).toHeaderFromSummary()
+        }
+        // The values come from both responses: id, availability and end date from info, the counts
+        // and finish flag from the list.
+        PickupEvent.LoadOk(
+            ApiResult.Success(
+                PickupBoostValue(
+                    boostPickupId = info.boostPickupId,
+                    isAvailable = info.isAvailable,
+                    user = boostPickupUsers,
+                    isFinished = boostPickupList.isFinish,
+                    maxCount = boostPickupList.maxCount,
+                    processedCount = boostPickupList.processedCount,
+                    likedCount = boostPickupList.likedCount,
+                    endData = info.endDate,
+                ),
+            ),
+        )
+    }
+}

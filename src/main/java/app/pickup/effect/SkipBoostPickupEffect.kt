@@ -1,0 +1,27 @@
+package app.pickup.effect
+
+import app.pickup2.PickupEvent
+import app.pickup2.PickupEvent2
+import repository.BoostPickupService
+
+class SkipBoostPickupEffect(
+    private val boostPickupRepository: BoostPickupService
+) {
+    data class Params(
+        val type: PickupEvent2.BoostEvent
+    )
+
+    /**
+     * Every result, success or failure, becomes SkipOk, so handlers must inspect the wrapped
+     * result; user, boost and track come from the event.
+     */
+    suspend operator fun invoke(params: Params): PickupEvent {
+        val result = boostPickupRepository.useBoostPickup(
+            userId = params.type.userId,
+            userBoostId = params.type.boostPickupId,
+            track = params.type.track
+        )
+
+        return PickupEvent.SkipOk(result)
+    }
+}

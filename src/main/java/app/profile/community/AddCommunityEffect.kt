@@ -1,0 +1,18 @@
+package app.profile.community
+
+import app.profile2.ProfileEvent
+import profile.content.CommunityFetcher
+
+internal class AddCommunityEffect(
+    private val addCommunityUseCase: CommunityFetcher
+) {
+
+    suspend operator fun invoke(params: Params): ProfileEvent {
+        // Errors from the fetcher propagate to the caller; only success maps to AddCommunityOk.
+        val communityId = addCommunityUseCase(CommunityFetcher.CommunityParams(id = params.communityId))
+
+        return ProfileEvent.AddCommunityOk(communityId = communityId)
+    }
+
+    data class Params(val communityId: Long)
+}

@@ -1,0 +1,30 @@
+package app.profile.edit;
+
+import app.editcomment.EditCommentModuleKt;
+
+import editname.PlatformDefaults;
+
+import java.util.List;
+
+import js.Module;
+
+import ps.b_2;
+
+import wn.CollectionsKt;
+
+public final class AppModules {
+    private static final List<Module> modules;
+
+    static {
+        // The profile edit module combined with the other feature modules.
+        modules = CollectionsKt.v0(b_2.b(false, ModuleConfig.INSTANCE, 1, null).f(PlatformDefaults.a()), EditCommentModuleKt.getModule());
+    }
+
+    /**
+     * Returns the list built once in the static initializer; every call gets the same List
+     * instance.
+     */
+    public static final List<Module> getModules() {
+        return modules;
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile.edit
+
+internal class OnEighthValueChanged(private val fragment: ProfileEditFragment) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) = apply(p1)
+
+    /**
+     * Looks up fragment.viewModel on each call rather than capturing it once.
+     */
+    fun apply(value: Int) = fragment.viewModel.dispatch(
+        ProfileEditAction.EighthValueChanged(value)
+    )
+}

@@ -1,0 +1,25 @@
+package app.profile.edit
+
+import app.helper.Result
+
+/**
+ * Puts all eleven listed sections into Result.Loading in a single copy, so no state exists where
+ * only some of them have been reset.
+ */
+object SetAllFields : (ProfileEditState) -> ProfileEditState {
+    override fun invoke(mutate: ProfileEditState): ProfileEditState {
+        return mutate.copy(
+            mainProfileSection = Result.Loading,
+            subProfileSection = Result.Loading,
+            popularProfileSection = Result.Loading,
+            communitySection = Result.Loading,
+            prisaTiaSection = Result.Loading,
+            basicSection = Result.Loading,
+            viewOfLoveAndMarriageSection = Result.Loading,
+            questionSection = Result.Loading,
+            errorSection = Result.Loading,
+            imagesSection = Result.Loading,
+            extraSection = Result.Loading,
+        )
+    }
+}

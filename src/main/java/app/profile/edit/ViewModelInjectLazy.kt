@@ -1,0 +1,20 @@
+package app.profile.edit
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+
+/** Resolves the [ProfileEditViewModel] for the given component. */
+class ViewModelInjectLazy(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: ls.a_2?,
+    private val storeProducer: () -> Unit,
+    private val extrasProducer: () -> Unit,
+) : () -> ViewModel {
+    /**
+     * Both producers are handed on without being invoked here, and nothing caches the returned
+     * view model.
+     */
+    override fun invoke(): ViewModel = zr.a_2.a(
+        callbacks, qualifier, ProfileEditViewModel::class, storeProducer, extrasProducer
+    )
+}

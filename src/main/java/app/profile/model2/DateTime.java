@@ -1,0 +1,132 @@
+package app.profile.model2;
+
+import io.DefaultConstructorMarker;
+
+import java.util.concurrent.TimeUnit;
+
+import time.AppContext;
+import time.OffsetDateTime;
+import time.TimeOfDay;
+import time.ZoneId;
+
+/**
+ * 日時を表すモデル。
+ *
+ * @param serverTimeStamp サーバーのタイムスタンプ(ナノ秒)
+ */
+public final class DateTime {
+
+    public static final DateTimeCompanion Companion = new DateTimeCompanion(null);
+    /**
+     * Stored in nanoseconds. -1 marks an unset time.
+     */
+    private final long serverTimeStamp;
+
+    /**
+     * @param serverTimeStamp サーバーのタイムスタンプ(ナノ秒)
+     */
+    public DateTime(long serverTimeStamp) {
+        super();
+        this.serverTimeStamp = serverTimeStamp;
+    }
+
+    /**
+     * サーバーのタイムスタンプ。
+     */
+    public final long getServerTimeStamp() {
+        return this.serverTimeStamp;
+    }
+
+    // -1 は未設定を表す
+    public final boolean isUnset() {
+        return this.serverTimeStamp == -1L;
+    }
+
+    // ナノ秒のタイムスタンプをミリ秒に変換する
+    public final long toMillis() {
+        // Truncates toward zero. For example, 1,999,999 ns gives 1 ms.
+        return DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp);
+    }
+
+    public final AppContext toInstant() {
+        // An unset time returns null instead of a time derived from -1.
+        if (this.isUnset()) return null;
+        return AppContext.fromEpochMillis(DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp));
+    }
+
+    public final OffsetDateTime toOffsetDateTime() {
+        TimeOfDay zonedDateTime = this.toZonedDateTime();
+        // An unset time propagates as null.
+        return zonedDateTime != null ? zonedDateTime.toOffsetDateTime() : null;
+    }
+
+    public final TimeOfDay toZonedDateTime() {
+        if (this.isUnset()) return null;
+        // Uses the device's default zone, so the same stamp gives different local times under
+        // different zone settings.
+        return TimeOfDay.ofInstant(this.toInstant(), ZoneId.systemDefault());
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DateTime)) return false;
+        DateTime this3 = (DateTime) other;
+        return this.serverTimeStamp == this3.serverTimeStamp;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.serverTimeStamp);
+    }
+
+    public String toString() {
+        return "DateTime(serverTimeStamp=" + this.serverTimeStamp + ')';
+    }
+
+    public static final class DateTimeCompanion {
+
+        private DateTimeCompanion() {
+            super();
+        }
+
+        public DateTimeCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public static final long toMillisValue(DateTimeCompanion dateTimeCompanion, long serverTimeStamp) {
+            return dateTimeCompanion.nanosToMillis(serverTimeStamp);
+        }
+
+        private final long nanosToMillis(long serverTimeStamp) {
+            return TimeUnit.NANOSECONDS.toMillis(serverTimeStamp);
+        }
+
+        private final long millisToNanos(long epochMilli) {
+            // For example, 1,500 ms becomes 1,500,000,000 ns. TimeUnit saturates at Long.MAX_VALUE
+            // instead of wrapping.
+            return TimeUnit.MILLISECONDS.toNanos(epochMilli);
+        }
+
+        public final DateTime fromInstant(AppContext instant) {
+            // A null instant maps to the -1 sentinel, so toInstant returns null on the way back.
+            return instant == null ?
+                new DateTime(-1L) : new DateTime(millisToNanos(instant.toEpochMillis()));
+        }
+
+        public final DateTime fromOffsetDateTime(OffsetDateTime dateTime) {
+            if (dateTime == null) {
+                return new DateTime(-1L);
+            }
+            // Moving to the system zone keeps the same instant. Only the epoch milliseconds are
+            // stored.
+            long epochMilli = dateTime
+                .withZoneSameInstant(ZoneId.systemDefault())
+                .toInstant()
+                .toEpochMillis();
+            return new DateTime(millisToNanos(epochMilli));
+        }
+
+        public final DateTime now() {
+            return new DateTime(millisToNanos(AppContext.now().toEpochMillis()));
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.rx;
+
+import gf.ComputationScheduler;
+import gf.IoScheduler;
+import gf.NewThreadScheduler;
+import gf.SingleScheduler;
+import gf.TrampolineScheduler;
+
+import io.reactivex.Scheduler;
+
+import java.util.concurrent.Callable;
+
+import mf.RxJavaPlugins;
+
+public final class Schedulers {
+    static final Scheduler ioScheduler;
+    static final Scheduler computationScheduler;
+    static final Scheduler singleScheduler;
+
+    static {
+        // Results of h and g are not stored; only the e and f results are kept in fields.
+        RxJavaPlugins.h(new ComputationSchedulerSupplier());
+        ioScheduler = RxJavaPlugins.e(new IoSchedulerSupplier());
+        computationScheduler = RxJavaPlugins.f(new TrampolineSchedulerSupplier());
+        // singleScheduler comes straight from TrampolineScheduler.f() and is returned with no
+        // RxJavaPlugins hook.
+        singleScheduler = TrampolineScheduler.f();
+        RxJavaPlugins.g(new SingleSchedulerSupplier());
+    }
+
+    public static Scheduler getIoScheduler() {
+        return RxJavaPlugins.r(ioScheduler);
+    }
+
+    public static Scheduler getComputationScheduler() {
+        return RxJavaPlugins.t(computationScheduler);
+    }
+
+    public static Scheduler getSingleScheduler() {
+        return singleScheduler;
+    }
+
+    /**
+     * Returns IoSchedulerHolder.INSTANCE, which is a ComputationScheduler.
+     */
+    static final class IoSchedulerSupplier implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return IoSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns TrampolineSchedulerHolder.INSTANCE, which is a SingleScheduler.
+     */
+    static final class ComputationSchedulerSupplier implements Callable<Scheduler> {
+
+        @Override
+        public Scheduler call() throws Exception {
+            return TrampolineSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns SingleSchedulerHolder.INSTANCE, which is a NewThreadScheduler.
+     */
+    static final class SingleSchedulerSupplier implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return SingleSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns ComputationSchedulerHolder.INSTANCE, which is an IoScheduler.
+     */
+    static final class TrampolineSchedulerSupplier implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return ComputationSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Each holder builds its INSTANCE on first use, and Java class initialization runs that only
+     * once.
+     */
+    static final class SingleSchedulerHolder {
+        static final Scheduler INSTANCE = new NewThreadScheduler();
+    }
+
+    static final class ComputationSchedulerHolder {
+        static final Scheduler INSTANCE = new IoScheduler();
+    }
+
+    static final class IoSchedulerHolder {
+        static final Scheduler INSTANCE = new ComputationScheduler();
+    }
+
+    static final class TrampolineSchedulerHolder {
+        static final Scheduler INSTANCE = new SingleScheduler();
+    }
+}

@@ -1,0 +1,172 @@
+package app.session;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import fr.c0_2;
+import fr.e0_2;
+import fr.x_2;
+
+import app.helper.PreferencesHolder;
+
+import io.n_2;
+import io.o_2;
+
+import java.io.IOException;
+
+import jp.co.ixdera.crossme.R;
+import jp.co.ixdera.hello.data.api.response.ErrorResponse;
+import jp.co.ixdera.hello.receiver.InterruptBroadcastReceiver;
+
+import app.config2.HelloHttpException;
+
+import app.preferences.SessionPrefs;
+
+import vn.i_2;
+import vn.j_2;
+
+/**
+ * Looks at responses whose q1() is false and reads their error code. Depending on the code it
+ * broadcasts an interrupt intent, throws, resends the request once, or returns the response.
+ */
+public final class ErrorInterceptor implements x_2 {
+
+  private final i_2 sessionManagerLazy = j_2.a(SessionManagerFactory.INSTANCE);
+  private final Context context;
+  private final PreferencesHolder preferences;
+
+  public ErrorInterceptor(Context context, PreferencesHolder preferencesHolder) {
+    n_2.e(context, "context");
+    n_2.e(preferencesHolder, "preferencesUtils");
+    this.context = context;
+    this.preferences = preferencesHolder;
+  }
+
+  @Override
+  @SuppressWarnings("ConstantConditions")
+  public e0_2 a(x_2.a_2 chain) throws IOException {
+    n_2.e(chain, "chain");
+    final c0_2 request = chain.request();
+    e0_2 httpResponse = chain.a(request);
+    // When q1() is true, the response is returned without parsing any error body.
+    if (httpResponse.q1()) {
+      return httpResponse;
+    }
+
+    final HelloHttpException exception = new HelloHttpException(httpResponse);
+    final ErrorResponse error = exception.parseErrorResponse();
+    final String code = error != null ? error.getCode() : null;
+
+    // With no parsable code, the response is passed on after at.a_2.d.
+    if (code == null) {
+      at.a_2.d(exception);
+      return httpResponse;
+    }
+
+    switch (code) {
+      case "force_update": {
+        final Intent intent = InterruptBroadcastReceiver.Companion.createForceUpdateIntent(context);
+        context.sendBroadcast(intent);
+        at.a_2.d(exception);
+        break;
+      }
+      case "maintenance": {
+        final Intent intent = InterruptBroadcastReceiver.Companion.createMaintenanceIntent(context);
+        context.sendBroadcast(intent);
+        at.a_2.d(exception);
+        break;
+      }
+      // Only these codes, and bad_params with a point, are thrown to the caller. Every other code
+      // returns the response after handling.
+      case "not_registered_main_image":
+      case "target_like_content_not_found":
+      case "already_registered": {
+        throw exception;
+      }
+      case "ban_user": {
+        final Intent intent = InterruptBroadcastReceiver.Companion.createBanIntent(context);
+        context.sendBroadcast(intent);
+        at.a_2.d(exception);
+        break;
+      }
+      case "penalty_user": {
+        // error is non-null here because code came from it. A missing message falls back to
+        // R.string.error_reason.
+        String message = error.getMessage();
+        if (message == null) {
+          message = context.getString(R.string.error_reason);
+        }
+        final Intent intent = InterruptBroadcastReceiver.Companion.createResignForceIntent(
+                context,
+                message
+        );
+        context.sendBroadcast(intent);
+        at.a_2.d(exception);
+        break;
+      }
+      case "normal_resign_user": {
+        final Intent intent = InterruptBroadcastReceiver.Companion.createResignNormalIntent(context);
+        context.sendBroadcast(intent);
+        at.a_2.d(exception);
+        break;
+      }
+      case "expired_provider_token": {
+        final Intent intent = InterruptBroadcastReceiver.Companion.createReauthIntent(context);
+        context.sendBroadcast(intent);
+        at.a_2.d(exception);
+        break;
+      }
+      case "unauthorized": {
+        final String cognitoProviderType = new SessionPrefs(preferences.getPreferences()).getCognitoProviderTypeOrNull();
+        if (sessionManager().checkSession(cognitoProviderType)) {
+          // Sent once with the session id read after checkSession ran, and this second response is
+          // returned as is. It is never examined again, so there is no retry loop.
+          httpResponse = chain.a(
+                  request
+                          .h()
+                          .l(SessionHeaderInterceptor.KEY_SESSION)
+                          .a(SessionHeaderInterceptor.KEY_SESSION, new SessionPrefs(preferences.getPreferences()).getSessionId())
+                          .b()
+          );
+        } else {
+          at.a_2.d(exception);
+        }
+        break;
+      }
+      case "bad_params": {
+        final ErrorResponse.Params params = error.getParams();
+        final CharSequence point = params != null ? params.getPoint() : null;
+        // Without a point, bad_params returns the response instead of throwing.
+        if (TextUtils.isEmpty(point)) {
+          break;
+        }
+        throw exception;
+      }
+      default: {
+        at.a_2.d(exception);
+        break;
+      }
+    }
+
+    return httpResponse;
+  }
+
+  private SessionManager sessionManager() {
+    return (SessionManager) sessionManagerLazy.getValue();
+  }
+
+  /**
+   * e() builds the SessionManager that sessionManager() returns.
+   */
+  private static final class SessionManagerFactory extends o_2<SessionManager> implements ho.a_2<SessionManager> {
+    public static final SessionManagerFactory INSTANCE = new SessionManagerFactory();
+    SessionManagerFactory() {
+      super(0);
+    }
+    @Override
+    public final SessionManager e() {
+      return new SessionManager();
+    }
+  }
+}

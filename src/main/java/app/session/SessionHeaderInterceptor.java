@@ -1,0 +1,63 @@
+package app.session;
+
+import android.text.TextUtils;
+
+import fr.c0_2;
+import fr.e0_2;
+import fr.x_2;
+
+import app.helper.PreferencesHolder;
+
+import io.n_2;
+
+import java.io.IOException;
+
+import app.preferences.SessionPrefs;
+
+import tc.b_2;
+
+public final class SessionHeaderInterceptor implements x_2 {
+
+  private final PreferencesHolder preferences;
+
+  public SessionHeaderInterceptor(PreferencesHolder preferencesHolder) {
+    n_2.e(preferencesHolder, "preferencesUtils");
+    this.preferences = preferencesHolder;
+  }
+
+  @Override
+  public e0_2 a(x_2.a_2 chain) throws IOException {
+    n_2.e(chain, "chain");
+    final c0_2.a_2 builder = chain.request().h();
+
+    // A null or empty id leaves the header off instead of sending an empty value.
+    String session = new SessionPrefs(preferences.getPreferences()).getSessionId();
+    if (!TextUtils.isEmpty(session)) {
+      builder.f(KEY_SESSION, session);
+    }
+
+    // Each step may yield null; a missing value at any step only omits the header.
+    final b_2 growthbeat = b_2.g();
+    final ad.b_2 growthbeatClient = growthbeat == null ? null : growthbeat.c();
+    final String growthbeatClientId = growthbeatClient == null ? null : growthbeatClient.e();
+    if (!TextUtils.isEmpty(growthbeatClientId)) {
+      builder.f(KEY_GROWTHBEAT, growthbeatClientId);
+    }
+
+    // Only the background state adds a header, with the value "1"; in the foreground this header
+    // is absent.
+    final boolean isBackground = !new SessionPrefs(preferences.getPreferences()).isApplicationForeground();
+    if (isBackground) {
+      builder.f(KEY_BACKGROUND, "1");
+    }
+
+    return chain.a(builder.b());
+  }
+
+  /**
+   * Package-private because ErrorInterceptor reuses it when resending a request.
+   */
+  static final String KEY_SESSION = "X-Crossme-Session-Id";
+  private static final String KEY_BACKGROUND = "X-Crossme-Appstate-Background";
+  private static final String KEY_GROWTHBEAT = "X-Crossme-Growthbeat-Client-Id-android";
+}

@@ -1,0 +1,63 @@
+package app.setting
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.crash.CrashReporter
+import app.single.combine.getOrThrow
+import jp.co.ixdera.hello.apigen.models.PurchaseClosed
+import jp.co.ixdera.hello.data.api.response.MeResponse
+import kotlinx.coroutines.launch
+import repository.MeRepository
+import repository.PurchaseService
+
+class SettingViewModel(
+    private val meRepository: MeRepository,
+    private val purchaseRepository: PurchaseService
+) : ViewModel() {
+
+    private val disposables = se.a_2()
+
+    private val mutableMe = MutableLiveData<MeResponse>()
+
+    val me: LiveData<MeResponse> = mutableMe
+
+    private val mutableClosed = MutableLiveData<Boolean>()
+
+    val closed: LiveData<Boolean> = mutableClosed
+
+    private fun postMe(me: MeResponse) {
+        mutableMe.value = me
+    }
+
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+
+    /**
+     * Each call starts a new subscription and coroutine; repeated calls are not merged.
+     */
+    fun loadMe() {
+        val disposable = meRepository.getMeOrFetch()
+            .map { me -> postMe(me) }
+            .subscribeOn(of.a_2.b())
+            .observeOn(re.a_2.a())
+            .subscribe()
+        nf.a_2.a(disposable, disposables)
+
+        viewModelScope.launch {
+            // On any failure, closed keeps its previous value (none before the first success), so
+            // observers get no update.
+            try {
+                val purchaseClosed: PurchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow()
+                // viewModelScope runs on the main dispatcher, so setting the value directly is
+                // allowed here.
+                mutableClosed.value = purchaseClosed.isClosed()
+            } catch (e: Exception) {
+                CrashReporter.recordException(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.talk;
+
+import io.DefaultConstructorMarker;
+
+/**
+ * Root of the talk screen's intents; subclasses go through the marker constructor.
+ */
+public abstract class TalkIntent {
+    private TalkIntent() {}
+
+    /**
+     * The marker is ignored; TalkAction2 passes null.
+     */
+    public TalkIntent(DefaultConstructorMarker marker) {
+        this();
+    }
+}

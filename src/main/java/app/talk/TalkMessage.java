@@ -1,0 +1,43 @@
+package app.talk;
+
+import io.Intrinsics;
+
+/**
+ * Plain text message entry, with no like target.
+ */
+public final class TalkMessage implements TalkItem {
+    private final Message2 message;
+
+    public TalkMessage(Message2 message) {
+        Intrinsics.e(message, "message");
+        this.message = message;
+    }
+
+    @Override // app.talk.TalkItem
+    public Message2 getMessage() {
+        return this.message;
+    }
+
+    /**
+     * Equality and hashing delegate to the wrapped message, so two wrappers of equal messages are
+     * equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TalkMessage)) return false;
+        TalkMessage that = (TalkMessage) other;
+        if (!Intrinsics.areEqual(getMessage(), that.getMessage())) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return getMessage().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "TalkMessage(message=" + getMessage() + ")";
+    }
+}

@@ -1,0 +1,74 @@
+package app.talk;
+
+import app.helper.PreferencesHolder;
+import app.preferences.flags.BlockUserEffect;
+import app.preferences.flags.ClearBadgeEffect;
+import app.preferences.flags.EnableFlagUseCase;
+import app.preferences.flags.EnableOtherFlagUseCase;
+import app.preferences.flags.LoadMessageListEffect;
+import app.preferences.flags.LoadSaleImageEffect;
+import app.preferences.flags.ReadFlagUseCase;
+import app.preferences.flags.SendMessageEffect;
+import app.talk.subscription.UpdateTalkEventEffect;
+
+import ho.Function2;
+
+import io.Intrinsics;
+import io.Lambda;
+import io.Reflection;
+
+import ks.ParametersHolder;
+import ns.Scope;
+
+/**
+ * Builds a new TalkViewModel per request. Params comes from the caller's parameters and the ten
+ * other collaborators from the scope.
+ */
+final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Function2<Scope, ParametersHolder, TalkViewModel> {
+    public static final TalkViewModelFactory INSTANCE = new TalkViewModelFactory();
+
+    TalkViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TalkViewModel invoke(Scope viewModel, ParametersHolder params) {
+        try {
+            Intrinsics.e(viewModel, "$this$viewModel");
+            Intrinsics.e(params, "params");
+            // Params is never looked up in the scope, only in the passed parameters. If none of
+            // that type was passed, creation fails with gs.c_2 naming the missing type.
+            Object value = params.c(Reflection.b(TalkViewModel.Params.class));
+            if (value == null) {
+                String message = "No value found for type '" + qs.a_2.a(Reflection.b(TalkViewModel.Params.class)) + "'";
+                throw new gs.c_2(message);
+            }
+            TalkViewModel.Params obj = (TalkViewModel.Params) value;
+            // Resolved in constructor argument order. PreferencesHolder is not defined in
+            // TalkModuleDefinitions, so resolving it relies on another module in the same
+            // container.
+            UpdateTalkEventEffect updateTalkEventEffect = (UpdateTalkEventEffect) viewModel.c(Reflection.b(UpdateTalkEventEffect.class), null, null);
+            LoadMessageListEffect loadMessageListEffect = (LoadMessageListEffect) viewModel.c(Reflection.b(LoadMessageListEffect.class), null, null);
+            LoadSaleImageEffect loadSaleImageEffect = (LoadSaleImageEffect) viewModel.c(Reflection.b(LoadSaleImageEffect.class), null, null);
+            SendMessageEffect sendMessageEffect = (SendMessageEffect) viewModel.c( Reflection.b( SendMessageEffect.class), null, null);
+            ReadFlagUseCase readFlagUseCase = (ReadFlagUseCase) viewModel.c( Reflection.b( ReadFlagUseCase.class), null, null);
+            EnableFlagUseCase enableFlagUseCase = (EnableFlagUseCase) viewModel.c( Reflection.b( EnableFlagUseCase.class), null, null);
+            EnableOtherFlagUseCase enableOtherFlagUseCase = (EnableOtherFlagUseCase) viewModel.c( Reflection.b( EnableOtherFlagUseCase.class), null, null);
+            BlockUserEffect blockUserEffect = (BlockUserEffect) viewModel.c( Reflection.b( BlockUserEffect.class), null, null);
+            ClearBadgeEffect clearBadgeEffect = (ClearBadgeEffect) viewModel.c( Reflection.b( ClearBadgeEffect.class), null, null);
+            PreferencesHolder preferencesHolder = (PreferencesHolder) viewModel.c( Reflection.b( PreferencesHolder.class), null, null);
+            return new TalkViewModel(obj, updateTalkEventEffect, loadMessageListEffect, loadSaleImageEffect, sendMessageEffect, readFlagUseCase, enableFlagUseCase, enableOtherFlagUseCase, blockUserEffect, clearBadgeEffect, preferencesHolder);
+        } catch (Throwable thrown) {
+            // Any failure, including the missing-Params error, propagates as the original
+            // exception object, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so it never throws ClassCastException. The declared
+        // RuntimeException is never actually returned.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.talk.subscription
+
+import app.di4.LongTrigger
+import app.mvi.Action
+import app.mvi.ActionOutput
+import app.mvi.Subscription
+import app.mvi.fromFlow
+import app.talk.TalkAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+internal class UpdateTalkEventSubscription(
+    private val pushUpdateTalkNotifier: LongTrigger
+) : Subscription<Action> {
+
+    /**
+     * The incoming action flow is ignored; each Long from the trigger becomes one PushUpdate
+     * action.
+     */
+    override fun apply(state: Flow<Action>): ActionOutput<Action> {
+        return fromFlow(pushUpdateTalkNotifier.events.map {
+            TalkAction.PushUpdate(it)
+        })
+    }
+}

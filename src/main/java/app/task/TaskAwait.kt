@@ -1,0 +1,46 @@
+package app.task
+
+import i8.a_2
+import i8.e_2
+import i8.j_2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Always awaits with a null token.
+ */
+suspend fun <T> j_2<T>.await(): T {
+    return awaitInternal(cancellationToken = null)
+}
+
+private suspend fun <T> j_2<T>.awaitInternal(cancellationToken: a_2?): T {
+    // Already finished: throw its exception, fail if it was cancelled, else return its result
+    if (r()) {
+        val e = n()
+        if (e != null) throw e
+
+        if (q()) throw CancellationException("Task $this was cancelled normally.")
+        return o()
+    }
+
+    // Otherwise suspend until the completion listener is called
+    return suspendCancellableCoroutine { cont ->
+        val listener = e_2<T> { task ->
+            val exception = task.n()
+            // A present exception is checked before the cancelled flag, the same order as the
+            // early return above.
+            if (exception == null) {
+                // Cancelling the continuation makes the suspended caller throw
+                // CancellationException, as the synchronous path does.
+                if (task.q()) cont.cancel()
+                else cont.resume(task.o())
+            } else {
+                cont.resumeWithException(exception)
+            }
+        }
+
+        b(listener)
+    }
+}

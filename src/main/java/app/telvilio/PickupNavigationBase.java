@@ -1,0 +1,15 @@
+package app.telvilio;
+
+import io.DefaultConstructorMarker;
+
+/**
+ * Holds no state. Subclasses must go through the marker constructor.
+ */
+public abstract class PickupNavigationBase {
+    private PickupNavigationBase() {
+    }
+
+    public PickupNavigationBase(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

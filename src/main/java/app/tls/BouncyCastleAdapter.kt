@@ -1,0 +1,48 @@
+package app.tls
+
+import http.Protocol
+import okhttp3.internal.platform.c_2
+import okhttp3.internal.platform.h_2
+import org.bouncycastle.jsse.BCSSLSocket
+import javax.net.ssl.SSLSocket
+
+class BouncyCastleAdapter : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+        return sslSocket is BCSSLSocket
+    }
+
+    override fun isSupported(): Boolean {
+        return c_2.f.b()
+    }
+
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+            (sslSocket as BCSSLSocket).applicationProtocol.takeUnless { it.isNullOrEmpty() }
+
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        // Sockets from other providers are left untouched.
+        if (!matchesSocket(sslSocket)) return
+        with(sslSocket as BCSSLSocket) {
+            val sslParameters = parameters
+            sslParameters.applicationProtocols = h_2.c.b(protocols).toTypedArray()
+            // The parameters are written back so the changed protocol list is applied to the
+            // socket.
+            parameters = sslParameters
+        }
+    }
+
+    companion object {
+
+        /**
+         * Unlike matchesSocket on the adapter, this also requires c_2.f.b() to be true.
+         */
+        val factory: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+                return c_2.f.b() && sslSocket is BCSSLSocket
+            }
+
+            override fun create(sslSocket: SSLSocket): SocketAdapter {
+                return BouncyCastleAdapter()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.tray;
+
+import android.content.Context;
+import io.Intrinsics;
+
+public final class FootprintTray extends cr.b_2 {
+	public FootprintTray(Context context) {
+		super(context, "footprint_tray", 1);
+		Intrinsics.e(context, "context");
+	}
+
+	/**
+	 * Passes true as the second argument, unlike the other flags in this package.
+	 */
+	public final boolean isPostFootprint() {
+		return i("is_post_footprint", true);
+	}
+}

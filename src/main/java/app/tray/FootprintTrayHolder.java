@@ -1,0 +1,55 @@
+package app.tray;
+
+import android.content.Context;
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+
+public final class FootprintTrayHolder {
+
+	/**
+	 * Read without locking on the fast path, so volatile is what makes a published tray safely
+	 * visible to other threads.
+	 */
+	private static volatile FootprintTray instance;
+
+	public static final FootprintTrayProvider Companion;
+
+	static {
+		Companion = new FootprintTrayProvider(null);
+	}
+
+	public static final FootprintTray getInstance() {
+		return instance;
+	}
+
+	public static final void setInstance(FootprintTray footprintTray) {
+		instance = footprintTray;
+	}
+
+	public static final class FootprintTrayProvider {
+
+		private FootprintTrayProvider() {
+		}
+
+		public FootprintTrayProvider(DefaultConstructorMarker defaultConstructorMarker) {
+			this();
+		}
+
+		public final FootprintTray getOrCreate(Context context) {
+			Intrinsics.e(context, "context");
+			FootprintTray tray = getInstance();
+			// Once set, calls skip the lock entirely; only the first creation pays for
+			// synchronization.
+			if (tray == null) {
+				synchronized (this) {
+					tray = getInstance();
+					if (tray == null) {
+						tray = TrayProvider.Instance.provideFootprintTray(context);
+						FootprintTrayHolder.setInstance(tray);
+					}
+				}
+			}
+			return tray;
+		}
+	}
+}

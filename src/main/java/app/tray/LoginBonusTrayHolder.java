@@ -1,0 +1,54 @@
+package app.tray;
+
+import android.content.Context;
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+
+public final class LoginBonusTrayHolder {
+
+	public static final LoginBonusTrayProvider Companion;
+	/**
+	 * Volatile because getOrCreate reads it outside the lock; a plain field could expose a partly
+	 * initialised tray.
+	 */
+	private static volatile LoginBonusTray instance;
+
+	static {
+		Companion = new LoginBonusTrayProvider((DefaultConstructorMarker) null);
+	}
+
+	public static final LoginBonusTray getInstance() {
+		return instance;
+	}
+
+	public static final void setInstance(LoginBonusTray loginBonusTray) {
+		instance = loginBonusTray;
+	}
+
+	public static final class LoginBonusTrayProvider {
+
+		private LoginBonusTrayProvider() {
+		}
+
+		public LoginBonusTrayProvider(DefaultConstructorMarker defaultConstructorMarker) {
+			this();
+		}
+
+		public final LoginBonusTray getOrCreate(Context context) {
+			Intrinsics.e(context, "context");
+			LoginBonusTray tray = LoginBonusTrayHolder.getInstance();
+			if (tray == null) {
+				synchronized (this) {
+					// Checked again inside synchronized so that concurrent first calls still end
+					// up sharing one LoginBonusTray.
+					tray = LoginBonusTrayHolder.getInstance();
+					if (tray == null) {
+						tray = TrayProvider.Instance.provideLoginBonusTray(context);
+						LoginBonusTrayHolder.setInstance(tray);
+					}
+				}
+			}
+			return tray;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package app.tray;
+
+import android.content.Context;
+import io.Intrinsics;
+
+/**
+ * Declares no accessors of its own; all reads go through inherited members.
+ */
+public final class MessageTray extends cr.b_2 {
+	public MessageTray(Context context) {
+		super(context, "message_tray", 1);
+		Intrinsics.e(context, "context");
+	}
+}

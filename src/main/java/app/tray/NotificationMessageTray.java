@@ -1,0 +1,19 @@
+package app.tray;
+
+import android.content.Context;
+import io.Intrinsics;
+
+public final class NotificationMessageTray extends cr.b_2 {
+	public NotificationMessageTray(Context context) {
+		super(context, "notification_message_tray", 1);
+		Intrinsics.e(context, "context");
+	}
+
+	/**
+	 * Same key as NotificationTray.isShowFirstTime, but this class passes a different name to its
+	 * superclass.
+	 */
+	public final boolean isShowFirstTime() {
+		return i("show_first_time", false);
+	}
+}

@@ -1,0 +1,31 @@
+package app.tray;
+
+import android.content.Context;
+import io.Intrinsics;
+import app.profile.model2.DateTime;
+
+public final class NotificationTray extends cr.b_2 {
+	public NotificationTray(Context context) {
+		super(context, "notification_tray", 1);
+		Intrinsics.e(context, "context");
+	}
+
+	/**
+	 * Passes -1L with the key. When the resulting DateTime reports isUnset, null is returned, so
+	 * callers must handle null.
+	 */
+	public final DateTime getShowLastTime() {
+		DateTime showLastTime = new DateTime(m("show_last_time", -1L));
+		if (showLastTime.isUnset()) {
+			return null;
+		} return showLastTime;
+	}
+
+	public final boolean isNeverShowAgain() {
+		return i("never_show_again", false);
+	}
+
+	public final boolean isShowFirstTime() {
+		return i("show_first_time", false);
+	}
+}

@@ -1,0 +1,15 @@
+package app.tray;
+
+import android.content.Context;
+import io.Intrinsics;
+
+public final class PickupTray extends cr.b_2 {
+	public PickupTray(Context context) {
+		super(context, "pickup_tray", 1);
+		Intrinsics.e(context, "context");
+	}
+	/**
+	 * Passes false with the key "exists_pickup" and returns the result unchanged.
+	 */
+	public final boolean existsPickup() { return i("exists_pickup", false); }
+}

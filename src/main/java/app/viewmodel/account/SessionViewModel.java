@@ -1,0 +1,188 @@
+package app.viewmodel.account;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.disposables.CompositeDisposable;
+import app.disposables.Disposable;
+import app.ext.LoginRequestsKt;
+import app.scheduler.MainScheduler;
+
+import auth2.CrossmeCredentialsProvider;
+
+import extensions.RxExtensions;
+
+import io.DefaultConstructorMarker;
+import io.Intrinsics;
+import io.reactivex.l_2;
+import io.reactivex.q_2;
+
+import java.net.UnknownHostException;
+
+import jp.co.ixdera.hello.data.api.response.MeResponse;
+import jp.co.ixdera.hello.data.api.service.HelloLoginService;
+
+import kotlin.Unit;
+
+import repository.MeRepository;
+
+import result.ApiResult;
+
+import sessionresult.SessionAuthResult;
+
+public final class SessionViewModel extends ViewModel {
+    private final CrossmeCredentialsProvider cognito;
+    private final CompositeDisposable disposables;
+    private final HelloLoginService loginApiService;
+    private final MutableLiveData<SessionState> mutableState;
+    private final LiveData<SessionState> state;
+
+    public static abstract class SessionState {
+
+        public static final class Loading extends SessionState {
+            public static final Loading INSTANCE = new Loading();
+
+            private Loading() {
+                super((DefaultConstructorMarker) null);
+            }
+        }
+
+        public static final class Success extends SessionState {
+            public static final Success INSTANCE = new Success();
+
+            private Success() {
+                super((DefaultConstructorMarker) null);
+            }
+        }
+
+        public static final class Offline extends SessionState {
+            public static final Offline INSTANCE = new Offline();
+
+            private Offline() {
+                super((DefaultConstructorMarker) null);
+            }
+        }
+
+        public static final class Failure extends SessionState {
+            private final Throwable error;
+
+            public Failure(Throwable e) {
+                super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(e, "e");
+                this.error = e;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Failure)) {
+                    return false;
+                }
+                return Intrinsics.areEqual((Object) this.error, (Object) ((Failure) other).error);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.error.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Error(e=" + this.error + ')';
+            }
+        }
+
+        private SessionState() {
+        }
+
+        public SessionState(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public SessionViewModel(Context context, HelloLoginService loginApiService, CrossmeCredentialsProvider cognito, MeRepository meRepository) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginApiService, "loginApiService");
+        Intrinsics.checkNotNullParameter(cognito, "cognito");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        this.loginApiService = loginApiService;
+        this.cognito = cognito;
+        this.disposables = new CompositeDisposable();
+        MutableLiveData<SessionState> mutableLiveData = new MutableLiveData<>();
+        this.mutableState = mutableLiveData;
+        this.state = mutableLiveData;
+    }
+
+    public final LiveData<SessionState> getState() {
+        return this.state;
+    }
+
+    public final void login(ApiResult<SessionAuthResult> authResult) {
+        if (authResult == null) {
+            this.mutableState.setValue(new SessionState.Failure(new Exception("Empty result")));
+            return;
+        }
+        Exception exception = authResult.getException();
+        if (exception != null) {
+            this.mutableState.setValue(new SessionState.Failure(exception));
+            return;
+        }
+        Disposable disposable = l_2.fromCallable(() -> emitLoading$lambda$0(this))
+                .map(unit -> fetchCognitoSession$lambda$1(this, unit))
+                .flatMap(provider -> fetchSession$lambda$2(this, provider))
+                .map(response -> emitSuccess$lambda$3(this, response))
+                .doOnError(error -> emitError$lambda$4(this, error))
+                .subscribeOn(of.a_2.b())
+                .observeOn(MainScheduler.getMainScheduler())
+                .subscribe();
+        Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable { _stateLiv\u2026\n            .subscribe()");
+        RxExtensions.addTo(disposable, this.disposables);
+    }
+
+    private static final Unit emitLoading$lambda$0(SessionViewModel this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.mutableState.postValue(SessionState.Loading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    private static final CrossmeCredentialsProvider fetchCognitoSession$lambda$1(SessionViewModel this$0, Unit it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return this$0.cognito.clearLogins();
+    }
+
+    private static final q_2<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, CrossmeCredentialsProvider it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return LoginRequestsKt.twitterLogin(this$0.loginApiService, this$0.cognito);
+    }
+
+    private static final Unit emitSuccess$lambda$3(SessionViewModel this$0, MeResponse it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        this$0.mutableState.postValue(SessionState.Success.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    private static final void emitError$lambda$4(SessionViewModel this$0, Throwable it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MutableLiveData<SessionState> mutableLiveData = this$0.mutableState;
+        SessionState nextState;
+        if (it instanceof UnknownHostException) {
+            nextState = SessionState.Offline.INSTANCE;
+        } else {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            nextState = new SessionState.Failure(it);
+        }
+        mutableLiveData.postValue(nextState);
+    }
+
+    public final void resetState() {
+        this.mutableState.setValue(SessionState.Loading.INSTANCE);
+    }
+}

@@ -1,0 +1,92 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.Intrinsics;
+import io.Lambda;
+import io.reactivex.l_2;
+
+import java.util.List;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+import rxkotlin.DisposableKt;
+import rxkotlin.SubscribersKt;
+
+import kotlin.Unit;
+
+import repository.ConstantsRepository;
+
+import app.disposables.CompositeDisposable;
+import app.rx.Schedulers;
+import app.scheduler.AndroidSchedulers;
+
+import functions.Function1;
+
+/**
+ * Exposes the drinking options from the constants response through getDrinking. The request starts
+ * as soon as the ViewModel is built.
+ */
+public final class DrinkingViewModel extends ViewModel {
+
+    private final MutableLiveData<List<ConstantsResponse.Drinking>> drinkingData;
+
+    private final ConstantsRepository constantsRepository;
+
+    private final CompositeDisposable disposables;
+
+    private final LiveData<List<ConstantsResponse.Drinking>> drinking;
+
+    public DrinkingViewModel(ConstantsRepository constantsRepository) {
+        Intrinsics.e(constantsRepository, "constantsRepository");
+        this.constantsRepository = constantsRepository;
+        this.disposables = new CompositeDisposable();
+        this.drinkingData = new MutableLiveData<>();
+        // drinking is the same instance as drinkingData. It is typed as LiveData so callers cannot
+        // set values on it.
+        this.drinking = drinkingData;
+        // Keep after the field assignments: the fetch adds to disposables, and DrinkingConsumer
+        // writes into drinkingData.
+        fetchConstants();
+    }
+
+    public static final MutableLiveData getDrinkingData(DrinkingViewModel drinkingViewModel) {
+        return drinkingViewModel.drinkingData;
+    }
+
+    private final void fetchConstants() {
+        // Observed on the Android main thread, so DrinkingConsumer always runs there.
+        l_2<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.d(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
+        DisposableKt.a(SubscribersKt.g(observeOn, null, null, new DrinkingConsumer(), 3, null), this.disposables);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.d();
+    }
+
+    public final LiveData<List<ConstantsResponse.Drinking>> getDrinking() {
+        return this.drinking;
+    }
+
+    final class DrinkingConsumer extends Lambda implements Function1 {
+        DrinkingConsumer() {
+            super(1);
+        }
+
+        public final void accept(ConstantsResponse constantsResponse) {
+            DrinkingViewModel.getDrinkingData(DrinkingViewModel.this).m(constantsResponse.getDrinking());
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // Function1 requires a return value; Unit.INSTANCE stands for none.
+            accept((ConstantsResponse) obj);
+            return Unit.INSTANCE;
+        }
+    }
+}

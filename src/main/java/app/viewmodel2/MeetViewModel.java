@@ -1,0 +1,77 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.disposables.CompositeDisposable;
+import app.functions.Function1;
+import app.lang.Unit;
+import repository.ConstantsRepository;
+import app.rx.Schedulers;
+import app.rxutil.RxExtensions;
+import app.rxutil.RxSubscribeKt;
+import app.scheduler.AndroidSchedulers;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+/**
+ * Holds the meet options from the constants response. The fetch starts in the constructor, one
+ * request per ViewModel instance.
+ */
+public final class MeetViewModel extends ViewModel {
+
+    private final ConstantsRepository repository;
+
+    private final CompositeDisposable disposables;
+
+    private final MutableLiveData<List<ConstantsResponse.IdName>> meetData;
+
+
+    public MeetViewModel(final ConstantsRepository constantsRepository) {
+        super();
+
+        repository = constantsRepository;
+
+        disposables = new CompositeDisposable();
+
+        meetData = new MutableLiveData<>();
+
+        fetchMeet();
+    }
+
+    /**
+     * meetData is written only when the fetch succeeds, on the Android main thread. Errors post
+     * nothing, so it stays empty.
+     */
+    private final void fetchMeet() {
+        Observable<ConstantsResponse> observable = repository.fetchConstants()
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread());
+        Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
+            public final void applyMeet(ConstantsResponse constants) {
+
+                meetData.m(constants.getMeet());
+            }
+
+            @Override
+            public Unit invoke(ConstantsResponse constants) {
+                this.applyMeet(constants);
+                return Unit.INSTANCE;
+            }
+        };
+        // mask 3: onError and onComplete keep their defaults
+        RxExtensions.addTo(RxSubscribeKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The fetchMeet subscription is held only in this container.
+        disposables.d();
+    }
+
+}

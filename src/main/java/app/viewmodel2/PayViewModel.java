@@ -1,0 +1,85 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.Intrinsics;
+import io.Lambda;
+import io.reactivex.l_2;
+
+import java.util.List;
+
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+
+import rxkotlin.DisposableKt;
+import rxkotlin.SubscribersKt;
+
+import kotlin.Unit;
+
+import repository.ConstantsRepository;
+
+import app.disposables.CompositeDisposable;
+import app.rx.Schedulers;
+import app.scheduler.AndroidSchedulers;
+
+import functions.Function1;
+
+/**
+ * Exposes the Pay list from the constants response. Loading starts as soon as the ViewModel is
+ * constructed.
+ */
+public final class PayViewModel extends ViewModel {
+
+    private final MutableLiveData<List<ConstantsResponse.Pay>> payData;
+
+    private final ConstantsRepository constantsRepository;
+
+    private final CompositeDisposable disposables;
+
+    public PayViewModel(ConstantsRepository constantsRepository) {
+        Intrinsics.e(constantsRepository, "constantsRepository");
+        this.constantsRepository = constantsRepository;
+        this.disposables = new CompositeDisposable();
+        this.payData = new MutableLiveData<>();
+        // Keep this call last. fetchConstants uses disposables, and the consumer writes into
+        // payData, so both must be assigned first.
+        fetchConstants();
+    }
+
+    /**
+     * Static accessor that lets the inner PayConsumer reach the private field. It hands out the
+     * mutable holder itself.
+     */
+    public static final MutableLiveData getPayData(PayViewModel payViewModel) {
+        return payViewModel.payData;
+    }
+
+    private final void fetchConstants() {
+        // Results are observed on the Android main thread, so PayConsumer runs there.
+        l_2<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.d(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
+        DisposableKt.a(SubscribersKt.g(observeOn, null, null, new PayConsumer(), 3, null), this.disposables);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.d();
+    }
+
+    final class PayConsumer extends Lambda implements Function1 {
+        PayConsumer() {
+            super(1);
+        }
+
+        public final void accept(ConstantsResponse constantsResponse) {
+            PayViewModel.getPayData(PayViewModel.this).m(constantsResponse.getPay());
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            accept((ConstantsResponse) obj);
+            return Unit.INSTANCE;
+        }
+    }
+}

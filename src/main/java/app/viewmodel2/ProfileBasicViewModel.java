@@ -1,0 +1,140 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.disposables.CompositeDisposable;
+import app.disposables.Disposable;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.rx.Schedulers;
+import app.rxutil.RxExtensions;
+import app.rxutil.RxSubscribeKt;
+import app.scheduler.AndroidSchedulers;
+
+import at.CrashReporter;
+
+import io.reactivex.Observable;
+
+import jp.co.ixdera.hello.data.api.request.UpdateProfileBasicRequest;
+import jp.co.ixdera.hello.data.api.response.EmptyResponse;
+import jp.co.ixdera.hello.data.api.service.HelloService;
+
+/**
+ * Sends nickname updates and reports them through two flags: inProgress and succeeded.
+ * Construction sends nothing. Each updateNickname call starts its own request, and those requests
+ * share one container.
+ */
+public final class ProfileBasicViewModel extends ViewModel {
+
+    private final HelloService service;
+
+    private final CompositeDisposable disposables;
+
+    private final MutableLiveData<Boolean> succeeded;
+    private final LiveData<Boolean> succeededLiveData;
+
+    private final MutableLiveData<Boolean> inProgress;
+    private final LiveData<Boolean> inProgressLiveData;
+
+    public ProfileBasicViewModel(final HelloService apiService) {
+        super();
+
+        service = apiService;
+
+        disposables = new CompositeDisposable();
+
+        succeeded = new MutableLiveData<>();
+        succeededLiveData = succeeded;
+
+        inProgress = new MutableLiveData<>();
+        inProgressLiveData = inProgress;
+    }
+
+    private static final void markInProgress(ProfileBasicViewModel viewModel, Disposable it) {
+        viewModel.inProgress.m(true);
+    }
+
+    /**
+     * inProgress returns to false on both error and completion, so a progress indicator bound to
+     * it clears either way.
+     */
+    private static final void markFailed(ProfileBasicViewModel viewModel, Throwable it) {
+        viewModel.inProgress.m(false);
+    }
+
+    private static final void markFinished(ProfileBasicViewModel viewModel) {
+        viewModel.inProgress.m(false);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.d();
+    }
+
+    public final LiveData<Boolean> getInProgress() {
+        return inProgressLiveData;
+    }
+
+    public final LiveData<Boolean> getSucceeded() {
+        return succeededLiveData;
+    }
+
+    public final void updateNickname(String nickname) {
+        // In the request below, -2 has every bit set except bit 0. Of the first 32 arguments, only
+        // the nickname is passed. 33554431 is 2^25 − 1, which marks the next 25 arguments as
+        // defaults too. The doOn hooks sit upstream of observeOn, so inProgress changes before
+        // onError or onComplete below run.
+        ProfileBasicViewModel viewModel = this;
+
+        // only the nickname is given; the two masks leave every other field at its default
+        Observable<EmptyResponse> observable = service.updateProfileBasicObservable(new UpdateProfileBasicRequest(nickname,
+                        null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2,
+                        33554431, null))
+                .doOnSubscribe(disposable -> markInProgress(viewModel, disposable))
+                .doOnError(e -> markFailed(viewModel, e))
+                .doOnComplete( () -> markFinished(viewModel) )
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread());
+
+        // A failure sets succeeded to false and is logged. By this point inProgress has already
+        // been cleared by doOnError.
+        Function1<Throwable, Unit> onError = new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable it) {
+                this.handleError(it);
+                return Unit.INSTANCE;
+            }
+
+            public final void handleError(Throwable it) {
+                succeeded.m(false);
+                CrashReporter.logException(it);
+            }
+        };
+
+        // succeeded becomes true only on completion. Mask 4 leaves onNext at its default, so the
+        // EmptyResponse item itself is not read.
+        Function0<Unit> onComplete = new Function0<Unit>() {
+
+            public final void markSucceeded() {
+                succeeded.m(true);
+            }
+
+            @Override
+            public Unit invoke() {
+                this.markSucceeded();
+                return Unit.INSTANCE;
+            }
+        };
+
+        // mask 4: onNext keeps its default
+        RxExtensions.addTo(RxSubscribeKt.subscribeBy$default(observable, onError, onComplete, null, 4, null), this.disposables);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.webpage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.viewModelScope
+import jp.co.ixdera.hello.data.api.response.MeResponse
+import kotlinx.coroutines.launch
+import logging.CrashReporter
+import repository.MeRepository
+import rx.await
+
+class OpinionWebViewModel(private val meRepository: MeRepository) : ViewModel() {
+
+    private val me: LiveData<MeResponse> = meRepository.me
+    private val mutableLoading = a0_2<Boolean>()
+    private val loading: LiveData<Boolean> = mutableLoading
+
+    fun fetch() {
+        viewModelScope.launch {
+            try {
+                mutableLoading.o(true)
+                // The returned value is discarded; callers observe getMe() for the user data.
+                meRepository.getMeRemote().await()
+            } catch (e: Exception) {
+                CrashReporter.d(e)
+            } finally {
+                // Runs on success, failure and cancellation alike, so the loading flag does not
+                // stay true once the fetch ends.
+                mutableLoading.o(false)
+            }
+        }
+    }
+
+    fun getMe(): LiveData<MeResponse> = me
+
+    fun getLoading(): LiveData<Boolean> = loading
+}

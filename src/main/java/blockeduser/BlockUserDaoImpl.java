@@ -1,0 +1,188 @@
+package blockeduser;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import k1.DataSource;
+
+import m1.EntityInsertionAdapter;
+import m1.RoomSQLiteQuery;
+import m1.SharedSQLiteStatement;
+
+import o1.LimitOffsetDataSource;
+
+import p1.CursorUtil;
+
+import r1.SupportSQLiteStatement;
+
+/**
+ * Room DAO for block_users. Every write runs in its own transaction and is a blocking call.
+ */
+public final class BlockUserDaoImpl implements BlockUserDao {
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<BlockUser2> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByUserIdStatement;
+
+    public BlockUserDaoImpl(RoomDatabase __db) {
+        this.db = __db;
+        this.insertionAdapter = new EntityInsertionAdapter<BlockUser2>(__db) {
+            @Override // m1.SharedSQLiteStatement
+            public String createQuery() {
+                // OR REPLACE makes a conflicting row get overwritten instead of failing the batch,
+                // so inserting a user again updates the stored copy.
+                return "INSERT OR REPLACE INTO `block_users` (`user_id`,`user_image`,`user_name`,`age`,`residence`,`job`,`body_length`,`salary`,`time`,`invisible`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override // m1.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement statement, BlockUser2 entity) {
+                // Bind indexes are 1-based and follow the column list of the INSERT. Reordering
+                // either one stores values in the wrong columns.
+                statement.bindLong(1, entity.getUserId2());
+                if (entity.getUserImage() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getUserImage());
+                }
+                if (entity.getUserName() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entity.getUserName());
+                }
+                statement.bindLong(4, (long) entity.getAge2());
+                if (entity.getResidence() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, entity.getResidence());
+                }
+                if (entity.getJob() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, entity.getJob());
+                }
+                if (entity.getBodyLength2() == null) {
+                    statement.bindNull(7);
+                } else {
+                    // Body length is widened to long for binding. A null value is bound as NULL,
+                    // so it reads back as null rather than 0.
+                    statement.bindLong(7, (long) entity.getBodyLength2().intValue());
+                }
+                if (entity.getSalary() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, entity.getSalary());
+                }
+                statement.bindLong(9, entity.getTime());
+                // Stored as 1 or 0. convertRows treats any non-zero value as true.
+                statement.bindLong(10, entity.getInvisible2() ? 1 : 0);
+            }
+        };
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+            @Override // m1.SharedSQLiteStatement
+            public String createQuery() {
+                return "DELETE FROM block_users";
+            }
+        };
+        this.deleteByUserIdStatement = new SharedSQLiteStatement(__db) {
+            @Override // m1.SharedSQLiteStatement
+            public String createQuery() {
+                return "DELETE FROM block_users WHERE user_id = ?";
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override // blockeduser.BlockUserDao
+    public List<Long> insertAll(List<BlockUser2> users) {
+        // Rejects this blocking write when it is called from inside a suspending transaction.
+        this.db.assertNotSuspendingTransaction();
+        // The whole list is inserted in one transaction. If any insert throws,
+        // setTransactionSuccessful is skipped and endTransaction rolls back every row.
+        this.db.beginTransaction();
+        try {
+            List<Long> rowIdList = this.insertionAdapter.insertAndReturnIdsList(users);
+            this.db.setTransactionSuccessful();
+            return rowIdList;
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
+    @Override // blockeduser.BlockUserDao
+    public DataSource.Factory<Integer, BlockUser2> pagingSource() {
+        // Built once and shared by every data source this factory creates. Takes no bind
+        // arguments. Descending time puts the most recently blocked users first.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM block_users ORDER BY time DESC", 0);
+        return new DataSource.Factory<Integer, BlockUser2>() {
+            @Override // k1.DataSource.Factory
+            public LimitOffsetDataSource<BlockUser2> create() {
+                // block_users is named as the table to watch, so pages reload after inserts and
+                // deletes.
+                return new LimitOffsetDataSource<BlockUser2>(BlockUserDaoImpl.this.db, _statement, false, true, "block_users") {
+                    @Override // o1.LimitOffsetDataSource
+                    protected List<BlockUser2> convertRows(Cursor cursor) {
+                        // Columns are looked up by name, so the column order of SELECT * does not
+                        // matter. A missing column throws.
+                        int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                        int _cursorIndexOfUserImage = CursorUtil.getColumnIndexOrThrow(cursor, "user_image");
+                        int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+                        int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                        int _cursorIndexOfResidence = CursorUtil.getColumnIndexOrThrow(cursor, "residence");
+                        int _cursorIndexOfJob = CursorUtil.getColumnIndexOrThrow(cursor, "job");
+                        int _cursorIndexOfBodyLength = CursorUtil.getColumnIndexOrThrow(cursor, "body_length");
+                        int _cursorIndexOfSalary = CursorUtil.getColumnIndexOrThrow(cursor, "salary");
+                        int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                        int _cursorIndexOfInvisible = CursorUtil.getColumnIndexOrThrow(cursor, "invisible");
+                        List<BlockUser2> _result = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // Nullable columns are checked with isNull first, because getInt on a
+                            // NULL body length would yield 0 instead of null.
+                            BlockUser2 _item = new BlockUser2(cursor.getLong(_cursorIndexOfUserId), cursor.isNull(_cursorIndexOfUserImage) ? null : cursor.getString(_cursorIndexOfUserImage), cursor.isNull(_cursorIndexOfUserName) ? null : cursor.getString(_cursorIndexOfUserName), cursor.getInt(_cursorIndexOfAge), cursor.isNull(_cursorIndexOfResidence) ? null : cursor.getString(_cursorIndexOfResidence), cursor.isNull(_cursorIndexOfJob) ? null : cursor.getString(_cursorIndexOfJob), cursor.isNull(_cursorIndexOfBodyLength) ? null : Integer.valueOf(cursor.getInt(_cursorIndexOfBodyLength)), cursor.isNull(_cursorIndexOfSalary) ? null : cursor.getString(_cursorIndexOfSalary), cursor.getLong(_cursorIndexOfTime), cursor.getInt(_cursorIndexOfInvisible) != 0);
+                            _result.add(_item);
+                        }
+                        return _result;
+                    }
+                };
+            }
+        };
+    }
+
+    @Override // blockeduser.BlockUserDao
+    public void deleteByUserId(long userId) {
+        this.db.assertNotSuspendingTransaction();
+        // The pooled statement is released in finally, even when the delete throws, so later calls
+        // can reuse it.
+        SupportSQLiteStatement _stmt = this.deleteByUserIdStatement.acquire();
+        _stmt.bindLong(1, userId);
+        this.db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+            this.deleteByUserIdStatement.release(_stmt);
+        }
+    }
+
+    @Override // blockeduser.BlockUserDao
+    public void clear() {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+            this.deleteAllStatement.release(_stmt);
+        }
+    }
+}

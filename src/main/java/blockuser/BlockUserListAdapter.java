@@ -1,0 +1,217 @@
+package blockuser;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+
+import app.databinding.LayoutBlockUserBinding;
+
+import app.ext.GlideKt;
+import app.ext.ViewExtKt;
+
+import app.glide.GlideUtils;
+
+import app.helper.DateFormatter;
+
+import blockeduser.BlockUser2;
+
+import ho.l_2;
+
+import io.g_2;
+import io.n_2;
+
+import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
+
+import k1.v0_2;
+
+import vn.g0_2;
+
+/**
+ * Rows of blocked users, compared between lists by DIFF_CALLBACK.
+ */
+public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAdapter.BlockUserViewHolder> {
+
+    private static final h_2.f_2<BlockUser2> DIFF_CALLBACK;
+
+    private l_2<? super Long, g0_2> onUnblockListener;
+
+    static {
+        new Companion(null);
+
+        // b matches items only by userId2. a needs the whole items to be equal under n_2.a, so any
+        // changed field counts as a difference for the same user.
+        DIFF_CALLBACK = new h_2.f_2<BlockUser2>() {
+            @Override
+            public boolean a(BlockUser2 oldItem, BlockUser2 newItem) {
+                n_2.e(oldItem, "oldItem");
+                n_2.e(newItem, "newItem");
+
+                boolean same = n_2.a(oldItem, newItem);
+
+                return same;
+            }
+
+            @Override
+            public boolean b(BlockUser2 oldItem, BlockUser2 newItem) {
+                n_2.e(oldItem, "oldItem");
+                n_2.e(newItem, "newItem");
+
+                boolean same = (oldItem.getUserId2() == newItem.getUserId2());
+
+                return same;
+            }
+        };
+    }
+
+    public BlockUserListAdapter() {
+        super(BlockUserListAdapter.DIFF_CALLBACK);
+    }
+
+    @Override
+    public void x(BlockUserListAdapter.BlockUserViewHolder holder, int position) {
+        n_2.e(holder, "holder");
+
+        LayoutBlockUserBinding binding = holder.getBinding();
+        // A null item leaves the holder as it is, so a recycled row keeps what it showed before.
+        BlockUser2 user = J(position);
+        if (user == null) {
+            return;
+        } else {
+            Context context = binding.getRoot().getContext();
+            HelloAppRequestManager requestManager = GlideUtils.glideWith(context);
+            n_2.d(requestManager, "with(context)");
+
+            // The image_empty colour is passed to both k and a0.
+            GlideKt.loadDrawableOrPlaceholder(requestManager, (user.getUserImage())).k(jp.co.ixdera.crossme.R.color.image_empty)
+                    .a0(jp.co.ixdera.crossme.R.color.image_empty).R0().B0(binding.avatarImage);
+
+            // The age goes into the format as a String, so the resource takes three text
+            // arguments.
+            binding.statusText.setText(context.getString(
+                    jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_main,
+                    user.getUserName(),
+                    String.valueOf(user.getAge2()),
+                    user.getResidence()
+            ));
+
+            // A null job hides the job line; any other value is put into the sub-job format.
+            if (user.getJob() == null) {
+                TextView jobView = binding.personalJob;
+                n_2.d(jobView, "binding.personalJob");
+                ViewExtKt.setGone(jobView);
+            } else {
+                binding.personalJob.setText(context.getString(
+                        jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_sub_job,
+                        user.getJob()
+                ));
+            }
+
+            // A null body length hides its line; any other value is passed as its toString().
+            if (user.getBodyLength2() == null) {
+                TextView bodyLengthView = binding.personalBodyLength;
+                n_2.d(bodyLengthView, "binding.personalBodyLength");
+                ViewExtKt.setGone(bodyLengthView);
+            } else {
+                binding.personalBodyLength.setText(context.getString(
+                        jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_sub_body_length,
+                        user.getBodyLength2().toString()
+                ));
+            }
+
+            // A null salary hides its line; any other value is passed to the sub-salary format.
+            if (user.getSalary() == null) {
+                TextView salaryView = binding.personalSalary;
+                n_2.d(salaryView, "binding.personalSalary");
+                ViewExtKt.setGone(salaryView);
+            } else {
+                binding.personalSalary.setText(context.getString(
+                        jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_sub_salary,
+                        user.getSalary()
+                ));
+            }
+
+            // Items from today show only the time; older items show month and day.
+            binding.subtitleText.setText(DateFormatter.INSTANCE.isSameDay(user.getTime())
+                    ? DateFormatter.INSTANCE.formatTime(user.getTime())
+                    : DateFormatter.INSTANCE.formatMonthDay(user.getTime())
+            );
+
+            // The listener is set again on every bind, so a reused button reports the user it now
+            // shows.
+            binding.blockButton.setOnClickListener(v ->
+                    BlockUserListAdapter.onUnblockClicked(BlockUserListAdapter.this, user, v)
+            );
+        }
+    }
+
+    /**
+     * Clicks do nothing until setOnUnblockListener has been given a listener; then it receives
+     * userId2.
+     */
+    private static final void onUnblockClicked(BlockUserListAdapter this$0, BlockUser2 user, View view) {
+        n_2.e(this$0, "this$0");
+        n_2.e(user, "$user");
+
+        l_2 listener = this$0.onUnblockListener;
+        if (listener == null) {
+            return;
+        } else {
+            listener.invoke(user.getUserId2());
+        }
+    }
+
+    @Override
+    public BlockUserListAdapter.BlockUserViewHolder z(ViewGroup parent, int viewType) {
+        n_2.e(parent, "parent");
+
+        // Passing false means the view is not attached here; the RecyclerView adds the holder's
+        // root itself.
+        LayoutBlockUserBinding binding = LayoutBlockUserBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false
+        );
+
+        n_2.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+
+        BlockUserListAdapter.BlockUserViewHolder viewHolder = new BlockUserListAdapter.BlockUserViewHolder(binding);
+
+        return viewHolder;
+    }
+
+    /**
+     * Replaces any earlier listener; passing null turns clicks back into no-ops.
+     */
+    public final void setOnUnblockListener(l_2<? super Long, g0_2> function1) {
+        this.onUnblockListener = function1;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g_2 $constructor_marker) {
+            this();
+        }
+    }
+
+    public static final class BlockUserViewHolder extends RecyclerView.e0_2 {
+
+        private final LayoutBlockUserBinding binding;
+
+        public BlockUserViewHolder(LayoutBlockUserBinding binding) {
+            super(binding.getRoot());
+
+            n_2.e(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final LayoutBlockUserBinding getBinding() {
+            return binding;
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package blockuser;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.config.WorkerPools;
+
+import app.paging.BlockUserBoundaryCallback;
+import app.paging.BlockUserDataSource;
+
+import blockeduser.BlockUser2;
+
+import io.g_2;
+import io.n_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
+import jp.co.ixdera.hello.data.api.response.BlockUserListResponse;
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+import jp.co.ixdera.hello.data.api.response.EmptyResponse;
+import jp.co.ixdera.hello.data.api.service.HelloService;
+import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
+
+import k1.c0_2;
+import k1.u0_2;
+
+import repository.BlockListApi;
+import repository.ConstantsRepository;
+
+import vn.g0_2;
+import vn.t_2;
+
+import wn.s_2;
+
+/**
+ * Blocked users are paged from the local database. Server results are written into that database,
+ * and the list reads from it.
+ */
+public final class BlockUserListViewModel extends ViewModel {
+
+    static {
+        new Companion(null);
+    }
+
+    private final HelloService apiService;
+    private final BlockListApi blockRepository;
+    private final ConstantsRepository constantsRepository;
+    private final BlockUserDatabase blockUserDatabase;
+    private final u0_2.d_2 pagingConfig;
+    private final se.a_2 disposables;
+
+    private final Executor fetchExecutor;
+
+    private final BlockUserDataSource boundaryCallback;
+
+    private final LiveData<u0_2<BlockUser2>> blockUsers;
+
+    public BlockUserListViewModel(HelloService apiService, BlockListApi blockRepository,
+                                  ConstantsRepository constantsRepository, BlockUserDatabase blockUserDatabase) {
+        super();
+
+        n_2.e(apiService, "apiService");
+        n_2.e(blockRepository, "blockRepository");
+        n_2.e(constantsRepository, "constantsRepository");
+        n_2.e(blockUserDatabase, "blockUserDatabase");
+
+        this.apiService = apiService;
+        this.blockRepository = blockRepository;
+        this.constantsRepository = constantsRepository;
+        this.blockUserDatabase = blockUserDatabase;
+        // The two 10s match the page size of 10 that fetchBlockUsers passes to getBlockList.
+        this.pagingConfig = new u0_2.d_2.a_2()
+                .b(false)
+                .c(10)
+                .d(10)
+                .a();
+
+        this.disposables = new se.a_2();
+        // One executor is shared by the data source and by the paged list builder.
+        this.fetchExecutor = WorkerPools.EXECUTOR;
+
+        // 0, 32, null: default value for the sixth constructor argument
+        BlockUserDataSource boundaryCallback = new BlockUserDataSource(this.fetchExecutor, blockUserDatabase,
+                constantsRepository, blockRepository, apiService, 0, 32, null);
+
+        // initialize() is called before the source is wrapped as the boundary callback, and before
+        // any paging can reach it.
+        boundaryCallback.initialize();
+
+        this.boundaryCallback = boundaryCallback;
+
+        // The list reads getBlockUsers() from the DAO, so every insert or delete there changes
+        // what the adapter receives.
+        this.blockUsers = new c0_2<>(blockUserDatabase.blockUserDao().getBlockUsers(), pagingConfig)
+                .b(new BlockUserBoundaryCallback(boundaryCallback))
+                .c(fetchExecutor)
+                .a();
+    }
+
+    /**
+     * Calls d() on disposables, where the subscriptions from deleteBlockUser and fetchBlockUsers
+     * are registered.
+     */
+    @Override
+    protected void k() {
+        this.disposables.d();
+
+        super.k();
+    }
+
+    /**
+     * Deletes on the server and in the local table. Both sources are combined into one
+     * subscription on of.a_2.b().
+     */
+    public final void deleteBlockUser(long userId) {
+        io.reactivex.l_2<EmptyResponse> remoteDelete = apiService.deleteBlock(userId);
+        // The local delete is in a lambda, so the DAO is not touched here; it runs only when the
+        // lambda is invoked.
+        io.reactivex.l_2 localDelete = io.reactivex.l_2.fromCallable(
+                () -> BlockUserListViewModel.deleteLocalBlockUser(BlockUserListViewModel.this, userId)
+        );
+
+        n_2.d(localDelete, "fromCallable { blockUser\u2026deleteBlockUser(userId) }");
+
+        se.b_2 disposable = nf.b_2.a_5.a(remoteDelete, localDelete)
+                .subscribeOn(of.a_2.b())
+                .subscribe();
+
+        n_2.d(disposable, "Observables.combineLates\u2026             .subscribe()");
+
+        // Registered with disposables so that k() reaches it.
+        nf.a_2.a(disposable, this.disposables);
+    }
+
+    /**
+     * Returns g0_2.a so the lambda has a value for the callable.
+     */
+    private static final g0_2 deleteLocalBlockUser(BlockUserListViewModel this$0, long userId) {
+        n_2.e(this$0, "this$0");
+
+        this$0.blockUserDatabase.blockUserDao().deleteBlockUser(userId);
+
+        return g0_2.a;
+    }
+
+    public final LiveData<u0_2<BlockUser2>> getBlockUsers() {
+        return this.blockUsers;
+    }
+
+    /**
+     * Starts over from the data source's initial load.
+     */
+    public final void refresh() {
+        this.boundaryCallback.loadInitial();
+    }
+
+    /**
+     * Combines one block-list page with the constants and andromeda data, then maps each entry and
+     * inserts it into the database. The paged LiveData picks up those inserts.
+     */
+    public final void fetchBlockUsers() {
+        // 10, null, 2, null: page size 10, default value for the second argument
+        se.b_2 disposable = nf.b_2.a_5.b(
+                BlockListApi.DefaultImpls.getBlockList$default(blockRepository, 10, null, 2, null),
+                this.constantsRepository.constantsObservable(),
+                this.constantsRepository.andromedaObservable()
+        ).subscribeOn(of.a_2.b())
+                .map(
+                        BlockUserListViewModel::toBlockUserList
+                )
+                .map(users -> BlockUserListViewModel.saveBlockUsers(
+                        BlockUserListViewModel.this,
+                        users
+                ))
+                .subscribe();
+
+        n_2.d(disposable, "Observables.combineLates\u2026             .subscribe()");
+
+        nf.a_2.a(disposable, this.disposables);
+    }
+
+    /**
+     * Slots match the argument order in fetchBlockUsers: d() is the block list, e() the constants
+     * and f() andromeda. An empty block list gives an empty result.
+     */
+    private static final List<BlockUser2> toBlockUserList(t_2 it) {
+        n_2.e(it, "it");
+
+        ConstantsResponse constantsResponse = (ConstantsResponse) it.e();
+        AndromedaResponse andromedaResponse = (AndromedaResponse) it.f();
+        BlockUserListResponse blockUserListResponse = (BlockUserListResponse) it.d();
+
+        List blockUserItems = blockUserListResponse.getBlockList();
+
+        Iterable items = blockUserItems;
+        Collection destination = new ArrayList(s_2.u(items, 10));
+
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+
+            BlockUserListResponse.BlockUserResponse response = (BlockUserListResponse.BlockUserResponse) item;
+            BlockUser2 user = BlockUser2.Companion.fromResponse(response, constantsResponse, andromedaResponse);
+
+            destination.add(user);
+        }
+
+        return (List) destination;
+    }
+
+    private static final List<Long> saveBlockUsers(BlockUserListViewModel this$0, List it) {
+        n_2.e(this$0, "this$0");
+        n_2.e(it, "it");
+
+        // Returns what insertAll gives back, cast to List; subscribe() in fetchBlockUsers ignores
+        // it.
+        Object savedIds = this$0.blockUserDatabase.blockUserDao().insertAll(it);
+
+        return (List) savedIds;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g_2 $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package crosspath.data;
+
+import android.database.Cursor;
+
+import androidx.room.i0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import k1.l_2;
+
+import m1.f_2;
+import m1.j_2;
+import m1.k_2;
+
+/**
+ * Each write statement is built once in the constructor and reused. Every write method runs in the
+ * same order: d(), acquire and bind, e(), execute, B(), then i() and release in finally.
+ */
+public final class CrosspathUserDaoImpl extends CrosspathUserDao {
+    private final i0_2 db;
+    private final f_2<CrosspathUser> insertionAdapter;
+    private final k_2 updateIsLikeStatement;
+    private final k_2 updateIsBlockedStatement;
+    private final k_2 updateIsInvisibleStatement;
+    private final k_2 deleteAllStatement;
+
+    /**
+     * Every column is bound as a number or a String, so no converters are listed.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public CrosspathUserDaoImpl(i0_2 database) {
+        this.db = database;
+        this.insertionAdapter = new f_2<CrosspathUser>(database) {
+            @Override
+            public String d() {
+                // With INSERT OR REPLACE, a row conflicting on a unique key is deleted and the new
+                // one written. Inserting a user again therefore overwrites every column, including
+                // the like, block and visibility flags set by the update methods.
+                return "INSERT OR REPLACE INTO `crosspath_users` (`user_id`,`user_name`,`user_job_text`,`user_profile_image_path`,`user_gender_server_value`,`user_is_like`,`user_is_blocked`,`user_invisible`,`user_tweet_text`,`user_like_count`,`user_crosspath_count_level_id`,`user_crosspath_count`,`user_crosspath_location_text`,`user_age`,`user_crosspath_date`,`user_crosspath_date_text`,`user_last_login`,`user_last_login_level_id`,`is_displayable_last_login`,`is_displayable_like_count`,`is_blank`,`has_new_comment`,`common_profile_count`,`common_diagnosis_count`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Bind positions 1 to 24 must follow the column list in d() exactly. Adding or moving
+            // a column means shifting every later index. Null strings take the l1 branch instead
+            // of M, and booleans are passed as 1 or 0.
+            @Override
+            public void g(r1.k_2 statement, CrosspathUser crosspathUser) {
+                statement.t0(1, crosspathUser.getUserId());
+                if (crosspathUser.getUserName() == null) {
+                    statement.l1(2);
+                } else {
+                    statement.M(2, crosspathUser.getUserName());
+                }
+                if (crosspathUser.getJobText() == null) {
+                    statement.l1(3);
+                } else {
+                    statement.M(3, crosspathUser.getJobText());
+                }
+                if (crosspathUser.getProfileImagePath() == null) {
+                    statement.l1(4);
+                } else {
+                    statement.M(4, crosspathUser.getProfileImagePath());
+                }
+                statement.t0(5, crosspathUser.getGenderServerValue());
+                statement.t0(6, crosspathUser.isLike() ? 1L : 0L);
+                statement.t0(7, crosspathUser.isBlocked() ? 1L : 0L);
+                statement.t0(8, crosspathUser.isInvisible() ? 1L : 0L);
+                if (crosspathUser.getTweetText() == null) {
+                    statement.l1(9);
+                } else {
+                    statement.M(9, crosspathUser.getTweetText());
+                }
+                statement.t0(10, crosspathUser.getLikeCount());
+                statement.t0(11, crosspathUser.getCrosspathCountLevelId());
+                statement.t0(12, crosspathUser.getCrosspathCount());
+                if (crosspathUser.getCrosspathLocationText() == null) {
+                    statement.l1(13);
+                } else {
+                    statement.M(13, crosspathUser.getCrosspathLocationText());
+                }
+                statement.t0(14, crosspathUser.getAge());
+                statement.t0(15, crosspathUser.getCrosspathDate());
+                if (crosspathUser.getCrosspathDateText() == null) {
+                    statement.l1(16);
+                } else {
+                    statement.M(16, crosspathUser.getCrosspathDateText());
+                }
+                if (crosspathUser.getLastLogin() == null) {
+                    statement.l1(17);
+                } else {
+                    statement.M(17, crosspathUser.getLastLogin());
+                }
+                statement.t0(18, crosspathUser.getLastLoginLevelId());
+                statement.t0(19, crosspathUser.isDisplayableLastLogin() ? 1L : 0L);
+                statement.t0(20, crosspathUser.isDisplayableLikeCount() ? 1L : 0L);
+                statement.t0(21, crosspathUser.isBlank() ? 1 : 0);
+                statement.t0(22, crosspathUser.hasNewComment() ? 1 : 0);
+                statement.t0(23, crosspathUser.getCommonProfileCount());
+                statement.t0(24, crosspathUser.getCommonDiagnosisCount());
+            }
+        };
+        // The whitespace around the SQL text does not change the statement. If no row has the
+        // given userId, nothing is changed.
+        this.updateIsLikeStatement = new k_2(database) {
+            @Override
+            public String d() {
+                return "\n        UPDATE crosspath_users\n            SET user_is_like = ?\n            WHERE user_id = ?\n        ";
+            }
+        };
+        this.updateIsBlockedStatement = new k_2(database) {
+            @Override
+            public String d() {
+                return "\n        UPDATE crosspath_users\n            SET user_is_blocked = ?\n            WHERE user_id = ?\n        ";
+            }
+        };
+        this.updateIsInvisibleStatement = new k_2(database) {
+            @Override
+            public String d() {
+                return "\n        UPDATE crosspath_users\n            SET user_invisible = ?\n            WHERE user_id = ?\n        ";
+            }
+        };
+        this.deleteAllStatement = new k_2(database) {
+            @Override
+            public String d() {
+                return "DELETE FROM crosspath_users";
+            }
+        };
+    }
+
+    /**
+     * ids is returned only after B() has run. If i(list) throws, the finally block still runs
+     * db.i(), and the exception propagates with nothing returned.
+     */
+    @Override
+    public List<Long> insertAll(List<CrosspathUser> list) {
+        this.db.d();
+        this.db.e();
+        try {
+            List<Long> ids = this.insertionAdapter.i(list);
+            this.db.B();
+            return ids;
+        } finally {
+            this.db.i();
+        }
+    }
+
+    /**
+     * The acquired statement is handed back with f() in finally, after i(), whether or not X()
+     * throws.
+     */
+    @Override
+    public void deleteAll() {
+        this.db.d();
+        r1.k_2 acquire = this.deleteAllStatement.a();
+        this.db.e();
+        try {
+            acquire.X();
+            this.db.B();
+        } finally {
+            this.db.i();
+            this.deleteAllStatement.f(acquire);
+        }
+    }
+
+    /**
+     * Flags are bound as 1 or 0 to match how the insert stores them. A row is returned only when
+     * all three flags equal the arguments. Rows with user_crosspath_date 0 come last.
+     */
+    @Override
+    public l_2.c_2<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible) {
+        final j_2 query = j_2.c("SELECT * FROM crosspath_users WHERE user_is_like = ? AND user_is_blocked = ? AND user_invisible = ? ORDER BY user_crosspath_date DESC", 3);
+        query.t0(1, isLike ? 1L : 0L);
+        query.t0(2, isBlocked ? 1L : 0L);
+        query.t0(3, isInvisible ? 1L : 0L);
+        // Every source this factory creates captures the same bound query object.
+        return new l_2.c_2<Integer, CrosspathUser>() {
+            @Override
+            public o1.a_2<CrosspathUser> b() {
+                return new o1.a_2<CrosspathUser>(CrosspathUserDaoImpl.this.db, query, false, true, "crosspath_users") {
+                    @Override
+                    protected List<CrosspathUser> o(Cursor cursor) {
+                        // Columns are looked up by name, so the column order of SELECT * does not
+                        // matter.
+                        int userIdIndex = p1.b_2.e(cursor, "user_id");
+                        int userNameIndex = p1.b_2.e(cursor, "user_name");
+                        int jobTextIndex = p1.b_2.e(cursor, "user_job_text");
+                        int profileImagePathIndex = p1.b_2.e(cursor, "user_profile_image_path");
+                        int genderIndex = p1.b_2.e(cursor, "user_gender_server_value");
+                        int isLikeIndex = p1.b_2.e(cursor, "user_is_like");
+                        int isBlockedIndex = p1.b_2.e(cursor, "user_is_blocked");
+                        int invisibleIndex = p1.b_2.e(cursor, "user_invisible");
+                        int tweetTextIndex = p1.b_2.e(cursor, "user_tweet_text");
+                        int likeCountIndex = p1.b_2.e(cursor, "user_like_count");
+                        int crosspathCountLevelIdIndex = p1.b_2.e(cursor, "user_crosspath_count_level_id");
+                        int crosspathCountIndex = p1.b_2.e(cursor, "user_crosspath_count");
+                        int crosspathLocationTextIndex = p1.b_2.e(cursor, "user_crosspath_location_text");
+                        int ageIndex = p1.b_2.e(cursor, "user_age");
+                        int crosspathDateIndex = p1.b_2.e(cursor, "user_crosspath_date");
+                        int crosspathDateTextIndex = p1.b_2.e(cursor, "user_crosspath_date_text");
+                        int lastLoginIndex = p1.b_2.e(cursor, "user_last_login");
+                        int lastLoginLevelIdIndex = p1.b_2.e(cursor, "user_last_login_level_id");
+                        int displayableLastLoginIndex = p1.b_2.e(cursor, "is_displayable_last_login");
+                        int displayableLikeCountIndex = p1.b_2.e(cursor, "is_displayable_like_count");
+                        int isBlankIndex = p1.b_2.e(cursor, "is_blank");
+                        int hasNewCommentIndex = p1.b_2.e(cursor, "has_new_comment");
+                        int commonProfileCountIndex = p1.b_2.e(cursor, "common_profile_count");
+                        int commonDiagnosisCountIndex = p1.b_2.e(cursor, "common_diagnosis_count");
+                        // Text columns holding NULL become null fields. Flags are read as getInt
+                        // != 0, the inverse of the 1 or 0 written on insert.
+                        List<CrosspathUser> arrayList = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            arrayList.add(new CrosspathUser(cursor.getLong(userIdIndex), cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex), cursor.isNull(jobTextIndex) ? null : cursor.getString(jobTextIndex), cursor.isNull(profileImagePathIndex) ? null : cursor.getString(profileImagePathIndex), cursor.getInt(genderIndex), cursor.getInt(isLikeIndex) != 0, cursor.getInt(isBlockedIndex) != 0, cursor.getInt(invisibleIndex) != 0, cursor.isNull(tweetTextIndex) ? null : cursor.getString(tweetTextIndex), cursor.getInt(likeCountIndex), cursor.getInt(crosspathCountLevelIdIndex), cursor.getInt(crosspathCountIndex), cursor.isNull(crosspathLocationTextIndex) ? null : cursor.getString(crosspathLocationTextIndex), cursor.getInt(ageIndex), cursor.getLong(crosspathDateIndex), cursor.isNull(crosspathDateTextIndex) ? null : cursor.getString(crosspathDateTextIndex), cursor.isNull(lastLoginIndex) ? null : cursor.getString(lastLoginIndex), cursor.getInt(lastLoginLevelIdIndex), cursor.getInt(displayableLastLoginIndex) != 0, cursor.getInt(displayableLikeCountIndex) != 0, cursor.getInt(isBlankIndex) != 0, cursor.getInt(hasNewCommentIndex) != 0, cursor.getInt(commonProfileCountIndex), cursor.getInt(commonDiagnosisCountIndex)));
+                        }
+                        return arrayList;
+                    }
+                };
+            }
+        };
+    }
+
+    /**
+     * Both values are bound before e(), and the statement is released in finally on every path,
+     * including when X() throws.
+     */
+    @Override
+    public void updateIsBlocked(long userId, boolean isBlocked) {
+        this.db.d();
+        r1.k_2 acquire = this.updateIsBlockedStatement.a();
+        acquire.t0(1, isBlocked ? 1L : 0L);
+        acquire.t0(2, userId);
+        this.db.e();
+        try {
+            acquire.X();
+            this.db.B();
+        } finally {
+            this.db.i();
+            this.updateIsBlockedStatement.f(acquire);
+        }
+    }
+
+    /**
+     * Same sequence as updateIsBlocked, writing user_invisible.
+     */
+    @Override
+    public void updateIsInvisible(long userId, boolean isInvisible) {
+        this.db.d();
+        r1.k_2 acquire = this.updateIsInvisibleStatement.a();
+        acquire.t0(1, isInvisible ? 1L : 0L);
+        acquire.t0(2, userId);
+        this.db.e();
+        try {
+            acquire.X();
+            this.db.B();
+        } finally {
+            this.db.i();
+            this.updateIsInvisibleStatement.f(acquire);
+        }
+    }
+
+    /**
+     * Same sequence as updateIsBlocked, writing user_is_like.
+     */
+    @Override
+    public void updateIsLike(long userId, boolean isLike) {
+        this.db.d();
+        r1.k_2 acquire = this.updateIsLikeStatement.a();
+        acquire.t0(1, isLike ? 1L : 0L);
+        acquire.t0(2, userId);
+        this.db.e();
+        try {
+            acquire.X();
+            this.db.B();
+        } finally {
+            this.db.i();
+            this.updateIsLikeStatement.f(acquire);
+        }
+    }
+}

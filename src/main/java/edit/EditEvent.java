@@ -1,0 +1,16 @@
+package edit;
+
+import io.DefaultConstructorMarker;
+
+/**
+ * Base of everything sent through EditViewModel.getEffects; the no-arg constructor is private, and
+ * subclasses use the marker constructor instead.
+ */
+public abstract class EditEvent {
+    private EditEvent() {
+    }
+
+    public EditEvent(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,842 @@
+package evriza;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a0_2;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import app.ext.PurchaseFilterKt;
+import app.ext.ErrorFactoryKt;
+
+import io.n_2;
+import io.reactivex.l_2;
+
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Currency;
+import java.util.Iterator;
+import java.util.List;
+
+import jp.co.ixdera.hello.data.api.request.PurchaseProductRequest;
+import jp.co.ixdera.hello.data.api.request.Track;
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+import jp.co.ixdera.hello.data.api.response.MeResponse;
+import jp.co.ixdera.hello.data.api.response.PremiumPromotesResponse;
+import jp.co.ixdera.hello.data.api.response.ProductListResponse;
+import jp.co.ixdera.hello.data.api.service.HelloService;
+import jp.co.ixdera.hello.data.inappbilling.response.PurchaseJson;
+
+import oo.i_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.profile.model2.LikeProduct;
+
+import vn.g0_2;
+import vn.o_2;
+import vn.t_2;
+import vn.u_2;
+
+import repository.ConstantsRepository;
+import repository.MeRepository;
+import repository.PurchaseService;
+
+import wn.s_2;
+
+import app.error.ConfigurationException;
+import app.error.StateException;
+import tn.PriceFormatter;
+import at.CrashReporter;
+
+/**
+ * Holds the state of the like-purchase screen. Each private a0_2 field refers to the same object
+ * as its matching LiveData field. Observers read through the getters, and only this class writes.
+ * productListLive has no getter and is only read inside this class.
+ */
+public final class EvriZaViewModel extends ViewModel {
+    private final a0_2<MeResponse> meLive;
+    private final LiveData<MeResponse> meObservable;
+    private final a0_2<ProductListResponse> productListLive;
+    private final a0_2<List<LikeProduct>> likeProductsLive;
+    private final LiveData<List<LikeProduct>> likeProductsObservable;
+    private final a0_2<List<String>> likePointHelpLive;
+    private final LiveData<List<String>> likePointHelpObservable;
+    private final a0_2<PurchaseState> purchaseStateLive;
+    private final LiveData<PurchaseState> purchaseStateObservable;
+    private final a0_2<PurchaseResult> purchasedLive;
+    private final LiveData<PurchaseResult> purchasedObservable;
+    private final a0_2<ConstantsResponse.Android.Link> linksLive;
+    private final LiveData<ConstantsResponse.Android.Link> linksObservable;
+    private final a0_2<ActionState> actionStateLive;
+    private final LiveData<ActionState> actionStateObservable;
+    private final a0_2<String> premiumBannerUrlLive;
+    private final LiveData<String> premiumBannerUrlObservable;
+    private final HelloService apiService;
+    private final ConstantsRepository constantsRepository;
+    private final MeRepository meRepository;
+    private final PurchaseService purchaseRepository;
+    private final se.a_2 disposables;
+    private final PriceFormatter priceFormatter;
+
+    /**
+     * Result published once the server call succeeds. The private constructor keeps subclasses to
+     * those nested here.
+     */
+    public abstract static class PurchaseResult {
+        private PurchaseResult() {
+        }
+
+        public static final class Purchased extends evriza.EvriZaViewModel.PurchaseResult {
+            private final PurchaseProductRequest purchase;
+            public Purchased(PurchaseProductRequest purchase) {
+                super();
+                n_2.e(purchase, "purchase");
+                this.purchase = purchase;
+
+            }
+            public final PurchaseProductRequest getPurchase() {
+                return this.purchase;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof evriza.EvriZaViewModel.PurchaseResult.Purchased)) {
+                    return false;
+                }
+                final evriza.EvriZaViewModel.PurchaseResult.Purchased other = (evriza.EvriZaViewModel.PurchaseResult.Purchased) o;
+                return n_2.a(this.purchase, other.purchase);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.purchase.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Purchased(purchase=" + this.purchase + ")";
+            }
+        }
+    }
+
+    /**
+     * States of the two loading calls. Succeeded follows loadInitialData, and Submitted follows a
+     * built like product list. Offline and Failed come from errors, and Idle only from
+     * clearActionState.
+     */
+    public abstract static class ActionState {
+        private ActionState() {
+        }
+
+        public static final class Submitted extends evriza.EvriZaViewModel.ActionState {
+            public static final evriza.EvriZaViewModel.ActionState.Submitted INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.ActionState.Submitted();
+            }
+
+            private Submitted() {
+
+            }
+
+        }
+
+        public static final class Succeeded extends evriza.EvriZaViewModel.ActionState {
+            public static final evriza.EvriZaViewModel.ActionState.Succeeded INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.ActionState.Succeeded();
+            }
+
+            private Succeeded() {
+
+            }
+
+        }
+
+        public static final class Idle extends evriza.EvriZaViewModel.ActionState {
+            public static final evriza.EvriZaViewModel.ActionState.Idle INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.ActionState.Idle();
+            }
+
+            private Idle() {
+
+            }
+
+        }
+
+        public static final class Offline extends evriza.EvriZaViewModel.ActionState {
+            public static final evriza.EvriZaViewModel.ActionState.Offline INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.ActionState.Offline();
+            }
+
+            private Offline() {
+
+            }
+
+        }
+
+        public static final class Failed extends evriza.EvriZaViewModel.ActionState {
+            private final Throwable error;
+            public Failed(Throwable error) {
+                super();
+                n_2.e(error, "e");
+                this.error = error;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof evriza.EvriZaViewModel.ActionState.Failed)) {
+                    return false;
+                }
+                final evriza.EvriZaViewModel.ActionState.Failed other = (evriza.EvriZaViewModel.ActionState.Failed) o;
+                return n_2.a(this.error, other.error);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.error.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Error(e=" + this.error + ")";
+            }
+        }
+    }
+
+    /**
+     * Purchase flow states. Processing is set once the billing result passes its error check. Done
+     * carries the token after the server call. Offline, Declined, Cancelled and Failed are chosen
+     * by onPurchaseError from the exception type.
+     */
+    public abstract static class PurchaseState {
+        private PurchaseState() {
+        }
+
+        public static final class Done extends evriza.EvriZaViewModel.PurchaseState {
+            private final String token;
+            public Done(String token) {
+                super();
+                n_2.e(token, "token");
+                this.token = token;
+            }
+
+            public final String getToken2() {
+                return this.token;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof evriza.EvriZaViewModel.PurchaseState.Done)) {
+                    return false;
+                }
+                final evriza.EvriZaViewModel.PurchaseState.Done other = (evriza.EvriZaViewModel.PurchaseState.Done) o;
+                return n_2.a(this.token, other.token);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.token.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Done(token=" + this.token + ")";
+            }
+        }
+
+        public static final class Cancelled extends evriza.EvriZaViewModel.PurchaseState {
+            public static final evriza.EvriZaViewModel.PurchaseState.Cancelled INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.PurchaseState.Cancelled();
+            }
+
+            private Cancelled() {
+
+            }
+
+        }
+
+        public static final class Offline extends evriza.EvriZaViewModel.PurchaseState {
+            public static final evriza.EvriZaViewModel.PurchaseState.Offline INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.PurchaseState.Offline();
+            }
+
+            private Offline() {
+
+            }
+
+        }
+
+        public static final class Processing extends evriza.EvriZaViewModel.PurchaseState {
+            public static final evriza.EvriZaViewModel.PurchaseState.Processing INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.PurchaseState.Processing();
+            }
+
+            private Processing() {
+
+            }
+
+        }
+
+        public static final class Declined extends evriza.EvriZaViewModel.PurchaseState {
+            public static final evriza.EvriZaViewModel.PurchaseState.Declined INSTANCE;
+
+            static {
+                INSTANCE = new evriza.EvriZaViewModel.PurchaseState.Declined();
+            }
+
+            private Declined() {
+
+            }
+
+        }
+
+        public static final class Failed extends evriza.EvriZaViewModel.PurchaseState {
+            private final Throwable error;
+            public Failed(Throwable error) {
+                super();
+                n_2.e(error, "e");
+                this.error = error;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof evriza.EvriZaViewModel.PurchaseState.Failed)) {
+                    return false;
+                }
+                final evriza.EvriZaViewModel.PurchaseState.Failed other = (evriza.EvriZaViewModel.PurchaseState.Failed) o;
+                return n_2.a(this.error, other.error);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.error.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Error(e=" + this.error + ")";
+            }
+        }
+    }
+
+    /**
+     * Each LiveData field is assigned the very instance created for its mutable twin, so a write
+     * through the twin reaches observers of the matching getter.
+     */
+    public EvriZaViewModel(final HelloService apiService, final PurchaseService purchaseRepository, final ConstantsRepository constantsRepository, final MeRepository meRepository, final PriceFormatter priceFormatter) {
+        super();
+        n_2.e(apiService, "apiService");
+        n_2.e(purchaseRepository, "purchaseRepository");
+        n_2.e(constantsRepository, "constantsRepository");
+        n_2.e(meRepository, "meRepository");
+        n_2.e(priceFormatter, "priceFormatter");
+        this.apiService = apiService;
+        this.purchaseRepository = purchaseRepository;
+        this.constantsRepository = constantsRepository;
+        this.meRepository = meRepository;
+        this.priceFormatter = priceFormatter;
+        this.disposables = new se.a_2();
+        this.productListLive = new a0_2<>();
+        final a0_2 mutableProductLikeList = new a0_2();
+        this.likeProductsLive = (a0_2)mutableProductLikeList;
+        this.likeProductsObservable = (LiveData)mutableProductLikeList;
+        final a0_2 mutablePurchaseState = new a0_2();
+        this.purchaseStateLive = (a0_2)mutablePurchaseState;
+        this.purchaseStateObservable = (LiveData)mutablePurchaseState;
+        final a0_2 mutableActionState = new a0_2();
+        this.actionStateLive = (a0_2)mutableActionState;
+        this.actionStateObservable = (LiveData)mutableActionState;
+        final a0_2 mutableLikePointHelpLive = new a0_2();
+        this.likePointHelpLive = (a0_2)mutableLikePointHelpLive;
+        this.likePointHelpObservable = (LiveData)mutableLikePointHelpLive;
+        final a0_2 mutableMeLive = new a0_2();
+        this.meLive = (a0_2)mutableMeLive;
+        this.meObservable = (LiveData)mutableMeLive;
+        final a0_2 mutablePurchasedLive = new a0_2();
+        this.purchasedLive = (a0_2)mutablePurchasedLive;
+        this.purchasedObservable = (LiveData)mutablePurchasedLive;
+        final a0_2 mutableRequiredVersionLive = new a0_2();
+        this.linksLive = (a0_2)mutableRequiredVersionLive;
+        this.linksObservable = (LiveData)mutableRequiredVersionLive;
+        final a0_2 mutablePremiumBannerUrlLive = new a0_2();
+        this.premiumBannerUrlLive = (a0_2)mutablePremiumBannerUrlLive;
+        this.premiumBannerUrlObservable = (LiveData)mutablePremiumBannerUrlLive;
+    }
+
+    /**
+     * The casts require the three slots of the bundle to hold the product list, the constants and
+     * the me response, in the order they are passed to the combining call in loadInitialData.
+     * productListLive must be filled here before computeLikeProductList runs, because that method
+     * reads it.
+     */
+    private static final g0_2 handleInitialData(final evriza.EvriZaViewModel $viewModel, final t_2 bundle) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        final t_2 bundle2 = bundle;
+        n_2.e(bundle2, "it");
+        viewModel.productListLive.m((ProductListResponse)bundle2.d());
+        viewModel.likePointHelpLive.m(((ConstantsResponse)bundle2.e()).getAndroid().getHelp().getLikePointPurchase());
+        viewModel.linksLive.m(((ConstantsResponse)bundle2.e()).getAndroid().getLinks());
+        viewModel.meLive.m((MeResponse)bundle2.f());
+        return g0_2.a;
+    }
+
+    /**
+     * Chained after handleInitialData, so it runs only if every value was published without an
+     * exception.
+     */
+    private static final g0_2 onInitialDataCompleted(final evriza.EvriZaViewModel $viewModel, final g0_2 it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        n_2.e(it, "it");
+        viewModel.actionStateLive.m((ActionState)ActionState.Succeeded.INSTANCE);
+        return g0_2.a;
+    }
+
+    /**
+     * Runs as a side effect of the error. It reports the failure to the screen but does not stop
+     * the error.
+     */
+    private static final void onInitialDataError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        final a0_2<ActionState> actionStateLive = viewModel.actionStateLive;
+        n_2.d(it, "it");
+        actionStateLive.m(new ActionState.Failed(it));
+    }
+
+    /**
+     * Builds the display list of like products from the server list and the SkuDetails. A
+     * requestCode that ErrorFactoryKt maps to an exception aborts before anything is read. It
+     * throws if the server list is empty or missing, or if the cheapest product has no matching
+     * SkuDetails. Other products without a matching SkuDetails are left out of the result.
+     */
+    private static final g0_2 computeLikeProductList(final Integer requestCode, final evriza.EvriZaViewModel $viewModel, final List data) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        if (requestCode != null) {
+            final RuntimeException error = ErrorFactoryKt.createError(requestCode);
+            if (error != null) {
+                throw error;
+            }
+        }
+        final ProductListResponse f = viewModel.productListLive.f();
+        Iterable<ProductListResponse.ProductNameResponse.ProductDataResponse> like = null;
+        if (f != null) {
+            final ProductListResponse.ProductNameResponse productList = f.getProductList();
+            if (productList != null) {
+                like = productList.getLike();
+            }
+        }
+        // A missing list is replaced here so the empty check below throws its own message instead
+        // of failing on null.
+        if (like == null) {
+            like = s_2.j();
+        }
+        final Iterator<ProductListResponse.ProductNameResponse.ProductDataResponse> iterator2 = like.iterator();
+        if (!iterator2.hasNext()) {
+            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+        }
+        // Smallest like package, used as the reference price per like
+        ProductListResponse.ProductNameResponse.ProductDataResponse obj6 = iterator2.next();
+        while (iterator2.hasNext()) {
+            final ProductListResponse.ProductNameResponse.ProductDataResponse next = iterator2.next();
+            // Strict greater-than keeps the first of several products with equal getValue().
+            if (obj6.getValue() > next.getValue()) {
+                obj6 = next;
+            }
+        }
+        final ProductListResponse.ProductNameResponse.ProductDataResponse productDataResponse = obj6;
+        SkuDetails baseEvriZa = null;
+        if (data != null) {
+            for (final Object item : data) {
+                final SkuDetails it2 = (SkuDetails)item;
+                if (n_2.a(it2.e(), productDataResponse.getProductId())) {
+                    baseEvriZa = it2;
+                    break;
+                }
+            }
+        }
+        if (baseEvriZa == null) {
+            throw new IllegalStateException("Needs baseEvriZa".toString());
+        }
+        // Long division truncates. For example, 1,200,000 / 10 gives 120,000 and 1,000,000 / 3
+        // gives 333,333. A getValue() of 0 throws ArithmeticException.
+        final long n4 = baseEvriZa.c() / productDataResponse.getValue();
+        final a0_2<List<LikeProduct>> likeProductsLive = viewModel.likeProductsLive;
+        final Collection<LikeProduct> collection = new ArrayList<LikeProduct>();
+        for (final ProductListResponse.ProductNameResponse.ProductDataResponse productDataResponse2 : like) {
+            SkuDetails skuDetail = null;
+            for (final Object item : data) {
+                final SkuDetails it3 = (SkuDetails)item;
+                if (n_2.a(it3.e(), productDataResponse2.getProductId())) {
+                    skuDetail = it3;
+                    break;
+                }
+            }
+            LikeProduct likeProduct = null;
+            if (skuDetail != null) {
+                final PriceFormatter priceFormatter = viewModel.priceFormatter;
+                final String skuPrice = skuDetail.b();
+                n_2.d(skuPrice, "skuDetail.price");
+                final String skuCurrencyCode = skuDetail.d();
+                n_2.d(skuCurrencyCode, "skuDetail.priceCurrencyCode");
+                String formattedPrice = priceFormatter.formatPrice(skuPrice, skuCurrencyCode, 1);
+                // Saving compared with buying the same amount at the reference price
+                Number nullIf = i_2.d(productDataResponse2.getValue() * n4 - skuDetail.c(), 0L);
+                // No saving, or a negative one, leaves diffValue null. Example: 50 * 120,000 -
+                // 5,000,000 = 1,000,000 gives a positive value, while equal totals give null.
+                if (nullIf.longValue() <= 0L) {
+                    nullIf = null;
+                }
+                String diffValue;
+                if (nullIf == null) {
+                    diffValue = null;
+                } else {
+                    final long n7 = nullIf.longValue();
+                    final PriceFormatter priceFormatter2 = viewModel.priceFormatter;
+                    final Currency instance = Currency.getInstance(skuDetail.d());
+                    n_2.d(instance, "getInstance(skuDetail.priceCurrencyCode)");
+                    // Integer division drops the remainder before formatting. For example,
+                    // 1,500,000 / 1,000,000 gives 1.
+                    diffValue = priceFormatter2.formatAmount(n7 / 1000000L, instance);
+                }
+                final int recommendType = productDataResponse2.getRecommendType();
+                if (formattedPrice == null) {
+                    formattedPrice = "";
+                }
+                final String productId = productDataResponse2.getProductId();
+                final int value2 = productDataResponse2.getValue();
+                final long price2 = skuDetail.c();
+                final String currencyCode = skuDetail.d();
+                n_2.d(currencyCode, "priceCurrencyCode");
+                // The division happens on longs before the float cast, so fractions are lost. For
+                // example, 2,500,000 gives 2.0f, not 2.5f.
+                likeProduct = new LikeProduct(recommendType, formattedPrice, diffValue, value2, productId, (float)(price2 / 1000000L), currencyCode);
+            }
+            if (likeProduct != null) {
+                collection.add(likeProduct);
+            }
+        }
+        likeProductsLive.m((List)collection);
+        return g0_2.a;
+    }
+
+    /**
+     * Runs only after the list was published, so observers see the new products before Submitted.
+     */
+    private static final g0_2 onLikeProductListLoaded(final evriza.EvriZaViewModel $viewModel, final g0_2 it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        n_2.e(it, "it");
+        viewModel.actionStateLive.m((ActionState)ActionState.Submitted.INSTANCE);
+        return g0_2.a;
+    }
+
+    /**
+     * A host lookup failure is reported as Offline. Every other error becomes Failed.
+     */
+    private static final void onLikeProductListError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        final a0_2<ActionState> actionStateLive = viewModel.actionStateLive;
+        final ActionState value;
+        if (it instanceof UnknownHostException) {
+            value = ActionState.Offline.INSTANCE;
+        }
+        else {
+            n_2.d(it, "it");
+            value = new ActionState.Failed(it);
+        }
+        actionStateLive.m(value);
+    }
+
+    /**
+     * Turns a billing result into the server request paired with the receipts JSON. A resultCode
+     * mapped to an error throws before Processing is published. After that, a missing purchase or
+     * product throws while Processing is showing, until onPurchaseError replaces it. The product
+     * must already be in likeProductsLive, so loadLikeProductList has to have run first. Price and
+     * currency come from that LikeProduct.
+     */
+    private static final o_2 buildPurchaseRequest(final int resultCode, final evriza.EvriZaViewModel $viewModel, final List data) throws JSONException {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        final RuntimeException error = ErrorFactoryKt.createError(resultCode);
+        if (error != null) {
+            throw error;
+        }
+        viewModel.purchaseStateLive.m((PurchaseState)PurchaseState.Processing.INSTANCE);
+        final List list = data;
+        PurchaseJson firstOrNull;
+        if (list == null) {
+            firstOrNull = null;
+        }
+        else {
+            final List<PurchaseJson> list2 = PurchaseFilterKt.toPurchaseJsonList(list);
+            if (list2 == null) {
+                firstOrNull = null;
+            }
+            else {
+                // Only the first purchase fills the request fields, but every purchase in data
+                // still goes into the receipts below.
+                firstOrNull = s_2.a0(list2);
+            }
+        }
+        final PurchaseJson purchase = firstOrNull;
+        if (purchase == null) {
+            throw new IllegalStateException("Needs purchase".toString());
+        }
+        final List<LikeProduct> list4 = viewModel.likeProductsLive.f();
+        LikeProduct likeProduct = null;
+        if (list4 != null) {
+            for (final LikeProduct likeProduct3 : list4) {
+                if (n_2.a(likeProduct3.getProductId(), purchase.getProductId())) {
+                    likeProduct = likeProduct3;
+                    break;
+                }
+            }
+        }
+        final LikeProduct baseEvriZa = likeProduct;
+        if (baseEvriZa == null) {
+            throw new IllegalStateException("Needs baseEvriZa".toString());
+        }
+        // Every purchase is sent as its original JSON receipt with its signature
+        final Collection<JSONObject> destination$iv$iv = new ArrayList<JSONObject>(s_2.u(data, 10));
+        // new JSONObject throws JSONException if the text is not a JSON object, and that ends the
+        // chain in onPurchaseError.
+        for (final Object item : data) {
+            final Purchase purchase2 = (Purchase)item;
+            final JSONObject obj4 = new JSONObject();
+            obj4.put("receipt", (Object)new JSONObject(purchase2.b()));
+            obj4.put("signature", (Object)purchase2.e());
+            destination$iv$iv.add(obj4);
+        }
+        final String jsonInAppReceipts = new JSONArray(destination$iv$iv).toString();
+        n_2.d(jsonInAppReceipts, "JSONArray(\n             \u2026\n            ).toString()");
+        return u_2.a(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPrice(), baseEvriZa.getCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
+    }
+
+    /**
+     * Calls the server with the product id taken from the request and the receipts JSON from the
+     * pair, plus the track id. The request is re-emitted alongside the server response.
+     */
+    private static final io.reactivex.q_2<o_2> createPurchaseObservable(final evriza.EvriZaViewModel $viewModel, final Track track, final o_2 it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        n_2.e(track, "$track");
+        n_2.e(it, "it");
+        final l_2 requestObservable = l_2.fromCallable(() -> extractPurchaseRequest(it));
+        n_2.d(requestObservable, "fromCallable { it.first }");
+        final l_2<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.purchase(((PurchaseProductRequest)it.c()).getProductId(), (String)it.d(), track.getId()).m();
+        n_2.d(purchaseObservable, "purchaseRepository.purch\u2026         ).toObservable()");
+        return nf.b_2.a_5.a(requestObservable, purchaseObservable);
+    }
+
+    private static final PurchaseProductRequest extractPurchaseRequest(final o_2 $it) {
+        n_2.e($it, "$it");
+        return (PurchaseProductRequest)$it.c();
+    }
+
+    /**
+     * Done is written before Purchased, so the token state is set by the time the result is
+     * published.
+     */
+    private static final g0_2 onPurchaseDone(final evriza.EvriZaViewModel $viewModel, final o_2 it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        n_2.e(it, "it");
+        final PurchaseProductRequest purchaseProductRequest = (PurchaseProductRequest)it.c();
+        final String token = ((PurchaseProductRequest)it.c()).getToken();
+        viewModel.purchaseStateLive.m((PurchaseState)new PurchaseState.Done(token));
+        n_2.d(purchaseProductRequest, "purchase");
+        viewModel.purchasedLive.m((PurchaseResult)new PurchaseResult.Purchased(purchaseProductRequest));
+        return g0_2.a;
+    }
+
+    /**
+     * Every error is logged before it is mapped. The instanceof order decides the state, and
+     * anything unmatched becomes Failed with the error kept.
+     */
+    private static final void onPurchaseError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
+        final EvriZaViewModel viewModel = $viewModel;
+        n_2.e(viewModel, "this$0");
+        CrashReporter.logError(it);
+        final a0_2<PurchaseState> purchaseStateLive = viewModel.purchaseStateLive;
+        final PurchaseState value;
+        if (it instanceof UnknownHostException) {
+            value = PurchaseState.Offline.INSTANCE;
+        }
+        else if (it instanceof ConfigurationException) {
+            value = PurchaseState.Declined.INSTANCE;
+        }
+        else if (it instanceof StateException) {
+            value = PurchaseState.Cancelled.INSTANCE;
+        }
+        else {
+            n_2.d(it, "it");
+            value = new PurchaseState.Failed(it);
+        }
+        purchaseStateLive.m(value);
+    }
+
+    /**
+     * Static access to the private field, used by PremiumBannerObserver inside loadInitialData.
+     */
+    public static final a0_2 getMutablePremiumBannerUrl(final evriza.EvriZaViewModel $this) {
+        return $this.premiumBannerUrlLive;
+    }
+
+    public final LiveData<ConstantsResponse.Android.Link> getLinksLive() {
+        return this.linksObservable;
+    }
+
+    public final LiveData<List<String>> getLikePointHelpLive() {
+        return this.likePointHelpObservable;
+    }
+
+    public final LiveData<List<LikeProduct>> getLikeProductsLive() {
+        return this.likeProductsObservable;
+    }
+
+    public final LiveData<ActionState> getActionStateLive() {
+        return this.actionStateObservable;
+    }
+
+    public final LiveData<MeResponse> getMeLive() {
+        return this.meObservable;
+    }
+
+    /**
+     * Ids come in the same order as the server like list. The result is empty while the product
+     * list has not loaded or lacks a like list.
+     */
+    public final List<String> getLikeProductIds() {
+        final ProductListResponse productListResponse = (ProductListResponse)this.productListLive.f();
+        List<String> list = null;
+        if (productListResponse != null) {
+            final ProductListResponse.ProductNameResponse productList = productListResponse.getProductList();
+            if (productList != null) {
+                final Iterable<ProductListResponse.ProductNameResponse.ProductDataResponse> iterable = productList.getLike();
+                if (iterable != null) {
+                    list = new ArrayList<String>(s_2.u(iterable, 10));
+                    for (final ProductListResponse.ProductNameResponse.ProductDataResponse productDataResponse : iterable) {
+                        final String item = productDataResponse.getProductId();
+                        list.add(item);
+                    }
+                }
+            }
+        }
+        if (list == null) {
+            return s_2.j();
+        }
+        return list;
+    }
+
+    public final LiveData<PurchaseState> getPurchaseStateLive() {
+        return this.purchaseStateObservable;
+    }
+
+    public final LiveData<PurchaseResult> getPurchasedLive() {
+        return this.purchasedObservable;
+    }
+
+    /**
+     * Fetches products, constants and me together and publishes them through handleInitialData.
+     * The banner request runs as a separate chain, so its outcome does not touch actionStateLive.
+     * Both subscriptions go into disposables, so k() disposes them together.
+     */
+    public final void loadInitialData() {
+        final evriza.EvriZaViewModel this$0 = this;
+        final se.b_2 subscribe = nf.b_2.a_5.b(this.apiService.getLikeProducts(), this.constantsRepository.getConstants(), this.meRepository.getMe()).map(bundle -> handleInitialData(this$0, bundle)).map(unit -> onInitialDataCompleted(this$0, unit)).doOnError(error -> onInitialDataError(this$0, error)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
+        final se.b_2 disposable = subscribe;
+        n_2.d(disposable, "Observables.combineLates\u2026\n            .subscribe()");
+        nf.a_2.a(disposable, this.disposables);
+        final l_2<PremiumPromotesResponse> observable = this.apiService.getPremiumPromotes().subscribeOn(of.a_2.b()).observeOn(re.a_2.a());
+        n_2.d(observable, "apiService.getPremiumPro\u2026dSchedulers.mainThread())");
+        // Publishes the premium banner image URL of each response
+        final class PremiumBannerObserver extends io.o_2 implements ho.l_2 {
+            PremiumBannerObserver() {
+                super(1);
+            }
+
+            public final void onPremiumPromotes(final PremiumPromotesResponse response) {
+                getMutablePremiumBannerUrl(EvriZaViewModel.this).o(response.getPremiumBannerImageUrl());
+            }
+
+            @Override
+            public Object invoke(final Object o) {
+                onPremiumPromotes((PremiumPromotesResponse)o);
+                return g0_2.a;
+            }
+        }
+        nf.a_2.a(nf.c_2.g(observable, null, null, new PremiumBannerObserver(), 3, null), this.disposables);
+    }
+
+    /**
+     * Idle is written only here, never by a loading call.
+     */
+    public final void clearActionState() {
+        this.actionStateLive.o((ActionState)ActionState.Idle.INSTANCE);
+    }
+
+    /**
+     * The work runs in computeLikeProductList, and errors are mapped by onLikeProductListError.
+     * The subscription is added to disposables.
+     */
+    public final void loadLikeProductList(final Integer requestCode, final List<? extends SkuDetails> skuDetails) {
+        final evriza.EvriZaViewModel this$0 = this;
+        final se.b_2 subscribe = l_2.fromCallable(() -> computeLikeProductList(requestCode, this$0, skuDetails)).map(unit -> onLikeProductListLoaded(this$0, unit)).doOnError(error -> onLikeProductListError(this$0, error)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
+        final se.b_2 disposable = subscribe;
+        n_2.d(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
+        nf.a_2.a(disposable, this.disposables);
+    }
+
+    /**
+     * Chains building the request, the server call and publishing the result. An error at any
+     * step, including a billing error code, ends in onPurchaseError.
+     */
+    public final void requestPurchase(final int resultCode, final List<? extends Purchase> data, final Track track) {
+        n_2.e(track, "track");
+        final evriza.EvriZaViewModel this$0 = this;
+        l_2.fromCallable(() -> buildPurchaseRequest(resultCode, this$0, data)).flatMap(pair -> createPurchaseObservable(this$0, track, pair)).map(pair -> onPurchaseDone(this$0, pair)).doOnError(error -> onPurchaseError(this$0, error)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
+    }
+
+    @Override
+    protected void k() {
+        this.disposables.d();
+        super.k();
+    }
+
+    public final LiveData<String> getPremiumBannerUrlLive() {
+        return this.premiumBannerUrlObservable;
+    }
+}

@@ -1,0 +1,16 @@
+package feed;
+
+import js.Module;
+import ps.ModuleDSLKt;
+
+public final class HomeModule {
+    /**
+     * Built once when the class loads. Mask 1 makes the first argument take its default, and the
+     * definition lambda fills in the bindings.
+     */
+    private static final Module homeModule = ModuleDSLKt.module$default(false, HomeModuleDefinition.INSTANCE, 1, null);
+
+    public static final Module getHomeModule() {
+        return homeModule;
+    }
+}

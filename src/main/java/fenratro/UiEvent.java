@@ -1,0 +1,15 @@
+package fenratro;
+
+import io.DefaultConstructorMarker;
+
+/**
+ * Base of one-off UI events; only classes with access to the marker constructor can extend it.
+ */
+abstract public class UiEvent {
+    private UiEvent() {
+    }
+
+    public UiEvent(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,276 @@
+package footprint;
+
+import android.database.Cursor;
+
+import androidx.room.i0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import k1.l_2;
+
+import m1.j_2;
+import m1.k_2;
+
+/**
+ * Maps FootprintUser to and from the footprint_users table.
+ */
+public final class FootprintDaoImpl implements FootprintDao {
+  private final i0_2 database;
+
+  private final m1.f_2<FootprintUser> insertionAdapter;
+
+  private final k_2 clearStatement;
+
+  public FootprintDaoImpl(i0_2 __db) {
+    this.database = __db;
+    this.insertionAdapter = new m1.f_2<FootprintUser>(__db) {
+      @Override
+      public String d() {
+        // OR REPLACE makes a key conflict replace the existing row instead of failing the insert.
+        // The column order here fixes the 1-based bind indices used in g.
+        return "INSERT OR REPLACE INTO `footprint_users` (`user_id`,`user_image`,`user_name`,`me_image`,`age`,`residence`,`job`,`body_length`,`salary`,`hobby`,`time`,`via_rocket`,`is_like`,`crosspath_count`,`crosspath_location`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(r1.k_2 stmt, FootprintUser value) {
+        stmt.t0(1, value.getUserId());
+        if (value.getUserImage() == null) {
+          stmt.l1(2);
+        } else {
+          stmt.M(2, value.getUserImage());
+        }
+        if (value.getUserName() == null) {
+          stmt.l1(3);
+        } else {
+          stmt.M(3, value.getUserName());
+        }
+        if (value.getMeImage() == null) {
+          stmt.l1(4);
+        } else {
+          stmt.M(4, value.getMeImage());
+        }
+        stmt.t0(5, value.getAge());
+        if (value.getResidence() == null) {
+          stmt.l1(6);
+        } else {
+          stmt.M(6, value.getResidence());
+        }
+        if (value.getJob() == null) {
+          stmt.l1(7);
+        } else {
+          stmt.M(7, value.getJob());
+        }
+        if (value.getBodyLength() == null) {
+          stmt.l1(8);
+        } else {
+          stmt.t0(8, value.getBodyLength().intValue());
+        }
+        if (value.getSalary() == null) {
+          stmt.l1(9);
+        } else {
+          stmt.M(9, value.getSalary());
+        }
+        if (value.getHobby() == null) {
+          stmt.l1(10);
+        } else {
+          stmt.M(10, value.getHobby());
+        }
+        stmt.t0(11, value.getTime());
+        final int _tmp;
+        // Booleans are stored as 1 or 0. The reader turns any non-zero value back into true.
+        _tmp = value.isViaRocket() ? 1 : 0;
+        stmt.t0(12, _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.isLike() ? 1 : 0;
+        stmt.t0(13, _tmp_1);
+        if (value.getCrosspathCount() == null) {
+          stmt.l1(14);
+        } else {
+          stmt.t0(14, value.getCrosspathCount().intValue());
+        }
+        if (value.getCrosspathLocation() == null) {
+          stmt.l1(15);
+        } else {
+          stmt.M(15, value.getCrosspathLocation());
+        }
+      }
+    };
+    // Like-update statement; created but never kept or used
+    new k_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE footprint_users SET is_like = ? WHERE user_id = ?";
+        return _query;
+      }
+    };
+    this.clearStatement = new k_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM footprint_users";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public List<Long> insert(final List<FootprintUser> users) {
+    // i sits in finally, so it runs after e whether or not the insert throws. B is reached only
+    // when the adapter's i(users) returns normally, so a failure on any user skips B for the whole
+    // list.
+    database.d();
+    database.e();
+    try {
+      final List<Long> _result = insertionAdapter.i(users);
+      database.B();
+      return _result;
+    } finally {
+      database.i();
+    }
+  }
+
+  @Override
+  public l_2.c_2<Integer, FootprintUser> getPagingSource() {
+    // Newest first, because time holds the visit date set in create.
+    final String _sql = "SELECT * FROM footprint_users ORDER BY time DESC";
+    final j_2 _statement = j_2.c(_sql, 0);
+    return new l_2.c_2<Integer, FootprintUser>() {
+      @Override
+      public o1.a_2<FootprintUser> b() {
+        return new o1.a_2<FootprintUser>(database, _statement, false, true, "footprint_users") {
+          @Override
+          protected List<FootprintUser> o(Cursor cursor) {
+            // Columns are looked up by name, so SELECT * keeps working even if the table's column
+            // order differs.
+            final int _cursorIndexOfUserId = p1.b_2.e(cursor, "user_id");
+            final int _cursorIndexOfUserImage = p1.b_2.e(cursor, "user_image");
+            final int _cursorIndexOfUserName = p1.b_2.e(cursor, "user_name");
+            final int _cursorIndexOfMeImage = p1.b_2.e(cursor, "me_image");
+            final int _cursorIndexOfAge = p1.b_2.e(cursor, "age");
+            final int _cursorIndexOfResidence = p1.b_2.e(cursor, "residence");
+            final int _cursorIndexOfJob = p1.b_2.e(cursor, "job");
+            final int _cursorIndexOfBodyLength = p1.b_2.e(cursor, "body_length");
+            final int _cursorIndexOfSalary = p1.b_2.e(cursor, "salary");
+            final int _cursorIndexOfHobby = p1.b_2.e(cursor, "hobby");
+            final int _cursorIndexOfTime = p1.b_2.e(cursor, "time");
+            final int _cursorIndexOfViaRocket = p1.b_2.e(cursor, "via_rocket");
+            final int _cursorIndexOfIsLike = p1.b_2.e(cursor, "is_like");
+            final int _cursorIndexOfCrosspathCount = p1.b_2.e(cursor, "crosspath_count");
+            final int _cursorIndexOfCrosspathLocation = p1.b_2.e(cursor, "crosspath_location");
+            // Sized to the cursor's row count up front. A cursor with no rows yields an empty
+            // list.
+            final List<FootprintUser> _result = new ArrayList<FootprintUser>(cursor.getCount());
+            while (cursor.moveToNext()) {
+              final FootprintUser _item;
+              final long _tmpUserId;
+              _tmpUserId = cursor.getLong(_cursorIndexOfUserId);
+              final String _tmpUserImage;
+              if (cursor.isNull(_cursorIndexOfUserImage)) {
+                _tmpUserImage = null;
+              } else {
+                _tmpUserImage = cursor.getString(_cursorIndexOfUserImage);
+              }
+              final String _tmpUserName;
+              if (cursor.isNull(_cursorIndexOfUserName)) {
+                _tmpUserName = null;
+              } else {
+                _tmpUserName = cursor.getString(_cursorIndexOfUserName);
+              }
+              final String _tmpMeImage;
+              if (cursor.isNull(_cursorIndexOfMeImage)) {
+                _tmpMeImage = null;
+              } else {
+                _tmpMeImage = cursor.getString(_cursorIndexOfMeImage);
+              }
+              final int _tmpAge;
+              _tmpAge = cursor.getInt(_cursorIndexOfAge);
+              final String _tmpResidence;
+              if (cursor.isNull(_cursorIndexOfResidence)) {
+                _tmpResidence = null;
+              } else {
+                _tmpResidence = cursor.getString(_cursorIndexOfResidence);
+              }
+              final String _tmpJob;
+              if (cursor.isNull(_cursorIndexOfJob)) {
+                _tmpJob = null;
+              } else {
+                _tmpJob = cursor.getString(_cursorIndexOfJob);
+              }
+              final Integer _tmpBodyLength;
+              // isNull is checked before getInt so that a NULL body length reads back as null
+              // rather than 0. The same holds for crosspath_count.
+              if (cursor.isNull(_cursorIndexOfBodyLength)) {
+                _tmpBodyLength = null;
+              } else {
+                _tmpBodyLength = cursor.getInt(_cursorIndexOfBodyLength);
+              }
+              final String _tmpSalary;
+              if (cursor.isNull(_cursorIndexOfSalary)) {
+                _tmpSalary = null;
+              } else {
+                _tmpSalary = cursor.getString(_cursorIndexOfSalary);
+              }
+              final String _tmpHobby;
+              if (cursor.isNull(_cursorIndexOfHobby)) {
+                _tmpHobby = null;
+              } else {
+                _tmpHobby = cursor.getString(_cursorIndexOfHobby);
+              }
+              final long _tmpTime;
+              _tmpTime = cursor.getLong(_cursorIndexOfTime);
+              final boolean _tmpViaRocket;
+              final int _tmp;
+              _tmp = cursor.getInt(_cursorIndexOfViaRocket);
+              // Any non-zero stored value counts as true, not just 1.
+              _tmpViaRocket = _tmp != 0;
+              final boolean _tmpIsLike;
+              final int _tmp_1;
+              _tmp_1 = cursor.getInt(_cursorIndexOfIsLike);
+              _tmpIsLike = _tmp_1 != 0;
+              final Integer _tmpCrosspathCount;
+              if (cursor.isNull(_cursorIndexOfCrosspathCount)) {
+                _tmpCrosspathCount = null;
+              } else {
+                _tmpCrosspathCount = cursor.getInt(_cursorIndexOfCrosspathCount);
+              }
+              final String _tmpCrosspathLocation;
+              if (cursor.isNull(_cursorIndexOfCrosspathLocation)) {
+                _tmpCrosspathLocation = null;
+              } else {
+                _tmpCrosspathLocation = cursor.getString(_cursorIndexOfCrosspathLocation);
+              }
+              _item = new FootprintUser(_tmpUserId,_tmpUserImage,_tmpUserName,_tmpMeImage,_tmpAge,_tmpResidence,_tmpJob,_tmpBodyLength,_tmpSalary,_tmpHobby,_tmpTime,_tmpViaRocket,_tmpIsLike,_tmpCrosspathCount,_tmpCrosspathLocation);
+              _result.add(_item);
+            }
+            return _result;
+          }
+        };
+      }
+    };
+  }
+
+  @Override
+  public void clear() {
+    database.d();
+    // The statement is taken before e and handed back with f in finally, after i. It is therefore
+    // returned even when X throws.
+    final r1.k_2 _stmt = clearStatement.a();
+    database.e();
+    try {
+      _stmt.X();
+      database.B();
+    } finally {
+      database.i();
+      clearStatement.f(_stmt);
+    }
+  }
+
+  /**
+   * Empty because every column maps directly to a primitive, a boxed number or a String, so no
+   * type converters are needed.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,12 @@
+package jp;
+
+import destination.Destination;
+
+import xo.n0_2;
+
+/**
+ * Implementers supply a Destination and also satisfy n0_2.
+ */
+public interface DestinationProvider extends n0_2 {
+    Destination getDestination();
+}

@@ -1,0 +1,17 @@
+package jp.co.ixdera.hello.apigen.infrastructure
+
+import nd.FromJson
+import nd.ToJson
+
+class ByteArrayAdapter {
+    @FromJson
+    fun fromJson(data: String): ByteArray {
+        // Bytes are carried as UTF-8 text, not Base64, so non-UTF-8 bytes won't round-trip.
+        return data.toByteArray()
+    }
+
+    @ToJson
+    fun toJson(data: ByteArray): String {
+        return String(data)
+    }
+}

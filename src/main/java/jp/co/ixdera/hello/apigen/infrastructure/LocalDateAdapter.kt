@@ -1,0 +1,20 @@
+package jp.co.ixdera.hello.apigen.infrastructure
+
+import nd.FromJson
+import nd.ToJson
+import ts.LocalDate
+import vs.DateTimeFormatter
+
+class LocalDateAdapter {
+    @FromJson
+    fun fromJson(value: String): LocalDate {
+        // Accepts only year-month-day with no time, zone or offset. Any other text makes parse
+        // throw.
+        return LocalDate.parse(value, DateTimeFormatter.ISO_LOCAL_DATE)
+    }
+
+    @ToJson
+    fun toJson(value: LocalDate): String {
+        return DateTimeFormatter.ISO_LOCAL_DATE.format(value)
+    }
+}

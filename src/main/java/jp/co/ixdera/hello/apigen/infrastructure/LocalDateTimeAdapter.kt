@@ -1,0 +1,19 @@
+package jp.co.ixdera.hello.apigen.infrastructure
+
+import nd.FromJson
+import nd.ToJson
+import ts.LocalDateTime
+import vs.DateTimeFormatter
+
+class LocalDateTimeAdapter {
+    @FromJson
+    fun fromJson(value: String): LocalDateTime {
+        // Accepts ISO date plus time with no offset or zone. A trailing offset makes parse throw.
+        return LocalDateTime.parse(value, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+    }
+
+    @ToJson
+    fun toJson(value: LocalDateTime): String {
+        return DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(value)
+    }
+}

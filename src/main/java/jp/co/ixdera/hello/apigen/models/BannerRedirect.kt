@@ -1,0 +1,12 @@
+package jp.co.ixdera.hello.apigen.models
+
+import nd.Json
+
+/**
+ * バナーリダイレクト
+ * @param redirectURL リダイレクト先URL
+ */
+data class BannerRedirect(
+		@Json(name = "redirectURL")
+		val redirectURL: String
+)

@@ -1,0 +1,12 @@
+package jp.co.ixdera.hello.apigen.models
+
+import nd.Json
+
+/**
+ * バナーリスト
+ * @param list バナー一覧
+ */
+data class Banners(
+		@Json(name = "list")
+		val list: Array<Banner>
+)

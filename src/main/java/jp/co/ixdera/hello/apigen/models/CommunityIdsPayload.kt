@@ -1,0 +1,12 @@
+package jp.co.ixdera.hello.apigen.models
+
+import nd.Json
+
+/**
+ * CommunityIdsPayload
+ * @property communityIds コミュニティIDの一覧
+ */
+data class CommunityIdsPayload(
+    @Json(name = "communityIds")
+    val communityIds: Array<Int?>
+)

@@ -1,0 +1,12 @@
+package jp.co.ixdera.hello.apigen.models
+
+import nd.Json
+
+/**
+ * コミュニティ一覧
+ * @property list リスト
+ */
+data class CommunityList(
+    @Json(name = "list")
+    val list: Array<CommunityBase>
+)

@@ -1,0 +1,53 @@
+package jp.co.ixdera.hello.billing;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.e_2;
+
+import io.Intrinsics;
+
+import app.billing.BillingController;
+
+/**
+ * Ties the billing controller's connection to an owner's lifecycle. It must be added as an
+ * observer for any of these callbacks to run.
+ */
+public final class BillingManagerLifecycle implements DefaultLifecycleObserver {
+    private BillingController billingManager;
+
+    // The remaining lifecycle callbacks delegate to the observer's default implementations
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void a(LifecycleOwner owner) {
+        e_2.d(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void d(LifecycleOwner owner) {
+        e_2.c(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void e(LifecycleOwner owner) {
+        e_2.f(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void f(LifecycleOwner owner) {
+        e_2.e(this, owner);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.e(owner, "owner");
+        this.billingManager.disconnect();
+    }
+
+    /**
+     * Ends the billing connection once the owner is destroyed.
+     */
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.e(owner, "owner");
+        this.billingManager.endConnection();
+    }
+}

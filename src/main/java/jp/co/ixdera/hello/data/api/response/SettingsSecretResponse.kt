@@ -1,0 +1,5 @@
+package jp.co.ixdera.hello.data.api.response
+
+data class SettingsSecretResponse(
+    val enabled: Boolean
+)

@@ -1,0 +1,28 @@
+package jp.co.ixdera.hello.data.arch.room.footprint;
+
+import androidx.room.RoomDatabase;
+
+import footprint.FootprintDao;
+import io.DefaultConstructorMarker;
+
+public abstract class FootprintUserDatabase extends RoomDatabase {
+
+    // Kotlin companion object instance
+    static {
+        new ConstructorMarker(null);
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {}
+
+        public ConstructorMarker(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    /**
+     * The DAO instance comes from GalteVioDatabase_Impl. That class builds it lazily once and
+     * returns it on every later call.
+     */
+    public abstract FootprintDao getFootprintUserDao();
+}

@@ -1,0 +1,155 @@
+package jp.co.ixdera.hello.data.arch.room.galtevio;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+
+import app.invisibleusers.GalteVioDao;
+import app.invisibleusers.GalteVioDaoImpl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import migration.AutoMigrationSpec;
+import migration.Migration;
+import sqlite.SupportSQLiteDatabase;
+import sqlite.SupportSQLiteOpenHelper;
+import util.DBUtil;
+import util.TableInfo;
+
+public final class GalteVioDatabase_Impl extends GalteVioDatabase {
+  private volatile GalteVioDao galteVioDao;
+
+  public GalteVioDatabase_Impl() {
+  }
+
+  @Override
+  public GalteVioDao getGalteVioDao() {
+    if (galteVioDao != null) {
+      return galteVioDao;
+    } else {
+      synchronized(this) {
+        if(galteVioDao == null) {
+          galteVioDao = new GalteVioDaoImpl(this);
+        }
+        return galteVioDao;
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    Map<String, String> shadowTablesMap = new HashMap<>(0);
+    Map<String, Set<String>> viewTables = new HashMap<>(0);
+    return new InvalidationTracker(this, shadowTablesMap, viewTables,  "invisible_users");
+  }
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `invisible_users` (`user_id` INTEGER NOT NULL, `user_image` TEXT, `user_name` TEXT NOT NULL, `age` INTEGER NOT NULL, `residence` TEXT, `job` TEXT, `body_length` INTEGER, `salary` TEXT, `time` INTEGER NOT NULL, `invisible` INTEGER NOT NULL, PRIMARY KEY(`user_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd5eef60f0a8cb01be94cd3c5cd90b4a9')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `invisible_users`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            RoomDatabase.Callback _cb = mCallbacks.get(_i);
+            _cb.onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            RoomDatabase.Callback _cb = mCallbacks.get(_i);
+            _cb.onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            RoomDatabase.Callback _cb = mCallbacks.get(_i);
+            _cb.onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(10);
+        _columns.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 1, null, 1));
+        _columns.put("user_image", new TableInfo.Column("user_image", "TEXT", false, 0, null, 1));
+        _columns.put("user_name", new TableInfo.Column("user_name", "TEXT", true, 0, null, 1));
+        _columns.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+        _columns.put("residence", new TableInfo.Column("residence", "TEXT", false, 0, null, 1));
+        _columns.put("job", new TableInfo.Column("job", "TEXT", false, 0, null, 1));
+        _columns.put("body_length", new TableInfo.Column("body_length", "INTEGER", false, 0, null, 1));
+        _columns.put("salary", new TableInfo.Column("salary", "TEXT", false, 0, null, 1));
+        _columns.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columns.put("invisible", new TableInfo.Column("invisible", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>(0);
+        final TableInfo _info = new TableInfo("invisible_users", _columns, _foreignKeys, _indices);
+        final TableInfo _existing = TableInfo.read(_db, "invisible_users");
+        if (! _info.equals(_existing)) {
+          return new RoomOpenHelper.ValidationResult(false, "invisible_users(jp.co.ixdera.hello.data.arch.room.galtevio.GalteVio).\n"
+                  + " Expected:\n" + _info + "\n"
+                  + " Found:\n" + _existing);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "d5eef60f0a8cb01be94cd3c5cd90b4a9", "f181732500c2edfbfb3bf87b6b6b5332");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationsMap) {
+    return Arrays.asList();
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(GalteVioDao.class, GalteVioDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

@@ -1,0 +1,242 @@
+package jp.co.ixdera.hello.data.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+
+import java.io.File;
+
+import l3.c_2;
+
+import load.Option;
+import load.Transformation;
+
+import n3.j_2;
+
+import request.BaseRequestOptions;
+import request.RequestListener;
+
+import u3.m_2;
+
+/**
+ * Typed request builder that overrides inherited methods only to narrow their return type, so
+ * calls chain without casts at the call site.
+ */
+public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
+
+    /**
+     * Package-private. Instances come from HelloAppRequestManager.as, so every builder it hands
+     * out is of this class.
+     */
+    HelloAppRequestBuilder(
+            final Glide glide,
+            final RequestManager requestManager,
+            final Class<TranscodeType> transcodeClass,
+            final Context context) {
+
+        super(glide, requestManager, transcodeClass, context);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> q0(
+            final RequestListener<TranscodeType> listener) {
+
+        // Each cast holds because the superclass returns this builder or a clone of it, and clone
+        // keeps the runtime class.
+        return (HelloAppRequestBuilder<TranscodeType>) super.q0(listener);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> apply(
+            final BaseRequestOptions<?> requestOptions) {
+
+        return (HelloAppRequestBuilder<TranscodeType>) super.apply(requestOptions);
+    }
+
+    /**
+     * centerCrop, centerInside, dontAnimate and fitCenter are not overrides. They add readable
+     * names over inherited short-named methods, and callers using those names depend on them
+     * existing here.
+     */
+    public HelloAppRequestBuilder<TranscodeType> centerCrop() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.d();
+    }
+
+    public HelloAppRequestBuilder<TranscodeType> centerInside() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.e();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> clone() {
+        // clone must keep this class, since any narrowed method may return a clone.
+        return (HelloAppRequestBuilder<TranscodeType>)super.clone();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> decode(
+            final Class<?> resourceClass) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.decode(resourceClass);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> h(
+            final j_2 strategy) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.h(strategy);
+    }
+
+    public HelloAppRequestBuilder<TranscodeType> dontAnimate() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.i();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> j(
+            final m_2 strategy) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.j(strategy);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> k(final int value) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.k(value);
+    }
+
+    public HelloAppRequestBuilder<TranscodeType> fitCenter() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.l();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> D0(
+            final RequestListener<TranscodeType> requestListener) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.D0(requestListener);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> E0(final Drawable drawable) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.E0(drawable);
+    }
+
+    /**
+     * Every load overload is listed so that none falls back to the plain RequestBuilder return
+     * type.
+     */
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> load(final Uri uri) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.load(uri);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> load(final File file) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.load(file);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> load(final Integer resourceId) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.load(resourceId);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> load(final Object model) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.load(model);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> load(final String string) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.load(string);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> S() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.S();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> U() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.U();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> V() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.V();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> W() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.W();
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> override(final int width, final int height) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.override(width, height);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> a0(final int value) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.a0(value);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> priority(
+            final Priority priority) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.priority(priority);
+    }
+
+    @Override
+    public <Y> HelloAppRequestBuilder<TranscodeType> set(
+            final Option<Y> option,
+            final Y value) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.set(option, value);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> h0(
+            final c_2 value) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.h0(value);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> sizeMultiplier(final float sizeMultiplier) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.sizeMultiplier(sizeMultiplier);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> j0(final boolean flag) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.j0(flag);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> l0(
+            final Transformation<Bitmap> transformation) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.l0(transformation);
+    }
+
+    /**
+     * Accepts transition options for TranscodeType or any supertype of it.
+     */
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> transition(
+            final TransitionOptions<?, ? super TranscodeType> options) {
+
+        return (HelloAppRequestBuilder<TranscodeType>)super.transition(options);
+    }
+
+    @Override
+    public HelloAppRequestBuilder<TranscodeType> p0(final boolean flag) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.p0(flag);
+    }
+}

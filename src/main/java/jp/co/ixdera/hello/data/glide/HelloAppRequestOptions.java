@@ -1,0 +1,134 @@
+package jp.co.ixdera.hello.data.glide;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+
+import l3.c_2;
+
+import load.Option;
+import load.Transformation;
+
+import n3.j_2;
+
+import request.BaseRequestOptions;
+import request.RequestOptions;
+
+import u3.m_2;
+
+/**
+ * Overrides here only narrow return types, so chained calls keep the HelloAppRequestOptions type;
+ * behaviour is unchanged.
+ */
+public final class HelloAppRequestOptions extends RequestOptions {
+
+    @Override
+    public HelloAppRequestOptions S() {
+        // The casts rely on the superclass returning this instance or a copy of the same runtime
+        // class. An inherited option method without an override here returns the plain type and
+        // ends typed chaining.
+        return (HelloAppRequestOptions) super.S();
+    }
+
+    @Override
+    public HelloAppRequestOptions U() {
+        return (HelloAppRequestOptions) super.U();
+    }
+
+    @Override
+    public HelloAppRequestOptions V() {
+        return (HelloAppRequestOptions) super.V();
+    }
+
+    @Override
+    public HelloAppRequestOptions W() {
+        return (HelloAppRequestOptions) super.W();
+    }
+
+    @Override
+    public HelloAppRequestOptions override(final int width, final int height) {
+        return (HelloAppRequestOptions) super.override(width, height);
+    }
+
+    @Override
+    public HelloAppRequestOptions a0(final int value) {
+        return (HelloAppRequestOptions) super.a0(value);
+    }
+
+    @Override
+    public HelloAppRequestOptions priority(final Priority priority) {
+        return (HelloAppRequestOptions) super.priority(priority);
+    }
+
+    @Override
+    public <Y> HelloAppRequestOptions set(final Option<Y> option, final Y value) {
+        return (HelloAppRequestOptions) super.set(option, value);
+    }
+
+    @Override
+    public HelloAppRequestOptions h0(final c_2 value) {
+        return (HelloAppRequestOptions) super.h0(value);
+    }
+
+    @Override
+    public HelloAppRequestOptions sizeMultiplier(final float sizeMultiplier) {
+        return (HelloAppRequestOptions) super.sizeMultiplier(sizeMultiplier);
+    }
+
+    @Override
+    public HelloAppRequestOptions j0(final boolean flag) {
+        return (HelloAppRequestOptions) super.j0(flag);
+    }
+
+    @Override
+    public HelloAppRequestOptions l0(final Transformation<Bitmap> transformation) {
+        return (HelloAppRequestOptions) super.l0(transformation);
+    }
+
+    @Override
+    public HelloAppRequestOptions p0(final boolean flag) {
+        return (HelloAppRequestOptions) super.p0(flag);
+    }
+
+    /**
+     * The argument may be any BaseRequestOptions; only the result's type is narrowed.
+     */
+    @Override
+    public HelloAppRequestOptions apply(final BaseRequestOptions<?> requestOptions) {
+        return (HelloAppRequestOptions) super.apply(requestOptions);
+    }
+
+    @Override
+    public HelloAppRequestOptions b() {
+        return (HelloAppRequestOptions) super.b();
+    }
+
+    /**
+     * The superclass clone copies the runtime class, which keeps every narrowed method's cast
+     * valid.
+     */
+    @Override
+    public HelloAppRequestOptions clone() {
+        return (HelloAppRequestOptions) super.clone();
+    }
+
+    @Override
+    public HelloAppRequestOptions decode(final Class<?> resourceClass) {
+        return (HelloAppRequestOptions) super.decode(resourceClass);
+    }
+
+    @Override
+    public HelloAppRequestOptions h(final j_2 strategy) {
+        return (HelloAppRequestOptions) super.h(strategy);
+    }
+
+    @Override
+    public HelloAppRequestOptions j(final m_2 strategy) {
+        return (HelloAppRequestOptions) super.j(strategy);
+    }
+
+    @Override
+    public HelloAppRequestOptions k(final int value) {
+        return (HelloAppRequestOptions) super.k(value);
+    }
+}

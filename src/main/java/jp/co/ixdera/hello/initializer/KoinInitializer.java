@@ -1,0 +1,39 @@
+package jp.co.ixdera.hello.initializer;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+import androidx.work.WorkManagerInitializer;
+
+import gs.e_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Starts Koin with the app modules. Every initializer listed below runs before Koin starts.
+ */
+public final class KoinInitializer implements Initializer {
+
+    @Override
+    public Object create(Context context) throws e_2 {
+        setupKoin(context);
+        return Unit.INSTANCE;
+    }
+
+    public void setupKoin(Context context) throws e_2 {
+        es.a_2.a(new KoinConfigurer(context));
+    }
+
+    /**
+     * Initializers that read from Koin list this class as a dependency. WorkManagerInitializer is
+     * included so WorkManager is ready before Koin starts.
+     */
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        List dependencies = CollectionsKt.listOf(new Class[] {GrowthPushInitializer.class, TwitterSdkInitializer.class, FacebookSdkInitializer.class, FirebaseInitializer.class, ThreeTenAbpInitializer.class, RxJavaInitializer.class, AdjustInitializer.class, WorkManagerInitializer.class});
+        return dependencies;
+    }
+}

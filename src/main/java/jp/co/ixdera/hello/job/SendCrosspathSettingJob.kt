@@ -1,0 +1,200 @@
+package jp.co.ixdera.hello.job
+
+import android.content.Context
+import android.os.Looper
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.helper.LocationPermissions
+import app.helper.PreferenceChecker
+import app.helper.PreferencesHolder
+import app.preferences.NoCrosspathPrefs
+import app.profile.model2.Gender
+import app.profile.model2.GeoLocation
+import ar.b
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationResult
+import i8.j_2
+import i8.k_2
+import jp.co.ixdera.hello.data.api.response.MeResponse
+import location.LocationRequestFactory
+import repository.LocationSendErrorHandler
+import repository.LocationSender
+import repository.MeRepository
+import sd.d_2
+import sd.f_2
+import ts.t_2
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+
+/**
+ * Sends the device location for crosspath when the saved preferences allow it,
+ * otherwise sends the user's id and gender without a location.
+ */
+class SendCrosspathSettingJob(
+    private val context: Context,
+    private val debugSendLocationHistoryRepository: LocationSendErrorHandler,
+    private val sendLocationRepository: LocationSender,
+    private val meRepository: MeRepository,
+    private val preferencesUtils: PreferencesHolder,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    /**
+     * Assigned only in the location branch of doWork. stopLocationUpdatesOnTask is reached only
+     * from that branch.
+     */
+    private lateinit var fusedLocationClient: com.google.android.gms.location.a_2
+
+    /**
+     * Receives either a location or one of the exceptions below from locationCallback.
+     */
+    private val locationTaskSource = k_2<GeoLocation>()
+
+    private val locationCallback = object : y7.a_2() {
+        override fun a(locationAvailability: LocationAvailability) {
+            when (locationAvailability.W1()) {
+                // Only a false availability fails the task. Otherwise it keeps waiting for a
+                // result.
+                false -> locationTaskSource.d(LocationUnavailableException())
+                else -> {
+                }
+            }
+        }
+
+        override fun b(result: LocationResult) {
+            // Only the first location in the result is used. An empty result fails the task.
+            when (val location = result.W1().firstOrNull()) {
+                null -> locationTaskSource.d(LocationEmptyException())
+                else -> {
+                    locationTaskSource.e(GeoLocation.fromLocation(location))
+                }
+            }
+        }
+    }
+
+    // Stops the location updates once the send task has completed.
+    private fun stopLocationUpdatesOnTask(task: j_2<Unit>) {
+        fusedLocationClient.u(locationCallback)
+    }
+
+    override suspend fun doWork(): Result {
+        val preferences = preferencesUtils.getPreferences()
+        return when {
+
+            // A location is sent only when the flag is unset, the area allows crosspath and now is
+            // outside the saved period. Otherwise only id and gender are sent.
+            !PreferenceChecker.isFlagSet(preferences) &&
+                !NoCrosspathPrefs(preferences).isNoCrosspathArea() &&
+                !PreferenceChecker.isWithinSavedPeriod(
+                    t_2.W(),
+                    preferences
+                ) -> {
+
+                // Without fine location permission the error is reported and the job fails without
+                // sending anything.
+                if (!LocationPermissions.hasFineLocationPermission(context)) {
+                    debugSendLocationHistoryRepository.handleLocationSendError(
+                        LocationPermissionException(),
+                        LocationSendErrorHandler.LocationSendSource.Completed
+                    )
+                    return Result.failure()
+                }
+
+                val locationRequest = LocationRequestFactory.createBalancedRequest()
+                // Callbacks are delivered on the main looper.
+                fusedLocationClient = y7.c_2.b(context).apply {
+                    v(
+                        locationRequest,
+                        locationCallback,
+                        Looper.getMainLooper()
+                    )
+                }
+
+                val locationWithMeTask = sd.b_2.f(locationTaskSource.a(), meRepository.lazyFetchRemote())
+                val executor = d_2.a
+                locationWithMeTask
+                    .m(
+                        executor,
+                        LocationTaskContinuation(
+                            locationWithMeTask,
+                            executor
+                        )
+                    ).m(
+                        d_2.c,
+                        object :
+                            i8.b_2<Triple<Long, Gender, GeoLocation>, j_2<Unit>> {
+                            override fun a(it: j_2<Triple<Long, Gender, GeoLocation>>): j_2<Unit> {
+                                return if (it.s()) {
+                                    sd.c_2.a(it)
+                                    val (userId, gender, location) = it.o()
+                                    sendLocationRepository.sendLocationThird(
+                                        userId, gender, location
+                                    )
+                                } else {
+                                    // A failed task rethrows its exception, or f_2 when it has
+                                    // none, so no send happens.
+                                    throw it.n() ?: f_2()
+                                }
+                            }
+                        }).b { task ->
+                        stopLocationUpdatesOnTask(task)
+                    }
+
+                // Returned as soon as the chain is set up. The outcome of the send does not change
+                // this result.
+                Result.success()
+            }
+
+            else -> {
+                // Fetches the profile first, because id and gender come from it.
+                val meResponse = meRepository.fetchRemote().singleOrError().b()
+
+                sendLocationRepository.sendLocationWithResult(
+                    meResponse.userId,
+                    Gender.fromMe(meResponse),
+                    LocationSendErrorHandler.LocationSendSource.Completed
+                )
+
+                Result.success()
+            }
+        }
+    }
+
+    /**
+     * Turns the (location, profile) pair into (userId, gender, location) on the given executor.
+     * The pair is read from sourceTask, not from the task argument.
+     */
+    class LocationTaskContinuation(
+        private val sourceTask: j_2<Pair<GeoLocation, MeResponse>>,
+        private val executor: Executor
+    ) : i8.b_2<
+        Pair<GeoLocation, MeResponse>,
+        j_2<Triple<Long, Gender, GeoLocation>>
+        > {
+        override fun a(it: j_2<Pair<GeoLocation, MeResponse>>): j_2<Triple<Long, Gender, GeoLocation>> {
+            return if (it.s()) {
+                sd.c_2.a(it)
+                i8.m_2.c(executor, Callable {
+                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.o()
+                    val userId = meResponse.userId
+                    val gender = Gender.fromMe(meResponse)
+                    val location: GeoLocation = geoLocation
+
+                    Triple(
+                        userId,
+                        gender,
+                        location
+                    )
+                })
+            } else {
+                // Rethrows the failure, or f_2 when none is set, so the next step sees a failed
+                // task.
+                throw it.n() ?: f_2()
+            }
+        }
+    }
+
+    private class LocationEmptyException : Exception("Location is empty")
+    private class LocationPermissionException : Exception("Location permission is not granted")
+    private class LocationUnavailableException : Exception("Location is not available")
+}

@@ -1,0 +1,36 @@
+package jp.co.ixdera.hello.service;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import io.Lambda;
+import io.Reflection;
+
+import qualifier.Qualifier;
+
+import repository.ConstantsRepository;
+
+/**
+ * Lazy initializer for GrowthPushTagService's ConstantsRepository. The qualifier and parameters
+ * are passed through unchanged and may be null, as that service passes both as null.
+ */
+public final class ConstantsRepositoryProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public ConstantsRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    // Resolves the repository from the dependency container bound to the component.
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return ur.a_2.a(componentCallbacks).c(Reflection.b(ConstantsRepository.class), this.qualifier, this.parameters);
+    }
+}

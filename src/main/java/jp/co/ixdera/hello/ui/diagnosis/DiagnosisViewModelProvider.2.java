@@ -1,0 +1,38 @@
+package jp.co.ixdera.hello.ui.diagnosis;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import injection.DependencyContextKt;
+
+import io.Lambda;
+import io.Reflection;
+
+import qualifier.Qualifier;
+
+import tracking.Tracker;
+
+/**
+ * Supplies the Tracker for DiagnosisUnderAnalysisActivity from the component's dependency context.
+ * The qualifier and parameters are passed through as given; the activity passes null for both.
+ */
+public final class DiagnosisViewModelProvider extends Lambda implements Function0 {
+    final ComponentCallbacks $this_viewModel;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public DiagnosisViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_viewModel = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the Tracker again on each call; the Lazy wrapping it means this runs once per
+        // activity.
+        return DependencyContextKt.of(this.$this_viewModel).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package jp.co.ixdera.hello.ui.diagnosis;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import app.diagnosis.DiagnosisGoodCompatibilityUserListViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates DiagnosisGoodCompatibilityUserListViewModel by passing the component, qualifier, class
+ * and both producers to zr.a_2. The activity passes null for the qualifier and for
+ * parametersProducer.
+ */
+public final class ViewModelFactory extends Lambda implements Function0 {
+  final ComponentCallbacks callbacks;
+  final ls.a_2 qualifier;
+  final Function0 storeProducer;
+  final Function0 parametersProducer;
+
+  @Override
+  public final ViewModel invoke() {
+    return zr.a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(DiagnosisGoodCompatibilityUserListViewModel.class), this.storeProducer, this.parametersProducer);
+  }
+
+  public ViewModelFactory(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 storeProducer, Function0 parametersProducer) {
+    super(0);
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.storeProducer = storeProducer;
+    this.parametersProducer = parametersProducer;
+  }
+}

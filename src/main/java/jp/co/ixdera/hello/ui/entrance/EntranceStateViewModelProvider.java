@@ -1,0 +1,35 @@
+package jp.co.ixdera.hello.ui.entrance;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import functions.Function0;
+
+import io.Lambda;
+
+import owner.ViewModelDelegate;
+
+/**
+ * Builds the store owner used to create EntranceViewModel.
+ */
+public final class EntranceStateViewModelProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+    final ComponentCallbacks $this_stateViewModel;
+
+    public EntranceStateViewModelProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.$this_stateViewModel = callbacks;
+    }
+
+    @Override
+    public final ViewModelDelegate invoke() {
+        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+        ComponentCallbacks componentCallbacks = this.$this_stateViewModel;
+        // Throws ClassCastException unless the component is a ViewModelStoreOwner.
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentCallbacks;
+        ComponentCallbacks componentCallbacks2 = this.$this_stateViewModel;
+        // Saved state is optional: it is null when the component is not a SavedStateRegistryOwner.
+        return companion.of(viewModelStoreOwner, componentCallbacks2 instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks2 : null);
+    }
+}

@@ -1,0 +1,40 @@
+package jp.co.ixdera.hello.ui.entrance.register;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.viewmodel2.SmokingViewModel;
+
+/**
+ * Supplier run by the smoking options lazy on its first read. Its callers pass null for qualifier
+ * and parameters.
+ */
+public final class RegisterSmokingFragment$SmokingOptionsViewModelFactory extends Lambda implements Function0
+{
+    final ComponentCallbacks callbacks;
+    final ls.a_2 qualifier;
+    final Function0 ownerProvider;
+    final Function0 parameters;
+
+    public RegisterSmokingFragment$SmokingOptionsViewModelFactory(final ComponentCallbacks callbacks, final ls.a_2 qualifier, final Function0 ownerProvider, final Function0 parameters)
+    {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.ownerProvider = ownerProvider;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke()
+    {
+        // This class must match the cast in getSmokingOptionsViewModel, or the first read throws
+        // ClassCastException.
+        return zr.a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SmokingViewModel.class), this.ownerProvider, this.parameters);
+    }
+}

@@ -1,0 +1,38 @@
+package jp.co.ixdera.hello.ui.entrance.register;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.viewmodel2.ProfileBasicViewModel;
+
+/**
+ * Supplier run by the viewModel lazy on its first read. Its callers pass null for qualifier and
+ * parameters.
+ */
+public final class ReregisterNicknameActivity$ViewModelFactory extends Lambda implements Function0
+{
+    final ComponentCallbacks callbacks;
+    final ls.a_2 qualifier;
+    final Function0 ownerProvider;
+    final Function0 parameters;
+
+    public ReregisterNicknameActivity$ViewModelFactory(final ComponentCallbacks callbacks, final ls.a_2 qualifier, final Function0 ownerProvider, final Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.ownerProvider = ownerProvider;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        // This class must match the cast in getViewModel, or the first read throws
+        // ClassCastException.
+        return zr.a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileBasicViewModel.class), this.ownerProvider, this.parameters);
+    }
+}

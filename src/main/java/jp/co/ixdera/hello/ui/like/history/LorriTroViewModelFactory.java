@@ -1,0 +1,41 @@
+package jp.co.ixdera.hello.ui.like.history;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import app.lorritro.LorriTroViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class LorriTroViewModelFactory extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 ownerProducer;
+    final Function0 parameters;
+
+    public LorriTroViewModelFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 action, Function0 action2) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.ownerProducer = action;
+        this.parameters = action2;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 action = this.ownerProducer;
+        Function0 action2 = this.parameters;
+        // Resolves LorriTroViewModel through Koin on first Lazy access. The activity passes a
+        // null qualifier and null parameters, so the unqualified definition is used with nothing
+        // injected, scoped by the owner producer.
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.b(LorriTroViewModel.class), action, action2);
+    }
+}

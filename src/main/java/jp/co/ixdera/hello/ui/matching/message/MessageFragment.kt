@@ -1,0 +1,270 @@
+package jp.co.ixdera.hello.ui.matching.message
+
+import app.deeplink.AlertItem
+import android.app.Activity
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import core.Result
+import app.helper.UriOpener
+import app.databinding.MessageListBinding
+import de.d_2
+import de.l_2
+import dev.chrisbanes.insetter.applyInsetter
+import extensions.collectIn
+import extensions.parseUriOrNull
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.apigen.models.Banners
+import jp.co.ixdera.hello.ui.matching.talk.TalkActivity
+import jp.co.ixdera.hello.ui.matching.withdrawal.MatchingWithdrawalActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.message.item.MessageBannerItem
+import app.message.item.MessageListItem
+import app.match.model.MatchingUserData
+import messaging.Action
+import messaging.MessageEffect
+import feed.MessageViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.scroll.LinearLoadMoreListener
+import withdrawal.WithdrawalUserFragment
+
+class MessageFragment : Fragment(R.layout.fragment_message) {
+
+    // NOTE: メニュータップ
+    private fun onMenuItemMenuClick(item: MenuItem): Boolean = when (item.itemId) {
+        // Every menu item reports itself handled, including unknown ids.
+        R.id.action_withdrawal_user -> { viewModel.dispatch(Action.WithdrawalUser); true }
+        else -> true
+    }
+
+    // NOTE: リンクハンドラー
+    private val linkHandler by inject<UriOpener>()
+
+    // NOTE: ViewModel
+    private val viewModel by viewModel<MessageViewModel>()
+
+    // NOTE: マッチングユーザーをブロックするランチャー
+    private val blockUserLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { onBlockUserResult(it) }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Adapter
+        val adapter = d_2<de.h_2>()
+
+        // Sections
+        val loadingSection = l_2()
+        val threadsSection = l_2()
+        adapter.L(listOf(loadingSection, threadsSection))
+
+        // LayoutManager
+        val layoutManager = LinearLayoutManager(requireContext())
+
+        // Binding
+        val binding = MessageListBinding.bind(view)
+        binding.list.apply {
+            this.layoutManager = layoutManager
+            this.adapter = adapter
+            l(
+                object : LinearLoadMoreListener(layoutManager) {
+                    override fun onLoadMore() {
+                        viewModel.dispatch(Action.LoadMore)
+                    }
+                }
+            )
+        }
+        binding.toolbarMessage.apply {
+            applyInsetter {
+                // Pads the toolbar by the status bar height so it is not drawn under it.
+                type(statusBars = true) {
+                    padding()
+                }
+            }
+            setOnMenuItemClickListener { onMenuItemMenuClick(it) }
+        }
+        adapter.a0 { item: de.h_2, view: View -> onBannerItemClick(item, view) }
+
+        // Loading
+        viewModel.state.map { it.matchingListLoading }.distinctUntilChanged().collectIn(
+            viewLifecycleOwner
+        ) {
+            // LoadingBar
+            if (it) {
+                binding.progressBar.show()
+            } else {
+                binding.progressBar.hide()
+            }
+        }
+
+        // Banners
+        viewModel.state.map { it.banners }.distinctUntilChanged().collectIn(
+            viewLifecycleOwner
+        ) {
+            // Banners use loadingSection, the first of the two sections, despite its name.
+            handleBanners(loadingSection, it)
+        }
+
+        // Threads
+        viewModel.state.map { it.matchingList }.distinctUntilChanged().collectIn(
+            viewLifecycleOwner
+        ) {
+            handleThreads(threadsSection, it)
+        }
+
+        // OneTime
+        viewModel.effects.collectIn(
+            viewLifecycleOwner
+        ) {
+            when (it) {
+                is MessageEffect.ShowWithdrawalUserDialog -> {
+                    WithdrawalUserFragment.new().let { d ->
+                        d.setOnCloseListener {
+                            startActivity(MatchingWithdrawalActivity.createIntent(requireContext()))
+                            d.close()
+                        }
+                        // Shown on childFragmentManager so the dialog belongs to this fragment.
+                        d.show(childFragmentManager, d.tag)
+                    }
+                }
+                else -> {
+                    // NOTE: 何もしない
+                }
+            }
+        }
+    }
+
+    private fun handleThreads(section: l_2, result: Result<List<MatchingUserData>, Throwable>) {
+        when (result) {
+            // Idle and Loading leave the section untouched, so earlier items stay on screen while
+            // reloading.
+            Result.Idle,
+            Result.Loading -> {
+                // NOTE: 何もしない
+            }
+
+            is Result.Success -> {
+                // Placeholder
+                if (result.value.isEmpty()) {
+                    // An empty success shows a placeholder instead of a blank list.
+                    section.T(
+                        listOf(
+                            AlertItem(
+                                imageRes = R.drawable.placeholder_messaging,
+                                title = getString(R.string.placeholder_messaging_title),
+                            )
+                        )
+                    )
+
+                } else {
+                    section.T(
+                        result.value.map { MessageListItem(data = it) }
+                    )
+                }
+            }
+
+            is Result.Failure -> {
+                // RetryPlaceholder
+                section.T(
+                    listOf(
+                        AlertItem(
+                            title = getString(R.string.placeholder_offline_title),
+                            message = getString(R.string.placeholder_offline_description),
+                            buttonTitle = getString(R.string.placeholder_offline_button),
+                            onClick = { viewModel.dispatch(Action.Loading) }
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    private fun handleBanners(section: l_2, result: Result<Banners, Throwable>) {
+        when (result) {
+            Result.Idle,
+            Result.Loading -> {
+                // NOTE: 何もしない
+            }
+
+
+            is Result.Success -> {
+                val items = result.value.list
+                if (items.isNotEmpty()) {
+                    // Only the first banner is shown, and an empty banner list gives an empty item
+                    // list.
+                    section.T(listOf(MessageBannerItem(data = items.first())))
+                } else {
+                    section.T(emptyList())
+                }
+            }
+
+            is Result.Failure -> {
+                // NOTE: 何もしない
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Runs on every start, including returns from the talk or withdrawal screens, so the list
+        // is requested again each time.
+        viewModel.dispatch(Action.Loading)
+    }
+
+    private fun onBannerItemClick(item: de.h_2, view: View) {
+        when (item) {
+            is MessageBannerItem -> {
+                val uri = item.data.actionURL.parseUriOrNull()
+                linkHandler.openUri(
+                    context = requireActivity(),
+                    uri = uri,
+                    type = item.data.bannerType
+                )
+            }
+
+            is MessageListItem -> {
+                // NOTE: 退会したユーザーはトークに遷移させない
+                if (item.data.isUserResigned) return
+
+                // トークに遷移させる
+                blockUserLauncher.launch(
+                    TalkActivity.createIntent(
+                        context = requireContext(),
+                        userId = item.data.userId,
+                        userName = item.data.name,
+                        imageUrl = item.data.imagePath
+                    )
+                )
+            }
+        }
+    }
+
+    private fun onBlockUserResult(result: ActivityResult) {
+        // Only an OK result can carry a blocked user id; a cancelled talk screen is ignored.
+        if (result.resultCode == Activity.RESULT_OK) {
+            // A null result intent ends here; a missing extra falls back to -1.
+            val blockUserId = result.data?.getLongExtra("block_user_id", -1) ?: return
+            // -1 marks "no blocked user", so nothing is dispatched.
+            if (blockUserId == -1L) {
+                return
+            }
+
+            viewModel.dispatch(
+                Action.BlockUser2(
+                    userId = blockUserId
+                )
+            )
+        }
+    }
+
+    companion object
+}

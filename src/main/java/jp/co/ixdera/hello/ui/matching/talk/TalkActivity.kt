@@ -1,0 +1,403 @@
+package jp.co.ixdera.hello.ui.matching.talk
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.helper.GrowthPushTags
+import common.Result
+import app.databinding.TalkBinding
+import app.decoration.ItemSpacingDecoration
+import app.dialog2.CommonDialogFragment
+import dialog.ConfirmDialog
+import app.dialog2.MessageDialog
+import app.dialog2.PromptFragment
+import dialog.PushNotificationDialog
+import app.dialog.InducementDialogFragment
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.data.api.request.TrackViews
+import jp.co.ixdera.hello.ui.checkage.CheckAgeActivity
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import jp.co.ixdera.hello.ui.purchase.membership.PurchaseMembershipActivity
+import jp.co.ixdera.hello.ui.purchase.premiumsale.PurchasePremiumOptionSaleActivity
+import jp.co.ixdera.hello.ui.report.ReportActivity
+import jp.co.ixdera.hello.ui.webview.WebViewActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.ui.scroll.LinearLoadMoreListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.bottomsheet.SelectUserAlertSheet
+import talk.ClearMessageFocus
+import talk.ClearMessageText
+import app.talk.TalkAction
+import app.talk.TalkAdapter
+import talk.TalkResult
+import talk.TalkSideEffect
+import app.talk.TalkViewModel
+import util.collectIn
+import app.deeplink.AlertItem
+import view.loadCircleImage
+import view.setClipOutline
+import app.webpage.WebViewFragment
+
+class TalkActivity : AppCompatActivity() {
+
+    /**
+     * Checks the app-wide notification switch only. Per-channel settings are not considered here.
+     */
+    private fun isNotificationEnabled(context: Context) =
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    @Suppress("SameParameterValue")
+    private fun isPreferenceTrue(key: String) = GrowthPushTags.getTagValue(key) == "true"
+
+    /**
+     * A missing extra reads as 0, and onCreate treats 0 as "no user" and finishes.
+     */
+    private val messageUserId by lazy {
+        intent.getLongExtra(ARG_KEY_MESSAGE_USER_ID, 0)
+    }
+
+    private val messageUserName by lazy {
+        // Defaults to empty. The header shows this until the loaded talk supplies the real name.
+        intent.getStringExtra(ARG_KEY_MESSAGE_USER_NAME) ?: ""
+    }
+
+    private val messageUserImagePath by lazy {
+        intent.getStringExtra(ARG_KEY_MESSAGE_USER_IMAGE_PATH) ?: ""
+    }
+
+    /**
+     * Koin builds the view model with the id read from the intent, so a missing extra gives it 0.
+     */
+    private val viewModel: TalkViewModel by viewModel {
+        parametersOf(TalkViewModel.Args(messageUserId))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This first access creates the view model, so the id check further down runs after Load
+        // has been dispatched.
+        viewModel.dispatch(TalkAction.Load)
+
+        val adapter = TalkAdapter(
+            onFetchOlder = { viewModel.dispatch(TalkAction.Refresh) },
+            onLongClick = { viewModel.dispatch(TalkAction.ClickMessage(it)) }
+        )
+
+        val binding: TalkBinding = TalkBinding.inflate(layoutInflater).apply {
+            setContentView(root)
+
+            // reverseLayout is true, so position 0 is drawn at the bottom. Scrolling to 0 shows
+            // the newest edge of the list.
+            val layoutManager = LinearLayoutManager(this@TalkActivity, LinearLayoutManager.VERTICAL, true)
+
+            talkList.layoutManager = layoutManager
+            talkList.adapter = adapter
+            talkList.addItemDecoration(
+                ItemSpacingDecoration(
+                    spaceSize = resources.getDimensionPixelSize(R.dimen.space_16dp))
+            )
+            talkList.addOnScrollListener(
+                object : LinearLoadMoreListener(layoutManager) {
+                    override fun onLoadMore() {
+                        viewModel.dispatch(TalkAction.LoadMore)
+                    }
+                }
+            )
+
+            // finish() only schedules the close. The rest of onCreate, including the collectors,
+            // still runs.
+            if (messageUserId == 0L) {
+                finish()
+            }
+
+            imageOtherUser.loadCircleImage(messageUserImagePath)
+            imageOtherUser.setClipOutline(true)
+
+            otherUserName.text = messageUserName
+
+            toolbar.setNavigationOnClickListener { finish() }
+            // Returns true for every item, so all menu clicks are consumed here.
+            toolbar.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.action_report_user -> {
+                        viewModel.dispatch(TalkAction.OpenUserMenu)
+                    }
+                }
+                true
+            }
+
+            imageOtherUser.setOnClickListener { viewModel.dispatch(TalkAction.Refresh) }
+            otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.ClickUserName) }
+
+            // Gaining focus dispatches Dismiss. Losing focus sends nothing.
+            editTextMessage.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    viewModel.dispatch(TalkAction.Dismiss)
+                }
+            }
+            // afterTextChanged pushes the full current text on every edit, not just the change.
+            editTextMessage.addTextChangedListener(
+                onTextChanged = { _, _, _, _ -> },
+                beforeTextChanged = { _, _, _, _ -> },
+                afterTextChanged = { text -> viewModel.dispatch(TalkAction.UpdateMessage(text.toString())) }
+            )
+
+            submitButton.setOnClickListener {
+                viewModel.dispatch(TalkAction.Open)
+            }
+        }
+
+        // This collector and the isProcessing one both set editTextMessage.isEnabled. Whichever
+        // emits last decides the value.
+        viewModel.state.map { it.isFailure }.distinctUntilChanged().collectIn(this) {
+            binding.editTextMessage.isEnabled = !it
+            if (it) binding.sendingProgress.show() else binding.sendingProgress.hide()
+        }
+        viewModel.state.map { it.isSending }.distinctUntilChanged().collectIn(this) {
+            binding.submitButton.isEnabled = !it
+        }
+        viewModel.state.map { it.talk }.distinctUntilChanged().collectIn(this) { result ->
+            when (result) {
+                // The list is left unchanged while loading.
+                Result.Initial, Result.Loading -> {}
+                is Result.Success -> {
+                    // A null profile image falls back to the path passed in the intent, which may
+                    // be empty.
+                    binding.imageOtherUser.loadCircleImage(
+                        result.value.user.profileImageUrl ?: messageUserImagePath
+                    )
+                    binding.otherUserName.text = result.value.user.name
+                    adapter.updateMessages(result.value.messages)
+                }
+                is Result.Failure -> {
+                    // On failure the list holds only one offline alert, whose button dispatches
+                    // Retry.
+                    adapter.update(
+                        listOf(
+                            AlertItem(
+                                title = getString(R.string.placeholder_offline_title),
+                                description = getString(R.string.placeholder_offline_description),
+                                buttonText = getString(R.string.placeholder_offline_button),
+                                onClickButton = { viewModel.dispatch(TalkAction.Retry) }
+                            )
+                        )
+                    )
+                }
+            }
+        }
+        // There is no distinctUntilChanged here, so every state emission while the flag is true
+        // scrolls again.
+        viewModel.state.map { it.isForceScrollTop }.collectIn(this) {
+            if (it) binding.talkList.scrollToPosition(0)
+        }
+        viewModel.state.map { it.isProcessing }.distinctUntilChanged().collectIn(this) {
+            binding.editTextMessage.isEnabled = !it
+            if (it) binding.loadingProgress.show() else binding.loadingProgress.hide()
+        }
+
+        viewModel.events.collectIn(this) { event ->
+            when (event) {
+                is TalkSideEffect.OpenProfile -> {
+                    startActivity(
+                        SingleProfileActivity.createIntent(this, event.userId, source = 32)
+                    )
+                }
+                ClearMessageFocus -> binding.editTextMessage.clearFocus()
+                is TalkSideEffect.RequireSubscription -> {
+                    // A non-empty message gets a plain text dialog. An empty one gets the image
+                    // inducement dialog instead.
+                    if (event.message.isNotEmpty()) {
+                        val builder = MessageDialog.Builder()
+                        if (event.message.isNotEmpty()) {
+                            builder.setMessage(event.message)
+                        }
+                        val dialog = builder
+                            .setPositiveText(getString(R.string.dialog_subscription_btn))
+                            .setNegativeText(getString(R.string.close))
+                            .build()
+                        dialog.setOnPositiveClickListener {
+                            startActivity(PurchaseMembershipActivity.createIntent(this))
+                            dialog.dismiss()
+                        }
+                        dialog.setOnNegativeClickListener { dialog.dismiss() }
+                        dialog.show(supportFragmentManager, dialog.tag)
+                    } else {
+                        val fragment = InducementDialogFragment.newInstance(
+                            event.imageUrl.ifEmpty { messageUserImagePath },
+                            getString(R.string.dialog_check_age_title),
+                            getString(R.string.dialog_subscription_description),
+                            getString(R.string.dialog_require_paid_rights_button),
+                            InducementDialogFragment.Type.Subscription
+                        )
+                        fragment.show(supportFragmentManager, fragment.tag)
+                    }
+                }
+                TalkSideEffect.RequireAgeVerification -> {
+                    val dialog = CommonDialogFragment.Builder()
+                        .setTitle(getString(R.string.need_check_age))
+                        .setDescription(getString(R.string.dialog_check_age_description_2))
+                        .setPositiveButton(getString(R.string.dialog_check_age_btn))
+                        .build()
+                    // The dialog is dismissed before age verification starts.
+                    dialog.setOnPositiveClickListener { dialogInterface, _ ->
+                        dialogInterface.dismiss()
+                        startActivity(CheckAgeActivity.createIntent(this))
+                    }
+                    dialog.show(supportFragmentManager, dialog.tag)
+                }
+                TalkSideEffect.AgeVerificationInProgress -> {
+                    AlertDialog.Builder(this)
+                        .setMessage(R.string.check_age_activity_checking_now)
+                        .setPositiveButton(android.R.string.ok) { _, _ -> }
+                        .setOnCancelListener { }
+                        .show()
+                }
+                TalkResult.OtherNotCertified -> {
+                    Toast.makeText(this, R.string.message_sent_error_other_not_certified, Toast.LENGTH_SHORT).show()
+                }
+                // Clears the input in place. afterTextChanged then reports the empty text back to
+                // the view model.
+                ClearMessageText -> binding.editTextMessage.text.clear()
+                TalkSideEffect.RequirePremiumOption -> {
+                    val dialog = CommonDialogFragment.Builder()
+                        .setTitle(getString(R.string.title_premium_option_dialog))
+                        .setDescription(getString(R.string.description_premium_option_dialog))
+                        .setPositiveButton(getString(R.string.search_list_required_premium_button))
+                        .setImage(R.drawable.premium_show_message_read)
+                        .build()
+                    dialog.setOnPositiveClickListener { dialogInterface, _ ->
+                        dialogInterface.dismiss()
+                        startActivity(PurchasePremiumOptionSaleActivity.createIntent(this))
+                    }
+                    dialog.show(supportFragmentManager, dialog.tag)
+                }
+                is TalkSideEffect.SuggestPushNotification -> {
+                    val appNotificationEnabled = isNotificationEnabled(this)
+                    val messageNotificationEnabled = isPreferenceTrue("pushMessageEnabled")
+                    // Only ask while either switch is still off
+                    if (!appNotificationEnabled || !messageNotificationEnabled) {
+                        val dialog = PushNotificationDialog.Builder()
+                            .setImage(R.drawable.dialog_push_notification_message)
+                            .setTitle(event.userName.ifEmpty { messageUserName })
+                            .setDescription(getString(R.string.dialog_push_notification_description))
+                            .setAppNotificationEnabled(appNotificationEnabled)
+                            .setMessageNotificationEnabled(messageNotificationEnabled)
+                            .build()
+                        // Fires however the dialog closes, so the view model hears about every
+                        // dismissal.
+                        dialog.setOnDismissListener {
+                            viewModel.dispatch(TalkAction.DismissPushNotificationDialog)
+                        }
+                        dialog.show(supportFragmentManager, dialog.tag)
+                    }
+                }
+                TalkSideEffect.ShowWebView -> {
+                    val fragment = WebViewFragment.newInstance(4)
+                    // Closing the web view is reported back so the view model can continue its
+                    // flow.
+                    fragment.setOnClosedListener { viewModel.dispatch(TalkAction.WebViewClosed) }
+                    fragment.show(supportFragmentManager, fragment.tag)
+                }
+                is TalkSideEffect.ShowUserMenu -> {
+                    // checkPartialBlock is set to true for this sheet.
+                    val sheet = SelectUserAlertSheet.newInstance(
+                        userId = event.userId,
+                        checkPartialBlock = true
+                    )
+                    // Blocking needs a second confirmation. The sheet closes only on confirm, and
+                    // cancel leaves it open.
+                    sheet.setOnThirdActionListener {
+                        AlertDialog.Builder(this)
+                            .setTitle(R.string.block_title)
+                            .setMessage(R.string.block_description)
+                            .setPositiveButton(R.string.block_ok) { _, _ ->
+                                viewModel.dispatch(TalkAction.BlockUser(event.userId))
+                                sheet.dismiss()
+                            }
+                            .setNegativeButton(R.string.cancel, null)
+                            .show()
+                    }
+                    // Report opens with UserDetail as the tracked view, then the sheet is closed.
+                    sheet.setOnFirstActionListener {
+                        startActivity(
+                            ReportActivity.createIntent(this, event.userId, TrackViews.UserDetail)
+                        )
+                        sheet.dismiss()
+                    }
+                    sheet.show(supportFragmentManager, sheet.tag)
+                }
+                is TalkResult.Blocked -> {
+                    Toast.makeText(this, R.string.block_done, Toast.LENGTH_SHORT).show()
+                    // Callers read the blocked id from "block_user_id" when the result is
+                    // RESULT_OK.
+                    setResult(RESULT_OK, Intent().putExtra("block_user_id", event.userId))
+                    finish()
+                }
+                TalkSideEffect.ShowEndOfService -> {
+                    val dialog = ConfirmDialog(
+                        this,
+                        getString(R.string.eos_dialog_title),
+                        getString(R.string.eos_dialog_description),
+                        getString(R.string.eos_dialog_more),
+                        getString(R.string.close)
+                    )
+                    // The dialog stays open behind the web page, and only Close dismisses it.
+                    dialog.setOnMoreClickListener {
+                        startActivity(
+                            WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
+                        )
+                    }
+                    dialog.setOnCloseClickListener { dialog.dismiss() }
+                    dialog.show()
+                }
+                TalkSideEffect.ShowEndOfServiceNotice -> {
+                    val fragment = PromptFragment()
+                    // Here the prompt is dismissed before the web page opens.
+                    fragment.setOnMoreClickListener {
+                        fragment.dismiss()
+                        startActivity(
+                            WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
+                        )
+                    }
+                    fragment.setOnCloseClickListener { fragment.dismiss() }
+                    // A fixed tag is used, so each show adds another fragment under the same tag.
+                    fragment.show(supportFragmentManager, "DIALOG_TAG")
+                }
+                TalkResult.Error -> {
+                    Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val ARG_KEY_MESSAGE_USER_ID = "messageUserId"
+        const val ARG_KEY_MESSAGE_USER_NAME = "messageUserName"
+        const val ARG_KEY_MESSAGE_USER_IMAGE_PATH = "messageUserImagePath"
+
+        /**
+         * Name and image path default to empty. The activity then shows blanks until the talk
+         * loads.
+         */
+        fun createIntent(
+            context: Context,
+            messageUserId: Long,
+            messageUserName: String = "",
+            messageUserImagePath: String = ""
+        ): Intent {
+            return Intent(context, TalkActivity::class.java).apply {
+                putExtra(ARG_KEY_MESSAGE_USER_ID, messageUserId)
+                putExtra(ARG_KEY_MESSAGE_USER_NAME, messageUserName)
+                putExtra(ARG_KEY_MESSAGE_USER_IMAGE_PATH, messageUserImagePath)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.ixdera.hello.ui.mypage.evriza;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import evriza.EvriZaViewModel;
+
+/**
+ * Looks up the EvriZaViewModel when the activity's lazy is first read. The qualifier and
+ * parameters are passed through as given; the activity supplies null for both.
+ */
+public final class EvriZaActivityViewModelProvider extends Lambda implements Function0 {
+
+    final ComponentCallbacks activity;
+
+    final Function0 ownerProducer;
+
+    final Function0 parameters;
+
+    final ls.a_2 qualifier;
+
+    public EvriZaActivityViewModelProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 owner, Function0 param) {
+        super(0);
+        activity = componentCallbacks;
+        this.qualifier = qualifier;
+        ownerProducer = owner;
+        parameters = param;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        return zr.a_2.a(activity, qualifier, Reflection.getOrCreateKotlinClass(EvriZaViewModel.class), ownerProducer, parameters);
+    }
+}

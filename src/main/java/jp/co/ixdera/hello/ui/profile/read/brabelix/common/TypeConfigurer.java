@@ -1,0 +1,34 @@
+package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
+
+import ho.Function1;
+
+import io.Intrinsics;
+import io.Lambda;
+
+import le.InsetterApplyTypeDsl;
+
+import vn.Unit;
+
+/**
+ * Stateless singleton passed to InsetterDsl.type. It calls InsetterApplyTypeDsl.d with its default
+ * argument.
+ */
+final class TypeConfigurer extends Lambda implements Function1 {
+
+    public static final TypeConfigurer INSTANCE = new TypeConfigurer();
+
+    public final void apply(InsetterApplyTypeDsl insetterTypeDsl) {
+        Intrinsics.checkNotNullParameter(insetterTypeDsl, "$this$type");
+        InsetterApplyTypeDsl.d(insetterTypeDsl, false, 1, null);
+    }
+
+    TypeConfigurer() {
+        super(1);
+    }
+
+    @Override // ho.Function1
+    public Object invoke(Object obj) {
+        apply((InsetterApplyTypeDsl) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.ixdera.hello.ui.profile.read.brabelix.page
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.action.BrabeLixProfileViewModel
+import app.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves BrabeLixProfileViewModel through resolveViewModel; qualifier may be null, and
+ * parameters and extras are passed on as unevaluated lambdas.
+ */
+internal class BrabeLixProfileViewModelFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?, private val extras: (() -> CreationExtras)?) {
+    fun createViewModel(): ViewModel = resolveViewModel(callbacks, qualifier, BrabeLixProfileViewModel::class, parameters, extras)
+}

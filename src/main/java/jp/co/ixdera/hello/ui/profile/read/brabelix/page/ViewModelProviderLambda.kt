@@ -1,0 +1,22 @@
+package jp.co.ixdera.hello.ui.profile.read.brabelix.page
+
+import androidx.fragment.app.Fragment
+import brabelix.BrabeLixViewModel
+import ls.a_2
+import zr.b_2
+
+class ViewModelProviderLambda(
+    private val fragment: Fragment,
+    private val qualifier: a_2?,
+    private val owner: () -> Any?,
+    private val parameters: () -> Any?,
+) : () -> BrabeLixViewModel {
+
+    /**
+     * The lookup runs on every invoke; owner and parameters are passed through as functions, not
+     * evaluated here.
+     */
+    override fun invoke(): BrabeLixViewModel {
+        return b_2.a(fragment, qualifier, BrabeLixViewModel::class, owner, parameters)
+    }
+}

@@ -1,0 +1,16 @@
+package jp.co.ixdera.hello.ui.profile.read.norrelia.page
+
+import app.helper.Result
+import app.profile.model.CommonPointString
+import app.profile.read.ReadProfileState
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemListFlowCollector(private val collector: FlowCollector<Result<List<CommonPointString>, Throwable>>) :
+    FlowCollector<ReadProfileState> {
+    /**
+     * Emits the section for every upstream state, repeats included; nothing is filtered here.
+     */
+    override suspend fun emit(value: ReadProfileState) {
+        collector.emit(value.commonPointSection)
+    }
+}

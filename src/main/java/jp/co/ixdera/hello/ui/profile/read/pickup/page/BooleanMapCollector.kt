@@ -1,0 +1,13 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.page
+
+import pickup.PickupState
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanMapCollector(private val downstream: FlowCollector<Boolean?>): FlowCollector<PickupState> {
+  override suspend fun emit(value: PickupState) {
+    // Keeps only isFinished. All other PickupState fields are dropped here.
+    downstream.emit(
+      value = value.isFinished
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.page
+
+import app.profile.model.PrisaTia2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class FollowListFlow(
+    private val flow: Flow<Any>,
+) : Flow<app.helper.Result<List<PrisaTia2>, Throwable>>
+{
+    override suspend fun collect(collector: FlowCollector<app.helper.Result<List<PrisaTia2>, Throwable>>) {
+        // Each collect call collects the upstream flow again, through a new
+        // FollowListFlowCollector.
+        flow.collect(FollowListFlowCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.page
+
+import helper.Result
+import pickup.PickupState
+import app.profile.model.SelfIntroduction
+import kotlinx.coroutines.flow.FlowCollector
+
+class PickupItemCollector(
+    private val collector: FlowCollector<Result<SelfIntroduction, Throwable>>
+) :
+    FlowCollector<PickupState> {
+
+    override suspend fun emit(value: PickupState) {
+        // A null current user or self-introduction section emits nothing; no failure Result is
+        // produced.
+        value.currentUser?.selfIntroductionSection?.let { collector.emit(it) }
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.page
+
+import helper.Result
+import pickup.PickupState
+import app.profile.model.Community
+import kotlinx.coroutines.flow.FlowCollector
+
+class PickupListCollector(private val collector: FlowCollector<Result<List<Community>, Throwable>>) :
+    FlowCollector<PickupState> {
+
+    override suspend fun emit(value: PickupState) {
+        // States lacking a current user or community section are skipped, not emitted as errors.
+        value.currentUser?.communitySection?.let { collector.emit(it) }
+    }
+}

@@ -1,0 +1,18 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.page
+
+import helper.Result
+import app.profile.model.Header
+import pickup.PickupState
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProfileLoadCollector(
+  private val collector: FlowCollector<Result<Header, Throwable>>,
+) : FlowCollector<PickupState> {
+
+  override suspend fun emit(value: PickupState) {
+    // States with no current user or no header are dropped, not emitted as errors.
+    value.currentUser?.headerSection?.let {
+      collector.emit(it)
+    }
+  }
+}

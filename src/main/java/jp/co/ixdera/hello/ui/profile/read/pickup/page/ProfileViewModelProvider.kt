@@ -1,0 +1,27 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.page
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.pickup2.PickupViewModel
+
+class ProfileViewModelProvider(
+  private val fragment: Fragment,
+  private val qualifier: ls.a_2?,
+  private val owner: () -> Any?,
+  private val parameters: () -> Any?,
+) : () -> ViewModel {
+
+  /**
+   * Always asks for PickupViewModel, whatever the fragment; qualifier, owner and parameters are
+   * passed through as given.
+   */
+  override fun invoke(): ViewModel {
+    return zr.b_2.a(
+      fragment,
+      qualifier,
+      PickupViewModel::class,
+      owner,
+      parameters,
+    )
+  }
+}

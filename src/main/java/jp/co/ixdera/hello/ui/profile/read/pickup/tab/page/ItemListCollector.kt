@@ -1,0 +1,16 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
+
+import helper.Result
+import user.PickupProfile
+import app.profile.model.BrideTra2
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemListCollector(
+    private val collector: FlowCollector<Result<List<BrideTra2>, Throwable>>
+) : FlowCollector<PickupProfile> {
+
+    override suspend fun emit(value: PickupProfile) {
+        // Emits once per upstream profile, even when the section is unchanged.
+        collector.emit(value = value.brideTraSection)
+    }
+}

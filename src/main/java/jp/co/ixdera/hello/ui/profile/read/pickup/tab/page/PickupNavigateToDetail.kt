@@ -1,0 +1,16 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
+
+import androidx.navigation.NavController
+import app.pickup.PickupProfileTabDirections
+
+internal class PickupNavigateToDetail(private val fragment: PickupProfileTabFragment) : (NavController) -> Unit {
+
+    override fun invoke(navController: NavController) {
+        // Both ids are read from the fragment when navigation runs, not when this callback is
+        // built.
+        val userId = fragment.navArgs.userId
+        val pickupId = fragment.navArgs.pickupId
+        val directions = PickupProfileTabDirections.actionToDetail(userId, pickupId)
+        navController.navigate(directions)
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
+
+import helper.Result
+import app.profile.model.PrisaTia2
+import app.profile.read.ReadProfileState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PickupTagsCollector(
+    private val collector: FlowCollector<Result<List<PrisaTia2>, Throwable>>
+) : FlowCollector<ReadProfileState> {
+
+    override suspend fun emit(value: ReadProfileState) = collector.emit(value.prisaTiaSection)
+}

@@ -1,0 +1,8 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
+
+/**
+ * Ignores every value. Collecting with it still runs the upstream flow.
+ */
+internal class SecondBooleanSignalHandler : suspend (Boolean) -> Unit {
+    override suspend fun invoke(value: Boolean) {}
+}

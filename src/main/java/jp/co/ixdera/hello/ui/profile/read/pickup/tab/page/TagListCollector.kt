@@ -1,0 +1,16 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
+
+import helper.Result
+import user.PickupProfile
+import app.profile.model.Community
+import kotlinx.coroutines.flow.FlowCollector
+
+class TagListCollector(
+    private val collector: FlowCollector<Result<List<Community>, Throwable>>
+) : FlowCollector<PickupProfile> {
+
+    override suspend fun emit(value: PickupProfile) {
+        // Emits once per upstream profile, even when the section is unchanged.
+        collector.emit(value = value.communitySection)
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import ls.a_2
+import pickup.state.PickupTabViewModel
+import zr.b_2
+
+class ViewModelInitializer(
+    private val fragment: Fragment,
+    private val qualifier: a_2?,
+    private val ownerProducer: () -> Any,
+    private val parameters: () -> Any?
+) : () -> ViewModel {
+    /**
+     * Each call defers to b_2.a for PickupTabViewModel. The qualifier may be null, and both
+     * lambdas pass through uncalled here.
+     */
+    override fun invoke(): ViewModel {
+        return b_2.a(fragment, qualifier, PickupTabViewModel::class, ownerProducer, parameters)
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.ixdera.hello.ui.profile.read.popular
+
+import app.dialog2.CommonDialogFragment
+import app.profile.ProfileDialogEffect.ShowDiagnosisDialog
+import app.profile.ProfileEffect
+import jp.co.ixdera.hello.ui.diagnosis.DiagnosisOpeningActivity
+
+internal class PopularProfileDiagnosisAction(
+    private val activity: PopularProfileActivity,
+    private val effect: ProfileEffect,
+    private val dialog: CommonDialogFragment
+) : () -> Unit {
+
+    override fun invoke() = launchDiagnosis()
+
+    /**
+     * The activity is launched before the dialog is dismissed. The effect must be a
+     * ShowDiagnosisDialog, or the cast throws before either step.
+     */
+    private fun launchDiagnosis() {
+        activity.profileLauncher.launch(
+            DiagnosisOpeningActivity.createIntent(
+                activity,
+                (effect as ShowDiagnosisDialog).diagnosisId
+            )
+        )
+
+        dialog.dismiss()
+    }
+}

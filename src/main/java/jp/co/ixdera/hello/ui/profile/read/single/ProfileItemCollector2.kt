@@ -1,0 +1,31 @@
+package jp.co.ixdera.hello.ui.profile.read.single
+
+import helper.Result
+import app.profile.model.LikeImage
+import app.profile.model.SelfIntroduction
+import app.profile.read.ReadProfileController
+
+/**
+ * プロフィール 自己紹介
+ *
+ * @param controller コントローラー
+ * @param result リザルト
+ * @param likeImage ハンドリング対象の「いいね」画像
+ */
+internal fun ProfileItemCollector2(
+    controller: ReadProfileController,
+    result: Result<SelfIntroduction, Throwable>,
+    likeImage: LikeImage
+) {
+    // Only Success binds the self-introduction together with likeImage; Idle, Loading and Failure
+    // make no call on the controller.
+    when (result) {
+        Result.Idle,
+        Result.Loading -> return
+        is Result.Success -> controller.bindSelfIntroduction2(
+            entity = result.value,
+            likeImage = likeImage
+        )
+        is Result.Failure -> Unit
+    }
+}

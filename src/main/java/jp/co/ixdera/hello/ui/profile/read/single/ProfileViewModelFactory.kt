@@ -1,0 +1,30 @@
+package jp.co.ixdera.hello.ui.profile.read.single
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import app.di3.SingleProfileViewModel
+
+/**
+ * ProfileViewModelFactory
+ *
+ * qualifier・所有者・パラメータを使って SingleProfileViewModel を取得する。
+ */
+class ProfileViewModelFactory(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: ls.a_2?,
+    private val owner: Function0<Any>,
+    private val parameters: Function0<Any>
+) : Function0<ViewModel> {
+    /**
+     * qualifier may be null. owner and parameters are passed on as functions and are not invoked
+     * here. The requested class is always SingleProfileViewModel.
+     */
+    override fun invoke(): ViewModel =
+        zr.a_2.a(
+            callbacks,
+            qualifier,
+            SingleProfileViewModel::class,
+            owner,
+            parameters
+        )
+}

@@ -1,0 +1,360 @@
+package jp.co.ixdera.hello.ui.profile.read.single
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import app.bottomsheet.CommonBottomSheet
+import app.bottomsheet.SelectUserAlertSheet
+import bottomsheet.toCommonItem
+import app.community.AddCommunityDialog
+import app.databinding.SingleProfileBinding
+import app.decoration.GridSpacingDecoration
+import dev.chrisbanes.insetter.applyInsetter
+import app.dialog2.CommonDialogFragment
+import ext.collectIn
+import ext.withCurrentDestination
+import i1.d_2
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.data.api.request.Track
+import jp.co.ixdera.hello.ui.community.AllCommunityActivity
+import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import ks.b_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.profile.model.LikeImage
+import app.profile.read.ReadHeaderItemEvent
+import app.profile.read.ReadMainProfileImageItemEvent
+import app.profile.read.ReadProfileBrideTraItemEvent
+import readprofile.ReadProfileBottomSpaceItemEvent
+import app.profile.read.ReadProfileCommunityListItemEvent
+import app.profile.read.ReadProfileController
+import readprofile.ReadProfileErrorItemEvent
+import app.profile.read.ReadProfileEvent
+import app.profile.read.ReadProfileOneThingItemEvent
+import app.profile.read.ReadProfilePrisaTiaItemEvent
+import app.profile.read.ReadProfileSelfIntroductionItemEvent
+import app.profile.read.ReadProfileSubProfileImageItemEvent
+import app.profile.read.ReadProfileValueDiagnosisItemEvent
+import app.di3.ProfileAction
+import app.di3.ProfileAction2
+import app.di3.SingleProfileFragmentArgs
+import app.di3.SingleProfileViewModel
+import singleprofile.UserAlertEvent
+
+class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
+
+    private val profileArgs by navArgs<SingleProfileFragmentArgs>()
+    /**
+     * Built lazily on first access. It reads requireActivity() through activityId, so it must not
+     * be touched before the fragment is attached.
+     */
+    private val viewModel: SingleProfileViewModel by viewModel {
+        b_2.b(
+            SingleProfileViewModel.Params(
+                profileArgs.userId,
+                profileArgs.isFree,
+                Track.from(activityId)
+            )
+        )
+    }
+    /**
+     * Null when the host activity is not SingleProfileActivity, so Track.from then gets null.
+     */
+    private val activityId: Int? get() = (requireActivity() as? SingleProfileActivity)?.trackId
+
+    companion object
+
+    override fun V0() {
+        super.V0()
+        viewModel.dispatch(ProfileAction2.Idle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = SingleProfileBinding.bind(view)
+
+        // One controller per view creation. Every section callback only forwards to the view
+        // model, and the controller keeps no state of its own between views.
+        val controller = ReadProfileController(
+            event = ReadProfileEvent(
+                headerItemEvent = ReadHeaderItemEvent { viewModel.dispatch(ProfileAction2.ClickMoreIcon(it)) },
+                mainProfileImageItemEvent = ReadMainProfileImageItemEvent(
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonMainProfileImage(it)) },
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonMainProfileImage(it)) }
+                ),
+                onTypeEvent = ReadProfileOneThingItemEvent(
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonOneThing(it)) },
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonOneThing(it)) }
+                ),
+                errorEvent = ReadProfileErrorItemEvent(onClick = { viewModel.dispatch(ProfileAction2.Refresh) }),
+                subProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonSubProfileImage(it)) },
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonSubProfileImage(it)) }
+                ),
+                questionItemEvent = ReadProfilePrisaTiaItemEvent(
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonPrisaTia(it)) },
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonPrisaTia(it)) }
+                ),
+                brideTraItemEvent = ReadProfileBrideTraItemEvent(
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonBrideTra(it)) },
+                    onClickImageButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonBrideTra(it)) },
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickItemBrideTra(it)) }
+                ),
+                linkMySnsItemEvent = ReadProfileCommunityListItemEvent(
+                    onClickSnsLink = { viewModel.dispatch(ProfileAction2.ClickCommunityItem(it)) },
+                    onClickVerificationLink = { viewModel.dispatch(ProfileAction2.Back) }
+                ),
+                selfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonSelfIntroduction(it)) },
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonSelfIntroduction(it)) }
+                ),
+                diagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
+                    onClick = { viewModel.dispatch(ProfileAction2.ClickDiagnosisItem(it)) }
+                ),
+                bottomSpaceItemEvent = ReadProfileBottomSpaceItemEvent(
+                    getHeight = { binding.layoutMessageLikeButtonHolder.height }
+                )
+            ),
+            12
+        )
+        // The span count comes from the controller, so the grid columns match the spans its items
+        // ask for.
+        val layoutManager = GridLayoutManager(this.requireContext(), controller.Q())
+            .apply { n3(controller.R()) }
+
+        // The bottom space item's getHeight reads this holder's height, so the list's last item
+        // also leaves room for the navigation-bar padding added here.
+        binding.layoutMessageLikeButtonHolder.applyInsetter {
+            type(navigationBars = true) { padding() }
+        }
+        binding.likeButton.setOnClickListener(::onLikeClick)
+        // Uses the same isFree flag that was handed to the view model params.
+        binding.likeButton.setText(if(profileArgs.isFree) R.string.send_message_like_free else R.string.send_message_like)
+        binding.toolbarSingleProfile.applyInsetter {
+            type(statusBars = true) { padding() }
+        }
+        binding.toolbarSingleProfile.setNavigationOnClickListener(::onNavigationClick)
+        binding.list.apply {
+            setLayoutManager(layoutManager)
+            setAdapter(controller)
+            h(GridSpacingDecoration(
+                spacing = resources.getDimensionPixelSize(R.dimen.space_24dp)
+            ))
+        }
+
+        // diagnosisId -1 means no diagnosis was passed. Any other id wins over isFree, so
+        // diagnosisId 5 with isFree true still gives NoLike, and no section shows a like image.
+        val likeImageType = when {
+            profileArgs.diagnosisId != -1L -> LikeImage.NoLike
+            profileArgs.isFree -> LikeImage.FreeLike()
+            else -> LikeImage.PaidLike()
+        }
+
+        viewModel.state2
+            .map { it.isRefreshing }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { }
+
+        // distinctUntilChanged lets the dialog open only when isOffline changes to true, not on
+        // every state emission that is still offline.
+        viewModel.state2
+            .map { it.isOffline }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { isVisible ->
+                if (isVisible) showOfflineDialog()
+            }
+
+        // The header also drives the toolbar title, so the nickname updates with it.
+        viewModel.state2
+            .map { it.header }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { header ->
+                controller.setHeader(header, requireContext())
+                binding.toolbarSingleProfile.title = header.nickname
+            }
+
+        // Each section is mapped and deduplicated on its own, so a change to one field re-renders
+        // only that section in the controller.
+        viewModel.state2
+            .map { it.mainProfileImages }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setMainProfileImages(it, likeImageType) }
+
+        viewModel.state2
+            .map { it.oneThing }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setOneThing(it, likeImageType) }
+
+        viewModel.state2
+            .map { it.error }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setError(it) }
+
+        viewModel.state2
+            .map { it.subProfileImages }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setSubProfileImages(it, likeImageType) }
+
+        viewModel.state2
+            .map { it.basicProfile }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setBasicProfile(it) }
+
+        viewModel.state2
+            .map { it.personalityQuestions }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setPersonalityQuestions(it, likeImageType) }
+
+        viewModel.state2
+            .map { it.communities }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setCommunities(it) }
+
+        viewModel.state2
+            .map { it.selfIntroduction }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setSelfIntroduction(it, likeImageType) }
+
+        viewModel.state2
+            .map { it.valueDiagnoses }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setValueDiagnoses(it) }
+
+        viewModel.state2
+            .map { it.bestCommunities }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.setBestCommunities(it) }
+
+        // Events are handled while the view lifecycle is active. Each branch either navigates,
+        // starts an activity, shows a sheet or dialog, or shows a toast.
+        viewModel.events
+            .collectIn(viewLifecycleOwner) { event ->
+                when (event) {
+                    is ProfileAction.AddCommunityAction -> {
+                        val sheet = AddCommunityDialog.newInstance(event.communityId, event.name, event.imagePath)
+                        // Both callbacks dismiss the sheet. send dispatches the join first, so the
+                        // view model gets the id before the sheet goes away.
+                        sheet.setCallbacks(
+                            dismiss = { sheet.b2() },
+                            send = { communityId ->
+                                viewModel.dispatch(ProfileAction2.JoinCommunity(communityId))
+                                sheet.b2()
+                            }
+                        )
+                        sheet.o2(this.v(), sheet.c0())
+                    }
+                    is ProfileAction.AllCommunityAction -> {
+                        // The user id is passed as a string, converted from the event's value.
+                        AllCommunityActivity.createIntent(
+                            context = this@SingleProfileFragment.requireContext(),
+                            userId = event.userId.toString(),
+                            pageTitle = event.name
+                        ).let { this@SingleProfileFragment.startActivity(it) }
+                    }
+                    is ProfileAction.ContentLikeBottomSheetAction -> withCurrentDestination(R.id.singleProfileFragment, actions = {
+                        it.navigate(event.toDirections(requireContext()))
+                    })
+                    is ProfileAction.LikeAction -> withCurrentDestination(R.id.singleProfileFragment, actions = {
+                        it.navigate(event.directions)
+                    })
+                    is ProfileAction.UserAlertAction -> {
+                        val sheet = SelectUserAlertSheet.newInstance(event.userId, event.isMatching)
+                        // Each of the three actions dispatches with event.userId and then
+                        // dismisses the sheet, so a second tap cannot send a second action.
+                        sheet.setOnFirstActionListener {
+                            viewModel.dispatch(ProfileAction2.ClickBlock(event.userId))
+                            sheet.b2()
+                        }
+                        sheet.setOnSecondActionListener {
+                            viewModel.dispatch(ProfileAction2.ClickInvisible(event.userId))
+                            sheet.b2()
+                        }
+                        sheet.setOnThirdActionListener {
+                            viewModel.dispatch(ProfileAction2.ClickReport(event.userId))
+                            sheet.b2()
+                        }
+                        sheet.o2(this.v(), sheet.c0())
+                    }
+                    is ProfileAction.DiagnosisAction -> {
+                        val intent = DiagnosisResultTypeDetailsActivity.Companion.createIntent(
+                            context = requireContext(),
+                            diagnosisId = event.diagnosisId,
+                            resultId = event.diagnosisResultId
+                        )
+                        startActivity(intent)
+                    }
+                    is ProfileAction.DiagnosisDialogAction -> {
+                        val dialog = CommonDialogFragment.Builder()
+                            .withTitle(getString(R.string.diagnosis_result_type_dialog_title))
+                            .withDescription(getString(R.string.profile_view_diagnosis_dialog_body))
+                            .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
+                            .withShowClose(true)
+                            .build()
+                            .apply {
+                                // The dialog carries the diagnosisId from its event, so the button
+                                // reports the diagnosis that opened it.
+                                setPrimaryAction {
+                                    viewModel.dispatch(ProfileAction2.ClickDiagnosisDialogButton(event.diagnosisId))
+                                    b2()
+                                }
+                            }
+                        dialog.o2(this.v(), dialog.c0())
+                    }
+                    UserAlertEvent.Dismiss -> Toast.makeText(this@SingleProfileFragment.requireContext(), R.string.block_done, Toast.LENGTH_SHORT).show()
+                    is ProfileAction.AllCommonAction -> {
+                        // Each entry needs a context to become a CommonItem, so the conversion
+                        // happens here and not in the view model.
+                        val items = event.list.map { input ->
+                            // データを CommonItem に変換
+                            input.toCommonItem(this@SingleProfileFragment.requireContext())
+                        }
+                        // CommonBottomSheet を生成
+                        val bottomSheet = CommonBottomSheet.newInstance(items)
+                        // bottomSheet をダイアログとしてshowする
+                        bottomSheet.o2(this.v(), bottomSheet.c0())
+                    }
+                    UserAlertEvent.Retry -> Toast.makeText(this@SingleProfileFragment.requireContext(), R.string.invisible_done, Toast.LENGTH_SHORT).show()
+                    // NoneAction opens the same offline dialog as the isOffline state.
+                    ProfileAction.NoneAction -> showOfflineDialog()
+                }
+            }
+    }
+
+    private fun onLikeClick(view: View) {
+        if (profileArgs.diagnosisId == -1L) return
+        viewModel.dispatch(ProfileAction2.ClickMessageLikeButton(profileArgs.diagnosisId))
+    }
+
+    private fun onNavigationClick(
+        @Suppress("UNUSED_PARAMETER") view: View
+    ) {
+        // Only a SingleProfileActivity host is finished. Any other host takes the second branch
+        // and keeps its activity.
+        if (requireActivity() is SingleProfileActivity) {
+            requireActivity().finish()
+        } else {
+            d_2.a(this).U()
+        }
+    }
+
+    /**
+     * オフラインダイアログを表示する
+     */
+    private fun showOfflineDialog() {
+        val dialog = CommonDialogFragment.Builder()
+            .withTitle(getString(R.string.error))
+            .withDescription(getString(R.string.placeholder_offline_description))
+            .withButtonText(getString(R.string.placeholder_offline_button))
+            .build()
+            .apply {
+                // Idle is dispatched before the dialog dismisses itself. Closing the dialog
+                // instead of pressing the button finishes the whole activity.
+                setPrimaryAction { viewModel.dispatch(ProfileAction2.Idle).also { b2() } }
+                setCloseAction { this@SingleProfileFragment.requireActivity().finish() }
+            }
+        dialog.o2(v(), dialog.c0())
+    }
+}

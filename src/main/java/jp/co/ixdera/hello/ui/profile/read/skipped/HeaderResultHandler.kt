@@ -1,0 +1,25 @@
+package jp.co.ixdera.hello.ui.profile.read.skipped
+
+import app.databinding.SkippedProfileBinding
+import helper.Result
+import app.profile.model.Header
+import app.profile.read.ReadProfileController
+
+internal class HeaderResultHandler(
+  private val binding: SkippedProfileBinding,
+  private val controller: ReadProfileController,
+) : suspend (Result<Header, Throwable>) -> Unit {
+  override suspend operator fun invoke(result: Result<Header, Throwable>) {
+    when (result) {
+      // Idle, Loading and Failure leave the view as it was; nothing is cleared on failure.
+      Result.Idle,
+      Result.Loading -> Unit
+      is Result.Success -> {
+        // Exactly one of y or E runs per success, before the header is bound.
+        if (result.value.isMatching) binding.likeButton.y() else binding.likeButton.E()
+        controller.bindHeader(result.value)
+      }
+      is Result.Failure -> Unit
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package jp.co.ixdera.hello.ui.profile.read.skipped
+
+import jp.co.ixdera.hello.app.helper.Result
+import jp.co.ixdera.hello.app.profile.model.ProfileDetailItem
+import app.profile.read.ReadProfileController
+
+internal class ProfileDetailsCollector(private val controller: ReadProfileController) {
+
+    /**
+     * Profile details are bound only on success; idle, loading and failure states are ignored and
+     * leave the view untouched.
+     */
+    suspend operator fun invoke(result: Result<List<ProfileDetailItem>, Throwable>) {
+        when (result) {
+            Result.Idle -> Unit
+            Result.Loading -> Unit
+            is Result.Success -> controller.bindViewOfProfileDetails(result.value)
+            is Result.Failure -> Unit
+        }
+    }
+}

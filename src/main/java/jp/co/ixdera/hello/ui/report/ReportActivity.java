@@ -1,0 +1,432 @@
+package jp.co.ixdera.hello.ui.report;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.databinding.FragmentContainerBinding;
+
+import app.dialog2.FullscreenDialog;
+
+import app.ext.ActivityKt;
+
+import ho.a_2;
+
+import io.g_2;
+import io.n_2;
+import io.o_2;
+
+import jp.co.ixdera.crossme.R;
+import jp.co.ixdera.hello.data.api.request.TrackViews;
+
+import kotlin.LazyThreadSafetyMode;
+
+import report.ReportViewModel;
+
+import tracking.Tracker;
+
+import vn.g0_2;
+import vn.i_2;
+import vn.j_2;
+
+/**
+ * Report screen for one user. All inputs arrive as intent extras, and each is read once on first
+ * use.
+ */
+public final class ReportActivity extends AppCompatActivity {
+  public static final class Companion {
+
+    private Companion() {}
+
+    /**
+     * The marker argument is unused; it only forwards to the private constructor.
+     */
+    public Companion(g_2 marker) {
+      this();
+    }
+
+    /**
+     * Sets only the user id, screen name and show-user flag. Read back, name and the other profile
+     * extras become "" and age becomes 0.
+     */
+    public final Intent createIntent(
+        Context context,
+        long j,
+        TrackViews trackViews,
+        boolean z) {
+      n_2.e(context, "context");
+      n_2.e(trackViews, "trackView");
+      Intent intent = new Intent(context, ReportActivity.class);
+      intent.putExtra("user_id", j);
+      // Only the tracking view's name is stored, so the receiving side gets a String, not the
+      // TrackViews object.
+      intent.putExtra("screen_name", trackViews.getName());
+      intent.putExtra("is_show_user", z);
+      return intent;
+    }
+
+    public static Intent createIntentDefaults(
+        Companion companion,
+        Context context,
+        long j,
+        TrackViews trackViews,
+        boolean z,
+        int i,
+        Object obj) {
+      // Bit 8 (1 << 3) marks the fourth argument, z, as omitted, so it falls back to true. This
+      // matches the default used when reading "is_show_user".
+      if ((i & 8) != 0) {
+        z = true;
+      }
+      return companion.createIntent(context, j, trackViews, z);
+    }
+
+    public final Intent createCompleteIntent(
+        Context context,
+        long j,
+        String str,
+        int i,
+        String str2,
+        String str3,
+        TrackViews trackViews,
+        boolean z) {
+      n_2.e(context, "context");
+      n_2.e(str, "name");
+      n_2.e(str2, "profileImageUrl");
+      n_2.e(trackViews, "trackView");
+      Intent intent = new Intent(context, ReportActivity.class);
+      intent.putExtra("user_id", j);
+      intent.putExtra("name", str);
+      intent.putExtra("age", i);
+      intent.putExtra("profile_image_url", str2);
+      intent.putExtra("residence_name", str3);
+      intent.putExtra("screen_name", trackViews.getName());
+      intent.putExtra("is_show_user", z);
+      // Always true here and never set by createIntent, so only this factory turns on the
+      // user-info display.
+      intent.putExtra("is_user_info", true);
+      return intent;
+    }
+
+    public static Intent createCompleteIntentDefaults(
+        Companion companion,
+        Context context,
+        long j,
+        String str,
+        int i,
+        String str2,
+        String str3,
+        TrackViews trackViews,
+        boolean z,
+        int i2,
+        Object obj) {
+      // Bit 128 (1 << 7) marks z, the eighth argument counting context as 0, as omitted, so it
+      // becomes true.
+      if ((i2 & 128) != 0) {
+        z = true;
+      }
+      return companion.createCompleteIntent(context, j, str, i, str2, str3, trackViews, z);
+    }
+  }
+
+  public static final Companion factory = new Companion(null);
+  private final i_2 age$delegate;
+  private final i_2 binding$delegate;
+  /**
+   * True means the Up button finishes the activity outright. False means it is routed through back
+   * handling. The view model's refresh and send events toggle it.
+   */
+  private boolean canFinish = true;
+  private final i_2 dialog$delegate;
+  private final i_2 isShowUser$delegate;
+  private final i_2 isUserInfo$delegate;
+  private final i_2 name$delegate;
+  private final i_2 presenter$delegate;
+  private final i_2 profileImageUrl$delegate;
+  private final i_2 residenceName$delegate;
+  private final i_2 screenName$delegate;
+  /**
+   * The tracker is built under SYNCHRONIZED mode; the other fields pass NONE or no mode.
+   */
+  private final i_2 tracker$delegate = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, null));
+  private final i_2 userId$delegate;
+
+  public ReportActivity() {
+    ScopeProvider scope = new ScopeProvider(this);
+    this.presenter$delegate = j_2.b(LazyThreadSafetyMode.NONE, new ReportViewModelProvider(this, null, scope, null));
+    this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_report);
+
+    final class ProgressDialogProvider extends o_2<FullscreenDialog> implements a_2<FullscreenDialog> {
+      ProgressDialogProvider() {
+        super(0);
+      }
+
+      @Override
+      public final FullscreenDialog e() {
+        return new FullscreenDialog(ReportActivity.this);
+      }
+    }
+
+    this.dialog$delegate = j_2.a(new ProgressDialogProvider());
+
+    final class UserIdProvider extends o_2<Long> implements a_2<Long> {
+      UserIdProvider() {
+        super(0);
+      }
+
+      @Override
+      public final Long e() {
+        // -1 is what an intent without "user_id" yields, and it is passed to the view model
+        // unchanged.
+        return ReportActivity.this.getIntent().getLongExtra("user_id", -1L);
+      }
+    }
+
+    this.userId$delegate = j_2.a(new UserIdProvider());
+
+    final class NameProvider extends o_2<String> implements a_2<String> {
+      NameProvider() {
+        super(0);
+      }
+
+      @Override
+      public final String e() {
+        String str = ReportActivity.this.getIntent().getStringExtra("name");
+        return str != null ? str : "";
+      }
+    }
+
+    this.name$delegate = j_2.a(new NameProvider());
+
+    final class AgeProvider extends o_2<Integer> implements a_2<Integer> {
+      AgeProvider() {
+        super(0);
+      }
+
+      @Override
+      public final Integer e() {
+        // 0 when absent, for example when the intent came from createIntent.
+        return ReportActivity.this.getIntent().getIntExtra("age", 0);
+      }
+    }
+
+    this.age$delegate = j_2.a(new AgeProvider());
+
+    final class ProfileImageUrlProvider extends o_2<String> implements a_2<String> {
+      ProfileImageUrlProvider() {
+        super(0);
+      }
+
+      @Override
+      public final String e() {
+        // A null extra is turned into "", so the non-null checks in onCreate hold even without the
+        // extra.
+        String str = ReportActivity.this.getIntent().getStringExtra("profile_image_url");
+        return str != null ? str : "";
+      }
+    }
+
+    this.profileImageUrl$delegate = j_2.a(new ProfileImageUrlProvider());
+
+    final class ResidenceNameProvider extends o_2<String> implements a_2<String> {
+      ResidenceNameProvider() {
+        super(0);
+      }
+
+      @Override
+      public final String e() {
+        // createCompleteIntent does not null-check residence name, so null and a missing extra
+        // both read as "".
+        String str = ReportActivity.this.getIntent().getStringExtra("residence_name");
+        return str != null ? str : "";
+      }
+    }
+
+    this.residenceName$delegate = j_2.a(new ResidenceNameProvider());
+
+    final class ScreenNameProvider extends o_2<String> implements a_2<String> {
+      ScreenNameProvider() {
+        super(0);
+      }
+
+      @Override
+      public final String e() {
+        String str = ReportActivity.this.getIntent().getStringExtra("screen_name");
+        return str != null ? str : "";
+      }
+    }
+
+    this.screenName$delegate = j_2.a(new ScreenNameProvider());
+
+    final class IsShowUserProvider extends o_2<Boolean> implements a_2<Boolean> {
+      IsShowUserProvider() {
+        super(0);
+      }
+
+      @Override
+      public final Boolean e() {
+        return ReportActivity.this.getIntent().getBooleanExtra("is_show_user", true);
+      }
+    }
+
+    this.isShowUser$delegate = j_2.a(new IsShowUserProvider());
+
+    final class IsUserInfoProvider extends o_2<Boolean> implements a_2<Boolean> {
+      IsUserInfoProvider() {
+        super(0);
+      }
+
+      @Override
+      public final Boolean e() {
+        return ReportActivity.this.getIntent().getBooleanExtra("is_user_info", false);
+      }
+    }
+
+    this.isUserInfo$delegate = j_2.a(new IsUserInfoProvider());
+  }
+
+  private final int getAge() {
+    return ((Number) this.age$delegate.getValue()).intValue();
+  }
+
+  private final FragmentContainerBinding getBinding() {
+    return (FragmentContainerBinding) this.binding$delegate.getValue();
+  }
+
+  private final FullscreenDialog getDialog() {
+    return (FullscreenDialog) this.dialog$delegate.getValue();
+  }
+
+  private final String getName() {
+    return (String) this.name$delegate.getValue();
+  }
+
+  private final ReportViewModel getPresenter() {
+    return (ReportViewModel) this.presenter$delegate.getValue();
+  }
+
+  private final String getProfileImageUrl() {
+    return (String) this.profileImageUrl$delegate.getValue();
+  }
+
+  private final String getResidenceName() {
+    return (String) this.residenceName$delegate.getValue();
+  }
+
+  private final String getScreenName() {
+    return (String) this.screenName$delegate.getValue();
+  }
+
+  private final Tracker getTracker() {
+    return (Tracker) this.tracker$delegate.getValue();
+  }
+
+  private final long getUserId() {
+    return ((Number) this.userId$delegate.getValue()).longValue();
+  }
+
+  private final boolean isShowUser() {
+    return ((Boolean) this.isShowUser$delegate.getValue()).booleanValue();
+  }
+
+  private final boolean isUserInfo() {
+    return ((Boolean) this.isUserInfo$delegate.getValue()).booleanValue();
+  }
+
+  private final void observeViewModel() {
+    ReportActivity reportActivity = this;
+    // Refresh and send events flip canFinish and the toolbar icon together. Keep the two in step,
+    // or Up will act differently from what the icon shows.
+    getPresenter().getRefreshEvents().i(this, unit -> observeViewModel$lambda$0(reportActivity, unit));
+    getPresenter().getSendEvents().i(this, unit -> observeViewModel$lambda$1(reportActivity, unit));
+    getPresenter().getSubmittedEvents().i(this, unit -> observeViewModel$lambda$2(reportActivity, unit));
+    // true shows the full-screen dialog and false dismisses it. The dialog is created on first use
+    // and bound to this activity.
+    getPresenter().getLoading().i(this, bool -> observeViewModel$lambda$3(reportActivity, bool));
+    getPresenter().getErrors().i(this, errorEvent -> observeViewModel$lambda$4(reportActivity, errorEvent));
+  }
+
+  private static final void observeViewModel$lambda$0(ReportActivity reportActivity, g0_2 unit) {
+    n_2.e(reportActivity, "this$0");
+    reportActivity.canFinish = true;
+    ActivityKt.showCloseButton(reportActivity);
+  }
+
+  private static final void observeViewModel$lambda$1(ReportActivity reportActivity, g0_2 unit) {
+    n_2.e(reportActivity, "this$0");
+    reportActivity.canFinish = false;
+    ActivityKt.showBackButton(reportActivity);
+  }
+
+  private static final void observeViewModel$lambda$2(ReportActivity reportActivity, g0_2 unit) {
+    n_2.e(reportActivity, "this$0");
+    Tracker.track$default(reportActivity.getTracker(), TrackViews.ReportCompleted.INSTANCE, null, null, 6, null);
+  }
+
+  private static final void observeViewModel$lambda$3(ReportActivity reportActivity, Boolean bool) {
+    n_2.e(reportActivity, "this$0");
+    n_2.d(bool, "it");
+    Dialog fullscreenDialog = reportActivity.getDialog();
+    if (bool.booleanValue()) {
+      fullscreenDialog.show();
+    } else {
+      fullscreenDialog.dismiss();
+    }
+  }
+
+  private static final void observeViewModel$lambda$4(ReportActivity reportActivity, ReportViewModel.ErrorEvent errorEvent) {
+    n_2.e(reportActivity, "this$0");
+    // NoNetwork gets the offline message; every other error type shows the generic one. 0 is
+    // Toast.LENGTH_SHORT.
+    int i = errorEvent instanceof ReportViewModel.ErrorEvent.NoNetwork ? R.string.offline : R.string.error;
+    Toast.makeText(reportActivity, i, 0).show();
+  }
+
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    setContentView(getBinding().getRoot());
+    // The observers are registered before the setters below hand intent data to the view model.
+    observeViewModel();
+    Tracker.track$default(getTracker(), TrackViews.Report.INSTANCE, null, null, 6, null);
+    getPresenter().setUserId(getUserId());
+    // setComment receives the tracking screen name from the intent, not text typed by the user.
+    getPresenter().setComment(getScreenName());
+    getPresenter().setReportable(isShowUser());
+    ReportViewModel presenter = getPresenter();
+    boolean isUserInfo = isUserInfo();
+    String name = getName();
+    n_2.d(name, "name");
+    int age = getAge();
+    String profileImageUrl = getProfileImageUrl();
+    n_2.d(profileImageUrl, "profileImageUrl");
+    String residenceName = getResidenceName();
+    n_2.d(residenceName, "residenceName");
+    // With isUserInfo false, the remaining values are the defaults "", 0, "" and "".
+    presenter.setUserInfo(isUserInfo, name, age, profileImageUrl, residenceName);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
+    boolean z;
+    n_2.e(menuItem, "item");
+    if (menuItem.getItemId() == 16908332) {
+      z = true;
+      // When canFinish is false, onBackPressed runs instead, so registered back callbacks get the
+      // event before the activity closes.
+      if (this.canFinish) {
+        finish();
+      } else {
+        onBackPressed();
+      }
+    } else {
+      z = super.onOptionsItemSelected(menuItem);
+    }
+    return z;
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.ixdera.hello.ui.setting.footprint;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import viewmodel.ViewModelDelegate;
+
+// Supplies the view model owner, with its saved state registry when it has one.
+public final class FootprintSettingActivity$StateOwnerProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+    final ComponentCallbacks owner;
+
+    public FootprintSettingActivity$StateOwnerProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+
+    /**
+     * The cast throws ClassCastException unless the owner is a ViewModelStoreOwner. An owner that
+     * is not a SavedStateRegistryOwner gets a null registry instead of failing.
+     */
+    @Override
+    public final ViewModelDelegate invoke() {
+        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+        ComponentCallbacks componentCallbacks = this.owner;
+        return companion.create((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+    }
+}

@@ -1,0 +1,47 @@
+package jp.co.ixdera.hello.ui.setting.footprint;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModel;
+
+import factory.KoinViewModelFactory;
+
+import footprintsetting.FootprintSettingViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import qualifier.Qualifier;
+
+/**
+ * Builds FootprintSettingViewModel through KoinViewModelFactory when the wrapping lazy is first
+ * read.
+ */
+public final class FootprintSettingActivity$ViewModelFactoryLazy extends Lambda implements Function0 {
+    final ComponentCallbacks owner;
+    final Qualifier qualifier;
+    final Function0 stateOwnerProvider;
+    final Function0 parameters;
+
+    /**
+     * The activity passes null for qualifier and parameters, so neither a qualifier nor
+     * construction parameters are supplied.
+     */
+    public FootprintSettingActivity$ViewModelFactoryLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0, Function0 function02) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = qualifier;
+        this.stateOwnerProvider = function0;
+        this.parameters = function02;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        ComponentCallbacks componentCallbacks = this.owner;
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.stateOwnerProvider;
+        Function0 function02 = this.parameters;
+        return KoinViewModelFactory.create(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(FootprintSettingViewModel.class), function0, function02);
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.ixdera.hello.ui.webview;
+
+import app.deeplink.Destination;
+
+import functions.Function1;
+
+import io.Intrinsics;
+import io.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Shared stateless handler set as the web view's transition callback. It only null-checks the
+ * destination, so transitions have no effect on this screen.
+ */
+final class OpinionWebActivity$TransitionHandler extends Lambda implements Function1 {
+    public static final OpinionWebActivity$TransitionHandler INSTANCE = new OpinionWebActivity$TransitionHandler();
+
+    OpinionWebActivity$TransitionHandler() {
+        super(1);
+    }
+
+    public final void onTransition(Destination destination) {
+        Intrinsics.checkNotNullParameter(destination, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onTransition((Destination) o);
+        return Unit.INSTANCE;
+    }
+}

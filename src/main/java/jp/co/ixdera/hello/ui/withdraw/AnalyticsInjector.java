@@ -1,0 +1,34 @@
+package jp.co.ixdera.hello.ui.withdraw;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import tracking.Tracker;
+
+/**
+ * Looks up a Tracker by its class, passing the qualifier and parameters through unchanged. The
+ * survey activity gives null for both.
+ */
+public final class AnalyticsInjector extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final ls.a_2 $qualifier;
+    final Function0 $parameters;
+
+    public AnalyticsInjector(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        ls.a_2 qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        return ur.a_2.a(componentCallbacks).c(Reflection.b(Tracker.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,78 @@
+package location;
+
+import com.google.android.gms.location.LocationRequest;
+
+import io.n_2;
+
+import java.util.concurrent.TimeUnit;
+
+import y7.d_2;
+
+/**
+ * One shared instance; the private constructor keeps callers on it.
+ */
+public final class LocationRequestFactory {
+
+    public static final LocationRequestFactory instance = new LocationRequestFactory();
+
+    private LocationRequestFactory() {
+    }
+
+    private static final class Intervals {
+
+        static {
+            new Intervals();
+        }
+
+        /**
+         * All three values are in milliseconds: 10 s is 10000 and 1 s is 1000.
+         */
+        public static final long INTERVAL_FOREGROUND = TimeUnit.SECONDS.toMillis(10);
+        public static final long INTERVAL_FOREGROUND_FASTEST = TimeUnit.SECONDS.toMillis(1);
+        public static final long EXPIRATION_MILLIS = TimeUnit.SECONDS.toMillis(10);
+    }
+
+    /**
+     * Same priority as the foreground request, but with 0 where that request passes its two
+     * intervals. It also passes 1 to b2 and expires after EXPIRATION_MILLIS (10000 ms).
+     */
+    public final LocationRequest createBalancedRequest() {
+        LocationRequest request = LocationRequest.W1()
+                .c2(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .a2(0)
+                .Z1(0)
+                .b2(1)
+                .Y1(LocationRequestFactory.Intervals.EXPIRATION_MILLIS);
+
+        n_2.d(request, "create()\n            .se\u2026stants.EXPIRATION_MILLIS)");
+
+        return request;
+    }
+
+    public final LocationRequest createForegroundRequest() {
+        LocationRequest request = LocationRequest.W1()
+                .c2(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .a2(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND)
+                .Z1(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND_FASTEST);
+
+        n_2.d(request, "create()\n            .se\u2026ERVAL_FOREGROUND_FASTEST)");
+
+        return request;
+    }
+
+    /**
+     * Puts the given request into a d_2 built with c(true). Each call builds a new d_2.
+     */
+    public final d_2 buildSettingsRequest(LocationRequest locationRequest) {
+        n_2.e(locationRequest, "locationRequest");
+
+        d_2 settingsRequest = new d_2.a_2()
+                .c(true)
+                .a(locationRequest)
+                .b();
+
+        n_2.d(settingsRequest, "Builder()\n              \u2026                 .build()");
+
+        return settingsRequest;
+    }
+}

@@ -1,0 +1,121 @@
+package matching.message.effect
+
+import app.helper.StringResource
+import app.match.model.MatchingUserData
+import app.match.model.MatchingUserDataResult
+import app.single.combine.ApiResult
+import app.single.combine.map
+import app.single.combine.zip
+import feed.Action
+import jp.co.ixdera.crossme.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import repository.BannerApi
+import repository.ConstantsRepository
+import repository.MatchingApi
+import repository.MeRepository
+
+class LoadMatchingListEffect(
+    private val meRepository: MeRepository,
+    private val matchingRepository: MatchingApi,
+    private val constantsRepository: ConstantsRepository,
+    private val bannerRepository: BannerApi
+) {
+
+    data class Params(
+        val isIncludeOfficial: Boolean? = null,
+        val before: Long? = null,
+    )
+
+    companion object {
+        /**
+         * Page size for each request, whether first page or follow-up.
+         */
+        private const val limit: Int = 10
+    }
+
+    suspend fun load(
+        params: Params,
+    ): Action = coroutineScope {
+
+        // The five requests start concurrently. Banners are requested even when paging, though
+        // only the first page uses them.
+        val bannerAsync = async { bannerRepository.fetchBanners(BannerApi.BannerPlacement.MESSAGING_CORRESPOND) }
+
+        val meAsync = async {
+            meRepository.fetch()
+        }
+
+        val constantsAsync = async {
+            constantsRepository.fetchConstants()
+        }
+
+        val andromedaAsync = async {
+            constantsRepository.fetchAndromeda()
+        }
+
+        val matchingListAsync = async {
+            matchingRepository.fetchMatchingList(
+                hl = false,
+                isOfficial = params.isIncludeOfficial,
+                limit = limit,
+                before = params.before,
+            )
+        }
+
+        // All five responses are awaited before combining, so the slowest request sets the
+        // latency. If one request throws, coroutineScope cancels the others.
+        val result = ApiResult.zip(
+            bannerAsync.await(),
+            meAsync.await(),
+            constantsAsync.await(),
+            andromedaAsync.await(),
+            matchingListAsync.await()
+        ) { banners, meResponse, constantsResponse, andromedaResponse, matchingListResponse ->
+            val resultList = matchingListResponse.matchingList
+                .map {
+                    MatchingUserData(
+                        userId = it.user.userId,
+                        name = it.user.name,
+                        age = StringResource.resolve(R.string.base_age, it.user.age),
+                        area = constantsResponse.getSubAreaNameOrNull(
+                            code = it.user.residence,
+                            countryCode = it.user.residenceCountry,
+                        ),
+                        imageUrl = andromedaResponse.getImagePathOrPlaceHolder(it.user),
+                        isResigned = it.user.isResigned,
+                        // Preview text without half-width and full-width spaces
+                        latestMessage = it.latestMessage
+                            .trim()
+                            .replace(" ", "")
+                            .replace("\u3000", ""),
+                        unread = it.unread,
+                        sent = it.sent,
+                        received = it.received,
+                        updatedAt = it.updatedAt,
+                        sortedTime = it.sortedTime,
+                        canSeeMessage = meResponse.canSeeMessage,
+                        isCertified = it.user.isCertified
+                    )
+                }
+
+            MatchingUserDataResult(list = resultList, bannerList = banners)
+        }
+
+        // A null before marks the first page, which gets the full result with banners. Any other
+        // value is a follow-up page that keeps only the user list, so banners fetched for it are
+        // dropped.
+        when (params.before) {
+            null -> Action.LoadOk(
+                result = result
+            )
+
+            else -> Action.LoadMoreOk(
+                result = result.map {
+                    it.list
+                }
+            )
+        }
+
+    }
+}

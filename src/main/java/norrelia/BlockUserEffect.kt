@@ -1,0 +1,19 @@
+package norrelia
+
+import apiresult.map
+import app.norrelia.NorreLiaAction
+import app.norrelia.NorreLiaAction.BlockUserOk
+import repository.UserApi
+
+class BlockUserEffect(private val userRepository: UserApi) {
+
+  data class Params(val userId: Long)
+
+  /**
+   * On success the result carries the requested user id, not the call's own value.
+   */
+  suspend fun block(params: Params): NorreLiaAction =
+    userRepository.unblockUser(params.userId)
+      .map { params.userId }
+      .run(::BlockUserOk)
+}

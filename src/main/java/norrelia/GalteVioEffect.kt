@@ -1,0 +1,21 @@
+package norrelia
+
+import apiresult.map
+import app.norrelia.NorreLiaAction
+import app.norrelia.NorreLiaAction.GalteVioOk
+import repository.UserApi
+
+class GalteVioEffect(
+  private val userRepository: UserApi
+) {
+
+  data class Params(val userId: Long)
+
+  /**
+   * On success GalteVioOk carries the requested user id, not the call's own value.
+   */
+  suspend fun process(params: Params): NorreLiaAction =
+    userRepository.blockUser(params.userId)
+      .map { params.userId }
+      .run(::GalteVioOk)
+}

@@ -1,0 +1,15 @@
+package profile.content
+
+import app.single.combine.ApiResult
+import app.single.combine.map
+import repository.CommunityService
+
+class AddCommunityUseCaseImpl(
+    private val communityRepository: CommunityService
+) : CommunityFetcher {
+
+    override suspend fun fetchCommunity(params: CommunityFetcher.CommunityParams): ApiResult<Unit> {
+        // The response value is dropped; callers learn only success or failure.
+        return communityRepository.leaveCommunity(sns = params.communityId).map { }
+    }
+}

@@ -1,0 +1,15 @@
+package profile.likecontent;
+
+import io.DefaultConstructorMarker;
+
+public abstract class ActionBase {
+   private ActionBase() {
+   }
+
+   /**
+    * Public entry to the private constructor. The marker is ignored, so subclasses pass null.
+    */
+   public ActionBase(DefaultConstructorMarker marker) {
+      this();
+   }
+}

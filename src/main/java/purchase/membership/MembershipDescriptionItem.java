@@ -1,0 +1,57 @@
+package purchase.membership;
+
+import android.view.View;
+
+import app.databinding.TextImageTextBinding;
+import app.ext.GlideKt;
+import app.glide.GlideUtils;
+import io.n_2;
+import jh.a_2;
+
+import jp.co.ixdera.crossme.R;
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
+import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
+
+/**
+ * Shows one membership entry: a title, optional body text, and an image loaded against the row's
+ * root view.
+ */
+public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
+
+    private final ConstantsResponse.Android.Membership membership;
+
+    public MembershipDescriptionItem(ConstantsResponse.Android.Membership membership) {
+        n_2.e(membership, "membership");
+        this.membership = membership;
+    }
+
+    @Override
+    public void x(TextImageTextBinding binding, int position) {
+        n_2.e(binding, "binding");
+
+        binding.caption.setText(membership.getTitle());
+        {
+            // The number is only filled in while the field is still empty
+            CharSequence text = binding.subtitle.getText();
+            if (text == null || text.length() == 0) {
+                binding.subtitle.setText(String.valueOf(position));
+            }
+        }
+
+        View description = binding.title;
+        n_2.d(description, "binding.description");
+        // getBody() must not be null here. An empty body hides the description view (GONE) instead
+        // of leaving a blank gap.
+        description.setVisibility(membership.getBody().length() == 0 ? 8 : 0);
+        binding.title.setText(membership.getBody());
+
+        HelloAppRequestManager requestManager = GlideUtils.glideWithView(binding.getRoot());
+        n_2.d(requestManager, "with(binding.root)");
+        GlideKt.loadDrawableOrPlaceholder(requestManager, membership.getImage()).B0(binding.icon);
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_purchase_membership_description;
+    }
+}

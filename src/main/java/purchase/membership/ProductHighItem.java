@@ -1,0 +1,95 @@
+package purchase.membership;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.ItemDetailBinding;
+import io.n_2;
+import jh.a_2;
+
+import jp.co.ixdera.crossme.R;
+
+import app.profile.model2.PurchaseMembershipProduct;
+
+import vn.g0_2;
+
+import ho.l_2;
+
+/**
+ * Product row for recommendType 1, bound from a loaded product. Tapping it reports the product id.
+ */
+final class ProductHighItem extends a_2<ItemDetailBinding> {
+
+    private final PurchaseMembershipProduct product;
+    private final l_2<String, g0_2> onClick;
+
+    public ProductHighItem(PurchaseMembershipProduct data,
+                           l_2<? super String, g0_2> onClick) {
+        // This value comes from the product data, so two rows built from equal products get the
+        // same value.
+        super(data.hashCode());
+
+        n_2.e(data, "data");
+
+        this.product = data;
+        this.onClick = (l_2<String, g0_2>) onClick;
+    }
+
+    @Override
+    public void x(ItemDetailBinding binding, int position) {
+        n_2.e(binding, "binding");
+
+        Context context = binding.getRoot().getContext();
+
+        binding.count.setText(this.product.getPricePerMonth());
+
+        View totalValueView = binding.badge;
+        n_2.d(totalValueView, "binding.totalValue");
+        // GONE for a one-period plan, VISIBLE otherwise. A period of 1 shows only the monthly
+        // price.
+        totalValueView.setVisibility(this.product.getPeriod() == 1 ? 8 : 0);
+        binding.badge.setText(this.product.getFormattedTotalPrice());
+
+        binding.setSelected(this.product.isShowLikePresentCount());
+
+        View discountContainer = binding.container;
+        n_2.d(discountContainer, "binding.discountContainer");
+
+        CharSequence deals = this.product.getDeals();
+        // The discount container is hidden when the deals text is null or empty, so no empty box
+        // appears.
+        discountContainer.setVisibility((deals == null || deals.length() == 0) ? 8 : 0);
+        binding.title.setText(this.product.getDeals());
+
+        // The period is shown as a bare number, e.g. 12 becomes "12".
+        binding.description.setText(String.valueOf(this.product.getPeriod()));
+
+        binding.subtitle.setText(context.getString(R.string.item_purchase_label_incentive, this.product.getIncentivePoint()));
+        binding.description.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.deprecated_white));
+
+        View view = binding.getRoot();
+        view.setOnClickListener(it -> handleClick$lambda$1(this, it));
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_purchase_membership_product_high;
+    }
+
+    /**
+     * Ignored when the product id is null or no callback was passed in.
+     */
+    private static final void handleClick$lambda$1(ProductHighItem this$0, View it) {
+        n_2.e(this$0, "this$0");
+
+        String productId = this$0.product.getProductId();
+        if (productId == null) {
+            return;
+        }
+
+        l_2<String, g0_2> function1 = this$0.onClick;
+        if (function1 != null) {
+            function1.invoke(productId);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package purchase.membership;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.ProfileBinding;
+import io.n_2;
+import jh.a_2;
+
+import jp.co.ixdera.crossme.R;
+
+import app.profile.model2.PurchaseMembershipProduct;
+
+import vn.g0_2;
+
+import ho.l_2;
+
+/**
+ * Default product row, used for any recommendType other than 1 or 2, including null. Tapping it
+ * reports the product id.
+ */
+final class ProductItem extends a_2<ProfileBinding> {
+
+    private final PurchaseMembershipProduct product;
+    private final l_2<String, g0_2> onClick;
+
+    public ProductItem(PurchaseMembershipProduct data, l_2<? super String, g0_2> onClick) {
+        // Same as the other product rows: equal product data gives an equal value.
+        super(data.hashCode());
+
+        n_2.e(data, "data");
+
+        this.product = data;
+        this.onClick = (l_2<String, g0_2>) onClick;
+    }
+
+    @Override
+    public void x(ProfileBinding binding, int position) {
+        n_2.e(binding, "binding");
+
+        Context context = binding.getRoot().getContext();
+
+        binding.detail.setText(this.product.getPricePerMonth());
+
+        View totalValueView = binding.footer;
+        n_2.d(totalValueView, "binding.totalValue");
+        // A one-period plan hides the total price (GONE); longer periods show it (VISIBLE).
+        totalValueView.setVisibility(this.product.getPeriod() == 1 ? 8 : 0);
+        binding.footer.setText(this.product.getFormattedTotalPrice());
+
+        binding.setFlag(this.product.isShowLikePresentCount());
+
+        View discountContainer = binding.container;
+        n_2.d(discountContainer, "binding.discountContainer");
+
+        CharSequence deals = this.product.getDeals();
+        // A null or empty deals text hides the whole discount container.
+        discountContainer.setVisibility((deals == null || deals.length() == 0) ? 8 : 0);
+        binding.title.setText(this.product.getDeals());
+
+        // The period is printed as plain digits, e.g. 6 becomes "6".
+        binding.subtitle.setText(String.valueOf(this.product.getPeriod()));
+
+        binding.label.setText(context.getString(R.string.item_purchase_label_incentive, this.product.getIncentivePoint()));
+        binding.subtitle.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.deprecated_white));
+
+        View view = binding.getRoot();
+        view.setOnClickListener(it -> handleClick$lambda$1(this, it));
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_purchase_membership_product;
+    }
+
+    /**
+     * No-op when the product id or the callback is null. The constructor leaves the callback
+     * unchecked.
+     */
+    private static final void handleClick$lambda$1(ProductItem this$0, View it) {
+        n_2.e(this$0, "this$0");
+
+        String productId = this$0.product.getProductId();
+        if (productId == null) {
+            return;
+        }
+
+        l_2<String, g0_2> function1 = this$0.onClick;
+        if (function1 != null) {
+            function1.invoke(productId);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package purchase.membership;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.TwoTextBinding2;
+import io.n_2;
+import jh.a_2;
+
+import jp.co.ixdera.crossme.R;
+
+import app.profile.model2.PurchaseMembershipProduct;
+
+import vn.g0_2;
+
+import ho.l_2;
+
+/**
+ * Compact product row for recommendType 2. It shows only the monthly price and a period label,
+ * with no total price, deals or incentive.
+ */
+final class ProductLowItem extends a_2<TwoTextBinding2> {
+
+    private final PurchaseMembershipProduct product;
+    private final l_2<String, g0_2> onClick;
+
+    public ProductLowItem(PurchaseMembershipProduct data, l_2<? super String, g0_2> onClick) {
+        super(data.hashCode());
+
+        n_2.e(data, "data");
+
+        this.product = data;
+        this.onClick = (l_2<String, g0_2>) onClick;
+    }
+
+    @Override
+    public void x(TwoTextBinding2 binding, int position) {
+        n_2.e(binding, "binding");
+
+        Context context = binding.getRoot().getContext();
+
+        TextView priceText = binding.subtitleText;
+        priceText.setText(this.product.getPricePerMonth());
+
+        TextView planText = binding.titleText;
+        // The period is passed to the format resource as a string, e.g. 3 is passed as "3".
+        planText.setText(context.getString(R.string.purchase_membership_plan_low_prefix, String.valueOf(this.product.getPeriod())));
+
+        View view = binding.getRoot();
+        view.setOnClickListener(it -> handleClick$lambda$1(this, it));
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_purchase_membership_product_low;
+    }
+
+    /**
+     * Nothing happens without a product id or a callback.
+     */
+    private static final void handleClick$lambda$1(ProductLowItem this$0, View it) {
+        n_2.e(this$0, "this$0");
+
+        String productId = this$0.product.getProductId();
+        if (productId == null) {
+            return;
+        }
+
+        l_2<String, g0_2> function1 = this$0.onClick;
+        if (function1 != null) {
+            function1.invoke(productId);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package purchase.membership;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import app.databinding.ContainerBinding;
+import app.ext.ResourceExtKt;
+import at.CrashReporter;
+import io.n_2;
+import jh.a_2;
+
+import jp.co.ixdera.crossme.R;
+import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
+
+/**
+ * Blank spacer row whose height and background tint come from a SPACE template.
+ */
+final class SpaceItem extends a_2<ContainerBinding> {
+
+    private final ProductTemplateListResponse.ViewTypeSpace space;
+
+    public SpaceItem(ProductTemplateListResponse.ViewTypeSpace data) {
+        n_2.e(data, "data");
+
+        this.space = data;
+    }
+
+    @Override
+    public void x(ContainerBinding binding, int position) {
+        n_2.e(binding, "binding");
+
+        Context context = binding.getRoot().getContext();
+
+        ViewGroup.LayoutParams lp = binding.container.getLayoutParams();
+        // Without layout params, neither the height nor the tint is applied.
+        if (lp == null) {
+            return;
+        }
+
+        // A null height defaults to 8 dp; otherwise the template's value is converted from dp.
+        lp.height = this.space.getHeight() == null ? ResourceExtKt.dpToPx(8) : ResourceExtKt.dpToPx(this.space.getHeight());
+        binding.container.setLayoutParams(lp);
+
+        int color;
+        try {
+            color = Color.parseColor(this.space.getBackground());
+        } catch (Exception exception) {
+            CrashReporter.report(exception);
+
+            n_2.d(context, "context");
+            color = ResourceExtKt.getColor(R.color.deprecated_white, context);
+        }
+
+        binding.container.getBackground().setTint(color);
+    }
+
+    @Override
+    public int k() {
+        return R.layout.item_purchase_membership_space;
+    }
+}

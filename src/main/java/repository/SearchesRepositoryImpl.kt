@@ -1,0 +1,198 @@
+package repository
+
+import api.SearchApi
+import app.helper.PreferencesHolder
+import app.preferences.SessionPrefs
+import app.single.combine.ApiResult
+import jp.co.ixdera.hello.apigen.models.SearchList
+import jp.co.ixdera.hello.data.api.response.SearchesResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Both searches share one token source and one response mapping.
+ */
+class SearchesRepositoryImpl(
+    private val searchApi: SearchApi,
+    private val preferencesUtils: PreferencesHolder,
+) : SearchesRepository {
+
+    /**
+     * Read on every call, so a new session id is used on the next request without rebuilding the
+     * repository.
+     */
+    private fun readAccessToken(): String =
+        SessionPrefs(preferencesUtils.preferences).sessionId
+
+    /**
+     * Keeps the server's order, with one Item per entry. An empty list gives empty items while
+     * isFinish and scrollId still carry over.
+     */
+    private fun convertToResponse(response: SearchList) =
+        SearchesResponse(
+            isFinish = response.isFinish,
+            scrollId = response.scrollId,
+            items = response.list.map { item ->
+                SearchesResponse.Item(
+                    user = UserMapper.toUserResponse(item.user)
+                )
+            }
+        )
+
+    /**
+     * Runs on Dispatchers.IO, so both the preference read and the network call stay off the
+     * caller's thread.
+     */
+    override suspend fun fetchSearches(
+        keyword: String?,
+        page: Int,
+        sort: String?,
+        ageFrom: Int?,
+        ageTo: Int?,
+        heightFrom: Int?,
+        areaIds: List<Int>?,
+        heightTo: Int?,
+        weightFrom: Int?,
+        bodyTypeIds: List<Int>?,
+        jobIds: List<Int>?,
+        incomeIds: List<Int>?,
+        educationIds: List<Int>?,
+        hobbyIds: List<Int>?,
+        weightTo: Int?,
+        holidayIds: List<Int>?,
+        drinkIds: List<Int>?,
+        smokeIds: List<Int>?,
+        wantChildIds: List<Int>?,
+        marriageIds: List<Int>?,
+        childIds: List<Int>?,
+        onlineOnly: Boolean,
+        hasPhoto: Boolean,
+        freeWord: String?,
+        limit: Int?,
+        residenceIds: List<Int>?,
+        bloodTypeIds: List<Int>?,
+        zodiacIds: List<Int>?,
+        typeIds: List<Int>?
+    ): ApiResult<SearchesResponse> = withContext(Dispatchers.IO) {
+        // Any Throwable from the token read, the request or the mapping becomes ApiResult.Failure,
+        // so callers get a result instead of an exception.
+        try {
+            // Named arguments are needed because the parameter names differ from the API's:
+            // heightFrom/heightTo go to height1/height2, residenceIds to incomeOverAreaCd,
+            // zodiacIds to starCd, typeIds to provCd. A null list stays null, while an empty list
+            // becomes an empty array.
+            val response = convertToResponse(
+                searchApi.search(
+                    accessToken = readAccessToken(),
+                    page = page,
+                    sort = sort,
+                    keyword = keyword,
+                    ageFrom = ageFrom,
+                    ageTo = ageTo,
+                    height1 = heightFrom,
+                    areaCd = areaIds?.toTypedArray(),
+                    height2 = heightTo,
+                    weight1 = weightFrom,
+                    bodyType = bodyTypeIds?.toTypedArray(),
+                    job = jobIds?.toTypedArray(),
+                    income = incomeIds?.toTypedArray(),
+                    education = educationIds?.toTypedArray(),
+                    weight2 = weightTo,
+                    hobbyCd = hobbyIds?.toTypedArray(),
+                    holidayCd = holidayIds?.toTypedArray(),
+                    drinkCd = drinkIds?.toTypedArray(),
+                    smokeCd = smokeIds?.toTypedArray(),
+                    marriageCd = marriageIds?.toTypedArray(),
+                    childCd = childIds?.toTypedArray(),
+                    wantChildCd = wantChildIds?.toTypedArray(),
+                    freeword = freeWord,
+                    limit = limit,
+                    incomeOverAreaCd = residenceIds?.toTypedArray(),
+                    bloodTypeCd = bloodTypeIds?.toTypedArray(),
+                    starCd = zodiacIds?.toTypedArray(),
+                    provCd = typeIds?.toTypedArray(),
+                    isOnline = onlineOnly,
+                    isPhoto = hasPhoto
+                )
+            )
+            ApiResult.Success(response)
+        } catch (e: Throwable) {
+            ApiResult.Failure(e)
+        }
+    }
+
+    override suspend fun getSameGenderPopularSearches(
+        page: Int,
+        sort: String?,
+        ageFrom: Int?,
+        ageTo: Int?,
+        heightFrom: Int?,
+        areaIds: List<Int>?,
+        heightTo: Int?,
+        weightFrom: Int?,
+        bodyTypeIds: List<Int>?,
+        jobIds: List<Int>?,
+        incomeIds: List<Int>?,
+        educationIds: List<Int>?,
+        hobbyIds: List<Int>?,
+        weightTo: Int?,
+        holidayIds: List<Int>?,
+        drinkIds: List<Int>?,
+        smokeIds: List<Int>?,
+        wantChildIds: List<Int>?,
+        marriageIds: List<Int>?,
+        childIds: List<Int>?,
+        onlineOnly: Boolean,
+        hasPhoto: Boolean,
+        freeWord: String?,
+        limit: Int?,
+        residenceIds: List<Int>?,
+        bloodTypeIds: List<Int>?,
+        zodiacIds: List<Int>?,
+        typeIds: List<Int>?
+    ): ApiResult<SearchesResponse> = withContext(Dispatchers.IO) {
+        // As in fetchSearches, any Throwable from the token read, the request or the mapping is
+        // returned as ApiResult.Failure.
+        try {
+            // searchType is always the Login value here; callers cannot choose it. The filter
+            // arguments match fetchSearches, but there is no keyword.
+            val response = convertToResponse(
+                searchApi.sameGenderPopularSearches(
+                    accessToken = readAccessToken(),
+                    page = page,
+                    sort = sort,
+                    searchType = SearchesRepository.SearchType.Login.value,
+                    ageFrom = ageFrom,
+                    ageTo = ageTo,
+                    height1 = heightFrom,
+                    areaCd = areaIds?.toTypedArray(),
+                    height2 = heightTo,
+                    weight1 = weightFrom,
+                    bodyType = bodyTypeIds?.toTypedArray(),
+                    job = jobIds?.toTypedArray(),
+                    income = incomeIds?.toTypedArray(),
+                    education = educationIds?.toTypedArray(),
+                    weight2 = weightTo,
+                    hobbyCd = hobbyIds?.toTypedArray(),
+                    holidayCd = holidayIds?.toTypedArray(),
+                    drinkCd = drinkIds?.toTypedArray(),
+                    smokeCd = smokeIds?.toTypedArray(),
+                    marriageCd = marriageIds?.toTypedArray(),
+                    childCd = childIds?.toTypedArray(),
+                    wantChildCd = wantChildIds?.toTypedArray(),
+                    freeword = freeWord,
+                    limit = limit,
+                    incomeOverAreaCd = residenceIds?.toTypedArray(),
+                    bloodTypeCd = bloodTypeIds?.toTypedArray(),
+                    starCd = zodiacIds?.toTypedArray(),
+                    provCd = typeIds?.toTypedArray(),
+                    isOnline = onlineOnly,
+                    isPhoto = hasPhoto
+                )
+            )
+            ApiResult.Success(response)
+        } catch (e: Throwable) {
+            ApiResult.Failure(e)
+        }
+    }
+}

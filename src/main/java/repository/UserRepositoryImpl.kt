@@ -1,0 +1,44 @@
+package repository
+
+import app.apiclient.UserApi
+import app.helper.PreferencesHolder
+import app.preferences.SessionPrefs
+import app.single.combine.ApiResult
+import jp.co.ixdera.hello.data.api.response.UserResponse
+import jp.co.ixdera.hello.data.api.service.HelloService
+import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.j_2
+
+class UserRepositoryImpl(
+    private val userApi: UserApi,
+    private val preferencesUtils: PreferencesHolder,
+    private val apiService: HelloService
+) : UserRepository {
+
+    /**
+     * Re-read on every access, so fetchUser sends the session id stored at call time.
+     */
+    private val accessToken: String get() = SessionPrefs(preferencesUtils.preferences).sessionId
+
+    override suspend fun galteVio(id: Long): ApiResult<Unit> = j_2.g(e1_2.b()) {
+        ApiResult.call {
+            apiService.doInvisible(id)
+        }
+    }
+
+    override suspend fun blockUser(id: Long): ApiResult<Unit> = j_2.g(e1_2.b()) {
+        ApiResult.call {
+            apiService.doBlock(id)
+        }
+    }
+
+    override suspend fun fetchUser(id: Long): ApiResult<UserResponse> = j_2.g(e1_2.b()) {
+        // Any throwable from the request or from toUserResponse is returned as Failure instead of
+        // being thrown.
+        try {
+            ApiResult.Success(userApi.fetchUser(id.toString(), accessToken).toUserResponse())
+        } catch (throwable: Throwable) {
+            ApiResult.Failure(throwable)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ui.profile.preview;
+
+import dsl.ModuleDSLKt;
+import module.Module;
+
+public final class ProfileModule {
+    private static final Module module;
+
+    public static final Module getModule() {
+        return module;
+    }
+
+    static {
+        // Built once in the static initializer. getModule returns this same instance.
+        Module moduleDef = ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+        module = moduleDef;
+    }
+}

@@ -1,0 +1,260 @@
+package ui.profile.preview
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import app.bottomsheet.CommonBottomSheet
+import bottomsheet.toCommonItem
+import app.decoration.GridSpacingDecoration
+import app.dialog2.CommonDialogFragment
+import ext.collectIn
+import helper.Result
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.crossme.databinding.FragmentProfilePreviewBinding
+import jp.co.ixdera.hello.ui.community.AllCommunityActivity
+import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import readprofile.*
+
+/**
+ * ユーザ情報詳細画面(プレビュー)用Fragment
+ */
+class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
+
+    private val viewModel: ProfilePreviewViewModel by viewModel()
+
+    override fun onResume() {
+        super.onResume()
+        // Idle is dispatched on every resume, including the return from activities started from
+        // this screen.
+        viewModel.dispatch(ScreenEvent.Idle)
+    }
+
+    /**
+     * 画面初期化時の処理. 取得したviewとViewBinderを使って画面を構築する.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The binding is not stored in a field. It lives only in the closures below and is rebuilt
+        // whenever the view is recreated.
+        val binding = FragmentProfilePreviewBinding.bind(view)
+        // The controller is created once per view, so the callbacks it holds use the current
+        // binding. Each callback only forwards a ScreenEvent to the view model.
+        val controller = ReadProfileController(
+            ReadProfileEvent(
+                readHeaderItemEvent = ReadHeaderItemEvent(
+                    onTimestampInfoClick = {}
+                ),
+                readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
+                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageMainProfileImage(it)) },
+                    onTapLikeMainProfile = { viewModel.dispatch(ScreenEvent.LikeMainProfileImage(it)) }
+                ),
+                readProfileOneThingItemEvent = ReadProfileOneThingItemEvent(
+                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageOneThing(it)) },
+                    onTapLikeOneThing = { viewModel.dispatch(ScreenEvent.LikeOneThing(it)) }
+                ),
+                readCommonPointItemEvent = ReadCommonPointItemEvent(
+                    onRetry = { viewModel.dispatch(ScreenEvent.RetryCommonPoint) }
+                ),
+                readSubProfileImageItemEvent = ReadSubProfileImageItemEvent(
+                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageSubProfileImage(it)) },
+                    onTapLikeSubProfileImage = { viewModel.dispatch(ScreenEvent.LikeSubProfileImage(it)) }
+                ),
+                readProfilePrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
+                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessagePrisaTia(it)) },
+                    onTapLikePrisaTia = { viewModel.dispatch(ScreenEvent.LikePrisaTia(it)) }
+                ),
+                readProfileBrideTraItemEvent = ReadProfileBrideTraItemEvent(
+                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageBrideTra(it)) },
+                    onTapLikeBrideTra = { viewModel.dispatch(ScreenEvent.LikeBrideTra(it)) },
+                    onTapBrideTra = { viewModel.dispatch(ScreenEvent.ClickBrideTra(it)) }
+                ),
+                readProfileCommunityListItemEvent = ReadProfileCommunityListItemEvent(
+                    onTapCommunity = { viewModel.dispatch(ScreenEvent.ClickCommunity(it)) },
+                    onTapEditCommunities = { viewModel.dispatch(ScreenEvent.EditCommunities) }
+                ),
+                readProfileSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
+                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageSelfIntroduction(it)) },
+                    onTapLikeSelfIntroduction = { viewModel.dispatch(ScreenEvent.LikeSelfIntroduction(it)) }
+                ),
+                readProfileValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
+                    exDiagnoses = { viewModel.dispatch(ScreenEvent.ClickValueDiagnosis(it)) }
+                ),
+                readProfileScrollToTopItemEvent = ReadProfileScrollToTopItemEvent(
+                    scrollToTopAction = { binding.listPreview.scrollToPosition(0) }
+                )
+            ),
+            12
+        )
+
+        with(binding) {
+            // The span count is taken from the controller so that the grid and its span size
+            // lookup agree on the total width of a row.
+            val layoutManager = GridLayoutManager(requireContext(), controller.spanCount)
+            layoutManager.spanSizeLookup = controller.spanSizeLookup
+            listPreview.layoutManager = layoutManager
+            listPreview.adapter = controller
+            // A new RecyclerView comes with each view, so this decoration is added once per list.
+            listPreview.addItemDecoration(
+                GridSpacingDecoration(listPreview.resources.getDimensionPixelSize(R.dimen.space_24dp))
+            )
+        }
+
+        // Each collector below watches one state field through distinctUntilChanged, so the
+        // controller updates only when that field changes. The collectors are tied to
+        // viewLifecycleOwner rather than the fragment.
+        viewModel.state
+            .map { it.readFlag }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { }
+
+        // The dialog opens only when offlineFollow becomes true. distinctUntilChanged drops
+        // repeated true values, so one offline period opens one dialog.
+        viewModel.state
+            .map { it.offlineFollow }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { show ->
+                if (show) {
+                    val dialog = CommonDialogFragment.Builder()
+                        .withTitle(getString(R.string.error))
+                        .withDescription(getString(R.string.placeholder_offline_description))
+                        .withButtonText(getString(R.string.placeholder_offline_button))
+                        .build()
+
+                    dialog.setPrimaryAction { _ ->
+                        dialog.dismiss()
+                        // This finishes the host activity, not only this fragment, so the preview
+                        // screen closes once the offline dialog is confirmed.
+                        requireActivity().finish()
+                    }
+
+                    dialog.show(childFragmentManager, dialog.tag)
+                }
+            }
+
+        // Only Success changes the header. Loading, Idle and Failure keep whatever it last showed.
+        viewModel.state
+            .map { it.result }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { result ->
+                when (result) {
+                    Result.Loading, Result.Idle -> Unit
+                    is Result.Success -> controller.bindHeader(result.value)
+                    is Result.Failure -> Unit
+                }
+            }
+
+        viewModel.state
+            .map { it.status }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.handleLoadMoreStatus(it) }
+
+        viewModel.state
+            .map { it.likeContent }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateLikedContent(it) }
+
+        viewModel.state
+            .map { it.likeContentSnackbar }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateLikeableContentMessage(it) }
+
+        viewModel.state
+            .map { it.telviLioSnackbar }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateLikeableProfileMessage(it) }
+
+        viewModel.state
+            .map { it.summaryList }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateExDiagnoses(it) }
+
+        viewModel.state
+            .map { it.screen }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateCommand(it) }
+
+        viewModel.state
+            .map { it.tagList }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateTags(it) }
+
+        viewModel.state
+            .map { it.resultState }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.handleResultState(it) }
+
+        viewModel.state
+            .map { it.profileItems }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateItems(it) }
+
+        viewModel.state
+            .map { it.profileList }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { controller.updateProfileList(it) }
+
+        // Effects have no distinctUntilChanged, so every action emitted is handled, even one equal
+        // to the previous action.
+        viewModel.effects
+            .collectIn(viewLifecycleOwner) { action ->
+                when (action) {
+                    is LikeAction.ToContentLike -> Unit
+                    is LikeAction.ToLike -> Unit
+                    is LikeAction.AllCommunity -> {
+                        // The user id is passed to the intent as a string.
+                        startActivity(
+                            AllCommunityActivity.createIntent(
+                                requireContext(),
+                                action.userId.toString(),
+                                action.name
+                            )
+                        )
+                    }
+
+                    is LikeAction.Diagnosis2 -> {
+                        val intent = DiagnosisResultTypeDetailsActivity.createIntent(
+                            requireContext(), action.diagnosisId, action.diagnosisResultId
+                        )
+                        startActivity(intent)
+                    }
+                    is LikeAction.DiagnosisDialog -> {
+                        val dialog = CommonDialogFragment.Builder()
+                            .withTitle(getString(R.string.diagnosis_result_type_dialog_title))
+                            .withDescription(getString(R.string.profile_view_diagnosis_dialog_body))
+                            .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
+                            .withShowClose(true)
+                            .build()
+
+                        // This dialog's button only closes it, and the screen stays open.
+                        dialog.setPrimaryAction { _ ->
+                            dialog.dismiss()
+                        }
+                        dialog.show(childFragmentManager, dialog.tag)
+                    }
+
+                    is LikeAction.AllCommon -> {
+                        // Items are converted with the current context before the sheet opens. An
+                        // empty list still opens the sheet.
+                        val list = action.list.map { it.toCommonItem(requireContext()) }
+
+                        val bottomSheet = CommonBottomSheet.newInstance(list)
+                        bottomSheet.show(childFragmentManager, bottomSheet.tag)
+
+                    }
+                }
+            }
+    }
+
+    // create() takes no arguments, so the fragment is built without a bundle.
+    companion object Factory {
+        /**
+         * ProfilePreviewFragmentのインスタンス生成処理
+         */
+        fun create() = ProfilePreviewFragment()
+    }
+}
