@@ -53,10 +53,10 @@ final class Api {
         put("v1/profile/comment", r -> { r.me.p.put("profileComment", str(r.b("profileComment"))); return obj(); });
         put("v1/profile/introduction", r -> { r.me.p.put("introduction", str(r.b("introduction"))); return obj(); });
         get("v1/profile/membership", r -> membership(r.me));
-        put("v1/profile/main-images", r -> mainImage(r.me));
-        put("v2/profile/main-images", r -> mainImage(r.me));
-        post("v1/profile/sub-images", r -> addSubImage(r.me));
-        post("v2/profile/sub-images", r -> addSubImage(r.me));
+        put("v1/profile/main-images", r -> mainImage(r.me, r.b("comment")));
+        put("v2/profile/main-images", r -> mainImage(r.me, r.b("comment")));
+        post("v1/profile/sub-images", r -> addSubImage(r.me, r.b("comment")));
+        post("v2/profile/sub-images", r -> addSubImage(r.me, r.b("comment")));
         put("v2/profile/sub-images/sort", this::sortSubImages);
         put("v2/profile/sub-images/{imageId}", this::replaceSubImage);
         delete("v1/profile/sub-images/{imageId}", this::deleteSubImage);
@@ -466,24 +466,25 @@ final class Api {
     private Object membership(User u) {
         long month = 30 * Store.DAY;
         return obj("planDays", 0, "planWeeks", 0, "planMonths", 0, "nextPaidUpdateAt", 0, "nextPremiumUpdateAt", 0,
-                "nextSecretUpdateAt", 0, "nextLikePointGrantDate", (u.createdAt / month + 1) * month + (st.now() - u.createdAt) / month * month,
+                "nextSecretUpdateAt", 0, "nextLikePointGrantDate", u.createdAt + ((st.now() - u.createdAt) / month + 1) * month,
                 "nextLikePointGrantValue", 0, "receivedFirstIncentive", false);
     }
 
-    private Object mainImage(User u) {
+    private Object mainImage(User u, Object comment) {
         long id = st.newImageId();
         String path = "users/" + u.id + "/main-" + id + ".png";
         u.p.put("profileImagePath", path);
+        u.p.put("profileImageComment", comment);
         String url = st.image(path);
-        return obj("imageId", id, "userId", u.id, "imageUrl", url, "imageURL", url);
+        return obj("imageId", id, "userId", u.id, "imageUrl", url, "imageURL", url, "comment", comment);
     }
 
-    private Object addSubImage(User u) {
+    private Object addSubImage(User u, Object comment) {
         long id = st.newImageId();
         String path = "users/" + u.id + "/sub-" + id + ".png";
-        u.subImages.add(obj("imageId", id, "path", path, "comment", null));
+        u.subImages.add(obj("imageId", id, "path", path, "comment", comment));
         String url = st.image(path);
-        return obj("imageId", id, "userId", u.id, "imageUrl", url, "imageURL", url, "comment", null);
+        return obj("imageId", id, "userId", u.id, "imageUrl", url, "imageURL", url, "comment", comment);
     }
 
     private Map<String, Object> subImage(User u, long id) {
@@ -495,6 +496,7 @@ final class Api {
         Map<String, Object> i = subImage(r.me, r.argLong(0));
         long id = st.newImageId();
         i.put("path", "users/" + r.me.id + "/sub-" + id + ".png");
+        if (r.b("comment") != null) i.put("comment", r.b("comment"));
         String url = st.image(str(i.get("path")));
         return obj("imageId", i.get("imageId"), "userId", r.me.id, "imageUrl", url, "imageURL", url, "comment", i.get("comment"));
     }
@@ -804,6 +806,14 @@ final class Api {
         if (to.id == me.id || !st.visible(me, to)) throw new ApiError(400, "bad_params", "This user can't be liked.");
         Like l = st.like(me.id, to.id);
         if (l == null) {
+            if (me.p.get("profileImagePath") == null) throw new ApiError(400, "not_registered_main_image", "Register a main image first.");
+            if ("sub_picture".equals(target) && targetId != null && to.subImages.stream().noneMatch(i -> Json.asLong(i.get("imageId"), -1) == targetId)) {
+                throw new ApiError(404, "target_like_content_not_found", "That photo is gone.");
+            }
+            if ("personality_question".equals(target) && targetId != null
+                    && to.prisaTia.stream().noneMatch(a -> Json.asLong(a.get("userPrisaTiaId"), -1) == targetId)) {
+                throw new ApiError(404, "target_like_content_not_found", "That answer is gone.");
+            }
             if (message != null && !message.isEmpty()) {
                 long cost = likeMessagePoint();
                 long free = Json.asLong(me.p.get("freeLikePoint"), 0), paid = Json.asLong(me.p.get("paidLikePoint"), 0);
@@ -963,11 +973,12 @@ final class Api {
         List<Message> conv = st.conversation(r.me.id, o.id);
         List<Object> out = new ArrayList<>();
         for (Message m : conv) {
-            if (fromId > 0 && m.id < fromId) continue;
-            if (toId > 0 && m.id > toId) continue;
+            if (fromId > 0 && m.id <= fromId) continue;
+            if (toId > 0 && m.id >= toId) continue;
             out.add(messageJson(r.me, m));
         }
-        while (out.size() > limit) out.remove(0);
+        // Newer than fromId: the oldest ones first; otherwise the latest page.
+        while (out.size() > limit) out.remove(fromId > 0 ? out.size() - 1 : 0);
         if (!conv.isEmpty()) r.me.readUpTo.put(o.id, conv.get(conv.size() - 1).id);
         Like first = st.like(o.id, r.me.id);
         Like mine = st.like(r.me.id, o.id);
@@ -1221,10 +1232,13 @@ final class Api {
 
     private List<Object> diagnosisQuestions(Map<String, Object> d) {
         List<Object> out = new ArrayList<>();
-        for (Object q : Json.list(d.get("questions"))) {
-            Map<String, Object> m = Json.map(q);
+        List<Object> qs = Json.list(d.get("questions"));
+        for (int i = 0; i < qs.size(); i++) {
+            Map<String, Object> m = Json.map(qs.get(i));
+            Object next = i + 1 < qs.size() ? Json.map(qs.get(i + 1)).get("diagnosisQuestionId") : null;
             out.add(obj("diagnosisQuestionId", m.get("diagnosisQuestionId"), "diagnosisId", d.get("diagnosisId"),
-                    "question", m.get("question"), "imageURL", st.image("diagnosis/question-" + m.get("diagnosisQuestionId") + ".png")));
+                    "question", m.get("question"), "imageURL", st.image("diagnosis/question-" + m.get("diagnosisQuestionId") + ".png"),
+                    "choices1", str(m.get("choices1")), "nextId1", next, "choices2", str(m.get("choices2")), "nextId2", next));
         }
         return out;
     }

@@ -226,6 +226,22 @@ public final class Store {
         if (maintenance) throw new StubServer.ApiError(503, "maintenance", "The service is under maintenance.");
     }
 
+    /** force_update when the app's version header is below service.minAndroidVersion of the seed. */
+    void checkVersion(String version) {
+        String min = Json.asString(Json.map(seed.get("service")).get("minAndroidVersion"));
+        if (min == null || version == null || compareVersions(version, min) >= 0) return;
+        throw new StubServer.ApiError(400, "force_update", "Please update the app.", Json.obj("min_version", min, "point", null));
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Json.asLong(x[i], 0) : 0, q = i < y.length ? Json.asLong(y[i], 0) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
+    }
+
     /** The user of a session, or the errors the app handles for missing, banned or resigned users. */
     public User userForSession(String session) {
         Long id = session == null ? null : sessions.get(session);
