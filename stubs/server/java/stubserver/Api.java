@@ -182,6 +182,52 @@ final class Api {
         get("v1/diagnosis/type/{diagnosisId}/{typeId}", this::resultType);
         get("v2/diagnosis/{diagnosisId}/good-compatibility-users", r -> diagnosisUsers(r, -1));
         get("v2/diagnosis/{diagnosisId}/types/{typeId}/users", r -> diagnosisUsers(r, r.argLong(1)));
+
+        // ---- the app's debug menu
+        delete("v1/login/debug", r -> { r.me.tokens.clear(); r.me.identityId = null; r.me.resigned = true; st.dropSessions(r.me); return obj(); });
+        put("v1/items/rocket/debug/expire", r -> { r.me.rocketUntil = 0; return obj(); });
+        post("v1/reviews/debug/{userId}", r -> obj());
+        delete("v1/cache/{userId}", this::clearCache);
+        post("v1/dummyusers/debug", this::dummyUsers);
+        delete("v1/diagnosis/debug/prompt", r -> { r.me.popupsDone.removeIf(k -> k.startsWith("diagnosisPrompt:")); return new ArrayList<>(); });
+        delete("v1/diagnosis/debug/question/answer", r -> { r.me.diagnosisResults.clear(); return new ArrayList<>(); });
+        delete("v1/diagnosis/debug/message_free/likecount", r -> new ArrayList<>());
+    }
+
+    /** Forgets what a cache type remembers for a user, so the bonus or pickup comes again. */
+    private Object clearCache(Req r) {
+        User u = userArg(r, 0);
+        String type = r.q("cacheType");
+        if (type == null || type.endsWith("LoginBonus")) {
+            u.lastBonusDay = -1;
+            u.popupsDone.remove(popupKey("existsLoginBonus"));
+        }
+        if (type == null || type.equals("pickup")) {
+            u.pickupDay = -1;
+            u.popupsDone.remove(popupKey("existsDailyPickup"));
+        }
+        if (type == null || type.equals("newmember") || type.equals("boostPickup")) u.pickupDone.clear();
+        return obj();
+    }
+
+    /** Creates registered users; type "like" makes them like targetUserId. Answers their ids. */
+    private Object dummyUsers(Req r) {
+        List<Object> ids = new ArrayList<>();
+        int n = (int) Json.asLong(r.b("userNum"), 1);
+        for (int i = 0; i < n; i++) {
+            User u = st.createUser(null, null);
+            u.p.put("name", (str(r.b("name")) == null ? "Dummy" : str(r.b("name"))) + (i + 1));
+            u.p.put("gender", Json.asLong(r.b("gender"), r.me.gender() == Store.MALE ? Store.FEMALE : Store.MALE));
+            u.p.put("residenceCountry", 1);
+            u.p.put("residence", Json.asLong(r.b("residence"), 13));
+            u.p.put("birthday", st.now() - 25L * 365 * Store.DAY);
+            u.p.put("profileImagePath", "users/" + u.id + "/main.png");
+            u.p.put("isEntry", Boolean.TRUE);
+            long target = Json.asLong(r.b("targetUserId"), 0);
+            if ("like".equals(str(r.b("type"))) && st.users.containsKey(target)) st.addLike(u.id, target, null, "", null);
+            ids.add(u.id);
+        }
+        return ids;
     }
 
     // =================================================================== login
