@@ -841,6 +841,9 @@ final class Api {
 
     private Object sendLike(Req r) {
         User to = userArg(r, 0);
+        // The path names the liked user; a caller that puts its own id there names the other in providedUserId.
+        if (to.id == r.me.id && r.b("providedUserId") != null) to = st.users.get(Json.asLong(r.b("providedUserId"), 0));
+        if (to == null) throw new ApiError(404, "not_found", "No such user.");
         String message = str(r.b("message"));
         String target = str(r.b("target"));
         Long targetId = r.b("targetId") == null ? null : Json.asLong(r.b("targetId"), 0);
