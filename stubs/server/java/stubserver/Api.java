@@ -153,6 +153,15 @@ final class Api {
         get("v2/pickups/boost", this::boostList);
         post("v2/pickups/boost/{userId}/skip", r -> { r.me.pickupDone.add(r.argLong(0)); return obj(); });
 
+        // ---- in-feed features (NorreLia) and text matches
+        get("v1/searches/features/infeeds", r -> obj("infeedList", infeeds()));
+        get("v1/searches/features/infeeds/community", r -> obj("communityList", communityList(r.me.communities, true)));
+        get("v1/searches/features/grids", r -> obj("gridList", grids(r.me)));
+        get("v1/searches/features", this::featureUsers);
+        get("v1/searches/features/community", this::communityUsers);
+        post("v1/searches/features/actions", r -> obj());
+        get("v1/text-matches/list", this::textMatches);
+
         // ---- communities and best communities
         get("v1/communities/top", r -> communitiesTop());
         get("v1/communities/detail", r -> communityDetail(r.qLong("primaryCommunityId", 0)));
@@ -1160,6 +1169,93 @@ final class Api {
         }
         return obj("list", pickupUsers(r.me, users), "processedCount", r.me.pickupDone.size(), "maxCount", 10, "likedCount", liked,
                 "isFinish", users.isEmpty());
+    }
+
+    // =================================================================== in-feed features
+
+    private Map<String, Object> feature(long id) {
+        for (Object f : st.list("features")) if (Json.asLong(Json.map(f).get("featureId"), -1) == id) return Json.map(f);
+        throw new ApiError(404, "not_found", "No such feature.");
+    }
+
+    /** Users a feature shows: visible, not yet liked, and in its community, new, or online as the feature says. */
+    private List<User> featureUsers(User me, Map<String, Object> f) {
+        List<User> out = new ArrayList<>();
+        long community = Json.asLong(f.get("communityId"), 0);
+        for (User o : st.users.values()) {
+            if (!st.visible(me, o) || st.like(me.id, o.id) != null) continue;
+            if (community != 0 && !o.communities.contains(community)) continue;
+            if (Boolean.TRUE.equals(f.get("newMembers")) && st.now() - o.createdAt >= 7 * Store.DAY) continue;
+            if (Boolean.TRUE.equals(f.get("online")) && !"OnLine".equals(lastLogin(o))) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    private List<Object> infeeds() {
+        List<Object> out = new ArrayList<>();
+        for (Object o : st.list("features")) {
+            Map<String, Object> f = Json.map(o);
+            out.add(obj("title", f.get("title"), "infeedType", Json.asLong(f.get("infeedType"), 1), "featureIds", List.of(f.get("featureId"))));
+        }
+        return out;
+    }
+
+    private List<Object> grids(User me) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : st.list("features")) {
+            Map<String, Object> f = Json.map(o);
+            List<User> users = featureUsers(me, f);
+            out.add(obj("featureId", f.get("featureId"), "featureImageUrl", st.image("features/" + f.get("featureId") + ".png"),
+                    "title", f.get("title"), "user", users.isEmpty() ? null : userFor(me, users.get(0))));
+        }
+        return out;
+    }
+
+    private Object featureUsers(Req r) {
+        Map<String, Object> f = feature(r.qLong("featureId", 0));
+        List<User> users = featureUsers(r.me, f);
+        int start = (int) r.qLong("scrollId", 0), limit = (int) r.qLong("limit", 20);
+        List<Object> list = new ArrayList<>();
+        for (int i = start; i < users.size() && list.size() < limit; i++) {
+            Map<String, Object> u = userFor(r.me, users.get(i));
+            list.add(obj("user", u, "communities", u.get("communities"), "commonDiagnoses", u.get("commonDiagnoses"), "hobby", null));
+        }
+        return obj("featureId", f.get("featureId"), "communityId", f.get("communityId"), "title", f.get("title"),
+                "featureImageUrl", st.image("features/" + f.get("featureId") + ".png"), "featureList", list,
+                "scrollId", String.valueOf(start + list.size()), "isFinish", start + list.size() >= users.size());
+    }
+
+    private Object communityUsers(Req r) {
+        long community = r.qLong("communityId", 0);
+        List<User> users = featureUsers(r.me, obj("communityId", community));
+        int start = (int) r.qLong("scrollId", 0), limit = (int) r.qLong("limit", 20);
+        List<Object> list = new ArrayList<>();
+        for (int i = start; i < users.size() && list.size() < limit; i++) {
+            Map<String, Object> u = userFor(r.me, users.get(i));
+            list.add(obj("user", u, "introduction", u.get("introduction"), "communities", u.get("communities"),
+                    "commonDiagnoses", u.get("commonDiagnoses"), "searchScore", 1, "commonProfile", u.get("commonProfile")));
+        }
+        return obj("communityUserList", list, "communityId", community, "scrollId", String.valueOf(start + list.size()),
+                "isFinish", start + list.size() >= users.size());
+    }
+
+    /** Users who share a community with the caller; the shared community's name is the matching text. */
+    private Object textMatches(Req r) {
+        int limit = (int) r.qLong("limit", 20);
+        List<Object> list = new ArrayList<>();
+        String text = "";
+        for (User o : st.users.values()) {
+            if (!st.visible(r.me, o) || list.size() >= limit) continue;
+            for (Long c : o.communities) {
+                if (!r.me.communities.contains(c) || community(c) == null) continue;
+                String name = str(community(c).get("name"));
+                if (text.isEmpty()) text = name;
+                list.add(obj("user", userFor(r.me, o), "hobby", name));
+                break;
+            }
+        }
+        return obj("isFinish", true, "matchText", text, "textMatchesList", list);
     }
 
     // =================================================================== communities
