@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
  * Binds the search-in-feed profile screen by id. The nav host container must be present even
  * though it is not kept as a field.
  */
-public final class ActivityNorreLiaProfileBinding implements y1.a_2 {
+public final class ActivityNorreLiaProfileBinding implements androidx.viewbinding.ViewBinding {
     public final AppBarLayout appBar;
 
     public final ExtendedFloatingActionButton skipButton;
@@ -45,32 +45,32 @@ public final class ActivityNorreLiaProfileBinding implements y1.a_2 {
     public static ActivityNorreLiaProfileBinding bind(View rootView) {
         int id = R.id.appbar_search_in_feed;
         missingId: {
-            AppBarLayout appBar = (AppBarLayout) y1.b_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.button_skip;
-            ExtendedFloatingActionButton skipButton = (ExtendedFloatingActionButton) y1.b_2.a(rootView, id);
+            ExtendedFloatingActionButton skipButton = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (skipButton == null) {
                 break missingId;
             }
 
             id = R.id.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) y1.b_2.a(rootView, id);
+            FragmentContainerView navHostFragment = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_search_in_feed;
-            MaterialToolbar toolbar = (MaterialToolbar) y1.b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.view_head;
             // No cast here, so view_head may be any View type.
-            View headView = y1.b_2.a(rootView, id);
+            View headView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class AllCommunityBinding implements y1.a_2 {
+public final class AllCommunityBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -73,19 +73,19 @@ public final class AllCommunityBinding implements y1.a_2 {
             // Field names differ from IDs here: allCommunityList reads list_all_community, and
             // toolbar reads toolbar_all_community.
             id = R.id.list_all_community;
-            RecyclerView allCommunityList = (RecyclerView) y1.b_2.a(rootView, id);
+            RecyclerView allCommunityList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (allCommunityList == null) {
                 break missingId;
             }
 
             id = R.id.progress_indicator;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) y1.b_2.a(rootView, id);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_all_community;
-            MaterialToolbar toolbar = (MaterialToolbar) y1.b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

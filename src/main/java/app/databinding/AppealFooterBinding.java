@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.component.view.AppealBlackFooterLayout;
 
-public final class AppealFooterBinding implements y1.a_2 {
+public final class AppealFooterBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -48,37 +48,37 @@ public final class AppealFooterBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.appeal_layout;
-            AppealBlackFooterLayout appealLayout = (AppealBlackFooterLayout) y1.b_2.a(rootView, id);
+            AppealBlackFooterLayout appealLayout = (AppealBlackFooterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appealLayout == null) {
                 break missingId;
             }
 
             id = R.id.button;
-            MaterialButton button = (MaterialButton) y1.b_2.a(rootView, id);
+            MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.guideline_cover_end;
-            Guideline guidelineCoverEnd = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineCoverEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineCoverEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_cover_start;
-            Guideline guidelineCoverStart = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineCoverStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineCoverStart == null) {
                 break missingId;
             }
 
             id = R.id.text_description;
-            TextView textDescription = (TextView) y1.b_2.a(rootView, id);
+            TextView textDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) y1.b_2.a(rootView, id);
+            TextView textTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -65,29 +65,29 @@ public class BadgeItemBinding extends MypageSquareButtonBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Leaves the flag at 1, so q() reports pending work for a fresh binding.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
 }

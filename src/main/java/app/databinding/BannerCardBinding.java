@@ -59,28 +59,28 @@ public class BannerCardBinding extends ImageTextBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves the binding dirty; q() stays true until j() resets dirtyFlags to 0.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binding whose root is a ConstraintLayout and whose only required view is image_banner.
  */
-public final class BannerImageBinding implements y1.a_2 {
+public final class BannerImageBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageBanner;
@@ -31,7 +31,7 @@ public final class BannerImageBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.image_banner;
-            ImageView imageBanner = (ImageView) y1.b_2.a(rootView, id);
+            ImageView imageBanner = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageBanner == null) {
                 break missingId;
             }

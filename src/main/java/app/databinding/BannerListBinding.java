@@ -64,18 +64,18 @@ public class BannerListBinding extends RegisterSubImageBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called only after rootLayout is assigned and its tag cleared.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -86,10 +86,10 @@ public class BannerListBinding extends RegisterSubImageBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 }

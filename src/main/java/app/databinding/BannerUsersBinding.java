@@ -46,7 +46,7 @@ public class BannerUsersBinding extends ProfileImagesBinding {
   }
 
   public BannerUsersBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private BannerUsersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,29 +56,29 @@ public class BannerUsersBinding extends ProfileImagesBinding {
     super(bindingComponent, root, 0, (RoundedImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (RoundedImageView) bindings[5], (RoundedImageView) bindings[6], (RoundedImageView) bindings[7]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    B(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 }

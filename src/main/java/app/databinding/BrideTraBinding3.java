@@ -14,7 +14,7 @@ import jp.co.ixdera.crossme.R;
  * Binding with two included layouts. Each one is wrapped by its own binding's bind, called right
  * after that view's null check.
  */
-public final class BrideTraBinding3 implements y1.a_2 {
+public final class BrideTraBinding3 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageCommunity;
@@ -57,25 +57,25 @@ public final class BrideTraBinding3 implements y1.a_2 {
             // The guidelines are required but dropped by the constructor. Removing either from the
             // layout makes bind throw naming its id.
             id = R.id.guideline_left;
-            Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right;
-            Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
             id = R.id.image_best_community;
-            ImageView imageCommunity = (ImageView) y1.b_2.a(rootView, id);
+            ImageView imageCommunity = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageCommunity == null) {
                 break missingId;
             }
 
             id = R.id.include_like_button;
-            View includeLikeButton = y1.b_2.a(rootView, id);
+            View includeLikeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (includeLikeButton == null) {
                 break missingId;
             }
@@ -83,27 +83,27 @@ public final class BrideTraBinding3 implements y1.a_2 {
             LikeButtonBinding2 binding_includeLikeButton = LikeButtonBinding2.bind(includeLikeButton);
 
             id = R.id.include_like_message_button;
-            View includeLikeMessageButton = y1.b_2.a(rootView, id);
+            View includeLikeMessageButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (includeLikeMessageButton == null) {
                 break missingId;
             }
             IconLikeMessageBinding binding_includeLikeMessageButton = IconLikeMessageBinding.bind(includeLikeMessageButton);
 
             id = R.id.text_best_community_comment;
-            MaterialTextView textComment = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textComment = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textComment == null) {
                 break missingId;
             }
 
             id = R.id.text_best_community_name;
-            MaterialTextView textName = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textName = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textName == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any view class carrying view_image_outline passes.
             id = R.id.view_image_outline;
-            View imageOutline = y1.b_2.a(rootView, id);
+            View imageOutline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageOutline == null) {
                 break missingId;
             }

@@ -37,7 +37,7 @@ public class ButtonBinding2 extends ButtonBinding {
   }
 
   public ButtonBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,30 +45,30 @@ public class ButtonBinding2 extends ButtonBinding {
     super(bindingComponent, root, 0, (MaterialButton) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    B(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     // After this write, q() returns true until j() sets the flags back to 0.
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 }

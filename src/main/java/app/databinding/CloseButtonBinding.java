@@ -34,7 +34,7 @@ public class CloseButtonBinding extends AccountHoldDialogBinding {
   }
 
   public CloseButtonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CloseButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,29 +44,29 @@ public class CloseButtonBinding extends AccountHoldDialogBinding {
     // frame is the root from bindings[0], so this clears the root's tag, as the other bindings do
     // for mboundView0.
     this.frame.setTag(null);
-    B(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 }

@@ -12,7 +12,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * View binding whose root must be a LinearLayout holding text_close and text_release.
  */
-public final class CloseReleaseTextBinding implements y1.a_2 {
+public final class CloseReleaseTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -43,13 +43,13 @@ public final class CloseReleaseTextBinding implements y1.a_2 {
     // reported.
     missingId: {
       id = R.id.text_close;
-      MaterialTextView textClose = (MaterialTextView) y1.b_2.a(rootView, R.id.text_close);
+      MaterialTextView textClose = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_close);
       if (textClose == null) {
         break missingId;
       }
 
       id = R.id.text_release;
-      MaterialTextView textRelease = (MaterialTextView) y1.b_2.a(rootView, R.id.text_release);
+      MaterialTextView textRelease = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_release);
       if (textRelease == null) {
         break missingId;
       }

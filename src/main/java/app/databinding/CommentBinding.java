@@ -12,7 +12,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * View binding whose only field is the comment text. Three guidelines must exist but are not kept.
  */
-public final class CommentBinding implements y1.a_2 {
+public final class CommentBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialTextView commentText;
@@ -34,26 +34,26 @@ public final class CommentBinding implements y1.a_2 {
     // id is updated before each lookup, so a break leaves it naming the first view found missing.
     missingId: {
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       // The field is named commentText, while the layout id is text_comment.
       id = R.id.text_comment;
-      MaterialTextView commentText = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView commentText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }

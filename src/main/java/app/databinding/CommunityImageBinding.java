@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over a ConstraintLayout with an image and a mask view. Both ids are required.
  */
-public final class CommunityImageBinding implements a_2 {
+public final class CommunityImageBinding implements ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -38,11 +38,11 @@ public final class CommunityImageBinding implements a_2 {
     public static CommunityImageBinding bind(@NonNull final View rootView) {
         // image_community is checked first, so a layout missing both ids reports only that one.
         int i = R.id.image_community;
-        final android.widget.ImageView communityImage = (android.widget.ImageView) b_2.a(rootView, i);
+        final android.widget.ImageView communityImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, i);
         if (communityImage != null) {
             i = R.id.view_mask_image;
             // view_mask_image is kept as a plain View, so any view type satisfies it.
-            final View maskView = b_2.a(rootView, i);
+            final View maskView = ViewBindings.findChildViewById(rootView, i);
             if (maskView != null) {
                 // The root cast requires a ConstraintLayout; any other type throws
                 // ClassCastException.

@@ -11,7 +11,7 @@ import jp.co.ixdera.hello.ui.component.view.NestedScrollableHost;
 /**
  * View binding whose root must be a NestedScrollableHost holding list_community.
  */
-public final class CommunityListBinding4 implements y1.a_2 {
+public final class CommunityListBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final NestedScrollableHost rootView;
 
@@ -38,7 +38,7 @@ public final class CommunityListBinding4 implements y1.a_2 {
     // id.
     missingId: {
       id = R.id.list_community;
-      RecyclerView listCommunity = (RecyclerView) y1.b_2.a(rootView, R.id.list_community);
+      RecyclerView listCommunity = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.list_community);
       if (listCommunity == null) {
         break missingId;
       }

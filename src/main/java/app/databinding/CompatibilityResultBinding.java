@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.ixdera.crossme.R;
 
-public class CompatibilityResultBinding extends CompatibilityResultBindingBase  {
+public class CompatibilityResultBinding extends ItemActionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

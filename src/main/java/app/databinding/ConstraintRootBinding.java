@@ -34,25 +34,25 @@ public class ConstraintRootBinding extends BaseViewBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  protected void j() { synchronized(this) {
+  protected void executeBindings() { synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         // The flag is set inside the lock, but y() is called after the lock is released.
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 }

@@ -66,26 +66,26 @@ public class CountInputFormBinding extends EditInputBinding {
         setRootTag(root);
         // Sets dirtyFlags to 0x1 before anything else, so q() reports pending work until j() first
         // runs.
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so executing only resets the flag.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        y();
+        requestRebind();
     }
 }

@@ -16,13 +16,13 @@ public abstract class CreatorProgressDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from DataBindingUtil.g(). The annotation requires root to be
+     * Uses the default component from DataBindingUtil.getDefaultComponent(). The annotation requires root to be
      * non-null even when attachToRoot is false.
      */
     @NonNull
     public static CreatorProgressDialogBinding inflate(@NonNull final android.view.LayoutInflater inflater,
                                                        @NonNull final ViewGroup root, final boolean attachToRoot) {
-        return CreatorProgressDialogBinding.inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return CreatorProgressDialogBinding.inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

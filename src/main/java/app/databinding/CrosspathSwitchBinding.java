@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over a LinearLayout root with a switch, a details text and a close text. There is
  * no inflate method, so the views must already exist before bind().
  */
-public final class CrosspathSwitchBinding implements a_2 {
+public final class CrosspathSwitchBinding implements ViewBinding {
 
     @NonNull
     private final android.widget.LinearLayout rootView;
@@ -44,13 +44,13 @@ public final class CrosspathSwitchBinding implements a_2 {
         // Lookups run switch, details, close. The first null result stops the chain, and that id
         // goes into the exception message.
         int i = R.id.crosspath_switch;
-        final androidx.appcompat.widget.SwitchCompat crosspathSwitch = (androidx.appcompat.widget.SwitchCompat) b_2.a(rootView, i);
+        final androidx.appcompat.widget.SwitchCompat crosspathSwitch = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(rootView, i);
         if (crosspathSwitch != null) {
             i = R.id.setting_detail_button;
-            final com.google.android.material.textview.MaterialTextView settingDetailButton = (com.google.android.material.textview.MaterialTextView) b_2.a(rootView, i);
+            final com.google.android.material.textview.MaterialTextView settingDetailButton = (com.google.android.material.textview.MaterialTextView) ViewBindings.findChildViewById(rootView, i);
             if (settingDetailButton != null) {
                 i = R.id.text_close;
-                final com.google.android.material.textview.MaterialTextView textClose = (com.google.android.material.textview.MaterialTextView) b_2.a(rootView, i);
+                final com.google.android.material.textview.MaterialTextView textClose = (com.google.android.material.textview.MaterialTextView) ViewBindings.findChildViewById(rootView, i);
                 if (textClose != null) {
                     // The root cast requires a LinearLayout; any other root type throws
                     // ClassCastException.

@@ -13,7 +13,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds the single delete_button text view under a LinearLayout root.
  */
-public class DeleteButtonBinding extends BaseDeleteButtonBinding {
+public class DeleteButtonBinding extends SheetProfileEditSubImageBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

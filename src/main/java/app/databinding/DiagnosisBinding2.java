@@ -17,7 +17,7 @@ import jp.co.ixdera.hello.ui.component.view.FontIconView;
  * Keeps five of the eleven child views checked in bind(). The heart icon, four guidelines and
  * good-compatibility text must exist but are not stored.
  */
-public final class DiagnosisBinding2 implements y1.a_2 {
+public final class DiagnosisBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -73,68 +73,68 @@ public final class DiagnosisBinding2 implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.font_icon_heart;
-            FontIconView fontIconHeart = (FontIconView) y1.b_2.a(rootView, id);
+            FontIconView fontIconHeart = (FontIconView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fontIconHeart == null) {
                 break missingId;
             }
 
             id = R.id.guideline_bottom;
-            Guideline guidelineBottom = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineBottom = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
             id = R.id.guideline_left;
-            Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right;
-            Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
             id = R.id.guideline_top;
-            Guideline guidelineTop = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineTop = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
             id = R.id.image_diagnosis;
-            ImageView imageDiagnosis = (ImageView) y1.b_2.a(rootView, id);
+            ImageView imageDiagnosis = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageDiagnosis == null) {
                 break missingId;
             }
 
             id = R.id.layout_wrap_label;
-            LinearLayout layoutWrapLabel = (LinearLayout) y1.b_2.a(rootView, id);
+            LinearLayout layoutWrapLabel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutWrapLabel == null) {
                 break missingId;
             }
 
             id = R.id.text_diagnosis_title;
-            MaterialTextView textDiagnosisTitle = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textDiagnosisTitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textDiagnosisTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_diagnosis_type;
-            MaterialTextView textDiagnosisType = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textDiagnosisType = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textDiagnosisType == null) {
                 break missingId;
             }
 
             id = R.id.text_good_compatibility;
-            MaterialTextView textGoodCompatibility = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textGoodCompatibility = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textGoodCompatibility == null) {
                 break missingId;
             }
 
             id = R.id.view_outline;
             // Taken as a plain View with no cast, so any view type satisfies this ID.
-            View viewOutline = y1.b_2.a(rootView, id);
+            View viewOutline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewOutline == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public abstract class DoubleActionDialogBinding extends ViewDataBinding {
     public static DoubleActionDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Delegates to the four-argument overload, so the layout id appears in one place only.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -53,8 +53,8 @@ public abstract class DoubleActionDialogBinding2 extends ViewDataBinding {
     public static DoubleActionDialogBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
                                                      boolean attachToParent) {
 
-        // Uses the component returned by DataBindingUtil.g() as the default.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() as the default.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the name-editing layout. bind requires seven views and stops at the first one it
  * cannot find.
  */
-public final class EditNameBinding implements a_2 {
+public final class EditNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,43 +59,43 @@ public final class EditNameBinding implements a_2 {
       // The lookup order decides which ID is reported when several are missing: button_save is
       // checked first and toolbar_edit_name last.
       id = R.id.button_save;
-      MaterialButton saveButton = b_2.a(rootView, id);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      TextInputEditText editText = b_2.a(rootView, id);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = b_2.a(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = b_2.a(rootView, id);
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.text_count;
-      MaterialTextView textCount = b_2.a(rootView, id);
+      MaterialTextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
       id = R.id.text_input_edit_name;
-      TextInputLayout textInputEditName = b_2.a(rootView, id);
+      TextInputLayout textInputEditName = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditName == null) {
         break missingId;
       }
 
       id = R.id.toolbar_edit_name;
-      MaterialToolbar toolbarEditName = b_2.a(rootView, id);
+      MaterialToolbar toolbarEditName = ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditName == null) {
         break missingId;
       }

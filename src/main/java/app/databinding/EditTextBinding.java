@@ -39,7 +39,7 @@ public class EditTextBinding extends TextInputBinding2 {
   }
 
   public EditTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private EditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,31 +48,31 @@ public class EditTextBinding extends TextInputBinding2 {
     super(bindingComponent, root, 0, (MaterialButton) bindings[3], (EditText) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    B(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     // Sets 1, the only flag value used here, under the lock. y() is then called after the lock is
     // released.
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 }

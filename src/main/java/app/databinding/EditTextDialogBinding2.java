@@ -64,29 +64,29 @@ public class EditTextDialogBinding2 extends LoginFormBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Runs after every view is stored, so q() is true from here until j() clears the flag.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
 }

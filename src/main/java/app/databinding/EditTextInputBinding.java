@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.ixdera.crossme.R;
 
-public class EditTextInputBinding extends EditTextInputBindingBase  {
+public class EditTextInputBinding extends TextInputBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

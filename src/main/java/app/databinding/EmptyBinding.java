@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Wraps any view as the root; no child views are looked up.
  */
-public final class EmptyBinding implements y1.a_2 {
+public final class EmptyBinding implements androidx.viewbinding.ViewBinding {
   private final View rootView;
 
   private EmptyBinding(View rootView) {

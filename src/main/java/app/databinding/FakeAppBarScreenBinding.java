@@ -62,24 +62,24 @@ public class FakeAppBarScreenBinding extends FragmentCrosspathListBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks a full pass as pending once every view is in place.
-    s();
+    invalidateAll();
   }
 
   @Override
-  protected void j() { synchronized(this) {
+  protected void executeBindings() { synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 }

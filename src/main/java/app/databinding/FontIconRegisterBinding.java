@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.component.view.FontIconView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding. The root must be a ConstraintLayout that contains font_icon_plus and
  * view_register, or bind throws.
  */
-public final class FontIconRegisterBinding implements a_2 {
+public final class FontIconRegisterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,13 +42,13 @@ public final class FontIconRegisterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.font_icon_plus;
-      FontIconView fontIconPlus = b_2.a(rootView, id);
+      FontIconView fontIconPlus = ViewBindings.findChildViewById(rootView, id);
       if (fontIconPlus == null) {
         break missingId;
       }
 
       id = R.id.view_register;
-      View viewRegister = b_2.a(rootView, id);
+      View viewRegister = ViewBindings.findChildViewById(rootView, id);
       if (viewRegister == null) {
         break missingId;
       }

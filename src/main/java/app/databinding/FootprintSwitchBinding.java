@@ -46,24 +46,24 @@ public class FootprintSwitchBinding extends SwitchBinding {
     setRootTag(root);
     // Marks a first pass as pending. mDirtyFlags already starts at -1, so q() is true even before
     // this.
-    s();
+    invalidateAll();
   }
 
   @Override
-  protected void j() { synchronized(this) {
+  protected void executeBindings() { synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 }

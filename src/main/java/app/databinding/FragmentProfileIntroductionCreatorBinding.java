@@ -42,9 +42,9 @@ public abstract class FragmentProfileIntroductionCreatorBinding extends ViewData
   @NonNull
   public static FragmentProfileIntroductionCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). It inflates the same layout as the
+    // Uses the component from DataBindingUtil.getDefaultComponent(). It inflates the same layout as the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,8 +35,8 @@ public abstract class FragmentRegisterHometownBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterHometownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies the default component from DataBindingUtil.g() and defers to the overload below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Supplies the default component from DataBindingUtil.getDefaultComponent() and defers to the overload below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

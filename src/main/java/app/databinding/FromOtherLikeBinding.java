@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
  * Binds the from-other-like screen by id. Both guidelines must be present, though the constructor
  * does not keep them.
  */
-public final class FromOtherLikeBinding implements y1.a_2 {
+public final class FromOtherLikeBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton submitButton;
 
     public final ImageView coverImage;
@@ -49,43 +49,43 @@ public final class FromOtherLikeBinding implements y1.a_2 {
         // Only the return inside the block exits normally; every break reaches the exception
         // below.
         missingId: {
-            MaterialButton submitButton = (MaterialButton) y1.b_2.a(rootView, id);
+            MaterialButton submitButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.guideline_cover_end;
-            Guideline coverEndGuideline = (Guideline) y1.b_2.a(rootView, id);
+            Guideline coverEndGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coverEndGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_cover_start;
-            Guideline coverStartGuideline = (Guideline) y1.b_2.a(rootView, id);
+            Guideline coverStartGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coverStartGuideline == null) {
                 break missingId;
             }
 
             id = R.id.image_cover;
-            ImageView coverImage = (ImageView) y1.b_2.a(rootView, id);
+            ImageView coverImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = R.id.text_description;
-            TextView descriptionText = (TextView) y1.b_2.a(rootView, id);
+            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView titleText = (TextView) y1.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_from_other_like;
-            MaterialToolbar toolbar = (MaterialToolbar) y1.b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

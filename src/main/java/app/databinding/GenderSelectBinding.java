@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.ixdera.crossme.R;
 
-public class GenderSelectBinding extends GenderSelectBindingBase  {
+public class GenderSelectBinding extends FragmentRegisterSexBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.ixdera.crossme.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root ConstraintLayout is also exposed as container. Only icon_like_message is
  * looked up.
  */
-public final class IconLikeMessageBinding implements a_2 {
+public final class IconLikeMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class IconLikeMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon_like_message;
-      ImageView iconLikeMessage = b_2.a(rootView, id);
+      ImageView iconLikeMessage = ViewBindings.findChildViewById(rootView, id);
       if (iconLikeMessage == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose only required child is the icon_up button.
  */
-public final class IconUpBinding implements a_2 {
+public final class IconUpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class IconUpBinding implements a_2 {
     // With a single lookup, a null result always reports icon_up.
     missingId: {
       id = R.id.icon_up;
-      ImageButton iconUp = (ImageButton) b_2.a(rootView, id);
+      ImageButton iconUp = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iconUp == null) {
         break missingId;
       }

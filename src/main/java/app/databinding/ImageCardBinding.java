@@ -64,18 +64,18 @@ public class ImageCardBinding extends RegisterFinishBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called only after rootLayout is assigned and its tag cleared.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,10 +85,10 @@ public class ImageCardBinding extends RegisterFinishBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 }

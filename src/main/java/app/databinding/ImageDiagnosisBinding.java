@@ -11,7 +11,7 @@ import jp.co.ixdera.crossme.R;
  * Binding for a layout with a ConstraintLayout root. bind() checks that image_diagnosis exists
  * before building it.
  */
-public final class ImageDiagnosisBinding implements y1.a_2 {
+public final class ImageDiagnosisBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ImageDiagnosisBinding implements y1.a_2 {
     // Control leaves this block only on a null lookup, so id always holds the missing view's id.
     // rootView must be a ConstraintLayout, or the cast throws.
     missingId: {
-      View imageDiagnosis = y1.b_2.a(rootView, R.id.image_diagnosis);
+      View imageDiagnosis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_diagnosis);
       if (imageDiagnosis == null) {
         id = R.id.image_diagnosis;
         break missingId;

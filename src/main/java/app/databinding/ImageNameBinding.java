@@ -53,11 +53,11 @@ public class ImageNameBinding extends AvatarTextBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets dirtyFlags to 1, so q() returns true until j() runs.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // All dirtyFlags access is guarded by this binding's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -65,17 +65,17 @@ public class ImageNameBinding extends AvatarTextBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

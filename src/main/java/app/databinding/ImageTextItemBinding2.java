@@ -14,7 +14,7 @@ import jp.co.ixdera.hello.ui.component.view.SquareRoundedImageView;
  * Has no bound variables. executeBindings only clears flags, so nothing here writes to the image
  * or the text.
  */
-public class ImageTextItemBinding2 extends BaseImageTextBinding {
+public class ImageTextItemBinding2 extends BaseSquareImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray views;

@@ -51,11 +51,11 @@ public class ImageTitleDescriptionBinding extends PushNotificationDialogBinding 
         // setRootTag then stores this binding on root.
         this.callPushNotificationDialogBinding.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // j(), q() and s() all lock on this, so flag updates and reads never interleave.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -63,17 +63,17 @@ public class ImageTitleDescriptionBinding extends PushNotificationDialogBinding 
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

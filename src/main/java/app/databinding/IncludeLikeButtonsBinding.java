@@ -12,7 +12,7 @@ import jp.co.ixdera.crossme.R;
  * Binding whose two buttons are included layouts, exposed as their own binding objects rather than
  * as views.
  */
-public final class IncludeLikeButtonsBinding implements y1.a_2 {
+public final class IncludeLikeButtonsBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LikeButtonBinding2 likeButton;
@@ -41,13 +41,13 @@ public final class IncludeLikeButtonsBinding implements y1.a_2 {
     missingId: {
       // id is set before each lookup, so after a break it names the view that came back null.
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
@@ -55,21 +55,21 @@ public final class IncludeLikeButtonsBinding implements y1.a_2 {
       // Only the included root is checked here; the views inside it are left to
       // LikeButtonBinding2.bind.
       id = R.id.include_like_button;
-      View likeButton = y1.b_2.a(rootView, id);
+      View likeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
       LikeButtonBinding2 binding_likeButton = LikeButtonBinding2.bind(likeButton);
 
       id = R.id.include_like_message_button;
-      View likeMessageButton = y1.b_2.a(rootView, id);
+      View likeMessageButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (likeMessageButton == null) {
         break missingId;
       }
       IconLikeMessageBinding binding_likeMessageButton = IconLikeMessageBinding.bind(likeMessageButton);
 
       id = R.id.text_self_introduction;
-      TextView selfIntroduction = (TextView) y1.b_2.a(rootView, id);
+      TextView selfIntroduction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selfIntroduction == null) {
         break missingId;
       }

@@ -51,26 +51,26 @@ public class InfoDialogBinding extends DialogActionBinding {
         this.dialogLayout.setTag(null);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so only the flag is reset.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        y();
+        requestRebind();
     }
 }

@@ -55,25 +55,25 @@ public class InfoMarkDialogBinding extends DialogInformationBinding {
 
         setRootTag(root);
         // Leaves dirtyFlags at 0x1, so q() is true until j() runs.
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        y();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import jp.co.ixdera.crossme.R;
  * Binds the views of a best-community item by id. Every looked-up view must be present or bind
  * throws, including the three the constructor receives but does not keep.
  */
-public final class ItemBrideTraBinding2 implements y1.a_2 {
+public final class ItemBrideTraBinding2 implements androidx.viewbinding.ViewBinding {
     public final ImageView brideTraImage;
 
     public final MaterialTextView brideTraText;
@@ -52,55 +52,55 @@ public final class ItemBrideTraBinding2 implements y1.a_2 {
         // Only the return inside this block completes normally; any break falls through to the
         // exception below.
         missingId: {
-            ImageView brideTraImage = (ImageView) y1.b_2.a(rootView, id);
+            ImageView brideTraImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brideTraImage == null) {
                 break missingId;
             }
 
             id = R.id.layout_like_content;
-            ConstraintLayout likeContent = (ConstraintLayout) y1.b_2.a(rootView, id);
+            ConstraintLayout likeContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (likeContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_message_holder;
-            FrameLayout messageHolder = (FrameLayout) y1.b_2.a(rootView, id);
+            FrameLayout messageHolder = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageHolder == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) y1.b_2.a(rootView, id);
+            Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.text_best_community;
-            MaterialTextView brideTraText = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView brideTraText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brideTraText == null) {
                 break missingId;
             }
 
             id = R.id.text_best_community_comment;
-            MaterialTextView brideTraCommentText = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView brideTraCommentText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brideTraCommentText == null) {
                 break missingId;
             }
 
             id = R.id.text_message;
-            MaterialTextView messageText = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView messageText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.text_read;
-            MaterialTextView readText = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView readText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (readText == null) {
                 break missingId;
             }
 
             id = R.id.text_time;
-            MaterialTextView timeText = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView timeText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

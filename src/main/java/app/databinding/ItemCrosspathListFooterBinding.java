@@ -30,9 +30,9 @@ public abstract class ItemCrosspathListFooterBinding extends ViewDataBinding {
   @NonNull
   public static ItemCrosspathListFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies the default component from DataBindingUtil.g(), so both overloads inflate the same
+    // Supplies the default component from DataBindingUtil.getDefaultComponent(), so both overloads inflate the same
     // layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

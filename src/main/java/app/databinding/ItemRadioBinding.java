@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds title, radio group and button under a FrameLayout root.
  */
-public class ItemRadioBinding extends BaseRadioBinding {
+public class ItemRadioBinding extends RegisterBodyLengthBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

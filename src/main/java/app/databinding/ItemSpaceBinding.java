@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds title, a plain view, a space and a button under a ConstraintLayout root.
  */
-public class ItemSpaceBinding extends BaseItemSpaceBinding {
+public class ItemSpaceBinding extends RegisterPersonalQuestionIntroBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

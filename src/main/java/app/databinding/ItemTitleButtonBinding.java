@@ -47,24 +47,24 @@ public class ItemTitleButtonBinding extends DialogFullscreenInformationBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Starts with a full rebind pending.
-    s();
+    invalidateAll();
   }
 
   @Override
-  protected void j() { synchronized(this) {
+  protected void executeBindings() { synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 }

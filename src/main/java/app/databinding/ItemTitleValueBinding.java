@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
  * Binds title, icon, value and guideline. executeBindings sets no view values and only clears the
  * dirty flag.
  */
-public class ItemTitleValueBinding extends BaseItemTitleBinding {
+public class ItemTitleValueBinding extends ProfileHeaderBinding2 {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
  * User item binding with an image, a text column and three text views under a ConstraintLayout
  * root.
  */
-public class ItemUserBinding extends BaseItemUserBinding {
+public class ItemUserBinding extends ProfileCardBinding4 {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

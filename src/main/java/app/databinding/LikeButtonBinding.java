@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a tutorial item that pairs an included like button with a description text.
  */
-public final class LikeButtonBinding implements a_2 {
+public final class LikeButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LikeButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button_like;
-      View likeButton = b_2.a(rootView, id);
+      View likeButton = ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class LikeButtonBinding implements a_2 {
       IncludeLikeButtonBinding binding_likeButton = IncludeLikeButtonBinding.bind(likeButton);
 
       id = R.id.text_description;
-      MaterialTextView descriptionText = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

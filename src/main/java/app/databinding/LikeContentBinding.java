@@ -15,7 +15,7 @@ import jp.co.ixdera.crossme.R;
  * Eleven views are required. divider1, layoutLikeContent and space are checked and passed in but
  * not stored, so their absence still fails bind.
  */
-public final class LikeContentBinding implements y1.a_2 {
+public final class LikeContentBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageProfile;
@@ -60,19 +60,19 @@ public final class LikeContentBinding implements y1.a_2 {
         missingId: {
             // The first lookup is divider_personality_question, held in a local named divider1.
             id = R.id.divider_personality_question;
-            View divider1 = y1.b_2.a(rootView, id);
+            View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.image_profile;
-            ImageView imageProfile = (ImageView) y1.b_2.a(rootView, id);
+            ImageView imageProfile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageProfile == null) {
                 break missingId;
             }
 
             id = R.id.include_like_message_placeholder;
-            View includeLikeMessagePlaceholder = y1.b_2.a(rootView, id);
+            View includeLikeMessagePlaceholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (includeLikeMessagePlaceholder == null) {
                 break missingId;
             }
@@ -81,44 +81,44 @@ public final class LikeContentBinding implements y1.a_2 {
             PlaceholdersBinding binding_includeLikeMessagePlaceholder = PlaceholdersBinding.bind(includeLikeMessagePlaceholder);
 
             id = R.id.layout_like_content;
-            ConstraintLayout layoutLikeContent = (ConstraintLayout) y1.b_2.a(rootView, id);
+            ConstraintLayout layoutLikeContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutLikeContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_message_holder;
-            FrameLayout layoutMessageHolder = (FrameLayout) y1.b_2.a(rootView, id);
+            FrameLayout layoutMessageHolder = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutMessageHolder == null) {
                 break missingId;
             }
 
             // A Space that only has to exist, since the constructor does not keep it.
             id = R.id.space;
-            Space space = (Space) y1.b_2.a(rootView, id);
+            Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.text_message;
-            MaterialTextView textMessage = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textMessage = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_personality_question;
-            MaterialTextView textQuestion = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textQuestion = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textQuestion == null) {
                 break missingId;
             }
 
             id = R.id.text_personality_question_answer;
-            MaterialTextView textQuestionAnswer = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textQuestionAnswer = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textQuestionAnswer == null) {
                 break missingId;
             }
 
             id = R.id.text_time;
-            MaterialTextView textTime = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textTime = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTime == null) {
                 break missingId;
             }

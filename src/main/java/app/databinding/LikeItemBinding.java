@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a like entry: profile image, message holder, comment, message and time texts, plus
  * the nested binding of the included message placeholder.
  */
-public final class LikeItemBinding implements a_2 {
+public final class LikeItemBinding implements ViewBinding {
     public final ImageView imageProfile;
 
     public final PlaceholdersBinding includedLikeMessage;
@@ -48,31 +48,31 @@ public final class LikeItemBinding implements a_2 {
      */
     public static LikeItemBinding bind(View view) {
         int i = R.id.image_profile;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.image_profile);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_profile);
         if (imageView != null) {
             i = R.id.include_like_message_placeholder;
             // The include is found by its include ID in this layout. Its own binding is built from
             // that view right away, before the remaining IDs are checked.
-            View view2 = b_2.a(view, R.id.include_like_message_placeholder);
+            View view2 = ViewBindings.findChildViewById(view, R.id.include_like_message_placeholder);
             if (view2 != null) {
                 PlaceholdersBinding placeholdersBinding = PlaceholdersBinding.bind(view2);
                 i = R.id.layout_like_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.layout_like_content);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_like_content);
                 if (constraintLayout != null) {
                     i = R.id.layout_message_holder;
-                    FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.id.layout_message_holder);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_message_holder);
                     if (frameLayout != null) {
                         i = R.id.space;
-                        Space space = (Space) b_2.a(view, R.id.space);
+                        Space space = (Space) ViewBindings.findChildViewById(view, R.id.space);
                         if (space != null) {
                             i = R.id.text_comment;
-                            MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.text_comment);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_comment);
                             if (materialTextView != null) {
                                 i = R.id.text_message;
-                                MaterialTextView materialTextView2 = (MaterialTextView) b_2.a(view, R.id.text_message);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_message);
                                 if (materialTextView2 != null) {
                                     i = R.id.text_time;
-                                    MaterialTextView materialTextView3 = (MaterialTextView) b_2.a(view, R.id.text_time);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_time);
                                     if (materialTextView3 != null)
                                         return new LikeItemBinding((ConstraintLayout)view, imageView, placeholdersBinding, constraintLayout, frameLayout, space, materialTextView, materialTextView2, materialTextView3);
                                 }

@@ -50,7 +50,7 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
     public static LikeLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument overload, so the layout id is given in one place only.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,7 +28,7 @@ public class LinearBinding extends ContainerBinding {
   }
 
   public LinearBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private LinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,29 +36,29 @@ public class LinearBinding extends ContainerBinding {
     // ClassCastException.
     super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
     this.container.setTag(null);
-    B(root);
-    s();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    y();
+    requestRebind();
   }
 }

@@ -34,25 +34,25 @@ public class LinearRootBinding extends FragmentReportCompleteBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
-  protected void j() { synchronized(this) {
+  protected void executeBindings() { synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         // 0x1 is the only bit this class uses. Any non-zero value makes q() true until j() runs.
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 }

@@ -10,7 +10,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binding over a LinearLayout root with one required list.
  */
-public final class ListSubProfileImageBinding implements y1.a_2 {
+public final class ListSubProfileImageBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -34,7 +34,7 @@ public final class ListSubProfileImageBinding implements y1.a_2 {
     int id;
     missingId: {
       id = R.id.list_sub_profile_image;
-      RecyclerView list = (RecyclerView) y1.b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -42,19 +42,19 @@ public class MembershipTitleBinding extends TextOnlyBinding2 {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        B(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means work is pending. Of the code here, only j() sets it back to
             // 0.
@@ -63,12 +63,12 @@ public class MembershipTitleBinding extends TextOnlyBinding2 {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Collapses pending bits to a single bit, then calls y().
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
 }

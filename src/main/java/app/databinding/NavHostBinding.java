@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
  * Binding for a ConstraintLayout root that holds nav_host_fragment, passed to
  * NavHostContainerBinding.
  */
-public class NavHostBinding extends NavHostContainerBinding {
+public class NavHostBinding extends FragmentContainerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,28 +50,28 @@ public class NavHostBinding extends NavHostContainerBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts with dirtyFlags at 1; q() reports pending work until j() clears it.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

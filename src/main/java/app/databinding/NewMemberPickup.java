@@ -56,11 +56,11 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
         setContainedBinding(itemThree);
         scrollRoot.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock. The four rows are polled afterwards, and the
             // first pending one short-circuits the rest.
@@ -84,7 +84,7 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Four local fields are passed to super, so the value is 1 << 4 = 0x10. Each row is
             // invalidated as well before y().
@@ -94,11 +94,11 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
         itemFour.s();
         itemFive.s();
         itemSix.s();
-        y();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose ConstraintLayout root holds a single required text view.
  */
-public final class OneThingBinding2 implements a_2 {
+public final class OneThingBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialTextView textOneThing;
@@ -29,7 +29,7 @@ public final class OneThingBinding2 implements a_2 {
      */
     public static OneThingBinding2 bind(View view) {
         int i = R.id.text_one_thing;
-        MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.text_one_thing);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_one_thing);
         if (materialTextView != null)
             return new OneThingBinding2((ConstraintLayout)view, materialTextView);
         throw new NullPointerException("Missing required view with ID: " +

@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
  * Binds the owned-items screen. Slot 0 is the ScrollView and slot 1 the root ConstraintLayout;
  * slot 2 holds the included layout_owned_item binding.
  */
-public class OwnedItemsBinding extends HeaderListBinding2 {
+public class OwnedItemsBinding extends ActionHeaderListBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
@@ -75,10 +75,10 @@ public class OwnedItemsBinding extends HeaderListBinding2 {
         setContainedBinding(headerBinding);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -86,7 +86,7 @@ public class OwnedItemsBinding extends HeaderListBinding2 {
         executeBindingsOn(headerBinding);
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending if this binding or the child has flags set. The lock is released before the
             // child is asked.
@@ -100,12 +100,12 @@ public class OwnedItemsBinding extends HeaderListBinding2 {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks this binding first, then the child, and only then calls y().
             dirtyFlags = 0x2;
         }
         headerBinding.s();
-        y();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Card binding whose two button areas are included layouts, bound as nested bindings.
  */
-public final class PersonCardBinding implements y1.a_2 {
+public final class PersonCardBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final IncludeLikeButtonBinding includeLikeButton;
@@ -52,25 +52,25 @@ public final class PersonCardBinding implements y1.a_2 {
       // The guidelines are required: if either is absent, bind throws even though no field keeps
       // it.
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.image_person_profile;
-      ImageView imagePersonProfile = (ImageView) y1.b_2.a(rootView, id);
+      ImageView imagePersonProfile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imagePersonProfile == null) {
         break missingId;
       }
 
       id = R.id.include_like_button;
-      View includeLikeButton = y1.b_2.a(rootView, id);
+      View includeLikeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeLikeButton == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class PersonCardBinding implements y1.a_2 {
       IncludeLikeButtonBinding binding_includeLikeButton = IncludeLikeButtonBinding.bind(includeLikeButton);
 
       id = R.id.include_like_message_button;
-      View includeLikeMessageButton = y1.b_2.a(rootView, id);
+      View includeLikeMessageButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeLikeMessageButton == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class PersonCardBinding implements y1.a_2 {
       IncludeLikeMessageButtonBinding binding_includeLikeMessageButton = IncludeLikeMessageButtonBinding.bind(includeLikeMessageButton);
 
       id = R.id.text_comment;
-      MaterialTextView textComment = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textComment = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textComment == null) {
         break missingId;
       }

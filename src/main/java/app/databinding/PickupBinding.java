@@ -15,14 +15,14 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.component.view.AppealBlackFooterLayout;
 import jp.co.ixdera.hello.ui.component.view.CountDownTextView;
 import jp.co.ixdera.hello.ui.component.view.FontIconView;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pickup screen: toolbar, list, countdown area, like-free area, skip button
  * and appeal footer.
  */
-public final class PickupBinding implements a_2 {
+public final class PickupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class PickupBinding implements a_2 {
     // that get no field. The first null one breaks out and only its id is reported.
     missingId: {
       id = R.id.app_bar_pickup;
-      AppBarLayout appBarPickup = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarPickup = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarPickup == null) {
         break missingId;
       }
 
       id = R.id.appeal_layout;
-      AppealBlackFooterLayout appealLayout = (AppealBlackFooterLayout) b_2.a(rootView, id);
+      AppealBlackFooterLayout appealLayout = (AppealBlackFooterLayout) ViewBindings.findChildViewById(rootView, id);
       if (appealLayout == null) {
         break missingId;
       }
@@ -98,43 +98,43 @@ public final class PickupBinding implements a_2 {
       id = R.id.button_skip;
       // The cast must match the layout's view type. A different widget under this id throws
       // ClassCastException instead of reporting a missing view.
-      ExtendedFloatingActionButton skipButton = (ExtendedFloatingActionButton) b_2.a(rootView, id);
+      ExtendedFloatingActionButton skipButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout_count_down;
-      ConstraintLayout countDownLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout countDownLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (countDownLayout == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout_like_free;
-      ConstraintLayout likeFreeLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout likeFreeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeFreeLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_count_down_description;
-      FontIconView countDownDescriptionIcon = (FontIconView) b_2.a(rootView, id);
+      FontIconView countDownDescriptionIcon = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (countDownDescriptionIcon == null) {
         break missingId;
       }
 
       id = R.id.icon_count_down_timer;
-      FontIconView countDownTimerIcon = (FontIconView) b_2.a(rootView, id);
+      FontIconView countDownTimerIcon = (FontIconView) ViewBindings.findChildViewById(rootView, id);
       if (countDownTimerIcon == null) {
         break missingId;
       }
 
       id = R.id.list_pickup;
-      RecyclerView pickupList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView pickupList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pickupList == null) {
         break missingId;
       }
 
       id = R.id.text_count_down_description;
-      TextView countDownDescriptionText = (TextView) b_2.a(rootView, id);
+      TextView countDownDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDownDescriptionText == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class PickupBinding implements a_2 {
       // The like-free description text is looked up separately from the countdown description, so
       // both ids must exist.
       id = R.id.text_count_down_description_like_free;
-      TextView likeFreeDescriptionText = (TextView) b_2.a(rootView, id);
+      TextView likeFreeDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeFreeDescriptionText == null) {
         break missingId;
       }
@@ -150,26 +150,26 @@ public final class PickupBinding implements a_2 {
       id = R.id.text_count_down_timer;
       // text_count_down_timer must be a CountDownTextView, not a plain TextView, for this cast to
       // succeed.
-      CountDownTextView countDownTimer = (CountDownTextView) b_2.a(rootView, id);
+      CountDownTextView countDownTimer = (CountDownTextView) ViewBindings.findChildViewById(rootView, id);
       if (countDownTimer == null) {
         break missingId;
       }
 
       id = R.id.text_remaining_count;
-      TextView remainingCountText = (TextView) b_2.a(rootView, id);
+      TextView remainingCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingCountText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_pickup;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_head_space;
       // view_head_space is checked only for presence, so any View type is accepted.
-      View viewHeadSpace = b_2.a(rootView, id);
+      View viewHeadSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewHeadSpace == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_pickup_profile. All six ids are required, and binding fails on the
  * first one that is absent.
  */
-public final class PickupProfileBinding implements a_2 {
+public final class PickupProfileBinding implements ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -74,23 +74,23 @@ public final class PickupProfileBinding implements a_2 {
         // Ids are checked in this order, and the first null ends the chain. A layout missing both
         // button_skip and view_head reports only button_skip.
         int i = R.id.app_bar_pickup;
-        final com.google.android.material.appbar.AppBarLayout appBar = (com.google.android.material.appbar.AppBarLayout) b_2.a(rootView, i);
+        final com.google.android.material.appbar.AppBarLayout appBar = (com.google.android.material.appbar.AppBarLayout) ViewBindings.findChildViewById(rootView, i);
         if (appBar != null) {
             i = R.id.button_skip;
-            final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton skipButton = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) b_2.a(rootView, i);
+            final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton skipButton = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, i);
             if (skipButton != null) {
                 i = R.id.container;
-                final androidx.fragment.app.FragmentContainerView container = (androidx.fragment.app.FragmentContainerView) b_2.a(rootView, i);
+                final androidx.fragment.app.FragmentContainerView container = (androidx.fragment.app.FragmentContainerView) ViewBindings.findChildViewById(rootView, i);
                 if (container != null) {
                     i = R.id.tex_count_downTimer;
-                    final jp.co.ixdera.hello.ui.component.view.CountDownTextView countDownText = (jp.co.ixdera.hello.ui.component.view.CountDownTextView) b_2.a(rootView, i);
+                    final jp.co.ixdera.hello.ui.component.view.CountDownTextView countDownText = (jp.co.ixdera.hello.ui.component.view.CountDownTextView) ViewBindings.findChildViewById(rootView, i);
                     if (countDownText != null) {
                         i = R.id.toolbar_pickup;
-                        final com.google.android.material.appbar.MaterialToolbar toolbar = (com.google.android.material.appbar.MaterialToolbar) b_2.a(rootView, i);
+                        final com.google.android.material.appbar.MaterialToolbar toolbar = (com.google.android.material.appbar.MaterialToolbar) ViewBindings.findChildViewById(rootView, i);
                         if (toolbar != null) {
                             i = R.id.view_head;
                             // view_head is taken as a plain View, so any view type satisfies it.
-                            final View headView = b_2.a(rootView, i);
+                            final View headView = ViewBindings.findChildViewById(rootView, i);
                             if (headView != null) {
                                 // The cast requires a ConstraintLayout root; any other root type
                                 // throws ClassCastException.

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_good_profile_image_promotion. The class name and the layout name
  * differ, so search by layout name when renaming.
  */
-public final class PopularProfileBinding implements a_2 {
+public final class PopularProfileBinding implements ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -62,10 +62,10 @@ public final class PopularProfileBinding implements a_2 {
         // i always holds the id being checked, so the exception names the first id whose lookup
         // came back null.
         int i = R.id.button_popular_profile;
-        final com.google.android.material.button.MaterialButton buttonPopularProfile = (com.google.android.material.button.MaterialButton) b_2.a(rootView, i);
+        final com.google.android.material.button.MaterialButton buttonPopularProfile = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, i);
         if (buttonPopularProfile != null) {
             i = R.id.progress_indicator;
-            final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator = (com.google.android.material.progressindicator.CircularProgressIndicator) b_2.a(rootView, i);
+            final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator = (com.google.android.material.progressindicator.CircularProgressIndicator) ViewBindings.findChildViewById(rootView, i);
             if (progressIndicator != null) {
                 // The cast requires the layout's top element to be a ConstraintLayout; any other
                 // type throws ClassCastException.

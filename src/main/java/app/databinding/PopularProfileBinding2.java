@@ -19,7 +19,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * View binding for activity_popular_profile. Its root must be a ConstraintLayout.
  */
-public final class PopularProfileBinding2 implements y1.a_2 {
+public final class PopularProfileBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -84,37 +84,37 @@ public final class PopularProfileBinding2 implements y1.a_2 {
     // checked below.
     missingId: {
       id = R.id.app_bar_popular_profile;
-      AppBarLayout appBarPopularProfile = (AppBarLayout) y1.b_2.a(rootView, R.id.app_bar_popular_profile);
+      AppBarLayout appBarPopularProfile = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.app_bar_popular_profile);
       if (appBarPopularProfile == null) {
         break missingId;
       }
 
       id = R.id.button_change_profile;
-      MaterialButton changeProfileButton = (MaterialButton) y1.b_2.a(rootView, R.id.button_change_profile);
+      MaterialButton changeProfileButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.button_change_profile);
       if (changeProfileButton == null) {
         break missingId;
       }
 
       id = R.id.layout_change_profile_button_holder;
-      FrameLayout changeProfileButtonHolder = (FrameLayout) y1.b_2.a(rootView, R.id.layout_change_profile_button_holder);
+      FrameLayout changeProfileButtonHolder = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_change_profile_button_holder);
       if (changeProfileButtonHolder == null) {
         break missingId;
       }
 
       id = R.id.layout_popular_profile;
-      CoordinatorLayout layoutPopularProfile = (CoordinatorLayout) y1.b_2.a(rootView, R.id.layout_popular_profile);
+      CoordinatorLayout layoutPopularProfile = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_popular_profile);
       if (layoutPopularProfile == null) {
         break missingId;
       }
 
       id = R.id.list_popular_profile;
-      RecyclerView popularProfileList = (RecyclerView) y1.b_2.a(rootView, R.id.list_popular_profile);
+      RecyclerView popularProfileList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.list_popular_profile);
       if (popularProfileList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_popular_profile;
-      MaterialToolbar toolbar = (MaterialToolbar) y1.b_2.a(rootView, R.id.toolbar_popular_profile);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar_popular_profile);
       if (toolbar == null) {
         break missingId;
       }

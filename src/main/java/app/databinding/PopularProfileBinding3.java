@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.ui.component.view.FontIconView;
 /**
  * Both views must exist for bind to succeed, but neither is kept; only the root is exposed.
  */
-public final class PopularProfileBinding3 implements y1.a_2 {
+public final class PopularProfileBinding3 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     private PopularProfileBinding3(ConstraintLayout rootView,
@@ -32,13 +32,13 @@ public final class PopularProfileBinding3 implements y1.a_2 {
             // Views are checked in this order, so if both are missing the error names
             // icon_caret_left.
             id = R.id.icon_caret_left;
-            FontIconView iconCaretLeft = (FontIconView) y1.b_2.a(rootView, id);
+            FontIconView iconCaretLeft = (FontIconView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconCaretLeft == null) {
                 break missingId;
             }
 
             id = R.id.text_popular_profile;
-            MaterialTextView textPopularProfile = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textPopularProfile = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textPopularProfile == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import jp.co.ixdera.crossme.R;
  * Only the root is kept. The six lookups in bind() exist only so that a missing view makes bind()
  * throw.
  */
-public final class PrisaTiaBinding implements y1.a_2 {
+public final class PrisaTiaBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -36,13 +36,13 @@ public final class PrisaTiaBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.guideline_left;
-            Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right;
-            Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
@@ -50,25 +50,25 @@ public final class PrisaTiaBinding implements y1.a_2 {
             id = R.id.text_personality_question_answer;
             // These four IDs are looked up as plain View with no cast, so their view type is never
             // checked.
-            View textPrisaTiaAnswer = y1.b_2.a(rootView, id);
+            View textPrisaTiaAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textPrisaTiaAnswer == null) {
                 break missingId;
             }
 
             id = R.id.text_personality_question_title;
-            View textPrisaTiaTitle = y1.b_2.a(rootView, id);
+            View textPrisaTiaTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textPrisaTiaTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_header;
-            View viewHeader = y1.b_2.a(rootView, id);
+            View viewHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewHeader == null) {
                 break missingId;
             }
 
             id = R.id.view_title_line;
-            View viewTitleLine = y1.b_2.a(rootView, id);
+            View viewTitleLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTitleLine == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import jp.co.ixdera.crossme.R;
  * Both guidelines and the title line must be present for bind to succeed. Only the content layout
  * and the two text views are kept.
  */
-public final class PrisaTiaBinding2 implements y1.a_2 {
+public final class PrisaTiaBinding2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout layoutContent;
@@ -44,13 +44,13 @@ public final class PrisaTiaBinding2 implements y1.a_2 {
             // Checks stop at the first null. The id reported is that first missing view, and later
             // views are not looked up.
             id = R.id.guideline_left;
-            Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right;
-            Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
@@ -60,19 +60,19 @@ public final class PrisaTiaBinding2 implements y1.a_2 {
             ConstraintLayout layoutContent = (ConstraintLayout) rootView;
 
             id = R.id.text_personality_question_answer;
-            MaterialTextView textAnswer = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textAnswer = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textAnswer == null) {
                 break missingId;
             }
 
             id = R.id.text_personality_question_title;
-            MaterialTextView textTitle = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textTitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_title_line;
-            View titleLine = y1.b_2.a(rootView, id);
+            View titleLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleLine == null) {
                 break missingId;
             }

@@ -52,9 +52,9 @@ public abstract class ProfileEditImageBinding extends ViewDataBinding {
   @NonNull
   public static ProfileEditImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from DataBindingUtil.g(), so this overload inflates the same layout as
+    // Passes the component from DataBindingUtil.getDefaultComponent(), so this overload inflates the same layout as
     // the four-argument one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,28 +43,28 @@ public class ProfileImageBinding3 extends ProfileEditImageBinding {
         rootLayout.setTag(null);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Super gets no local fields, so bit 0x1 alone marks the binding pending until j()
             // clears it.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.ui.component.view.ProfileViewIndicatorView;
 /**
  * Binds the indicator view under a ConstraintLayout root. executeBindings sets no values.
  */
-public class ProfileIndicatorBinding2 extends BaseProfileIndicatorBinding {
+public class ProfileIndicatorBinding2 extends ProfileIndicatorBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

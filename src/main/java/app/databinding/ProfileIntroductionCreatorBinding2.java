@@ -37,8 +37,8 @@ public abstract class ProfileIntroductionCreatorBinding2 extends ViewDataBinding
     }
     public static ProfileIntroductionCreatorBinding2 inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes the component from DataBindingUtil.g() to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Passes the component from DataBindingUtil.getDefaultComponent() to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Overload for callers that supply their own binding component.

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a profile row: an image and two text views, exposed as final fields over a
  * ConstraintLayout root.
  */
-public final class ProfileItemBinding3 implements a_2 {
+public final class ProfileItemBinding3 implements ViewBinding {
     public final ImageView imageProfile;
 
     private final ConstraintLayout rootView;
@@ -38,16 +38,16 @@ public final class ProfileItemBinding3 implements a_2 {
      */
     public static ProfileItemBinding3 bind(View view) {
         int i = R.id.image_profile;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.image_profile);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_profile);
         if (imageView != null) {
             i = R.id.text_name;
-            MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.text_name);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_name);
             if (materialTextView != null) {
                 i = R.id.text_update_time;
-                MaterialTextView materialTextView2 = (MaterialTextView) b_2.a(view, R.id.text_update_time);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_update_time);
                 if (materialTextView2 != null) {
                     i = R.id.text_value;
-                    MaterialTextView materialTextView3 = (MaterialTextView) b_2.a(view, R.id.text_value);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.text_value);
                     if (materialTextView3 != null) {
                         return new ProfileItemBinding3((ConstraintLayout)view, imageView, materialTextView, materialTextView2, materialTextView3);
                     }

@@ -11,7 +11,7 @@ import jp.co.ixdera.crossme.R;
  * View binding over a FrameLayout root with one required RecyclerView. bind either returns a
  * complete binding or throws.
  */
-public final class ProfilePreviewBinding implements y1.a_2 {
+public final class ProfilePreviewBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public final RecyclerView listPreview;
@@ -32,7 +32,7 @@ public final class ProfilePreviewBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.list_profile_preview;
-            RecyclerView listPreview = (RecyclerView) y1.b_2.a(rootView, id);
+            RecyclerView listPreview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listPreview == null) {
                 break missingId;
             }

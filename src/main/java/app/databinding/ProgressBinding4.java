@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout root holding one required circular progress indicator.
  */
-public final class ProgressBinding4 implements a_2 {
+public final class ProgressBinding4 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CircularProgressIndicator progressIndicator;
@@ -29,7 +29,7 @@ public final class ProgressBinding4 implements a_2 {
      */
     public static ProgressBinding4 bind(View view) {
         int i = R.id.progress;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) b_2.a(view, R.id.progress);
+        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress);
         if (circularProgressIndicator != null)
             return new ProgressBinding4((ConstraintLayout)view, circularProgressIndicator);
         throw new NullPointerException("Missing required view with ID: " +

@@ -54,28 +54,28 @@ public class ProgressTextBinding2 extends CreatorProgressDialogBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves the binding dirty until j() sets dirtyFlags back to 0.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

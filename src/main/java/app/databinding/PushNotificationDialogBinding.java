@@ -53,8 +53,8 @@ public abstract class PushNotificationDialogBinding extends ViewDataBinding {
     public static PushNotificationDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                         boolean attachToParent) {
 
-        // Uses the component returned by DataBindingUtil.g() as the default.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() as the default.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

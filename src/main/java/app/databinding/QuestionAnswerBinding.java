@@ -45,11 +45,11 @@ public class QuestionAnswerBinding extends CheckAgeQaBinding {
         // setRootTag then stores this binding on root.
         this.callCheckAgeQaBinding.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // j(), q() and s() all lock on this, so clearing, reading and setting the flags never
         // interleave.
         synchronized(this) {
@@ -58,17 +58,17 @@ public class QuestionAnswerBinding extends CheckAgeQaBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.ixdera.crossme.R;
 
-public class RadioGroupButtonBinding extends RadioGroupButtonBindingBase  {
+public class RadioGroupButtonBinding extends DrinkingRegisterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

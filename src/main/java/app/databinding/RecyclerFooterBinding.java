@@ -41,11 +41,11 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
         // Registers the included binding as a child of this one so the two stay linked.
         setContainedBinding(introductionView);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if either this binding or the included one has work. The child is asked
             // after the lock is released.
@@ -60,18 +60,18 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Super gets one local field, so the value is 1 << 1 = 0x2. The child is invalidated
             // too, before y().
             dirtyFlags = 0x2L;
         }
         introductionView.s();
-        y();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -49,28 +49,28 @@ public class RecyclerViewBinding3 extends ReportDetailsBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // dirtyFlags becomes 1, and q() reports true until j() runs.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

@@ -41,26 +41,26 @@ public class RecyclerViewBinding4 extends ReportSelectFragmentBinding {
 
         setRootTag(root);
         // dirtyFlags starts at 0x1, so q() stays true until j() clears it.
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so only the flag is reset.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        y();
+        requestRebind();
     }
 }

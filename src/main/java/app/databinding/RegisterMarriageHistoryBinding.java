@@ -31,8 +31,8 @@ public abstract class RegisterMarriageHistoryBinding extends ViewDataBinding {
     }
     public static RegisterMarriageHistoryBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Delegates with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RegisterMarriageHistoryBinding inflate(LayoutInflater inflater,

@@ -26,9 +26,9 @@ public abstract class ReportDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ReportDetailsBinding inflate(@NonNull final android.view.LayoutInflater inflater,
                                                @NonNull final ViewGroup root, final boolean attachToRoot) {
-        // Passes the default component from DataBindingUtil.g(); the deprecated overload takes one
+        // Passes the default component from DataBindingUtil.getDefaultComponent(); the deprecated overload takes one
         // explicitly.
-        return ReportDetailsBinding.inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return ReportDetailsBinding.inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds a switch and its description text under a LinearLayout root.
  */
-public class SecretSwitchBinding extends BaseSecretSwitchBinding {
+public class SecretSwitchBinding extends SwitchRowBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
  * View binding for the send-like dialog. bind checks every required view before constructing, so
  * every field of a returned binding is non-null.
  */
-public final class SendLikeDialogBinding implements y1.a_2 {
+public final class SendLikeDialogBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton buttonSendLike;
@@ -53,50 +53,50 @@ public final class SendLikeDialogBinding implements y1.a_2 {
     // back null.
     missingId: {
       id = R.id.button_send_like;
-      MaterialButton buttonSendLike = (MaterialButton) y1.b_2.a(rootView, id);
+      MaterialButton buttonSendLike = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSendLike == null) {
         break missingId;
       }
 
       // The guidelines must be present but are not kept as fields.
       id = R.id.guideline_bottom;
-      Guideline guidelineBottom = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.layout_contents;
-      FrameLayout layoutContents = (FrameLayout) y1.b_2.a(rootView, id);
+      FrameLayout layoutContents = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutContents == null) {
         break missingId;
       }
 
       id = R.id.list_contents;
-      RecyclerView listContents = (RecyclerView) y1.b_2.a(rootView, id);
+      RecyclerView listContents = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listContents == null) {
         break missingId;
       }
 
       id = R.id.text_close;
-      MaterialTextView textClose = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textClose = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textClose == null) {
         break missingId;
       }
 
       id = R.id.text_comment;
-      MaterialTextView textComment = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textComment = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textComment == null) {
         break missingId;
       }

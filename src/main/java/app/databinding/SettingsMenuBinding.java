@@ -11,7 +11,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds the settings menu: a ScrollView root with 24 TextView rows and no bound variables.
  */
-public class SettingsMenuBinding extends SettingsBinding {
+public class SettingsMenuBinding extends SettingsMenuBindingBase {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewIds = new SparseIntArray();
   static {

@@ -23,7 +23,7 @@ import jp.co.ixdera.crossme.R;
  * Keeps ten of the eighteen child views checked in bind(). The app bar, guidelines, boost image
  * and text, coordinator layout and spaces must exist but are not stored.
  */
-public final class SkippedProfileBinding implements y1.a_2 {
+public final class SkippedProfileBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -107,110 +107,110 @@ public final class SkippedProfileBinding implements y1.a_2 {
         int id;
         missingId: {
             id = R.id.app_bar_skipped_profile;
-            AppBarLayout appBarSkippedProfile = (AppBarLayout) y1.b_2.a(rootView, id);
+            AppBarLayout appBarSkippedProfile = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBarSkippedProfile == null) {
                 break missingId;
             }
 
             id = R.id.button_like;
-            ExtendedFloatingActionButton buttonLike = (ExtendedFloatingActionButton) y1.b_2.a(rootView, id);
+            ExtendedFloatingActionButton buttonLike = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonLike == null) {
                 break missingId;
             }
 
             id = R.id.group_boost;
-            Group groupBoost = (Group) y1.b_2.a(rootView, id);
+            Group groupBoost = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (groupBoost == null) {
                 break missingId;
             }
 
             id = R.id.guideline_left;
-            Guideline guidelineLeft = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right;
-            Guideline guidelineRight = (Guideline) y1.b_2.a(rootView, id);
+            Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
             id = R.id.image_boost;
-            ImageView imageBoost = (ImageView) y1.b_2.a(rootView, id);
+            ImageView imageBoost = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageBoost == null) {
                 break missingId;
             }
 
             id = R.id.image_liked_content;
-            ImageView imageLikedContent = (ImageView) y1.b_2.a(rootView, id);
+            ImageView imageLikedContent = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageLikedContent == null) {
                 break missingId;
             }
 
             id = R.id.layout_header;
-            ConstraintLayout layoutHeader = (ConstraintLayout) y1.b_2.a(rootView, id);
+            ConstraintLayout layoutHeader = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutHeader == null) {
                 break missingId;
             }
 
             id = R.id.layout_skipped_profile;
-            CoordinatorLayout layoutSkippedProfile = (CoordinatorLayout) y1.b_2.a(rootView, id);
+            CoordinatorLayout layoutSkippedProfile = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutSkippedProfile == null) {
                 break missingId;
             }
 
             id = R.id.layout_user_liked_commnet;
-            FrameLayout layoutUserLikedCommnet = (FrameLayout) y1.b_2.a(rootView, id);
+            FrameLayout layoutUserLikedCommnet = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutUserLikedCommnet == null) {
                 break missingId;
             }
 
             id = R.id.list_skipped_profile;
-            RecyclerView listSkippedProfile = (RecyclerView) y1.b_2.a(rootView, id);
+            RecyclerView listSkippedProfile = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listSkippedProfile == null) {
                 break missingId;
             }
 
             id = R.id.space_content_bottom;
-            Space spaceContentBottom = (Space) y1.b_2.a(rootView, id);
+            Space spaceContentBottom = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceContentBottom == null) {
                 break missingId;
             }
 
             id = R.id.space_content_right;
-            Space spaceContentRight = (Space) y1.b_2.a(rootView, id);
+            Space spaceContentRight = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceContentRight == null) {
                 break missingId;
             }
 
             id = R.id.text_boost;
-            MaterialTextView textBoost = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textBoost = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textBoost == null) {
                 break missingId;
             }
 
             id = R.id.text_liked_content;
-            MaterialTextView textLikedContent = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textLikedContent = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textLikedContent == null) {
                 break missingId;
             }
 
             id = R.id.text_user_liked_comment;
-            MaterialTextView textUserLikedComment = (MaterialTextView) y1.b_2.a(rootView, id);
+            MaterialTextView textUserLikedComment = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textUserLikedComment == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_skipped_profile;
-            MaterialToolbar toolbarSkippedProfile = (MaterialToolbar) y1.b_2.a(rootView, id);
+            MaterialToolbar toolbarSkippedProfile = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarSkippedProfile == null) {
                 break missingId;
             }
 
             id = R.id.view_content_outline;
             // Taken as a plain View with no cast, so any view type satisfies this ID.
-            View viewContentOutline = y1.b_2.a(rootView, id);
+            View viewContentOutline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewContentOutline == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * The root is itself the Space, so both fields refer to the same view.
  */
-public final class SpaceBinding implements y1.a_2 {
+public final class SpaceBinding implements androidx.viewbinding.ViewBinding {
   private final Space rootView;
 
   public final Space space;

@@ -39,28 +39,28 @@ public class SubmitDescriptionBinding extends ItemCrosspathListFooterBinding {
         rootLayout.setTag(null);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // No local fields, so 0x1 is the whole flag set. q() reports true from here until j()
             // resets it to 0.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

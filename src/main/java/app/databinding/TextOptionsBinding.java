@@ -10,7 +10,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binding over a LinearLayout root that holds four required text views.
  */
-public final class TextOptionsBinding implements y1.a_2 {
+public final class TextOptionsBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialTextView textBlock;
@@ -44,25 +44,25 @@ public final class TextOptionsBinding implements y1.a_2 {
     int id;
     missingId: {
       id = R.id.text_block;
-      MaterialTextView textBlock = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textBlock = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textBlock == null) {
         break missingId;
       }
 
       id = R.id.text_close;
-      MaterialTextView textClose = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textClose = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textClose == null) {
         break missingId;
       }
 
       id = R.id.text_invisible;
-      MaterialTextView textInvisible = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textInvisible = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInvisible == null) {
         break missingId;
       }
 
       id = R.id.text_report;
-      MaterialTextView textReport = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textReport = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textReport == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class TextPairBinding2 extends TextPairBinding {
+public class TextPairBinding2 extends LabelValueSearchConditionBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -38,7 +38,7 @@ public class TextPairBinding2 extends TextPairBinding {
     this.rootLayout.setTag(null);
     this.subtitleText.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
   @Override
   public void setItem(@Nullable app.profile.model2.LabelValueSearchCondition Item) {
@@ -50,11 +50,11 @@ public class TextPairBinding2 extends TextPairBinding {
     }
     b(3);
     // The bit is set inside the lock, and y() is called after it is released.
-    super.y();
+    super.requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Copies and clears the flags in one locked step. A setItem that arrives during binding then
     // sets fresh bits for a later pass instead of being wiped.
     long dirtyFlags = 0;
@@ -92,17 +92,17 @@ public class TextPairBinding2 extends TextPairBinding {
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         // Uses 0x2 so that j() rebinds everything even if setItem was never called. The item is
         // then null and the defaults apply.
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 }

@@ -17,7 +17,7 @@ import app.ext.TextViewKt;
  * Binding for a title/value pair. mapBindings collects three views: bindings[0] is the root
  * LinearLayout, [1] the title and [2] the value.
  */
-public class TextPairBindingImpl extends TextPairBinding  {
+public class TextPairBindingImpl extends TextPairBinding4  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,14 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with left and right guidelines and a title and value text.
  * bind fails on the first of the four IDs it cannot find.
  */
-public final class TitleValueGuidelineBinding implements a_2 {
+public final class TitleValueGuidelineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,13 +48,13 @@ public final class TitleValueGuidelineBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.guideline_left;
-      Guideline guidelineLeft = b_2.a(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = b_2.a(rootView, id);
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
@@ -62,13 +62,13 @@ public final class TitleValueGuidelineBinding implements a_2 {
       // Title and value are found by the text_view_of_love_and_marriage IDs, so renaming them in
       // the layout means changing them here too.
       id = R.id.text_view_of_love_and_marriage_title;
-      MaterialTextView titleText = b_2.a(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_view_of_love_and_marriage_value;
-      MaterialTextView valueText = b_2.a(rootView, id);
+      MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -67,11 +67,11 @@ public class TutorialCoverBinding extends ProfileBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, after every view has been assigned.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // After this, q() returns false until s() sets the flag again.
             mDirtyFlags = 0;
@@ -79,7 +79,7 @@ public class TutorialCoverBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,10 +89,10 @@ public class TutorialCoverBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 }

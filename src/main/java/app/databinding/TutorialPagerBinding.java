@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 import jp.co.ixdera.crossme.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the tutorial pager layout. getRoot returns the same ConstraintLayout that bind
  * was given.
  */
-public final class TutorialPagerBinding implements a_2 {
+public final class TutorialPagerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,19 +49,19 @@ public final class TutorialPagerBinding implements a_2 {
     // if later ones are missing too.
     missingId: {
       id = R.id.button_next;
-      MaterialButton buttonNext = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.layout_next_button_holder;
-      FrameLayout layoutNextButtonHolder = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutNextButtonHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNextButtonHolder == null) {
         break missingId;
       }
 
       id = R.id.pager_tutorial;
-      ViewPager2 pagerTutorial = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pagerTutorial = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagerTutorial == null) {
         break missingId;
       }

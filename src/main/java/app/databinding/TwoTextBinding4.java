@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ext.TextViewKt;
 import adapters.BindingAdapters;
 
-public class TwoTextBinding4 extends TextPairBinding5 {
+public class TwoTextBinding4 extends TextPairBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -40,10 +40,10 @@ public class TwoTextBinding4 extends TextPairBinding5 {
         this.secondText.setTag(null);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock, then applies them outside it. A flag set
@@ -61,17 +61,17 @@ public class TwoTextBinding4 extends TextPairBinding5 {
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 falls inside the 0x3 mask tested in j().
             dirtyFlags = 0x2;
         }
-        y();
+        requestRebind();
     }
 }

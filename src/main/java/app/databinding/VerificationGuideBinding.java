@@ -75,18 +75,18 @@ public class VerificationGuideBinding extends ProfileItemBinding {
         this.rootScrollView.setTag(null);
         setRootTag(root);
         // Called only after rootScrollView is assigned and its tag cleared.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,10 +96,10 @@ public class VerificationGuideBinding extends ProfileItemBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.ixdera.crossme.R;
 
-public final class ViewDividerBinding implements y1.a_2 {
+public final class ViewDividerBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;
@@ -26,7 +26,7 @@ public final class ViewDividerBinding implements y1.a_2 {
    * NullPointerException naming the id, and a wrong root type throws ClassCastException.
    */
   public static ViewDividerBinding bind(View rootView) {
-    View divider = y1.b_2.a(rootView, R.id.view_divider);
+    View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_divider);
     if (divider == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.view_divider)));

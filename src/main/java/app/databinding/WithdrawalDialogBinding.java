@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-public final class WithdrawalDialogBinding implements y1.a_2 {
+public final class WithdrawalDialogBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialTextView textClose;
@@ -31,13 +31,13 @@ public final class WithdrawalDialogBinding implements y1.a_2 {
     // id is set before each lookup, so a break leaves it naming the view that came back null.
     missingId: {
       id = R.id.text_close;
-      MaterialTextView textClose = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textClose = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textClose == null) {
         break missingId;
       }
 
       id = R.id.text_withdrawal_user;
-      MaterialTextView textWithdrawalUser = (MaterialTextView) y1.b_2.a(rootView, id);
+      MaterialTextView textWithdrawalUser = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textWithdrawalUser == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ import app.databinding.ProfileImageBinding3;
 import app.databinding.RecyclerFooterBinding;
 import app.databinding.RadioGroupBinding;
 import app.databinding.SubmitDescriptionBinding;
-import app.databinding.CrosspathSettingBinding;
+import app.databinding.NewMemberPickup;
 import app.databinding.RecyclerContainerBinding;
 import app.databinding.PurchaseDetailBinding;
 import app.databinding.ReportFormBinding;
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCROSSPATHSETTING: {
         if ("layout/activity_crosspath_setting_0".equals(tag)) {
-          return new app.databinding.CrosspathSettingBinding(bindingComponent, view);
+          return new app.databinding.NewMemberPickup(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_crosspath_setting is invalid. Received: " + tag);
       }
@@ -1048,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPROFILEEDITCOMMUNITYTOP: {
         if ("layout/activity_profile_edit_community_top_0".equals(tag)) {
-          return new app.databinding.AppealFooterListBinding(bindingComponent, view);
+          return new app.databinding.AppealFooterBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_edit_community_top is invalid. Received: " + tag);
       }
@@ -1150,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWSURVEY: {
         if ("layout/activity_withdraw_survey_0".equals(tag)) {
-          return new app.databinding.FormBinding(bindingComponent, view);
+          return new app.databinding.RegistrationFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_survey is invalid. Received: " + tag);
       }
@@ -1266,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPROFILEIMAGE: {
         if ("layout/dialog_profile_image_0".equals(tag)) {
-          return new app.databinding.ProfileImageDialogBinding(bindingComponent, view);
+          return new app.databinding.ProfileDescriptionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_profile_image is invalid. Received: " + tag);
       }
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTERMARRIAGETIMING: {
         if ("layout/fragment_register_marriage_timing_0".equals(tag)) {
-          return new app.databinding.RegisterMarriageTimingBinding(bindingComponent, view);
+          return new app.databinding.RadioQuestionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register_marriage_timing is invalid. Received: " + tag);
       }
@@ -1917,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTAPPEALBLACKFOOTER: {
         if ("layout/layout_appeal_black_footer_0".equals(tag)) {
-          return new app.databinding.AppealBlackFooterBinding(bindingComponent, view);
+          return new app.databinding.DialogCountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_appeal_black_footer is invalid. Received: " + tag);
       }
@@ -1983,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMEMBERSTATUSCONTENT: {
         if ("layout/layout_member_status_content_0".equals(tag)) {
-          return new app.databinding.MemberStatusContentBinding(bindingComponent, view);
+          return new app.databinding.TitleValueBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_member_status_content is invalid. Received: " + tag);
       }
@@ -1995,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMYPAGESQUAREBUTTON: {
         if ("layout/layout_mypage_square_button_0".equals(tag)) {
-          return new app.databinding.MypageSquareButtonBinding(bindingComponent, view);
+          return new app.databinding.BadgeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_mypage_square_button is invalid. Received: " + tag);
       }
@@ -2085,14 +2085,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists two further mappers, with the base adapters mapper first. The initial capacity of 2
-   * matches the two adds.
+   * Lists the further mapper, the base adapters mapper.
    */
   @Override
-  public List<DataBinderMapper> getMappers() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.wada811.databinding.DataBinderMapperImpl());
     return result;
   }
 
@@ -2154,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout id is known and views[0] has no tag.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before the lookup, so no exception is thrown for it even
     // when the layout id is known.
@@ -2171,6 +2169,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path through this method that does not throw returns null, because no layout in this
     // table maps to a binding over several root views.
+    return null;
+  }
+
+  /**
+   * This module declares no binding variables, so it names no BR ids.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
