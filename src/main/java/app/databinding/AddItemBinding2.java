@@ -63,49 +63,49 @@ public final class AddItemBinding2 implements ViewBinding {
     // absent view is reported even when several are missing.
     missingId: {
       id = R.id.button_add_item;
-      MaterialButton addItemButton = ViewBindings.findViewById(rootView, id);
+      MaterialButton addItemButton = ViewBindings.findChildViewById(rootView, id);
       if (addItemButton == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom;
-      Guideline guidelineBottom = ViewBindings.findViewById(rootView, id);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = ViewBindings.findViewById(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = ViewBindings.findViewById(rootView, id);
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = ViewBindings.findViewById(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.text_description;
-      MaterialTextView descriptionText = ViewBindings.findViewById(rootView, id);
+      MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      MaterialTextView titleText = ViewBindings.findViewById(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_outline;
-      View outlineView = ViewBindings.findViewById(rootView, id);
+      View outlineView = ViewBindings.findChildViewById(rootView, id);
       if (outlineView == null) {
         break missingId;
       }

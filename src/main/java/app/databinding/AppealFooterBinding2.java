@@ -81,4 +81,14 @@ public class AppealFooterBinding2 extends AppealFooterListBinding {
     this.toolbar.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

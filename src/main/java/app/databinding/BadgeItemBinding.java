@@ -54,7 +54,7 @@ public class BadgeItemBinding extends MypageSquareButtonBinding {
         // Only the badge slot is null-checked. A missing badge view reaches the superclass as null
         // instead of failing here.
         super(bindingComponent, view, 0,
-                objects[1] != null ? IncludedLayout.bind((View) objects[1]) : null,
+                objects[1] != null ? ImageOnlyBinding5.bind((View) objects[1]) : null,
                 (Guideline) objects[4],
                 (ImageView) objects[2],
                 (AppCompatTextView) objects[6],
@@ -90,4 +90,13 @@ public class BadgeItemBinding extends MypageSquareButtonBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,45 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the item_label_value_freeword layout; the views come from the subclass constructor.
+ * Base for the item_label_value_freeword layout under the name the search condition binding casts its row to; the views are those of ImageTextItemBinding.
  */
-public abstract class BaseItemBinding extends ViewDataBinding {
-
-    @NonNull
-    public final android.widget.ImageView image;
-    @NonNull
-    public final android.widget.TextView name;
-    @NonNull
-    public final android.widget.TextView description;
+public abstract class BaseItemBinding extends ImageTextItemBinding {
 
     protected BaseItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView name, @NonNull android.widget.TextView description) {
-        super(bindingComponent, root, localFieldCount);
-        this.image = image;
-        this.name = name;
-        this.description = description;
+        super(bindingComponent, root, localFieldCount, image, name, description);
     }
 
     @NonNull
     public static BaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static BaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<BaseItemBinding>inflateInternal(inflater, jp.co.ixdera.crossme.R.layout.item_label_value_freeword, root, attachToRoot, component);
+        return ViewDataBinding.<BaseItemBinding>inflateInternal(inflater, jp.co.ixdera.crossme.R.layout.item_label_value_freeword, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static BaseItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BaseItemBinding) ViewDataBinding.bind(component, view, jp.co.ixdera.crossme.R.layout.item_label_value_freeword);
+        return (BaseItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, jp.co.ixdera.crossme.R.layout.item_label_value_freeword);
     }
 }

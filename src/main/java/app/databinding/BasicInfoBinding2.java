@@ -7,8 +7,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a title and value text view pair under a LinearLayout root.

@@ -45,19 +45,19 @@ public final class CommonPointBinding2 implements ViewBinding {
     // the one named in the exception.
     missingId: {
       id = R.id.chip_group_common_point;
-      ChipGroup commonPointGroup = ViewBindings.findViewById(rootView, id);
+      ChipGroup commonPointGroup = ViewBindings.findChildViewById(rootView, id);
       if (commonPointGroup == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = ViewBindings.findViewById(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = ViewBindings.findViewById(rootView, id);
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }

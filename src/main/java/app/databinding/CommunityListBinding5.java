@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.component.view.NestedScrollableHost;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a NestedScrollableHost root that wraps one RecyclerView.

@@ -40,7 +40,7 @@ public final class DiagnosisValueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_value_diagnosis;
-      MaterialTextView valueText = ViewBindings.findViewById(rootView, id);
+      MaterialTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

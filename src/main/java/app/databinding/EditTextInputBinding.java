@@ -33,7 +33,7 @@ public class EditTextInputBinding extends TextInputBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[0]
             );
         // The root is inputLayout itself, so there is no separate root field to clear.
-        this.inputLayout.setTag(null);
+        this.layoutInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,4 +64,14 @@ public class EditTextInputBinding extends TextInputBinding  {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

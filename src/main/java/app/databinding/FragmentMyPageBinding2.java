@@ -120,9 +120,9 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
         // Clears the tag left for mapping. setRootTag then stores this binding on the root view.
         this.rootLayout.setTag(null);
         // Registers the include as a child binding, so its rebinds run through this binding.
-        this.setContainedBinding(this.layoutPlaceholder);
+        this.setContainedBinding(this.headerBinding);
         this.setRootTag(root);
-        // Must run last, because it reads layoutPlaceholder and requests a rebind.
+        // Must run last, because it reads headerBinding and requests a rebind.
         this.invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
                 return true;
             }
         }
-        if(this.layoutPlaceholder.hasPendingBindings()) return true;
+        if(this.headerBinding.hasPendingBindings()) return true;
         return false;
     }
 
@@ -150,7 +150,7 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
         }
         // The include is invalidated too; otherwise it would keep its old state after a full
         // rebind.
-        layoutPlaceholder.invalidateAll();
+        headerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -161,7 +161,16 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(layoutPlaceholder);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

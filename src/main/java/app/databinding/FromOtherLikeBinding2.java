@@ -19,8 +19,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose bind() requires all nineteen child views to be present. Only twelve of them

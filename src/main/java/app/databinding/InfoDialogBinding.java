@@ -48,7 +48,7 @@ public class InfoDialogBinding extends DialogActionBinding {
             , (TextView) bindings[2]
         );
         // The root tag is cleared through the superclass field, since no root field is kept here.
-        this.dialogLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -72,5 +72,15 @@ public class InfoDialogBinding extends DialogActionBinding {
             dirtyFlags = 0x1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The space view is required at bind time but not stored; the other six views become fields.

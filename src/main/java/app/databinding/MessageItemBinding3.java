@@ -62,37 +62,37 @@ public final class MessageItemBinding3 implements ViewBinding {
     // holder, space, message, read, time.
     missingId: {
       id = R.id.image_content;
-      ShapeableImageView contentImage = ViewBindings.findViewById(rootView, id);
+      ShapeableImageView contentImage = ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
       id = R.id.layout_message_holder;
-      FrameLayout layoutMessageHolder = ViewBindings.findViewById(rootView, id);
+      FrameLayout layoutMessageHolder = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageHolder == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = ViewBindings.findViewById(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      MaterialTextView messageText = ViewBindings.findViewById(rootView, id);
+      MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.text_read;
-      MaterialTextView readText = ViewBindings.findViewById(rootView, id);
+      MaterialTextView readText = ViewBindings.findChildViewById(rootView, id);
       if (readText == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      MaterialTextView timeText = ViewBindings.findViewById(rootView, id);
+      MaterialTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

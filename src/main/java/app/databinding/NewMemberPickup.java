@@ -68,16 +68,16 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
                 return true;
             }
         }
-        if (itemThree.q()) {
+        if (itemThree.hasPendingBindings()) {
             return true;
         }
-        if (itemFour.q()) {
+        if (itemFour.hasPendingBindings()) {
             return true;
         }
-        if (itemFive.q()) {
+        if (itemFive.hasPendingBindings()) {
             return true;
         }
-        if (itemSix.q()) {
+        if (itemSix.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,10 +90,10 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
             // invalidated as well before y().
             dirtyFlags = 0x10L;
         }
-        itemThree.s();
-        itemFour.s();
-        itemFive.s();
-        itemSix.s();
+        itemThree.invalidateAll();
+        itemFour.invalidateAll();
+        itemFive.invalidateAll();
+        itemSix.invalidateAll();
         requestRebind();
     }
 
@@ -108,5 +108,15 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
         ViewDataBinding.executeBindingsOn(itemFour);
         ViewDataBinding.executeBindingsOn(itemFive);
         ViewDataBinding.executeBindingsOn(itemSix);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.co.ixdera.crossme.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The four guidelines are looked up and required, but not stored; only the two text views become

@@ -94,7 +94,7 @@ public class OwnedItemsBinding extends ActionHeaderListBinding {
                 return true;
             }
         }
-        if (headerBinding.q()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,17 @@ public class OwnedItemsBinding extends ActionHeaderListBinding {
             // Marks this binding first, then the child, and only then calls y().
             dirtyFlags = 0x2;
         }
-        headerBinding.s();
+        headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class PlaceholderListBinding extends EmptyListBinding {
     private PlaceholderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included binding is tracked as a local field.
         super(bindingComponent,root,
-        1, (ProfileBaseBinding) bindings[1], (EmptyRecyclerView) bindings[2]);
+        1, (LayoutPlaceholderBinding) bindings[1], (EmptyRecyclerView) bindings[2]);
         // Links the included binding to this one. includedLayout must already be set by super
         // here, because invalidateAll below calls it.
         setContainedBinding(this.includedLayout);
@@ -85,5 +85,15 @@ public class PlaceholderListBinding extends EmptyListBinding {
         }
         this.includedLayout.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

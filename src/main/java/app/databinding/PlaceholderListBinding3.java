@@ -61,7 +61,7 @@ public class PlaceholderListBinding3 extends ListWithHeaderBinding  {
                 bindingComponent,
                 root,
                 1,
-                (ProfileBaseBinding) bindings[1]
+                (LayoutPlaceholderBinding) bindings[1]
                 ,
                 (RecyclerView) bindings[2]
         );
@@ -111,4 +111,13 @@ public class PlaceholderListBinding3 extends ListWithHeaderBinding  {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -115,4 +115,12 @@ public class PlanDetailBinding extends ItemDetailBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -111,4 +111,12 @@ public class PlanPurchaseBinding extends ProfileBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public void setFlag(Boolean flag) {
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -118,4 +118,13 @@ public class ProfileEditAutoIntroBinding2 extends ProfileIntroductionCreatorBind
         ViewDataBinding.executeBindingsOn(layoutSecond);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -91,4 +91,14 @@ public class ProfileEditBinding2 extends ProfileIntroductionCreatorBinding {
         // Runs the included binding's pass after this binding's flags are cleared.
         executeBindingsOn(introductionCard);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

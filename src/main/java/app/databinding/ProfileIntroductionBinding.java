@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -45,8 +45,8 @@ public abstract class ProfileIntroductionBinding extends ViewDataBinding {
   @NonNull
   public static ProfileIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with e_2.g() passed as the component.
-    return inflate(inflater, root, attachToRoot, e_2.g());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class ProfileIntroductionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a ProfileIntroductionBinding, the cast throws
     // ClassCastException. Both overloads share this layout ID.
-    return (ProfileIntroductionBinding) r(inflater, R.layout.fragment_profile_introduction_creator_3, root, attachToRoot, component);
+    return (ProfileIntroductionBinding) inflateInternal(inflater, R.layout.fragment_profile_introduction_creator_3, root, attachToRoot, component);
   }
 }

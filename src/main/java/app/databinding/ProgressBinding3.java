@@ -8,8 +8,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import jp.co.ixdera.crossme.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout root holding one progress indicator.

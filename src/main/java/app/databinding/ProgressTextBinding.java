@@ -69,4 +69,14 @@ public class ProgressTextBinding extends ProgressBinding  {
         // The flag is set under the lock, but the rebind request is made outside it.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
                 return true;
             }
         }
-        if (introductionView.q()) {
+        if (introductionView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -66,7 +66,7 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
             // too, before y().
             dirtyFlags = 0x2L;
         }
-        introductionView.s();
+        introductionView.invalidateAll();
         requestRebind();
     }
 
@@ -78,5 +78,15 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
 
         // Runs the included binding's pending work after this binding's own flags are cleared.
         ViewDataBinding.executeBindingsOn(introductionView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

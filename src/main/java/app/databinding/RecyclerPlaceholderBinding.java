@@ -83,4 +83,14 @@ public class RecyclerPlaceholderBinding extends HeaderListBinding  {
         headerView.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

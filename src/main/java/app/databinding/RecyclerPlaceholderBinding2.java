@@ -82,4 +82,14 @@ public class RecyclerPlaceholderBinding2 extends LoadingListBinding {
     this.toolbar.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.CallbackListener;
+import app.databinding.CallbackListener;
 import jp.co.ixdera.crossme.R;
-import adapters.BindingAdapters;
+import app.databinding.BindingAdapters;
 
 /**
  * Binds the layout's eight text inputs to the fragment: every edit calls validateInput and every
@@ -291,5 +291,15 @@ public class RegisterBirthdayBinding2 extends RegisterBirthdayBinding implements
         public void onFocusChange(android.view.View arg0, boolean arg1) {
             this.value.onFocusChange(arg0, arg1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,8 +46,8 @@ public abstract class RegisterMainImageBinding extends ViewDataBinding {
   @NonNull
   public static RegisterMainImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, passing e_2.g() as the component.
-    return inflate(inflater, root, attachToRoot, e_2.g());
+    // Delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,6 +56,6 @@ public abstract class RegisterMainImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If the returned object is not a RegisterMainImageBinding, the cast throws
     // ClassCastException. Changing the layout ID here changes both overloads.
-    return (RegisterMainImageBinding) r(inflater, R.layout.fragment_register_main_image, root, attachToRoot, component);
+    return (RegisterMainImageBinding) inflateInternal(inflater, R.layout.fragment_register_main_image, root, attachToRoot, component);
   }
 }

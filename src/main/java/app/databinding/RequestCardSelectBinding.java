@@ -58,7 +58,7 @@ public class RequestCardSelectBinding extends FragmentRegisterCommunityBinding {
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[6]
         , (MaterialButton) bindings[10]
-        , (ProfileBaseBinding) bindings[1]
+        , (LayoutPlaceholderBinding) bindings[1]
         , (RecyclerView) bindings[2]
         , (TextView) bindings[8]
         , (TextView) bindings[9]
@@ -70,7 +70,7 @@ public class RequestCardSelectBinding extends FragmentRegisterCommunityBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers placeholder as a child binding so it is rebound along with this one.
-    setContainedBinding(this.placeholder);
+    setContainedBinding(this.root);
     setRootTag(root);
     invalidateAll();
   }
@@ -81,7 +81,7 @@ public class RequestCardSelectBinding extends FragmentRegisterCommunityBinding {
       dirtyFlags = 0x2L;
     }
     // Invalidating here also invalidates the include, so both rebind together.
-    placeholder.invalidateAll();
+    root.invalidateAll();
     requestRebind();
   }
 
@@ -93,7 +93,7 @@ public class RequestCardSelectBinding extends FragmentRegisterCommunityBinding {
       }
     }
     // Pending work in the include counts as pending here even when dirtyFlags is 0.
-    if (placeholder.hasPendingBindings()) {
+    if (root.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -105,7 +105,16 @@ public class RequestCardSelectBinding extends FragmentRegisterCommunityBinding {
       this.dirtyFlags = 0;
     }
     // The include's bindings run after this binding's own flags are cleared.
-    executeBindingsOn(placeholder);
+    executeBindingsOn(root);
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

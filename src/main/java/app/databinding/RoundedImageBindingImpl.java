@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for a single RoundedImageView. mapBindings collects one view, the root.
  */
-public class RoundedImageBindingImpl extends RoundedImageBinding  {
+public class RoundedImageBindingImpl extends RoundedImageBinding7  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +28,7 @@ public class RoundedImageBindingImpl extends RoundedImageBinding  {
     private RoundedImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so imageView is the root view itself.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[0]);
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,5 +55,15 @@ public class RoundedImageBindingImpl extends RoundedImageBinding  {
                 dirtyFlags = 0x1L;
             }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,29 +67,29 @@ public class SearchConditionBinding extends FormFragmentBinding {
         // around the root lookups below.
         setContainedBinding(this.includedTitle);
         setContainedBinding(this.includedSubtitle);
-        setContainedBinding(this.secondCondition);
-        setContainedBinding(this.thirteenthCondition);
-        setContainedBinding(this.seventhCondition);
+        setContainedBinding(this.includedItemS);
+        setContainedBinding(this.includedItemT);
+        setContainedBinding(this.includedItemU);
         setContainedBinding(this.includedCard);
-        setContainedBinding(this.fifteenthCondition);
-        setContainedBinding(this.eleventhCondition);
-        setContainedBinding(this.fifthCondition);
-        setContainedBinding(this.sixthCondition);
-        setContainedBinding(this.tenthCondition);
-        setContainedBinding(this.seventeenthCondition);
-        setContainedBinding(this.sixteenthCondition);
+        setContainedBinding(this.includedItemW);
+        setContainedBinding(this.includedItemX);
+        setContainedBinding(this.includedItemY);
+        setContainedBinding(this.includedItemZ);
+        setContainedBinding(this.includedItemA);
+        setContainedBinding(this.includedItemB);
+        setContainedBinding(this.includedItemC);
         // Slots 0 and 1 are the two layouts this binding holds directly rather than through an
         // include.
         this.frameRoot = (FrameLayout)paramArrayOfObject[0];
         this.frameRoot.setTag(null);
         this.linearRoot = (LinearLayout)paramArrayOfObject[1];
         this.linearRoot.setTag(null);
-        setContainedBinding(this.ninthCondition);
-        setContainedBinding(this.twelfthCondition);
-        setContainedBinding(this.fourthCondition);
-        setContainedBinding(this.eighthCondition);
-        setContainedBinding(this.fourteenthCondition);
-        setContainedBinding(this.eighteenthCondition);
+        setContainedBinding(this.includedItemD);
+        setContainedBinding(this.includedItemE);
+        setContainedBinding(this.includedItemG);
+        setContainedBinding(this.includedItemH);
+        setContainedBinding(this.includedItemI);
+        setContainedBinding(this.includedItemK);
         setRootTag(paramView);
         invalidateAll();
     }
@@ -105,23 +105,23 @@ public class SearchConditionBinding extends FormFragmentBinding {
         // parent.
         ViewDataBinding.executeBindingsOn(this.includedCard);
         ViewDataBinding.executeBindingsOn(this.includedTitle);
-        ViewDataBinding.executeBindingsOn(this.secondCondition);
+        ViewDataBinding.executeBindingsOn(this.includedItemS);
         ViewDataBinding.executeBindingsOn(this.includedSubtitle);
-        ViewDataBinding.executeBindingsOn(this.fourthCondition);
-        ViewDataBinding.executeBindingsOn(this.fifthCondition);
-        ViewDataBinding.executeBindingsOn(this.sixthCondition);
-        ViewDataBinding.executeBindingsOn(this.seventhCondition);
-        ViewDataBinding.executeBindingsOn(this.eighthCondition);
-        ViewDataBinding.executeBindingsOn(this.ninthCondition);
-        ViewDataBinding.executeBindingsOn(this.tenthCondition);
-        ViewDataBinding.executeBindingsOn(this.eleventhCondition);
-        ViewDataBinding.executeBindingsOn(this.twelfthCondition);
-        ViewDataBinding.executeBindingsOn(this.thirteenthCondition);
-        ViewDataBinding.executeBindingsOn(this.fourteenthCondition);
-        ViewDataBinding.executeBindingsOn(this.fifteenthCondition);
-        ViewDataBinding.executeBindingsOn(this.sixteenthCondition);
-        ViewDataBinding.executeBindingsOn(this.seventeenthCondition);
-        ViewDataBinding.executeBindingsOn(this.eighteenthCondition);
+        ViewDataBinding.executeBindingsOn(this.includedItemG);
+        ViewDataBinding.executeBindingsOn(this.includedItemY);
+        ViewDataBinding.executeBindingsOn(this.includedItemZ);
+        ViewDataBinding.executeBindingsOn(this.includedItemU);
+        ViewDataBinding.executeBindingsOn(this.includedItemH);
+        ViewDataBinding.executeBindingsOn(this.includedItemD);
+        ViewDataBinding.executeBindingsOn(this.includedItemA);
+        ViewDataBinding.executeBindingsOn(this.includedItemX);
+        ViewDataBinding.executeBindingsOn(this.includedItemE);
+        ViewDataBinding.executeBindingsOn(this.includedItemT);
+        ViewDataBinding.executeBindingsOn(this.includedItemI);
+        ViewDataBinding.executeBindingsOn(this.includedItemW);
+        ViewDataBinding.executeBindingsOn(this.includedItemC);
+        ViewDataBinding.executeBindingsOn(this.includedItemB);
+        ViewDataBinding.executeBindingsOn(this.includedItemK);
     }
 
     @Override
@@ -138,39 +138,39 @@ public class SearchConditionBinding extends FormFragmentBinding {
             return true;
         if (this.includedTitle.hasPendingBindings())
             return true;
-        if (this.secondCondition.hasPendingBindings())
+        if (this.includedItemS.hasPendingBindings())
             return true;
         if (this.includedSubtitle.hasPendingBindings())
             return true;
-        if (this.fourthCondition.hasPendingBindings())
+        if (this.includedItemG.hasPendingBindings())
             return true;
-        if (this.fifthCondition.hasPendingBindings())
+        if (this.includedItemY.hasPendingBindings())
             return true;
-        if (this.sixthCondition.hasPendingBindings())
+        if (this.includedItemZ.hasPendingBindings())
             return true;
-        if (this.seventhCondition.hasPendingBindings())
+        if (this.includedItemU.hasPendingBindings())
             return true;
-        if (this.eighthCondition.hasPendingBindings())
+        if (this.includedItemH.hasPendingBindings())
             return true;
-        if (this.ninthCondition.hasPendingBindings())
+        if (this.includedItemD.hasPendingBindings())
             return true;
-        if (this.tenthCondition.hasPendingBindings())
+        if (this.includedItemA.hasPendingBindings())
             return true;
-        if (this.eleventhCondition.hasPendingBindings())
+        if (this.includedItemX.hasPendingBindings())
             return true;
-        if (this.twelfthCondition.hasPendingBindings())
+        if (this.includedItemE.hasPendingBindings())
             return true;
-        if (this.thirteenthCondition.hasPendingBindings())
+        if (this.includedItemT.hasPendingBindings())
             return true;
-        if (this.fourteenthCondition.hasPendingBindings())
+        if (this.includedItemI.hasPendingBindings())
             return true;
-        if (this.fifteenthCondition.hasPendingBindings())
+        if (this.includedItemW.hasPendingBindings())
             return true;
-        if (this.sixteenthCondition.hasPendingBindings())
+        if (this.includedItemC.hasPendingBindings())
             return true;
-        if (this.seventeenthCondition.hasPendingBindings())
+        if (this.includedItemB.hasPendingBindings())
             return true;
-        if (this.eighteenthCondition.hasPendingBindings())
+        if (this.includedItemK.hasPendingBindings())
             return true;
         return false;
     }
@@ -185,23 +185,33 @@ public class SearchConditionBinding extends FormFragmentBinding {
         // requestRebind comes last, after every flag is set.
         this.includedCard.invalidateAll();
         this.includedTitle.invalidateAll();
-        this.secondCondition.invalidateAll();
+        this.includedItemS.invalidateAll();
         this.includedSubtitle.invalidateAll();
-        this.fourthCondition.invalidateAll();
-        this.fifthCondition.invalidateAll();
-        this.sixthCondition.invalidateAll();
-        this.seventhCondition.invalidateAll();
-        this.eighthCondition.invalidateAll();
-        this.ninthCondition.invalidateAll();
-        this.tenthCondition.invalidateAll();
-        this.eleventhCondition.invalidateAll();
-        this.twelfthCondition.invalidateAll();
-        this.thirteenthCondition.invalidateAll();
-        this.fourteenthCondition.invalidateAll();
-        this.fifteenthCondition.invalidateAll();
-        this.sixteenthCondition.invalidateAll();
-        this.seventeenthCondition.invalidateAll();
-        this.eighteenthCondition.invalidateAll();
+        this.includedItemG.invalidateAll();
+        this.includedItemY.invalidateAll();
+        this.includedItemZ.invalidateAll();
+        this.includedItemU.invalidateAll();
+        this.includedItemH.invalidateAll();
+        this.includedItemD.invalidateAll();
+        this.includedItemA.invalidateAll();
+        this.includedItemX.invalidateAll();
+        this.includedItemE.invalidateAll();
+        this.includedItemT.invalidateAll();
+        this.includedItemI.invalidateAll();
+        this.includedItemW.invalidateAll();
+        this.includedItemC.invalidateAll();
+        this.includedItemB.invalidateAll();
+        this.includedItemK.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public class TextPairBinding2 extends LabelValueSearchConditionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(3);
+    notifyPropertyChanged(3);
     // The bit is set inside the lock, and y() is called after it is released.
     super.requestRebind();
   }
@@ -85,9 +85,9 @@ public class TextPairBinding2 extends LabelValueSearchConditionBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, itemLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemLabel);
       app.ext.TextViewKt.setTextAppearance(this.titleText, itemTextAppearance);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, itemDisplayValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemDisplayValue);
       app.ext.TextViewKt.setTextAppearance(this.subtitleText, itemValueTextAppearance);
     }
   }
@@ -104,5 +104,15 @@ public class TextPairBinding2 extends LabelValueSearchConditionBinding {
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

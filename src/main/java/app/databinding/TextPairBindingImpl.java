@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import app.databinding.BindingAdapters;
 import app.ext.TextViewKt;
 
 /**
@@ -75,5 +75,15 @@ public class TextPairBindingImpl extends TextPairBinding4  {
                 dirtyFlags = 0x2L;
             }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

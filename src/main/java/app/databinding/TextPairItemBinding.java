@@ -82,9 +82,9 @@ public class TextPairItemBinding extends ContentBaseBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      q0.b_2.b(this.titleText, textStateGetLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textStateGetLabel);
       TextViewKt.setTextAppearance(this.titleText, textStateGetTextAppearance);
-      q0.b_2.b(this.subtitleText, textStateGetDisplayValueGetContext);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textStateGetDisplayValueGetContext);
       TextViewKt.setTextAppearance(this.subtitleText, stateGetValueTextAppearance);
     }
   }
@@ -106,5 +106,15 @@ public class TextPairItemBinding extends ContentBaseBinding {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

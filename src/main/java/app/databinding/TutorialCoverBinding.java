@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Concrete binding with no bound variables, so a single dirty flag is all it tracks.
  */
-public class TutorialCoverBinding extends ProfileBaseBinding {
+public class TutorialCoverBinding extends LayoutPlaceholderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -94,5 +94,15 @@ public class TutorialCoverBinding extends ProfileBaseBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ext.TextViewKt;
-import adapters.BindingAdapters;
+import app.databinding.BindingAdapters;
 
-public class TwoTextBinding4 extends TextPairBinding4 {
+public class TwoTextBinding4 extends TextPairBinding5 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -73,5 +73,15 @@ public class TwoTextBinding4 extends TextPairBinding4 {
             dirtyFlags = 0x2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
