@@ -19,4 +19,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
         this.progressIndicator = progress;
     }
 
+    public static ProgressBinding bind(View view) {
+        return (ProgressBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.co.ixdera.crossme.R.layout.activity_diagnosis_under_analysis);
+    }
 }
