@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.ixdera.crossme.R;
 
-public class CompatibilityResultBinding extends CompatibilityResultBindingBase  {
+public class CompatibilityResultBinding extends ItemActionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,4 +78,14 @@ public class CompatibilityResultBinding extends CompatibilityResultBindingBase  
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

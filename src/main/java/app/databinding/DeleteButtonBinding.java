@@ -13,7 +13,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds the single delete_button text view under a LinearLayout root.
  */
-public class DeleteButtonBinding extends BaseDeleteButtonBinding {
+public class DeleteButtonBinding extends SheetProfileEditSubImageBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array
@@ -72,5 +72,15 @@ public class DeleteButtonBinding extends BaseDeleteButtonBinding {
           dirtyFlags = 1;
       }
       requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.ui.component.view.ProfileViewIndicatorView;
 /**
  * Binds the indicator view under a ConstraintLayout root. executeBindings sets no values.
  */
-public class ProfileIndicatorBinding2 extends BaseProfileIndicatorBinding {
+public class ProfileIndicatorBinding2 extends ProfileIndicatorBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array
@@ -69,5 +69,15 @@ public class ProfileIndicatorBinding2 extends BaseProfileIndicatorBinding {
           dirtyFlags = 1;
       }
       requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -41,11 +41,11 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
         // Registers the included binding as a child of this one so the two stay linked.
         setContainedBinding(introductionView);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if either this binding or the included one has work. The child is asked
             // after the lock is released.
@@ -53,30 +53,40 @@ public class RecyclerFooterBinding extends FragmentProfileIntroductionCreatorBin
                 return true;
             }
         }
-        if (introductionView.q()) {
+        if (introductionView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Super gets one local field, so the value is 1 << 1 = 0x2. The child is invalidated
             // too, before y().
             dirtyFlags = 0x2L;
         }
-        introductionView.s();
-        y();
+        introductionView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
         // Runs the included binding's pending work after this binding's own flags are cleared.
         ViewDataBinding.executeBindingsOn(introductionView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

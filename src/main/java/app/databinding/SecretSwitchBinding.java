@@ -14,7 +14,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds a switch and its description text under a LinearLayout root.
  */
-public class SecretSwitchBinding extends BaseSecretSwitchBinding {
+public class SecretSwitchBinding extends SwitchRowBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array
@@ -71,5 +71,15 @@ public class SecretSwitchBinding extends BaseSecretSwitchBinding {
           dirtyFlags = 1;
       }
       requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class TextPairBinding2 extends TextPairBinding {
+public class TextPairBinding2 extends LabelValueSearchConditionBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -38,7 +38,7 @@ public class TextPairBinding2 extends TextPairBinding {
     this.rootLayout.setTag(null);
     this.subtitleText.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
   @Override
   public void setItem(@Nullable app.profile.model2.LabelValueSearchCondition Item) {
@@ -48,13 +48,13 @@ public class TextPairBinding2 extends TextPairBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(3);
+    notifyPropertyChanged(3);
     // The bit is set inside the lock, and y() is called after it is released.
-    super.y();
+    super.requestRebind();
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Copies and clears the flags in one locked step. A setItem that arrives during binding then
     // sets fresh bits for a later pass instead of being wiped.
     long dirtyFlags = 0;
@@ -85,24 +85,34 @@ public class TextPairBinding2 extends TextPairBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, itemLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemLabel);
       app.ext.TextViewKt.setTextAppearance(this.titleText, itemTextAppearance);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleText, itemDisplayValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemDisplayValue);
       app.ext.TextViewKt.setTextAppearance(this.subtitleText, itemValueTextAppearance);
     }
   }
   @Override
-  public boolean q() { synchronized(this) {
+  public boolean hasPendingBindings() { synchronized(this) {
         return mDirtyFlags != 0;
       }
     }
 
   @Override
-  public void s() { synchronized(this) {
+  public void invalidateAll() { synchronized(this) {
         // Uses 0x2 so that j() rebinds everything even if setItem was never called. The item is
         // then null and the defaults apply.
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }
