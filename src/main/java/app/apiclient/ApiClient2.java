@@ -1,7 +1,7 @@
 package app.apiclient;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tf.BaseApiClient;
 
 public final class ApiClient2 extends BaseApiClient {

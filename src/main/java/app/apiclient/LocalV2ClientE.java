@@ -1,8 +1,8 @@
 package app.apiclient;
 
 import client.BaseApiClient;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalV2ClientE extends BaseApiClient {
   public LocalV2ClientE() {

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.b_2;
-import k1.u0_2;
+import androidx.paging.AsyncPagedListDiffer;
+import androidx.paging.PagedList;
 
 /**
  * The differ works on list positions. Every change it reports is shifted by getOffset before
  * reaching the adapter, so leading items outside the list keep their positions.
  */
 public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final b_2<T> differ;
+    private final AsyncPagedListDiffer<T> differ;
 
     public abstract int getOffset();
 
@@ -51,10 +51,10 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
                 DiffListAdapter.this.s(fromPosition + this.offset, toPosition + this.offset);
             }
         };
-        this.differ = new b_2<>(updateCallback, new AsyncDifferConfig.Builder(diffCallback).build());
+        this.differ = new AsyncPagedListDiffer<>(updateCallback, new AsyncDifferConfig.Builder(diffCallback).build());
     }
 
-    public void submitList(u0_2<T> list) {
+    public void submitList(PagedList<T> list) {
         this.differ.m(list);
     }
 

@@ -3,15 +3,15 @@ package app.base;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 import jp.co.ixdera.hello.util.arch.BaseViewModel;
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each report from BaseViewModel into a single LoadState exposed as read-only LiveData.

@@ -2,11 +2,11 @@ package app.billing;
 
 import android.app.Activity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * 課金制御。
@@ -16,7 +16,7 @@ public interface BillingController {
     /**
      * 購入結果を返す。
      */
-    public abstract e_2<PurchaseResult> getResults();
+    public abstract Flow<PurchaseResult> getResults();
 
     /**
      * 切断する。

@@ -1,8 +1,8 @@
 package app.billing;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

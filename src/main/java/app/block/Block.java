@@ -1,7 +1,7 @@
 package app.block;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed family of layout items. Each data variant compares and hashes by all of its fields.

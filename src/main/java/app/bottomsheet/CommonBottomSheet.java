@@ -12,19 +12,19 @@ import app.databinding.CommonPointBinding;
 import app.databinding.CommonPointChipBinding;
 import app.dialog2.FullHeightBottomSheetFragment;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import g0.BundleKt;
+import androidx.core.os.BundleKt;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Pair;
-import vn.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Full-height sheet that shows each common item as a chip. The items come only from the

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.content.Context;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import jp.co.ixdera.crossme.R;
 
 import app.helper.StringResource;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CommonItemMapperKt {
     /**
@@ -72,7 +72,7 @@ public final class CommonItemMapperKt {
                 Intrinsics.checkNotNullExpressionValue(separator, "context.getString(R.string.separator)");
                 // Joins the values with the separator resource. With separator S, ["a", "b"]
                 // becomes "aSb".
-                value = CollectionsKt.joinToString$default(values, separator, null, null, 0, null, null, 62, null);
+                value = CollectionsKt.joinToString(values, separator, "", "", -1, "...", null);
             }
             item = new CommonBottomSheet.CommonItem(title, value);
         }

@@ -9,19 +9,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.TextOptionsBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Pair;
-import vn.TuplesKt;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g0.BundleKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Sheet offering three actions on one user. Each listener receives the user id, and only the close

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import jp.co.ixdera.crossme.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds navigation actions that lead away from the category community list.

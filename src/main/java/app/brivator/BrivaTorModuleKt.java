@@ -2,50 +2,50 @@ package app.brivator;
 
 import app.profile.categorycommunity.LoadEffect;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import definition.BeanDefinition;
-import definition.BeanDefinitionKt;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
-import error.DefinitionParameterException;
+import org.koin.core.error.DefinitionParameterException;
 
-import ext.KClassExtKt;
+import org.koin.ext.KClassExtKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helper.PreferencesHolder;
 
-import instance.FactoryInstanceFactory;
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import io.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import module.Module;
+import org.koin.core.module.Module;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import repository.CommunityService;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds this screen's dependency injection module.
  */
 public final class BrivaTorModuleKt {
     // Registers LoadEffect as a singleton and the view model as a factory in the root scope.
-    private static final Module brivaTorModule = ModuleDSLKt.module$default(false, module -> {
+    private static final Module brivaTorModule = ModuleKt.module(false, module -> {
         // LoadEffect is built from the CommunityService resolved in the same scope.
         Function2<Scope, ParametersHolder, LoadEffect> loadEffectDefinition = (scope, params) ->
                 new LoadEffect((CommunityService) scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
@@ -59,7 +59,7 @@ public final class BrivaTorModuleKt {
         // registered in the root scope would map to this same key.
         String loadEffectKey = BeanDefinitionKt.indexKey(loadEffectBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory loadEffectFactory = new SingleInstanceFactory<>(loadEffectBean);
-        Module.saveMapping$default(module, loadEffectKey, loadEffectFactory, false, 4, null);
+        module.saveMapping(loadEffectKey, loadEffectFactory, false);
         // The singleton is created eagerly only when the module is flagged to create at start;
         // otherwise it is built on first request.
         if (module.getCreatedAtStart()) {
@@ -92,10 +92,10 @@ public final class BrivaTorModuleKt {
                 viewModelSecondaryTypes);
         String viewModelKey = BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, viewModelQualifier);
         FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(viewModelBean);
-        Module.saveMapping$default(module, viewModelKey, viewModelFactory, false, 4, null);
+        module.saveMapping(viewModelKey, viewModelFactory, false);
         new Pair<>(module, viewModelFactory);
         return Unit.INSTANCE;
-    }, 1, null);
+    });
 
     public static final Module getBrivaTorModule() {
         return brivaTorModule;

@@ -35,7 +35,7 @@ public final class CommentModule {
 
 	static  {
 		List<Module> list;
-		Module module = ps.b_2.b(false, CommentModule.CommentModuleDefinition.INSTANCE, 1, null);
+		Module module = org.koin.dsl.ModuleKt.module(false, CommentModule.CommentModuleDefinition.INSTANCE);
 		commentModule = module;
 		// The resulting order is comment, category community list, community list, register, then
 		// user community list. Each plus builds a new list and leaves its inputs unchanged.
@@ -65,28 +65,28 @@ public final class CommentModule {
 			CommentModule.CommentModuleDefinition.CommentRepositoryFactory commentRepositoryFactory = CommentModule.CommentModuleDefinition.CommentRepositoryFactory.INSTANCE;
 			Kind primary = Kind.Singleton;
 			ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-			ls.c_2 rootScopeQualifier = companion.getRootScopeQualifier();
+			org.koin.core.qualifier.StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
 			List secondaryTypes = CollectionsKt.emptyList();
 			BeanDefinition singleDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(UpdateUserBrideTraEffect.class), null, commentRepositoryFactory, primary, secondaryTypes);
 			// The key combines the primary type, the absent qualifier and the root scope
 			// qualifier. Another unqualified root binding of the same type would get the same key.
 			String instanceName = BeanDefinitionKt.indexKey(singleDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
 			SingleInstanceFactory singleFactory = new SingleInstanceFactory<>(singleDefinition);
-			Module.h($this$module, instanceName, singleFactory, false, 4, null);
+			$this$module.saveMapping(instanceName, singleFactory, false);
 			// Only the singleton binding is conditionally added to this list. The view-model
 			// factory below never is.
-			if ($this$module.a()) {
-				$this$module.b().add(singleFactory);
+			if ($this$module.getCreatedAtStart()) {
+				$this$module.getEagerInstances().add(singleFactory);
 			}
 			new Pair<>($this$module, singleFactory);
 			CommentModule.CommentModuleDefinition.CommentViewModelFactory commentViewModelFactory = CommentModule.CommentModuleDefinition.CommentViewModelFactory.INSTANCE;
-			ls.c_2 qualifier = companion.getRootScopeQualifier();
+			org.koin.core.qualifier.StringQualifier qualifier = companion.getRootScopeQualifier();
 			Kind primary2 = Kind.Factory;
 			List secondaryTypes2 = CollectionsKt.emptyList();
 			BeanDefinition factoryDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateUserBrideTraViewModel.class), null, commentViewModelFactory, primary2, secondaryTypes2);
 			String instanceName2 = BeanDefinitionKt.indexKey(factoryDefinition.getPrimaryType(), null, qualifier);
 			FactoryInstanceFactory factory = new FactoryInstanceFactory<>(factoryDefinition);
-			Module.h($this$module, instanceName2, factory, false, 4, null);
+			$this$module.saveMapping(instanceName2, factory, false);
 			new Pair<>($this$module, factory);
 		}
 
@@ -131,8 +131,8 @@ public final class CommentModule {
 					Intrinsics.checkNotNullParameter(params, "params");
 					Object obj = params.getOrNull(Reflection.getOrCreateKotlinClass(UpdateUserBrideTraViewModel.Params.class));
 					if (obj == null) {
-						String string = "No value found for type '" + qs.a_2.a(Reflection.getOrCreateKotlinClass(UpdateUserBrideTraViewModel.Params.class)) + "'";
-						throw new gs.c_2(string);
+						String string = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(UpdateUserBrideTraViewModel.Params.class)) + "'";
+						throw new org.koin.core.error.DefinitionParameterException(string);
 					}
 					return new UpdateUserBrideTraViewModel(((UpdateUserBrideTraViewModel.Params)obj), ((UpdateUserBrideTraEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateUserBrideTraEffect.class), null, null)), ((PreferencesHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null)));
 				} catch (Throwable thrown) {

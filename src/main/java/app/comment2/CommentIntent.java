@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import app.mvi.Action;
 import app.single.combine.ApiResult;
-import io.Intrinsics;
-import vn.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract sealed class CommentIntent
 implements Action
@@ -43,7 +43,7 @@ implements Action
          * results compare equal.
          */
         public UpdateOk(@NonNull ApiResult<Unit> result) {
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -59,7 +59,7 @@ implements Action
                 return false;
             } else {
                 UpdateOk intent = (UpdateOk)other;
-                return Intrinsics.a(this.result, intent.result);
+                return Intrinsics.areEqual(this.result, intent.result);
             }
         }
 
@@ -90,7 +90,7 @@ implements Action
          * results are not equal, because each equals checks its own class.
          */
         public RegisterOk(@NonNull ApiResult<Unit> result) {
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -106,7 +106,7 @@ implements Action
                 return false;
             } else {
                 RegisterOk intent = (RegisterOk)other;
-                return Intrinsics.a(this.result, intent.result);
+                return Intrinsics.areEqual(this.result, intent.result);
             }
         }
 
@@ -133,7 +133,7 @@ implements Action
          * Equality is by text alone, so two UpdateComment with identical text compare equal.
          */
         public UpdateComment(@NonNull String comment) {
-            Intrinsics.e(comment, "comment");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             this.comment = comment;
         }
 
@@ -149,7 +149,7 @@ implements Action
                 return false;
             } else {
                 UpdateComment intent = (UpdateComment)other;
-                return Intrinsics.a(this.comment, intent.comment);
+                return Intrinsics.areEqual(this.comment, intent.comment);
             }
         }
 

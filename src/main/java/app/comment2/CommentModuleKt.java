@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import app.helper.PreferencesHolder;
 import app.prisatia.CreateQuestionAnswerEffect;
 import app.prisatia.UpdateQuestionAnswerEffect;
-import ho.Function2;
-import io.Reflection;
-import js.Module;
-import ks.ParametersHolder;
-import ms.c_2;
-import ns.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import repository.PrisaTiaApi;
-import vn.Pair;
-import vn.Unit;
-import wn.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * コメントの登録、更新で使用するDI
@@ -23,63 +23,63 @@ public final class CommentModuleKt {
     /**
      * Built once when the class loads; getModule always returns this same instance.
      */
-    private static final Module module = ps.b_2.b(false, (Module module) -> {
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, (Module module) -> {
         // Both effects take the same two dependencies, which are resolved from the scope each time
         // this constructor runs.
         Function2<Scope, ParametersHolder, CreateQuestionAnswerEffect> constructor = (scope, parametersHolder) -> new CreateQuestionAnswerEffect(
-                (PrisaTiaApi) scope.c(Reflection.b(PrisaTiaApi.class), null, null),
-                (PreferencesHolder) scope.c(Reflection.b(PreferencesHolder.class), null, null)
+                (PrisaTiaApi) scope.get(Reflection.getOrCreateKotlinClass(PrisaTiaApi.class), null, null),
+                (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null)
         );
-        ls.c_2 scopeQualifier = c_2.e.a();
+        org.koin.core.qualifier.StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The two effects are declared with the Singleton kind. The view model below uses Factory.
-        fs.a_2 createQuestionAnswerEffectDefinition = new fs.a_2(scopeQualifier, Reflection.b(CreateQuestionAnswerEffect.class), null, constructor, fs.d_2.Singleton, CollectionsKt.j());
-        hs.d_2 singleFactory = new hs.d_2(createQuestionAnswerEffectDefinition);
-        Module.h(module, fs.b_2.a(createQuestionAnswerEffectDefinition.b(), null, scopeQualifier), singleFactory, false, 4, null);
+        org.koin.core.definition.BeanDefinition createQuestionAnswerEffectDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CreateQuestionAnswerEffect.class), null, constructor, org.koin.core.definition.Kind.Singleton, CollectionsKt.emptyList());
+        org.koin.core.instance.SingleInstanceFactory singleFactory = new org.koin.core.instance.SingleInstanceFactory(createQuestionAnswerEffectDefinition);
+        module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(createQuestionAnswerEffectDefinition.getPrimaryType(), null, scopeQualifier), singleFactory, false);
         // 起動時に生成するモジュールなら、即時生成の対象に加える
-        if (module.a()) {
-            module.b().add(singleFactory);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleFactory);
         }
         new Pair(module, singleFactory);
         Function2<Scope, ParametersHolder, UpdateQuestionAnswerEffect> contructorUD = (scope, parametersHolder) -> new UpdateQuestionAnswerEffect(
-                (PrisaTiaApi) scope.c(Reflection.b(PrisaTiaApi.class), null, null),
-                (PreferencesHolder) scope.c(Reflection.b(PreferencesHolder.class), null, null)
+                (PrisaTiaApi) scope.get(Reflection.getOrCreateKotlinClass(PrisaTiaApi.class), null, null),
+                (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null)
         );
 
-        ls.c_2 scopeQualifierUD = c_2.e.a();
-        fs.a_2 updateQuestionAnswerEffectDefinition = new fs.a_2(scopeQualifierUD, Reflection.b(UpdateQuestionAnswerEffect.class), null, contructorUD, fs.d_2.Singleton, CollectionsKt.j());
-        hs.d_2 singleFactoryUD = new hs.d_2(updateQuestionAnswerEffectDefinition);
-        Module.h(module, fs.b_2.a(updateQuestionAnswerEffectDefinition.b(), null, scopeQualifierUD), singleFactoryUD, false, 4, null);
+        org.koin.core.qualifier.StringQualifier scopeQualifierUD = ScopeRegistry.Companion.getRootScopeQualifier();
+        org.koin.core.definition.BeanDefinition updateQuestionAnswerEffectDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifierUD, Reflection.getOrCreateKotlinClass(UpdateQuestionAnswerEffect.class), null, contructorUD, org.koin.core.definition.Kind.Singleton, CollectionsKt.emptyList());
+        org.koin.core.instance.SingleInstanceFactory singleFactoryUD = new org.koin.core.instance.SingleInstanceFactory(updateQuestionAnswerEffectDefinition);
+        module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(updateQuestionAnswerEffectDefinition.getPrimaryType(), null, scopeQualifierUD), singleFactoryUD, false);
         // 起動時に生成するモジュールなら、即時生成の対象に加える
-        if (module.a()) {
-            module.b().add(singleFactoryUD);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleFactoryUD);
         }
         new Pair(module, singleFactoryUD);
 
         // The module defines nothing for Params. It must be supplied as a parameter when the view
         // model is requested; otherwise the lookup yields null and the builder throws.
         Function2<Scope, ParametersHolder, PrisaTiaViewModel> builder = (scope, params) -> {
-            Object value = params.c(Reflection.b(PrisaTiaViewModel.Params.class));
+            Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(PrisaTiaViewModel.Params.class));
             if (value == null) {
-                final String message = "No value found for type '" + qs.a_2.a(Reflection.b(PrisaTiaViewModel.Params.class)) + "'";
+                final String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PrisaTiaViewModel.Params.class)) + "'";
                 // The throw keyword only satisfies the compiler, because sneakyThrow never
                 // returns. The message names the missing Params type.
-                throw sneakyThrow(new gs.c_2(message));
+                throw sneakyThrow(new org.koin.core.error.DefinitionParameterException(message));
             }
             final PrisaTiaViewModel.Params params0 = (PrisaTiaViewModel.Params) value;
             // The effects are resolved only after Params is checked, so a missing Params fails
             // before either effect is looked up.
-            final CreateQuestionAnswerEffect createEffect = (CreateQuestionAnswerEffect) scope.c(Reflection.b(CreateQuestionAnswerEffect.class), null, null);
-            final UpdateQuestionAnswerEffect updateEffect = (UpdateQuestionAnswerEffect) scope.c(Reflection.b(UpdateQuestionAnswerEffect.class), null, null);
+            final CreateQuestionAnswerEffect createEffect = (CreateQuestionAnswerEffect) scope.get(Reflection.getOrCreateKotlinClass(CreateQuestionAnswerEffect.class), null, null);
+            final UpdateQuestionAnswerEffect updateEffect = (UpdateQuestionAnswerEffect) scope.get(Reflection.getOrCreateKotlinClass(UpdateQuestionAnswerEffect.class), null, null);
             return new PrisaTiaViewModel(params0, createEffect, updateEffect);
         };
 
-        ls.c_2 scopeQualifier2 = c_2.e.a();
-        fs.a_2 newInstance = new fs.a_2(scopeQualifier2, Reflection.b(PrisaTiaViewModel.class), null, builder, fs.d_2.Factory, CollectionsKt.j());
-        hs.a_2 viewFactory = new hs.a_2(newInstance);
-        Module.h(module, fs.b_2.a(newInstance.b(), null, scopeQualifier2), viewFactory, false, 4, null);
+        org.koin.core.qualifier.StringQualifier scopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+        org.koin.core.definition.BeanDefinition newInstance = new org.koin.core.definition.BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(PrisaTiaViewModel.class), null, builder, org.koin.core.definition.Kind.Factory, CollectionsKt.emptyList());
+        org.koin.core.instance.FactoryInstanceFactory viewFactory = new org.koin.core.instance.FactoryInstanceFactory(newInstance);
+        module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(newInstance.getPrimaryType(), null, scopeQualifier2), viewFactory, false);
         new Pair(module, viewFactory);
-        return Unit.a;
-    }, 1, null);
+        return Unit.INSTANCE;
+    });
 
     @NonNull
     public static final Module getModule() {

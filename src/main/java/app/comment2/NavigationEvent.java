@@ -3,7 +3,7 @@ package app.comment2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract sealed class NavigationEvent
 extends ViewEvent
@@ -35,7 +35,7 @@ extends ViewEvent
                 return false;
             } else {
                 ToQuestionList event = (ToQuestionList)other;
-                return Intrinsics.a(this.registeredQuestionId, event.registeredQuestionId);
+                return Intrinsics.areEqual(this.registeredQuestionId, event.registeredQuestionId);
             }
         }
 

@@ -7,9 +7,9 @@ import app.comment.CommentState;
 import app.comment.ValidCommentState;
 import app.helper.Result;
 import app.mvi.ReducerScope;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import vn.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RegisterQuestionAnswerState
 implements ReducerScope
@@ -24,10 +24,10 @@ implements ReducerScope
     private final Result<Unit, Unit> registeringState;
 
     public RegisterQuestionAnswerState(@NonNull String title, @NonNull String contentHint, @NonNull CommentState validateCommentState, @NonNull Result<Unit, Unit> registeringState) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(contentHint, "contentHint");
-        Intrinsics.e(validateCommentState, "validateCommentState");
-        Intrinsics.e(registeringState, "registeringState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentHint, "contentHint");
+        Intrinsics.checkNotNullParameter(validateCommentState, "validateCommentState");
+        Intrinsics.checkNotNullParameter(registeringState, "registeringState");
         this.title = title;
         this.contentHint = contentHint;
         this.validateCommentState = validateCommentState;
@@ -72,10 +72,10 @@ implements ReducerScope
 
     @NonNull
     public final RegisterQuestionAnswerState copy(@NonNull String title, @NonNull String contentHint, @NonNull CommentState validateCommentState, @NonNull Result<Unit, Unit> registeringState) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(contentHint, "contentHint");
-        Intrinsics.e(validateCommentState, "validateCommentState");
-        Intrinsics.e(registeringState, "registeringState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentHint, "contentHint");
+        Intrinsics.checkNotNullParameter(validateCommentState, "validateCommentState");
+        Intrinsics.checkNotNullParameter(registeringState, "registeringState");
         return new RegisterQuestionAnswerState(title, contentHint, validateCommentState, registeringState);
     }
 
@@ -117,14 +117,14 @@ implements ReducerScope
             return false;
         } else {
             RegisterQuestionAnswerState state = (RegisterQuestionAnswerState)other;
-            if (!Intrinsics.a(this.title, state.title)) {
+            if (!Intrinsics.areEqual(this.title, state.title)) {
                 return false;
-            } else if (!Intrinsics.a(this.contentHint, state.contentHint)) {
+            } else if (!Intrinsics.areEqual(this.contentHint, state.contentHint)) {
                 return false;
-            } else if (!Intrinsics.a(this.validateCommentState, state.validateCommentState)) {
+            } else if (!Intrinsics.areEqual(this.validateCommentState, state.validateCommentState)) {
                 return false;
             } else {
-                return Intrinsics.a(this.registeringState, state.registeringState);
+                return Intrinsics.areEqual(this.registeringState, state.registeringState);
             }
         }
     }

@@ -12,22 +12,22 @@ import app.databinding.DialogAddCommunityBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
 
-import g0.b_2;
+import androidx.core.os.BundleKt;
 
-import ho.a_2;
-import ho.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.g_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
-import vn.u_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 
 /**
  * Shows a community's name and header image with add and close buttons; button actions go to
@@ -36,18 +36,18 @@ import vn.u_2;
 public final class AddCommunityDialog extends DialogFragment {
 
     public static final Companion companion = new Companion(null);
-    private final i_2 communityId;
-    private final i_2 name;
-    private final i_2 imageUrl;
-    private a_2<g0_2> closeCallback;
-    private l_2<? super Long, g0_2> addCallback;
+    private final Lazy communityId;
+    private final Lazy name;
+    private final Lazy imageUrl;
+    private Function0<Unit> closeCallback;
+    private Function1<? super Long, Unit> addCallback;
 
     public static final class Companion {
         private Companion() {
 
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,11 +55,11 @@ public final class AddCommunityDialog extends DialogFragment {
          * The keys written here must match those read by the initializers in the constructor.
          */
         public final AddCommunityDialog newInstance(long id, String name, String imageUrl) {
-            n_2.e(name, "name");
-            n_2.e(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             AddCommunityDialog addCommunityDialog = new AddCommunityDialog();
-            addCommunityDialog.J1(b_2.a(u_2.a("community_id", id), u_2.a("name", name), u_2.a("image_url", imageUrl)));
+            addCommunityDialog.J1(BundleKt.bundleOf(TuplesKt.to("community_id", id), TuplesKt.to("name", name), TuplesKt.to("image_url", imageUrl)));
             return addCommunityDialog;
         }
     }
@@ -68,7 +68,7 @@ public final class AddCommunityDialog extends DialogFragment {
         super(R.layout.dialog_add_community);
         // Arguments are read in e(), not here; newInstance attaches them only after this
         // constructor returns.
-        final class CommunityIdInitializer extends o_2<Long> implements a_2<Long> {
+        final class CommunityIdInitializer extends Lambda<Long> implements Function0<Long> {
             CommunityIdInitializer() {
                 super(0);
             }
@@ -81,8 +81,8 @@ public final class AddCommunityDialog extends DialogFragment {
                 return bundle == null ? 0L : Long.valueOf(bundle.getLong("community_id"));
             }
         }
-        this.communityId = j_2.a(new CommunityIdInitializer());
-        final class NameInitializer extends o_2<String> implements a_2<String> {
+        this.communityId = LazyKt.lazy(new CommunityIdInitializer());
+        final class NameInitializer extends Lambda<String> implements Function0<String> {
             NameInitializer() {
                 super(0);
             }
@@ -99,8 +99,8 @@ public final class AddCommunityDialog extends DialogFragment {
                 return result;
             }
         }
-        this.name = j_2.a(new NameInitializer());
-        final class ImageUrlInitializer extends o_2<String> implements a_2<String> {
+        this.name = LazyKt.lazy(new NameInitializer());
+        final class ImageUrlInitializer extends Lambda<String> implements Function0<String> {
             ImageUrlInitializer() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class AddCommunityDialog extends DialogFragment {
                 return result;
             }
         }
-        this.imageUrl = j_2.a(new ImageUrlInitializer());
+        this.imageUrl = LazyKt.lazy(new ImageUrlInitializer());
     }
 
     private final long getCommunityId() {
@@ -132,8 +132,8 @@ public final class AddCommunityDialog extends DialogFragment {
     }
 
     private static final void onAddClick(AddCommunityDialog this$0, View view) {
-        n_2.e(this$0, "this$0");
-        l_2<? super Long, g0_2> function1 = this$0.addCallback;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function1<? super Long, Unit> function1 = this$0.addCallback;
         // A click before setCallbacks or after H0 does nothing.
         if (function1 != null) {
             function1.invoke(Long.valueOf(this$0.getCommunityId()));
@@ -141,8 +141,8 @@ public final class AddCommunityDialog extends DialogFragment {
     }
 
     private static final void onCloseClick(AddCommunityDialog this$0, View view) {
-        n_2.e(this$0, "this$0");
-        a_2<g0_2> action = this$0.closeCallback;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0<Unit> action = this$0.closeCallback;
         if (action != null) {
             action.e();
         }
@@ -159,7 +159,7 @@ public final class AddCommunityDialog extends DialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -183,7 +183,7 @@ public final class AddCommunityDialog extends DialogFragment {
         binding.titleText.setText(getName());
 
         HelloAppRequestManager imageRequestManager = GlideUtils.with(binding.headerImage.getContext());
-        n_2.d(imageRequestManager, "with(binding.headerImage.context)");
+        Intrinsics.checkNotNullExpressionValue(imageRequestManager, "with(binding.headerImage.context)");
         GlideKt.loadDrawableOrPlaceholder(imageRequestManager, getImageUrl())
                 .a0(R.color.image_empty)
                 .k(R.color.image_empty)
@@ -197,9 +197,9 @@ public final class AddCommunityDialog extends DialogFragment {
         });
     }
 
-    public final void setCallbacks(a_2<g0_2> onClickCloseButton, l_2<? super Long, g0_2> onClickAddButton) {
-        n_2.e(onClickCloseButton, "onClickCloseButton");
-        n_2.e(onClickAddButton, "onClickAddButton");
+    public final void setCallbacks(Function0<Unit> onClickCloseButton, Function1<? super Long, Unit> onClickAddButton) {
+        Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
+        Intrinsics.checkNotNullParameter(onClickAddButton, "onClickAddButton");
 
         // The callbacks are plain fields, not arguments, so they must be set again whenever a new
         // instance of the dialog is created.

@@ -2,10 +2,10 @@ package app.community;
 
 import android.content.ComponentCallbacks;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.Tracker;
 
@@ -13,12 +13,12 @@ import tracking.Tracker;
  * Resolves the Tracker for the given component when e() is called; the qualifier and parameters
  * are passed through unchanged and may be null.
  */
-public final class CommunityTrackerProvider extends o_2 implements a_2 {
+public final class CommunityTrackerProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 parameters;
 
-    public CommunityTrackerProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, a_2 action) {
+    public CommunityTrackerProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 action) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class CommunityTrackerProvider extends o_2 implements a_2 {
     @Override
     public final Object e() {
         ComponentCallbacks callbacks = this.callbacks;
-        ls.a_2 qualifier = this.qualifier;
-        a_2 action = this.parameters;
-        return ur.a_2.a(callbacks).c(c0_2.b(Tracker.class), qualifier, action);
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        Function0 action = this.parameters;
+        return ur.a_2.a(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, action);
     }
 }

@@ -10,14 +10,14 @@ import androidx.fragment.app.DialogFragment;
 
 import app.databinding.DialogReleaseBinding;
 
-import g0.b_2;
+import androidx.core.os.BundleKt;
 
-import ho.a_2;
-import ho.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.g_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.request.TrackViews;
@@ -26,10 +26,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
-import vn.u_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 
 /**
  * Confirmation dialog for a community: the positive button passes the community id to the action
@@ -38,34 +38,34 @@ import vn.u_2;
 public final class ReleaseBrideTraDialog extends DialogFragment {
 
     public static final Companion companion = new Companion(null);
-    private final i_2 communityId;
+    private final Lazy communityId;
     /**
      * Tracker is resolved through CommunityTrackerProvider with no qualifier or parameters, under
      * SYNCHRONIZED mode.
      */
-    private final i_2 tracker = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new CommunityTrackerProvider(this, null, null));
-    private a_2<g0_2> cancelCallback;
-    private l_2<? super Long, g0_2> actionCallback;
+    private final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CommunityTrackerProvider(this, null, null));
+    private Function0<Unit> cancelCallback;
+    private Function1<? super Long, Unit> actionCallback;
 
     public static final class Companion {
         private Companion() {
 
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ReleaseBrideTraDialog newInstance(long id) {
             ReleaseBrideTraDialog releaseDialog = new ReleaseBrideTraDialog();
-            releaseDialog.J1(b_2.a(u_2.a("community_id", id)));
+            releaseDialog.J1(BundleKt.bundleOf(TuplesKt.to("community_id", id)));
             return releaseDialog;
         }
     }
 
     public ReleaseBrideTraDialog() {
         super(R.layout.dialog_release_user_best_community);
-        final class CommunityIdInitializer extends o_2<Long> implements a_2<Long> {
+        final class CommunityIdInitializer extends Lambda<Long> implements Function0<Long> {
             CommunityIdInitializer() {
                 super(0);
             }
@@ -77,7 +77,7 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
                 return bundle == null ? 0L : Long.valueOf(bundle.getLong("community_id"));
             }
         }
-        this.communityId = j_2.a(new CommunityIdInitializer());
+        this.communityId = LazyKt.lazy(new CommunityIdInitializer());
     }
 
     private final long getCommunityId() {
@@ -89,16 +89,16 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
     }
 
     private static final void onActionClick(ReleaseBrideTraDialog this$0, View view) {
-        n_2.e(this$0, "this$0");
-        l_2<? super Long, g0_2> function1 = this$0.actionCallback;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function1<? super Long, Unit> function1 = this$0.actionCallback;
         if (function1 != null) {
             function1.invoke(Long.valueOf(this$0.getCommunityId()));
         }
     }
 
     private static final void onCancelClick(ReleaseBrideTraDialog this$0, View view) {
-        n_2.e(this$0, "this$0");
-        a_2<g0_2> action = this$0.cancelCallback;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0<Unit> action = this$0.cancelCallback;
         if (action != null) {
             action.e();
         }
@@ -114,7 +114,7 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog e2 = e2();
         Window window = e2 == null ? null : e2.getWindow();
@@ -150,9 +150,9 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
     /**
      * The argument order is action then cancel, the reverse of AddCommunityDialog.setCallbacks.
      */
-    public final void setCallbacks(l_2<? super Long, g0_2> onClickAction, a_2<g0_2> onClickCancel) {
-        n_2.e(onClickAction, "onClickAction");
-        n_2.e(onClickCancel, "onClickCancel");
+    public final void setCallbacks(Function1<? super Long, Unit> onClickAction, Function0<Unit> onClickCancel) {
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(onClickCancel, "onClickCancel");
         this.actionCallback = onClickAction;
         this.cancelCallback = onClickCancel;
     }

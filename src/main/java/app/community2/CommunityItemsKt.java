@@ -5,7 +5,7 @@ import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 public final class CommunityItemsKt {
     /**
@@ -25,11 +25,11 @@ public final class CommunityItemsKt {
      * A section is the header followed by the community grid. columnCount is passed through
      * unchanged.
      */
-    static de.l_2 buildPrimaryCommunityGroup(CommunitiesResponse.PrimaryCommunity primaryCommunity,
+    static com.xwray.groupie.Section buildPrimaryCommunityGroup(CommunitiesResponse.PrimaryCommunity primaryCommunity,
             int columnCount,
-            ho.p_2<? super Integer, ? super String, g0_2> onShowAllClick,
-            ho.l_2<? super CommunitiesResponse.Community, g0_2> onItemClick) {
-        de.l_2 section = new de.l_2();
+            kotlin.jvm.functions.Function2<? super Integer, ? super String, Unit> onShowAllClick,
+            kotlin.jvm.functions.Function1<? super CommunitiesResponse.Community, Unit> onItemClick) {
+        com.xwray.groupie.Section section = new com.xwray.groupie.Section();
         section.P(new PrimaryCommunityHeaderItem(primaryCommunity, onShowAllClick));
         section.b(new PrimaryCommunityItemList(primaryCommunity, columnCount, onItemClick));
         return section;

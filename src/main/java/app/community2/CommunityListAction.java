@@ -14,7 +14,7 @@ import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 public abstract class CommunityListAction implements Action {
     private CommunityListAction() {}
 
-    public CommunityListAction(io.g_2 marker) {
+    public CommunityListAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,24 +5,24 @@ import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * コミュニティ一覧表示Adapter
  */
-public final class CommunityListAdapter extends de.d_2<de.g_2> {
-    private final ho.p_2<Integer, String, g0_2> onShowAllClick;
-    private final ho.l_2<CommunitiesResponse.Community, g0_2> onItemClick;
+public final class CommunityListAdapter extends com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> {
+    private final kotlin.jvm.functions.Function2<Integer, String, Unit> onShowAllClick;
+    private final kotlin.jvm.functions.Function1<CommunitiesResponse.Community, Unit> onItemClick;
 
     /**
      * @param onShowAllClick 全て表示ボタンタップのコールバック
      * @param onItemClick アイテムタップのコールバック
      */
-    public CommunityListAdapter(ho.p_2<? super Integer, ? super String, g0_2> onShowAllClick,
-            ho.l_2<? super CommunitiesResponse.Community, g0_2> onItemClick) {
+    public CommunityListAdapter(kotlin.jvm.functions.Function2<? super Integer, ? super String, Unit> onShowAllClick,
+            kotlin.jvm.functions.Function1<? super CommunitiesResponse.Community, Unit> onItemClick) {
         super();
-        this.onShowAllClick = (ho.p_2<Integer, String, g0_2>) onShowAllClick;
-        this.onItemClick = (ho.l_2<CommunitiesResponse.Community, g0_2>) onItemClick;
+        this.onShowAllClick = (kotlin.jvm.functions.Function2<Integer, String, Unit>) onShowAllClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<CommunitiesResponse.Community, Unit>) onItemClick;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class CommunityListAdapter extends de.d_2<de.g_2> {
      * and each later one up to 4.
      */
     public final void submitPrimaryCommunities(List<CommunitiesResponse.PrimaryCommunity> primaryCommunities) {
-        List<de.l_2> groups = new ArrayList<>(primaryCommunities.size());
+        List<com.xwray.groupie.Section> groups = new ArrayList<>(primaryCommunities.size());
         int index = 0;
         for (CommunitiesResponse.PrimaryCommunity primaryCommunity : primaryCommunities) {
             int spanCount = index == 0 ? 2 : 1;

@@ -13,7 +13,7 @@ import jp.co.ixdera.crossme.R;
 public final class CommunityListDirections {
     public static final Companion Companion = new Companion(null);
 
-    private static final class ToBrivaTorAction implements g1.s_2 {
+    private static final class ToBrivaTorAction implements androidx.navigation.NavDirections {
         private final int primaryCategoryId;
         private final String title;
         private final int actionId;
@@ -73,7 +73,7 @@ public final class CommunityListDirections {
         }
     }
 
-    private static final class ToUpdateUserBrideTraAction implements g1.s_2 {
+    private static final class ToUpdateUserBrideTraAction implements androidx.navigation.NavDirections {
         private final long communityId;
         private final String name;
         private final String imageUrl;
@@ -142,15 +142,15 @@ public final class CommunityListDirections {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(io.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final g1.s_2 actionToBrivaTor(int primaryCategoryId, String title) {
+        public final androidx.navigation.NavDirections actionToBrivaTor(int primaryCategoryId, String title) {
             return new ToBrivaTorAction(primaryCategoryId, title);
         }
 
-        public final g1.s_2 actionToUpdateUserBrideTra(long communityId, String name, String imageUrl) {
+        public final androidx.navigation.NavDirections actionToUpdateUserBrideTra(long communityId, String name, String imageUrl) {
             return new ToUpdateUserBrideTraAction(communityId, name, imageUrl);
         }
     }

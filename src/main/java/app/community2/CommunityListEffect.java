@@ -6,7 +6,7 @@ public abstract class CommunityListEffect {
     /**
      * The marker argument is ignored. It only forwards to the private constructor.
      */
-    public CommunityListEffect(io.g_2 marker) {
+    public CommunityListEffect(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

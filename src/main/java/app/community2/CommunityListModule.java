@@ -7,10 +7,10 @@ public final class CommunityListModule {
     /**
      * Built once when the class loads. The getter always returns this same instance.
      */
-    private static final js.a_2 communityListModule =
-            ps.b_2.b(false, CommunityModuleDefinition.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module communityListModule =
+            org.koin.dsl.ModuleKt.module(false, CommunityModuleDefinition.INSTANCE);
 
-    public static final js.a_2 getCommunityListModule() {
+    public static final org.koin.core.module.Module getCommunityListModule() {
         return communityListModule;
     }
 }

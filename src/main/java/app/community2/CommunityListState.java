@@ -7,10 +7,10 @@ import java.util.Objects;
 
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 public final class CommunityListState implements ReducerScope {
-    private final Result<CommunitiesResponse, g0_2> state;
+    private final Result<CommunitiesResponse, Unit> state;
 
     /**
      * Starts in Result.Idle, because defaults value 1 sets bit 0.
@@ -19,7 +19,7 @@ public final class CommunityListState implements ReducerScope {
         this(null, 1, null);
     }
 
-    public CommunityListState(Result<CommunitiesResponse, g0_2> state) {
+    public CommunityListState(Result<CommunitiesResponse, Unit> state) {
         this.state = state;
     }
 
@@ -27,15 +27,15 @@ public final class CommunityListState implements ReducerScope {
      * Bit 0 of defaults replaces state with Result.Idle. With defaults 1 the result is Idle
      * whatever state is given. With defaults 0 the given state is kept, even null.
      */
-    public CommunityListState(Result state, int defaults, io.g_2 marker) {
+    public CommunityListState(Result state, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? Result.Idle.INSTANCE : state);
     }
 
-    public final CommunityListState copy(Result<CommunitiesResponse, g0_2> state) {
+    public final CommunityListState copy(Result<CommunitiesResponse, Unit> state) {
         return new CommunityListState(state);
     }
 
-    public final Result<CommunitiesResponse, g0_2> getState() {
+    public final Result<CommunitiesResponse, Unit> getState() {
         return state;
     }
 

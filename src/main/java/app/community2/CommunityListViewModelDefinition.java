@@ -4,8 +4,8 @@ import app.helper.PreferencesHolder;
 
 import bridetra.LoadEffect;
 
-final class CommunityListViewModelDefinition extends io.o_2<CommunityListViewModel>
-        implements ho.p_2<ns.a_2, ks.a_2, CommunityListViewModel> {
+final class CommunityListViewModelDefinition extends kotlin.jvm.internal.Lambda<CommunityListViewModel>
+        implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CommunityListViewModel> {
     public static final CommunityListViewModelDefinition INSTANCE = new CommunityListViewModelDefinition();
 
     CommunityListViewModelDefinition() {
@@ -13,10 +13,10 @@ final class CommunityListViewModelDefinition extends io.o_2<CommunityListViewMod
     }
 
     @Override
-    public final CommunityListViewModel s(ns.a_2 scope, ks.a_2 parameters) {
+    public final CommunityListViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Both dependencies come from the scope and the parameters are ignored. LoadEffect is
         // registered with the Singleton kind, so every view model created here shares one.
-        return new CommunityListViewModel((LoadEffect) scope.c(io.c0_2.b(LoadEffect.class), null, null),
-                (PreferencesHolder) scope.c(io.c0_2.b(PreferencesHolder.class), null, null));
+        return new CommunityListViewModel((LoadEffect) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null),
+                (PreferencesHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

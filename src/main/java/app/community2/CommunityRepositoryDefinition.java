@@ -8,8 +8,8 @@ import bridetra.LoadEffect;
  * Despite its name, this produces a LoadEffect around the CommunityService resolved from the
  * scope. The parameters are ignored.
  */
-final class CommunityRepositoryDefinition extends io.o_2<LoadEffect>
-        implements ho.p_2<ns.a_2, ks.a_2, LoadEffect> {
+final class CommunityRepositoryDefinition extends kotlin.jvm.internal.Lambda<LoadEffect>
+        implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadEffect> {
     public static final CommunityRepositoryDefinition INSTANCE = new CommunityRepositoryDefinition();
 
     CommunityRepositoryDefinition() {
@@ -17,7 +17,7 @@ final class CommunityRepositoryDefinition extends io.o_2<LoadEffect>
     }
 
     @Override
-    public final LoadEffect s(ns.a_2 scope, ks.a_2 parameters) {
-        return new LoadEffect((CommunityService) scope.c(io.c0_2.b(CommunityService.class), null, null));
+    public final LoadEffect s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+        return new LoadEffect((CommunityService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.community2;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the navigation targets below. Each nested class is one destination, and each passes null
@@ -16,7 +16,7 @@ extends CommunityListEffect {
      * Ignores its argument and delegates to the private constructor, so the null passed by the
      * nested classes is never used.
      */
-    public PopToDestination(io.g_2 defaultConstructorMarker) {
+    public PopToDestination(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -44,8 +44,8 @@ extends CommunityListEffect {
          */
         public PopToUpdateUserBrideTra(long communityId, String name, String imageUrl) {
             super(null);
-            n_2.e(name, "name");
-            n_2.e(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.communityId = communityId;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -74,10 +74,10 @@ extends CommunityListEffect {
             if (this.communityId != ((PopToUpdateUserBrideTra)object).communityId) {
                 return false;
             }
-            if (!n_2.a(this.name, ((PopToUpdateUserBrideTra)object).name)) {
+            if (!Intrinsics.areEqual(this.name, ((PopToUpdateUserBrideTra)object).name)) {
                 return false;
             }
-            return n_2.a(this.imageUrl, ((PopToUpdateUserBrideTra)object).imageUrl);
+            return Intrinsics.areEqual(this.imageUrl, ((PopToUpdateUserBrideTra)object).imageUrl);
         }
 
         public int hashCode() {
@@ -101,7 +101,7 @@ extends CommunityListEffect {
 
         public PopToBrivaTor(int primaryCategoryId, String title) {
             super(null);
-            n_2.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.primaryCategoryId = primaryCategoryId;
             this.title = title;
         }
@@ -125,7 +125,7 @@ extends CommunityListEffect {
             if (this.primaryCategoryId != ((PopToBrivaTor)object).primaryCategoryId) {
                 return false;
             }
-            return n_2.a(this.title, ((PopToBrivaTor)object).title);
+            return Intrinsics.areEqual(this.title, ((PopToBrivaTor)object).title);
         }
 
         public int hashCode() {

@@ -8,26 +8,26 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * コミュニティ一覧のヘッダー要素
  */
 final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
     private final CommunitiesResponse.PrimaryCommunity primaryCommunity;
-    private final ho.p_2<Integer, String, g0_2> onShowAllClick;
+    private final kotlin.jvm.functions.Function2<Integer, String, Unit> onShowAllClick;
 
     /**
      * @param primaryCommunity メインコミュニティ
      * @param onShowAllClick 全て表示ボタンタップのコールバック
      */
     public PrimaryCommunityHeaderItem(CommunitiesResponse.PrimaryCommunity primaryCommunity,
-            ho.p_2<? super Integer, ? super String, g0_2> onShowAllClick) {
+            kotlin.jvm.functions.Function2<? super Integer, ? super String, Unit> onShowAllClick) {
         // The id is the primary community id. The grid item for the same primary community passes
         // the same id.
         super(primaryCommunity.getPrimaryCommunityId());
         this.primaryCommunity = primaryCommunity;
-        this.onShowAllClick = (ho.p_2<Integer, String, g0_2>) onShowAllClick;
+        this.onShowAllClick = (kotlin.jvm.functions.Function2<Integer, String, Unit>) onShowAllClick;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * メインコミュニティカード表示
@@ -25,7 +25,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
 
     private final CommunitiesResponse.PrimaryCommunity primaryCommunity;
     private final int columnCount;
-    private final ho.l_2<CommunitiesResponse.Community, g0_2> onItemClick;
+    private final kotlin.jvm.functions.Function1<CommunitiesResponse.Community, Unit> onItemClick;
     private final ItemSpacingDecoration spacingDecoration;
     private final int spanCount;
     /**
@@ -33,19 +33,19 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
      * survives view recycling.
      */
     private Parcelable savedLayoutState;
-    private final de.d_2<de.g_2> adapter;
+    private final com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> adapter;
 
     public PrimaryCommunityItemList(CommunitiesResponse.PrimaryCommunity primaryCommunity, int columnCount,
-            ho.l_2<? super CommunitiesResponse.Community, g0_2> onItemClick) {
+            kotlin.jvm.functions.Function1<? super CommunitiesResponse.Community, Unit> onItemClick) {
         super(primaryCommunity.getPrimaryCommunityId());
         this.primaryCommunity = primaryCommunity;
         this.columnCount = columnCount;
-        this.onItemClick = (ho.l_2<CommunitiesResponse.Community, g0_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<CommunitiesResponse.Community, Unit>) onItemClick;
         spacingDecoration = new ItemSpacingDecoration();
         // This is the maximum number of communities shown, not the grid width. The grid always has
         // 4 columns. columnCount 2 gives 8 items in two rows, and 1 gives 4.
         spanCount = columnCount * COMMUNITY_ITEM_COLUMN_COUNT;
-        adapter = new de.d_2<>();
+        adapter = new com.xwray.groupie.GroupAdapter<>();
     }
 
     @Override
@@ -80,7 +80,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void v(ee.b_2<RecyclerBinding2> viewHolder) {
+    public void v(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
         RecyclerView.p_2 layoutManager = viewHolder.z.recyclerView.getLayoutManager();
         // Captured before super.v. It is null when the RecyclerView has no layout manager.
         savedLayoutState = layoutManager == null ? null : layoutManager.l1();

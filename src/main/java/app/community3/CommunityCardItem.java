@@ -8,7 +8,7 @@ import app.databinding.ItemRegisterCommunityCardBinding;
 
 import app.ext.GlideKt;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 
@@ -26,22 +26,22 @@ final class CommunityCardItem extends BindingItem<ItemRegisterCommunityCardBindi
     public CommunityCardItem(Community community, boolean checked) {
         // A null community fails here in getCommunityId(), before the named check below runs.
         super(community.getCommunityId());
-        Intrinsics.e(community, "community");
+        Intrinsics.checkNotNullParameter(community, "community");
         this.community = community;
         this.checked = checked;
     }
 
     @Override
     public void bind(ItemRegisterCommunityCardBinding viewBinding, int position) {
-        Intrinsics.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.titleText.setText(getCommunity().getName());
         View check = viewBinding.check;
-        Intrinsics.d(check, "check");
+        Intrinsics.checkNotNullExpressionValue(check, "check");
         // GONE removes the mark from the layout entirely instead of leaving blank space.
         check.setVisibility(checked ? View.VISIBLE : View.GONE);
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(viewBinding.getRoot().getContext());
-        Intrinsics.d(requestManager, "with(root.context)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(root.context)");
         GlideKt.loadDrawableOrPlaceholder(requestManager, getCommunity().getImageUrl()).a0(R.color.image_empty)
                 .k(R.color.image_empty).B0(viewBinding.roundedImage);
     }
@@ -59,7 +59,7 @@ final class CommunityCardItem extends BindingItem<ItemRegisterCommunityCardBindi
             return false;
         }
         CommunityCardItem other = (CommunityCardItem) o;
-        if (!Intrinsics.a(this.community, other.community)) {
+        if (!Intrinsics.areEqual(this.community, other.community)) {
             return false;
         }
         return this.checked == other.checked;

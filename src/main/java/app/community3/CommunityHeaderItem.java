@@ -2,7 +2,7 @@ package app.community3;
 
 import app.databinding.ItemRegisterCommunityHeaderBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 
@@ -14,7 +14,7 @@ import jp.co.ixdera.crossme.R;
 final class CommunityHeaderItem extends BindingItem<ItemRegisterCommunityHeaderBinding> {
     @Override
     public void bind(ItemRegisterCommunityHeaderBinding viewBinding, int position) {
-        Intrinsics.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.databinding.ItemRegisterCommunityLargeCardBinding;
 
 import app.ext.GlideKt;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 
@@ -26,22 +26,22 @@ final class CommunityLargeCardItem extends BindingItem<ItemRegisterCommunityLarg
     public CommunityLargeCardItem(Community community, boolean checked) {
         // getCommunityId() runs before the null check, so a null community throws there first.
         super(community.getCommunityId());
-        Intrinsics.e(community, "community");
+        Intrinsics.checkNotNullParameter(community, "community");
         this.community = community;
         this.checked = checked;
     }
 
     @Override
     public void bind(ItemRegisterCommunityLargeCardBinding viewBinding, int position) {
-        Intrinsics.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.name.setText(getCommunity().getName());
         View check = viewBinding.check;
-        Intrinsics.d(check, "check");
+        Intrinsics.checkNotNullExpressionValue(check, "check");
         // When unchecked, GONE hides the mark so it takes no layout space.
         check.setVisibility(checked ? View.VISIBLE : View.GONE);
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(viewBinding.getRoot().getContext());
-        Intrinsics.d(requestManager, "with(root.context)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(root.context)");
         GlideKt.loadDrawableOrPlaceholder(requestManager, getCommunity().getImageUrl()).a0(R.color.image_empty)
                 .k(R.color.image_empty).B0(viewBinding.avatar);
     }
@@ -59,7 +59,7 @@ final class CommunityLargeCardItem extends BindingItem<ItemRegisterCommunityLarg
             return false;
         }
         CommunityLargeCardItem other = (CommunityLargeCardItem) o;
-        if (!Intrinsics.a(this.community, other.community)) {
+        if (!Intrinsics.areEqual(this.community, other.community)) {
             return false;
         }
         return this.checked == other.checked;

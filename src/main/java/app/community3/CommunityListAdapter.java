@@ -1,15 +1,15 @@
 package app.community3;
 
-import de.Group;
-import de.GroupAdapter;
-import de.GroupieViewHolder;
-import de.Item;
-import de.Section;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.Section;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,10 +20,10 @@ import java.util.Set;
 
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse.Community;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
-import wn.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> {
     private Function1<? super Community, Unit> communityClickListener;
@@ -55,7 +55,7 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
      * items. Rows are built unchecked, so call this after setCommunities.
      */
     public final void updateChecked(List<Community> checkedCommunityList) {
-        Intrinsics.e(checkedCommunityList, "checkedCommunityList");
+        Intrinsics.checkNotNullParameter(checkedCommunityList, "checkedCommunityList");
         Iterator<Section> it = this.sections.iterator();
         while (it.hasNext()) {
             Group section = (Section) it.next();
@@ -64,7 +64,7 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
             while (i < itemCount) {
                 int position = i + 1;
                 Item item = section.getItem(i);
-                Intrinsics.d(item, "section.getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "section.getItem(position)");
                 if (item instanceof RegisterCommunityList) {
                     ((RegisterCommunityList) item).setCheckedCommunities(checkedCommunityList);
                 }
@@ -78,7 +78,7 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
      * communities. An empty list leaves only the header.
      */
     public final void setCommunities(List<Community> communityList) {
-        Intrinsics.e(communityList, "communityList");
+        Intrinsics.checkNotNullParameter(communityList, "communityList");
         Section section = new Section();
         section.P(new CommunityHeaderItem());
         Iterable iterable = CollectionsKt.P0(communityList);
@@ -106,11 +106,11 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
                     ? rowType != 4 ? RegisterCommunityList.ViewType.Uniform.INSTANCE : RegisterCommunityList.ViewType.Featured.INSTANCE
                     : RegisterCommunityList.ViewType.Triple.INSTANCE;
             Iterable entryValues = (Iterable) entry.getValue();
-            ArrayList<Community> communities = new ArrayList<>(CollectionsKt.u(entryValues, 10));
+            ArrayList<Community> communities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryValues, 10));
             for (IndexedValue item : (Iterable<IndexedValue>) entryValues) {
                 communities.add((Community) item.d());
             }
-            List<Community> checkedCommunityList = CollectionsKt.j();
+            List<Community> checkedCommunityList = CollectionsKt.emptyList();
             // The listener is read at this point, so setting it after this call does not reach
             // these rows.
             Function1<Community, Unit> communityClickListener = getCommunityClickListener();

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerListBinding4;
 
-import de.Adapter;
-import de.GroupieViewHolder;
-import de.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,8 @@ import jh.BindingItem;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.NoWhenBranchMatchedException;
-import vn.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Full-span item with its own horizontal grid of community cards, laid out by viewType; a card
@@ -32,7 +32,7 @@ final class RegisterCommunityList extends BindingItem<RecyclerListBinding4> {
     private List<CommunitiesResponse.Community> checkedCommunityList;
     private final ViewType viewType;
     private final Function1<CommunitiesResponse.Community, Unit> onItemClick;
-    private final Adapter<GroupieViewHolder> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
 
     static {
         new Companion();
@@ -47,7 +47,7 @@ final class RegisterCommunityList extends BindingItem<RecyclerListBinding4> {
         this.checkedCommunityList = checkedCommunityList;
         this.viewType = viewType;
         this.onItemClick = (Function1<CommunitiesResponse.Community, Unit>) onItemClick;
-        adapter = new Adapter<>();
+        adapter = new GroupAdapter<>();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ext.TextViewKt;
 
 import app.glide.GlideUtils;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 

@@ -1,6 +1,6 @@
 package app.community4;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the community effects; subclasses in other files reach it through the marker constructor

@@ -1,6 +1,6 @@
 package app.community4;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One community as listed. Equality and hash cover all four fields.

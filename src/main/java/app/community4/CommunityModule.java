@@ -1,14 +1,14 @@
 package app.community4;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ps.b_2;
+import org.koin.dsl.ModuleKt;
 
 public final class CommunityModule {
     /**
      * Built once when the class loads; getModule always returns this same Module.
      */
-    private static final Module module = b_2.b(false, ModuleDefinitions.instance, 1, null);
+    private static final Module module = ModuleKt.module(false, ModuleDefinitions.instance);
 
     public static final Module getModule() {
         return module;

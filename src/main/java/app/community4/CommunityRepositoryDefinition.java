@@ -1,14 +1,14 @@
 package app.community4;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import repository.CommunityService;
 
@@ -18,7 +18,7 @@ import ui.community.effects.RegisterCommunityEffect;
  * Builds the RegisterCommunityEffect singleton from the CommunityService in the scope.
  * ParametersHolder is checked for null but not read.
  */
-final class CommunityRepositoryDefinition extends Lambda<RegisterCommunityEffect> implements p_2<Scope, ParametersHolder, RegisterCommunityEffect> {
+final class CommunityRepositoryDefinition extends Lambda<RegisterCommunityEffect> implements Function2<Scope, ParametersHolder, RegisterCommunityEffect> {
     public static final CommunityRepositoryDefinition instance = new CommunityRepositoryDefinition();
 
     CommunityRepositoryDefinition() {
@@ -29,6 +29,6 @@ final class CommunityRepositoryDefinition extends Lambda<RegisterCommunityEffect
     public final RegisterCommunityEffect s(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new RegisterCommunityEffect((CommunityService) $this$single.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
+        return new RegisterCommunityEffect((CommunityService) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

@@ -4,12 +4,12 @@ import app.helper.Result;
 
 import app.mvi.ReducerScope;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable screen state with the list load and the registration each tracked as a Result; both

@@ -1,14 +1,14 @@
 package app.community4;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import repository.CommunityService;
 
@@ -18,7 +18,7 @@ import ui.community.effects.LoadEffect;
  * Builds the LoadEffect singleton from the CommunityService in the scope. The parameters are
  * checked for null but not read.
  */
-final class CommunityStoreDefinition extends Lambda<LoadEffect> implements p_2<Scope, ParametersHolder, LoadEffect> {
+final class CommunityStoreDefinition extends Lambda<LoadEffect> implements Function2<Scope, ParametersHolder, LoadEffect> {
     public static final CommunityStoreDefinition instance = new CommunityStoreDefinition();
 
     CommunityStoreDefinition() {
@@ -29,6 +29,6 @@ final class CommunityStoreDefinition extends Lambda<LoadEffect> implements p_2<S
     public final LoadEffect s(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LoadEffect((CommunityService) $this$single.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
+        return new LoadEffect((CommunityService) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

@@ -1,16 +1,16 @@
 package app.community4;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.helper.PreferencesHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.community.effects.LoadEffect;
 import ui.community.effects.RegisterCommunityEffect;
@@ -19,7 +19,7 @@ import ui.community.effects.RegisterCommunityEffect;
  * Builds AllCommunityViewModel. UserParams must come in the call parameters; LoadEffect,
  * RegisterCommunityEffect and PreferencesHolder come from the scope.
  */
-final class CommunityViewModelDefinition extends Lambda<AllCommunityViewModel> implements p_2<Scope, ParametersHolder, AllCommunityViewModel> {
+final class CommunityViewModelDefinition extends Lambda<AllCommunityViewModel> implements Function2<Scope, ParametersHolder, AllCommunityViewModel> {
     public static final CommunityViewModelDefinition instance = new CommunityViewModelDefinition();
 
     CommunityViewModelDefinition() {
@@ -31,13 +31,13 @@ final class CommunityViewModelDefinition extends Lambda<AllCommunityViewModel> i
         try {
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "params");
-            Object userParams = params.c(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.UserParams.class));
+            Object userParams = params.getOrNull(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.UserParams.class));
             // With no UserParams passed, creation fails with a message naming the missing type.
             if (userParams == null) {
-                String message = "No value found for type '" + qs.a_2.a(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.UserParams.class)) + "'";
-                throw new gs.c_2(message);
+                String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.UserParams.class)) + "'";
+                throw new org.koin.core.error.DefinitionParameterException(message);
             }
-            return new AllCommunityViewModel((AllCommunityViewModel.UserParams) userParams, (LoadEffect) $this$viewModel.c(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (RegisterCommunityEffect) $this$viewModel.c(Reflection.getOrCreateKotlinClass(RegisterCommunityEffect.class), null, null), (PreferencesHolder) $this$viewModel.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+            return new AllCommunityViewModel((AllCommunityViewModel.UserParams) userParams, (LoadEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (RegisterCommunityEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RegisterCommunityEffect.class), null, null), (PreferencesHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

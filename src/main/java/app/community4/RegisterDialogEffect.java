@@ -1,7 +1,7 @@
 package app.community4;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effects for the register dialog: show it for one item, or Idle. Subclasses are nested here and

@@ -3,7 +3,7 @@ package app.config;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwsRegionProvider {
   private AwsRegionProvider() {
@@ -15,7 +15,7 @@ public final class AwsRegionProvider {
     new AwsRegionProvider();
     // Resolves the same AP_NORTHEAST_1 region as AwsRegions.region.
     Region region2 = Region.getRegion(Regions.AP_NORTHEAST_1);
-    n_2.d(region2, "getRegion(Regions.AP_NORTHEAST_1)");
+    Intrinsics.checkNotNullExpressionValue(region2, "getRegion(Regions.AP_NORTHEAST_1)");
     region = region2;
   }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LoginConfig {
   private LoginConfig() {
@@ -14,7 +14,7 @@ public final class LoginConfig {
   static {
     new LoginConfig();
     // Permissions are passed to s_2.m in this order: public_profile, user_friends, email.
-    READ_PERMISSIONS = s_2.m(new String[]{"public_profile", "user_friends", "email"});
-    DEFAULT_AUTH_CONFIGS = s_2.e(new m5.b_2.AuthConfig.Builder().build());
+    READ_PERMISSIONS = CollectionsKt.listOf(new String[]{"public_profile", "user_friends", "email"});
+    DEFAULT_AUTH_CONFIGS = CollectionsKt.listOf(new m5.b_2.AuthConfig.Builder().build());
   }
 }

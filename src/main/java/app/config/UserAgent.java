@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 import strings.StringUtils;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class UserAgent {
 
@@ -20,7 +20,7 @@ public final class UserAgent {
     }
 
     public final String getUserAgent(Context context) {
-        n_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         DisplayMetrics display = context.getResources().getDisplayMetrics();
 
         // Six platform fields in fixed order: OS, release, density scale, pixel size, locale and
@@ -37,29 +37,25 @@ public final class UserAgent {
         obj[4] = Locale.getDefault().toString();
         obj[5] = Build.MODEL;
 
-        String platform = s_2.j0(s_2.m(obj),
+        String platform = CollectionsKt.joinToString(CollectionsKt.listOf(obj),
                 "; ",
-                null,
-                null,
-                0,
-                null,
-                null,
-                62,
+                "",
+                "",
+                -1,
+                "...",
                 null);
 
         // Package name, "release_product" and the version, with the platform part in parentheses.
-        String original_tail = s_2.j0(s_2.m(new String[]{
+        String original_tail = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                 context.getPackageName(),
                 "release_product",
                 "3.11.1"
         }),
                 "/",
-                null,
+                "",
                 " (" + platform + ")",
-                0,
-                null,
-                null,
-                58,
+                -1,
+                "...",
                 null);
         String tail;
         // 文字列中の "\0" を除去

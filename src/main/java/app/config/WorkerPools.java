@@ -1,6 +1,6 @@
 package app.config;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -17,7 +17,7 @@ public final class WorkerPools {
     // At most two tasks run at once. Extra submissions wait in the pool's unbounded queue.
     ExecutorService service = Executors.newFixedThreadPool(2);
     // The pool is created once and shared by every user of executor.
-    n_2.d(service, "newFixedThreadPool(2)");
+    Intrinsics.checkNotNullExpressionValue(service, "newFixedThreadPool(2)");
     executor = service;
   }
 }

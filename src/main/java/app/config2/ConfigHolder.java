@@ -1,6 +1,6 @@
 package app.config2;
 
-import fr.Interceptor;
+import okhttp3.Interceptor;
 
 public final class ConfigHolder {
     /**

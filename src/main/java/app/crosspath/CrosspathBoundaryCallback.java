@@ -1,8 +1,8 @@
 package app.crosspath;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.PagedList;
+import androidx.paging.PagedList;
 
 import crosspath.data.CrosspathUser;
 
@@ -13,13 +13,13 @@ public final class CrosspathBoundaryCallback extends PagedList.BoundaryCallback<
     private final CrosspathDataSource dataSource;
 
     public CrosspathBoundaryCallback(CrosspathDataSource crosspathDataSource) {
-        Intrinsics.e(crosspathDataSource, "helper");
+        Intrinsics.checkNotNullParameter(crosspathDataSource, "helper");
         this.dataSource = crosspathDataSource;
     }
 
     @Override
     public void a(CrosspathUser user) {
-        Intrinsics.e(user, "itemAtEnd");
+        Intrinsics.checkNotNullParameter(user, "itemAtEnd");
         super.a(user);
         // The next page is requested after this user's crosspath date.
         dataSource.loadAfter(user.getCrosspathDate());
@@ -27,7 +27,7 @@ public final class CrosspathBoundaryCallback extends PagedList.BoundaryCallback<
 
     @Override
     public void b(CrosspathUser crosspathUser) {
-        Intrinsics.e(crosspathUser, "itemAtFront");
+        Intrinsics.checkNotNullParameter(crosspathUser, "itemAtFront");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.crosspath;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -32,10 +32,10 @@ import repository.MeRepository;
 
 import nf.Observables;
 
-import vn.Triple;
-import vn.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches crosspath pages from the API, joins each with the current user and constants, and caches
@@ -54,12 +54,12 @@ public final class CrosspathDataSource extends StateViewModel {
                                ConstantsRepository constantsRepository, HelloService helloService,
                                PreferencesHolder preferencesHolder) {
         super(executor);
-        Intrinsics.e(executor, "executor");
-        Intrinsics.e(crosspathDatabase, "crosspathDatabase");
-        Intrinsics.e(meRepository, "meRepository");
-        Intrinsics.e(constantsRepository, "constantsRepository");
-        Intrinsics.e(helloService, "apiService");
-        Intrinsics.e(preferencesHolder, "preferencesUtils");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(crosspathDatabase, "crosspathDatabase");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(helloService, "apiService");
+        Intrinsics.checkNotNullParameter(preferencesHolder, "preferencesUtils");
         this.executor = executor;
         this.userId = userId;
         this.database = crosspathDatabase;
@@ -75,30 +75,30 @@ public final class CrosspathDataSource extends StateViewModel {
      * combined stream yields.
      */
     private static final void loadAfterInBackground(final CrosspathDataSource source, final long j, final Request.Callback callback) {
-        Intrinsics.e(source, "this$0");
+        Intrinsics.checkNotNullParameter(source, "this$0");
         source.executor.execute(() -> {
             fetchAfter(source, j, callback);
         });
     }
 
     private static final void fetchAfter(CrosspathDataSource source, long j, Request.Callback callback) {
-        Intrinsics.e(source, "this$0");
-        Intrinsics.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(source, "this$0");
+        Intrinsics.checkNotNullExpressionValue(callback, "callback");
         // AFTER pages send the date as the cursor; the age and count limits come from the stored
         // filter preferences.
         source.requestPage(RequestType.AFTER, new CrosspathListRequest(source.userId, Long.valueOf(j), false, source.requestParams.getMinAge(), source.requestParams.getMaxAge(), source.requestParams.getMinCrosspathCount(), source.requestParams.getMaxCrosspathCount(), 4, null), callback);
     }
 
     private static final void loadInitialInBackground(CrosspathDataSource source, Request.Callback callback) {
-        Intrinsics.e(source, "this$0");
+        Intrinsics.checkNotNullParameter(source, "this$0");
         source.executor.execute(() -> {
             fetchInitial(source, callback);
         });
     }
 
     private static final void fetchInitial(CrosspathDataSource source, Request.Callback callback) {
-        Intrinsics.e(source, "this$0");
-        Intrinsics.d(callback, "callback");
+        Intrinsics.checkNotNullParameter(source, "this$0");
+        Intrinsics.checkNotNullExpressionValue(callback, "callback");
         // INITIAL pages send no date cursor but use the same filter preferences.
         source.requestPage(RequestType.INITIAL, new CrosspathListRequest(source.userId, null, false, source.requestParams.getMinAge(), source.requestParams.getMaxAge(), source.requestParams.getMinCrosspathCount(), source.requestParams.getMaxCrosspathCount(), 6, null), callback);
     }
@@ -111,8 +111,8 @@ public final class CrosspathDataSource extends StateViewModel {
     }
 
     private static final Unit handleError(Request.Callback callback, Throwable th) {
-        Intrinsics.e(callback, "$callback");
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(th, "it");
         callback.recordFailure(th);
         return Unit.INSTANCE;
     }
@@ -122,17 +122,17 @@ public final class CrosspathDataSource extends StateViewModel {
      * constants. An empty page gives an empty list.
      */
     private static final List<CrosspathUser> toCrosspathItems(Triple triple) {
-        Intrinsics.e(triple, "responses");
+        Intrinsics.checkNotNullParameter(triple, "responses");
         CrosspathListResponse crosspathListResponse = (CrosspathListResponse) triple.d();
         MeResponse meResponse = (MeResponse) triple.e();
         ConstantsResponse constantsResponse = (ConstantsResponse) triple.f();
         Iterable<CrosspathListResponse.CrosspathResponse> list = crosspathListResponse.getCrosspathList();
-        Collection arrayList = new ArrayList(CollectionsKt.u(list, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CrosspathListResponse.CrosspathResponse it: list) {
             arrayList.add(it.getUser());
         }
         ArrayList<UserResponse> arrayList2 = (ArrayList<UserResponse>) arrayList;
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.u(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (UserResponse it: arrayList2) {
             CrosspathUser.Companion companion = CrosspathUser.Companion;
             arrayList3.add(companion.fromResponse(meResponse, constantsResponse, it));
@@ -141,9 +141,9 @@ public final class CrosspathDataSource extends StateViewModel {
     }
 
     private static final List storeCrosspaths(CrosspathDataSource source, RequestType requestType, List list) {
-        Intrinsics.e(source, "this$0");
-        Intrinsics.e(requestType, "$requestType");
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(source, "this$0");
+        Intrinsics.checkNotNullParameter(requestType, "$requestType");
+        Intrinsics.checkNotNullParameter(list, "it");
         CrosspathUserDao crosspathDao = source.database.crosspathDao();
 
         // An INITIAL load replaces the cache, deleting old rows before inserting, so a refresh
@@ -158,8 +158,8 @@ public final class CrosspathDataSource extends StateViewModel {
      * Reached only after storeCrosspaths returned without error.
      */
     private static final Unit notifyLoaded(Request.Callback callback, List list) {
-        Intrinsics.e(callback, "$callback");
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(list, "it");
         callback.recordSuccess();
         return Unit.INSTANCE;
     }

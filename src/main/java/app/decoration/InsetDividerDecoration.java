@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ext.ResourceExtKt;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import oo.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import wn.IntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Draws a dividerHeight strip under each child: fillColor across the full width, with a lineColor
@@ -168,10 +168,10 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void g(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State zVar) {
-        Intrinsics.e(rect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(recyclerView, "parent");
-        Intrinsics.e(zVar, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(zVar, "state");
         super.g(rect, view, recyclerView, zVar);
         // Every item reserves dividerHeight at its bottom, including items that get no divider, so
         // the drawn strip always lands in reserved space.
@@ -180,10 +180,10 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void i(Canvas canvas, RecyclerView recyclerView, RecyclerView.State zVar) {
-        Intrinsics.e(canvas, "canvas");
-        Intrinsics.e(recyclerView, "parent");
-        Intrinsics.e(zVar, "state");
-        Iterator iterator = RangesKt.o(0, recyclerView.getChildCount()).iterator();
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(zVar, "state");
+        Iterator iterator = RangesKt.until(0, recyclerView.getChildCount()).iterator();
         while (iterator.hasNext()) {
             View childAt = recyclerView.getChildAt(((IntIterator) iterator).b());
             recyclerView.k0(childAt, this.childBounds);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeftSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
@@ -16,10 +16,10 @@ public final class LeftSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.e(outRect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Views for which f0 returns 0 get no left offset. Every other view is pushed right by
         // spacing.
         outRect.left = parent.f0(view) == 0 ? 0 : spacing;

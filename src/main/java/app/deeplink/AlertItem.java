@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import app.databinding.ItemAlertBinding;
 
-import ee.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.Unit;
+import kotlin.Unit;
 
-public final class AlertItem extends ViewBindingItem<ItemAlertBinding> {
+public final class AlertItem extends BindableItem<ItemAlertBinding> {
     private final Integer imageRes;
     private final String title;
     private final String description;
@@ -36,8 +36,8 @@ public final class AlertItem extends ViewBindingItem<ItemAlertBinding> {
         // The item id comes from the title alone, so alerts with the same title share an id even
         // when other fields differ. A null title throws here, before the check below.
         super(title.hashCode());
-        Intrinsics.e(title, "title");
-        Intrinsics.e(buttonAction, "buttonAction");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonAction, "buttonAction");
         this.imageRes = imageRes;
         this.title = title;
         this.description = description;
@@ -53,22 +53,22 @@ public final class AlertItem extends ViewBindingItem<ItemAlertBinding> {
 
     @Override
     protected ItemAlertBinding createViewBinding(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ItemAlertBinding bind = ItemAlertBinding.bind(view);
-        Intrinsics.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
 
     private static final void onButtonClick(AlertItem alertItem, View view) {
-        Intrinsics.e(alertItem, "this$0");
+        Intrinsics.checkNotNullParameter(alertItem, "this$0");
         alertItem.buttonAction.invoke();
     }
 
     @Override
     public void bind(ItemAlertBinding viewBinding, int position) {
-        Intrinsics.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ImageView imageView = viewBinding.imageCover;
-        Intrinsics.d(imageView, "imageCover");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageCover");
         // 0 is VISIBLE and 8 is GONE, so a missing image takes no space.
         imageView.setVisibility(getImageRes() != null ? 0 : 8);
         if (getImageRes() != null) {
@@ -76,12 +76,12 @@ public final class AlertItem extends ViewBindingItem<ItemAlertBinding> {
         }
         viewBinding.titleText.setText(getTitle());
         TextView textView = viewBinding.textDescription;
-        Intrinsics.d(textView, "textDescription");
+        Intrinsics.checkNotNullExpressionValue(textView, "textDescription");
         textView.setVisibility(hasDescription() ? 0 : 8);
         // Set even when hidden; a null description just clears the text.
         viewBinding.textDescription.setText(getDescription());
         Button button = viewBinding.button;
-        Intrinsics.d(button, "button");
+        Intrinsics.checkNotNullExpressionValue(button, "button");
         // XOR with true negates the check, so a missing label means GONE.
         button.setVisibility(hasButtonLabel() ^ true ? 8 : 0);
         viewBinding.button.setText(getButtonLabel());
@@ -150,19 +150,19 @@ public final class AlertItem extends ViewBindingItem<ItemAlertBinding> {
             return false;
         }
         AlertItem alertItem = (AlertItem) obj;
-        if (!Intrinsics.a(imageRes, alertItem.imageRes)) {
+        if (!Intrinsics.areEqual(imageRes, alertItem.imageRes)) {
             return false;
         }
-        if (!Intrinsics.a(title, alertItem.title)) {
+        if (!Intrinsics.areEqual(title, alertItem.title)) {
             return false;
         }
-        if (!Intrinsics.a(description, alertItem.description)) {
+        if (!Intrinsics.areEqual(description, alertItem.description)) {
             return false;
         }
-        if (!Intrinsics.a(buttonLabel, alertItem.buttonLabel)) {
+        if (!Intrinsics.areEqual(buttonLabel, alertItem.buttonLabel)) {
             return false;
         }
-        if (!Intrinsics.a(buttonAction, alertItem.buttonAction)) {
+        if (!Intrinsics.areEqual(buttonAction, alertItem.buttonAction)) {
             return false;
         }
         return true;

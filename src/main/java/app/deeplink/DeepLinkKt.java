@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -89,36 +89,36 @@ public abstract class Destination {
         Intent singleIntent = null;
         // Create intents from current destination.
         if (this instanceof Login) {
-            return wn.s_2.e(LoginActivity.Companion.createIntent$default(LoginActivity.companion, activity, false, 2, null));
+            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent$default(LoginActivity.companion, activity, false, 2, null));
         } else if (this instanceof LoginAuto) {
-            return wn.s_2.e(LoginActivity.companion.createIntent(activity, true));
+            return kotlin.collections.CollectionsKt.listOf(LoginActivity.companion.createIntent(activity, true));
         } else if (this instanceof RegisterProfile) {
-            return wn.s_2.e(EntranceRegisterActivity.LAUNCHER.createIntent(activity, ((RegisterProfile) this).isFacebookLogin()));
+            return kotlin.collections.CollectionsKt.listOf(EntranceRegisterActivity.LAUNCHER.createIntent(activity, ((RegisterProfile) this).isFacebookLogin()));
         } else if (this instanceof ReregisterNickname) {
-            return wn.s_2.e(ReregisterNicknameActivity.Companion.createIntent(activity));
+            return kotlin.collections.CollectionsKt.listOf(ReregisterNicknameActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditBrideTra) {
             // There is no home intent under these two, so backing out of the best-community screen
             // goes to the edit top and then leaves the new task.
             return Arrays.asList(ProfileEditTopActivity.Companion.createIntent(activity), RegisterUserBrideTraActivity.Companion.createIntent(activity));
         } else if (this instanceof HomeMessage || this instanceof HomeMessageList) {
 
-            return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.MESSAGE));
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MESSAGE));
         } else if (this instanceof HomeSearch) {
-            return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.SEARCH));
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.SEARCH));
         } else if (this instanceof HomeLiked) {
-            return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.LIKED));
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.LIKED));
         } else if (this instanceof HomeMyPage) {
-            return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE));
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE));
         } else if (this instanceof HomePickup) {
             // With a refund reception, only RefundActivity opens and the pickup tab is not
             // selected.
             if (((HomePickup) this).isRefundReception()) {
                 singleIntent = RefundActivity.Companion.createIntent(activity);
             } else {
-                return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
+                return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
             }
         } else if (this instanceof PickupHome) {
-            return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
         } else if (this instanceof Message) {
             Bundle args = this.arguments;
             // getLong defaults to 0, so a missing key and an id of 0 are handled alike: only the
@@ -128,32 +128,32 @@ public abstract class Destination {
             // has already been selected before the talk intent is built.
             Intent messageIntent = createHomeActivityIntent(activity, HomeActivity.BottomTab.MESSAGE);
             if (userId != 0) {
-                return wn.s_2.o(messageIntent, TalkActivity.Companion.createIntent$default(TalkActivity.companion, activity, userId, null, null, 12, null));
+                return kotlin.collections.CollectionsKt.listOf(messageIntent, TalkActivity.Companion.createIntent$default(TalkActivity.companion, activity, userId, null, null, 12, null));
             } else {
-                return wn.s_2.n(messageIntent);
+                return kotlin.collections.CollectionsKt.listOf(messageIntent);
             }
         } else if (this instanceof ProfileEditTop) {
             // Sub-screens stack on Home opened at the given tab, so backing out of the target
             // lands on that tab. ProfileEditComment and ProfileEditIntro put ProfileEditTop in
             // between.
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     ProfileEditTopActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditComment) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     ProfileEditTopActivity.Companion.createIntent(activity),
                     ProfileEditCommentActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditIntro) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     ProfileEditTopActivity.Companion.createIntent(activity),
                     ProfileEditIntroActivity.Companion.createIntent$default(ProfileEditIntroActivity.LAUNCHER, activity, null, 2, null));
         } else if (this instanceof Setting) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     SettingActivity.Companion.createIntent(activity));
         } else if (this instanceof NotificationSetting) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     NotificationSettingActivity.LAUNCHER.createIntent(activity));
         } else if (this instanceof CrosspathSetting) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     CrosspathSettingActivity.factory.createIntent(activity));
         } else if (this instanceof Home) {
             // This builds a fresh HomeActivity intent without going through
@@ -162,42 +162,42 @@ public abstract class Destination {
             singleIntent = HomeActivity.Companion.createCrosspathIntent$default(HomeActivity.intentFactory, activity, null, 2, null);
 
         } else if (this instanceof Withdraw) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     WithdrawActivity.Companion.createIntent(activity));
         } else if (this instanceof Notification) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     NotificationActivity.Companion.createIntent(activity));
         } else if (this instanceof GalteVioList) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     GalteVioListActivity.Companion.createIntent(activity));
         } else if (this instanceof BlockUserList) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     BlockUserListActivity.Companion.createIntent(activity));
         } else if (this instanceof LikeList) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     LikeListActivity.Companion.createIntent(activity));
         } else if (this instanceof MemberStatus) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     MemberStatusActivity.Companion.createIntent(activity));
         } else if (this instanceof Footprint) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     FootprintActivity.LAUNCHER.createIntent(activity));
         } else if (this instanceof PickupTab) {
-            return wn.s_2.n(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
         } else if (this instanceof PickupProfile) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     PickupProfileActivity.Companion.createIntent(activity, new NewMemberPickup(0, 1, null)));
         } else if (this instanceof CheckAge) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     CheckAgeActivity.FACTORY.createIntent(activity));
         } else if (this instanceof PurchaseMembership) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     PurchaseMembershipActivity.navigator.createIntent(activity));
         } else if (this instanceof EvriZa) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     EvriZaActivity.Companion.createIntent(activity));
         } else if (this instanceof PurchasePremiumOptionSale) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     PurchasePremiumOptionSaleActivity.Companion.createIntent$default(PurchasePremiumOptionSaleActivity.companion, activity, 0, 2, null));
         } else if (this instanceof OpenWeb) {
             Bundle args = this.arguments;
@@ -212,43 +212,43 @@ public abstract class Destination {
             }
             // The home intent here is always built with createTabIntent, not
             // createHomeActivityIntent, so no in-place tab switch happens even from HomeActivity.
-            return wn.s_2.m(HomeActivity.Companion.createTabIntent$default(HomeActivity.intentFactory, activity, null, 2, null),
+            return kotlin.collections.CollectionsKt.listOf(HomeActivity.Companion.createTabIntent$default(HomeActivity.intentFactory, activity, null, 2, null),
                     WebViewActivity.Companion.createIntent$default(WebViewActivity.companion, activity, url, null, 4, null));
         } else if (this instanceof DraveBex) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     DraveBexActivity.Companion.createIntent(activity));
         } else if (this instanceof AppSettings) {
             // This opens the system app-details screen for the package named in the URI. It is a
             // single intent, so launch starts it directly on top of the caller.
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.example.app"));
-            return wn.s_2.n(intent);
+            return kotlin.collections.CollectionsKt.listOf(intent);
         } else if (this instanceof PresentCampaign) {
             Bundle args = this.arguments;
             // The constructor always supplies a bundle for this type. A missing key still reads as
             // 0 through getInt's default.
             int campaignId = (args == null) ? 0 : args.getInt("campaignId");
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     PresentCampaignActivity.Companion.createIntent(activity, campaignId));
         } else if (this instanceof PresentCampaignPickup) {
             Bundle args = this.arguments;
             int campaignId = (args == null) ? 0 : args.getInt("campaignId");
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     PickupProfileActivity.Companion.createIntent(activity, new CampaignPickup(0, campaignId, 1, null)));
         } else if (this instanceof WebView2) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     WebViewActivity.companion.createIntentType2(activity));
         } else if (this instanceof ExternalApp) {
             // This is the only branch that leaves the app's own screens without a home intent
             // beneath it.
-            return wn.s_2.n(MailIntents.instance.mailIntent(activity));
+            return kotlin.collections.CollectionsKt.listOf(MailIntents.instance.mailIntent(activity));
         } else if (this instanceof Safety) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     SafetyActivity.Companion.createIntent(activity));
         } else if (this instanceof SearchCondition) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.SEARCH),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.SEARCH),
                     SearchConditionActivity.Companion.createIntent(activity));
         } else if (this instanceof Secret) {
-            return wn.s_2.o(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
+            return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     SecretActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditTopSimple) {
             singleIntent = ProfileEditTopActivity.Companion.createStandaloneIntent(activity, true);
@@ -258,7 +258,7 @@ public abstract class Destination {
             throw new IllegalArgumentException("Invalid destination : " + this);
         }
 
-        return wn.s_2.e(singleIntent);
+        return kotlin.collections.CollectionsKt.listOf(singleIntent);
     }
 
     // Starts the intents as a new task, the first one being its root.
@@ -278,7 +278,7 @@ public abstract class Destination {
         taskStackBuilder.addNextIntent(intent);
         // The first intent was already added as the root above, so the loop only adds the intents
         // after it.
-        for (Intent i : wn.s_2.S(intents, 1)) {
+        for (Intent i : kotlin.collections.CollectionsKt.drop(intents, 1)) {
             taskStackBuilder.addNextIntent(i);
         }
         taskStackBuilder.startActivities(options);
@@ -298,7 +298,7 @@ public abstract class Destination {
             // HomeActivity.selectTab, therefore runs a second time.
             swapTo(from);
         } else {
-            Intent intent = wn.s_2.z0(intents);
+            Intent intent = kotlin.collections.CollectionsKt.single(intents);
             from.startActivity(intent);
         }
     }
@@ -315,7 +315,7 @@ public abstract class Destination {
         if (intents.size() > 1) {
             throw new IllegalArgumentException("This method does not support transition that has multiple intent. use `swapTo`.");
         } else {
-            Intent intent = wn.s_2.z0(intents);
+            Intent intent = kotlin.collections.CollectionsKt.single(intents);
             Bundle options = ActivityOptionsCompat.makeCustomAnimation(from, R.anim.pull_in_right, R.anim.push_out_left).toBundle();
             // The new activity is started before finish(), so the transition plays from the caller
             // and the caller is removed from the back stack afterwards.
@@ -848,7 +848,7 @@ public abstract class Destination {
 
             OpenWeb openWeb = (OpenWeb) other;
 
-            return io.n_2.a(this.url, openWeb.url);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.url, openWeb.url);
         }
 
         @Override
@@ -888,7 +888,7 @@ public abstract class Destination {
 
             Message message = (Message) other;
 
-            return io.n_2.a(this.userId, message.userId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.userId, message.userId);
         }
 
         @Override

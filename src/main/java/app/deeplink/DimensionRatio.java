@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * ConstraintLayout: DimensionRatio Attribute.
@@ -16,7 +16,7 @@ public final class DimensionRatio {
     private final String value;
 
     public DimensionRatio(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -33,7 +33,7 @@ public final class DimensionRatio {
         if (!(other instanceof DimensionRatio)) return false;
 
         DimensionRatio that =(DimensionRatio) other;
-        if (!Intrinsics.a(value, that.value)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
         return true;
     }
 
@@ -81,7 +81,7 @@ public final class DimensionRatio {
          * create(H, 16, 9) gives "H,9:16". Numbers are neither reduced nor checked for zero.
          */
         public final DimensionRatio create(Orientation orientation, int width, int height) {
-            Intrinsics.e(orientation, "orientation");
+            Intrinsics.checkNotNullParameter(orientation, "orientation");
             switch (orientation) {
                 case W:
                     return new DimensionRatio(orientation.getSymbol() + ',' + width + ':' + height);

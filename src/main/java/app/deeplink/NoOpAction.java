@@ -1,10 +1,10 @@
 package app.deeplink;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Default button action for AlertItem: one shared instance that does nothing and returns Unit.

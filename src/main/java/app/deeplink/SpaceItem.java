@@ -3,16 +3,16 @@ package app.deeplink;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.SpaceBinding;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-public final class SpaceItem extends ViewBindingItem<SpaceBinding> {
+public final class SpaceItem extends BindableItem<SpaceBinding> {
     private final int sizeRes;
     private final Integer fixedSize;
     private final Orientation orientation;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 

@@ -7,16 +7,16 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.content.a_2;
-import androidx.core.view.a0_2;
-import androidx.core.view.w_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OneShotPreDrawListener;
 
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
 
 import com.google.android.material.button.MaterialButton;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestBuilder;
@@ -27,7 +27,7 @@ public final class ViewUtilsKt {
      * Passing false also removes the outline provider, not only the clipping.
      */
     public static final void setClipOutline(View $this$setClipOutline, boolean clip) {
-        Intrinsics.e($this$setClipOutline, "<this>");
+        Intrinsics.checkNotNullParameter($this$setClipOutline, "<this>");
         $this$setClipOutline.setClipToOutline(clip);
         $this$setClipOutline.setOutlineProvider(clip ? ClipOutlineProvider.INSTANCE : null);
     }
@@ -37,9 +37,9 @@ public final class ViewUtilsKt {
      * Passing false leaves any earlier radius untouched.
      */
     public static final void setAutoCornerRadius(final MaterialButton $this$setAutoCornerRadius, boolean autoCornerRadius) {
-        Intrinsics.e($this$setAutoCornerRadius, "<this>");
+        Intrinsics.checkNotNullParameter($this$setAutoCornerRadius, "<this>");
         if (autoCornerRadius) {
-            if (a0_2.V($this$setAutoCornerRadius) && !$this$setAutoCornerRadius.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut($this$setAutoCornerRadius) && !$this$setAutoCornerRadius.isLayoutRequested()) {
                 $this$setAutoCornerRadius.setCornerRadius($this$setAutoCornerRadius.getHeight() / 2);
             } else {
                 // Until layout the height is not final, so the radius waits for the next layout
@@ -47,7 +47,7 @@ public final class ViewUtilsKt {
                 $this$setAutoCornerRadius.addOnLayoutChangeListener(new View.OnLayoutChangeListener(){
 
                     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        Intrinsics.e(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         // Removed first so the radius is set once, not on every later layout.
                         view.removeOnLayoutChangeListener(this);
                         $this$setAutoCornerRadius.setCornerRadius($this$setAutoCornerRadius.getHeight() / 2);
@@ -58,7 +58,7 @@ public final class ViewUtilsKt {
     }
 
     public static final void setCornerRadius(View $this$setCornerRadius, float radius) {
-        Intrinsics.e($this$setCornerRadius, "<this>");
+        Intrinsics.checkNotNullParameter($this$setCornerRadius, "<this>");
         // A zero radius returns early and does not undo clipping set earlier.
         if (radius == 0.0f) {
             return;
@@ -72,7 +72,7 @@ public final class ViewUtilsKt {
      * Like setClipOutline: false clears the provider as well as the clipping.
      */
     public static final void setOvalOutline(View $this$setOvalOutline, boolean oval) {
-        Intrinsics.e($this$setOvalOutline, "<this>");
+        Intrinsics.checkNotNullParameter($this$setOvalOutline, "<this>");
         $this$setOvalOutline.setClipToOutline(oval);
         $this$setOvalOutline.setOutlineProvider(oval ? OvalOutlineProvider.INSTANCE : null);
     }
@@ -88,7 +88,7 @@ public final class ViewUtilsKt {
         contentDrawable.setColor(backgroundColor);
         if (circle) {
             // Round to half the width once the view's size is known
-            w_2.a($this$setBackgroundRipple, new Runnable(){
+            OneShotPreDrawListener.add($this$setBackgroundRipple, new Runnable(){
 
                 @Override
                 public final void run() {
@@ -109,22 +109,22 @@ public final class ViewUtilsKt {
     }
 
     public static final void loadCircleImage(final ImageView $this$loadCircleImage, String imageUrl) {
-        Intrinsics.e($this$loadCircleImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadCircleImage, "<this>");
         HelloAppRequestManager helloAppRequestManager = GlideUtils.glideWith($this$loadCircleImage);
-        Intrinsics.d(helloAppRequestManager, "with(this)");
+        Intrinsics.checkNotNullExpressionValue(helloAppRequestManager, "with(this)");
         // The same circle drawable serves as error and placeholder, and no animation or cross-fade
         // runs.
         GlideKt.loadDrawableOrPlaceholder(helloAppRequestManager, imageUrl).error(R.drawable.image_empty_circle).placeholder(R.drawable.image_empty_circle).withoutAnimation().withoutCrossFade().into($this$loadCircleImage);
     }
 
     public static final void loadImage(final ImageView $this$loadImage, String imageUrl, int errorDrawableResId, int placeholderDrawableResId, boolean crossFade) {
-        Intrinsics.e($this$loadImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadImage, "<this>");
         HelloAppRequestManager helloAppRequestManager = GlideUtils.glideWith($this$loadImage);
-        Intrinsics.d(helloAppRequestManager, "with(this)");
+        Intrinsics.checkNotNullExpressionValue(helloAppRequestManager, "with(this)");
         HelloAppRequestBuilder<Drawable> builder = GlideKt.loadDrawableOrPlaceholder(helloAppRequestManager, imageUrl).error(errorDrawableResId).placeholder(placeholderDrawableResId);
-        Intrinsics.d(builder, "with(this)\n        .load\u2026placeholderDrawableResId)");
+        Intrinsics.checkNotNullExpressionValue(builder, "with(this)\n        .load\u2026placeholderDrawableResId)");
         if (crossFade) {
-            builder.transition(w3.c_2.i());
+            builder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         }
         builder.into($this$loadImage);
     }
@@ -150,13 +150,13 @@ public final class ViewUtilsKt {
     }
 
     public static final void loadUrl(ImageView $this$loadUrl, String imageUrl, int errorDrawableResId, int placeholderDrawableResId, boolean crossFade) {
-        Intrinsics.e($this$loadUrl, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadUrl, "<this>");
         // Unlike loadImage, this loads the URL directly instead of through
         // loadDrawableOrPlaceholder.
         HelloAppRequestBuilder<Drawable> builder = GlideUtils.glideWith($this$loadUrl).load(imageUrl).error(errorDrawableResId).placeholder(placeholderDrawableResId);
-        Intrinsics.d(builder, "with(this)\n        .load\u2026placeholderDrawableResId)");
+        Intrinsics.checkNotNullExpressionValue(builder, "with(this)\n        .load\u2026placeholderDrawableResId)");
         if (crossFade) {
-            builder.transition(w3.c_2.i());
+            builder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         }
         builder.into($this$loadUrl);
     }
@@ -178,7 +178,7 @@ public final class ViewUtilsKt {
     }
 
     public static final void setBackgroundRipple(View $this$setBackgroundRipple, boolean circle, float topStartRadius, float topEndRadius, float bottomEndRadius, float bottomStartRadius, int backgroundColor, int strokeWidth, int strokeColor, float dashWidth, float dashGap, Integer rippleColor) {
-        Intrinsics.e($this$setBackgroundRipple, "<this>");
+        Intrinsics.checkNotNullParameter($this$setBackgroundRipple, "<this>");
         GradientDrawable contentDrawable = ViewUtilsKt.createGradientDrawable($this$setBackgroundRipple, circle, topStartRadius, topEndRadius, bottomEndRadius, bottomStartRadius, backgroundColor, strokeWidth, strokeColor, dashWidth, dashGap);
         // The same drawable is both the background and the ripple mask.
         $this$setBackgroundRipple.setBackground((Drawable)contentDrawable);
@@ -210,13 +210,13 @@ public final class ViewUtilsKt {
             bottomStartRadius = 0.0f;
         }
         if ((mask & 0x20) != 0) {
-            backgroundColor = a_2.d($this$setBackgroundRipple.getContext(), R.color.transparent);
+            backgroundColor = ContextCompat.getColor($this$setBackgroundRipple.getContext(), R.color.transparent);
         }
         if ((mask & 0x40) != 0) {
             strokeWidth = 0;
         }
         if ((mask & 0x80) != 0) {
-            strokeColor = a_2.d($this$setBackgroundRipple.getContext(), R.color.transparent);
+            strokeColor = ContextCompat.getColor($this$setBackgroundRipple.getContext(), R.color.transparent);
         }
         if ((mask & 0x100) != 0) {
             dashWidth = 0.0f;
@@ -231,7 +231,7 @@ public final class ViewUtilsKt {
     }
 
     public static final void setForegroundRipple(View $this$setForegroundRipple, boolean circle, float topStartRadius, float topEndRadius, float bottomEndRadius, float bottomStartRadius, int backgroundColor, int strokeWidth, int strokeColor, float dashWidth, float dashGap, Integer rippleColor) {
-        Intrinsics.e($this$setForegroundRipple, "<this>");
+        Intrinsics.checkNotNullParameter($this$setForegroundRipple, "<this>");
         GradientDrawable contentDrawable = ViewUtilsKt.createGradientDrawable($this$setForegroundRipple, circle, topStartRadius, topEndRadius, bottomEndRadius, bottomStartRadius, backgroundColor, strokeWidth, strokeColor, dashWidth, dashGap);
         // With a ripple, the shape only masks it and is not drawn, so backgroundColor shows only
         // when rippleColor is null.
@@ -259,13 +259,13 @@ public final class ViewUtilsKt {
             bottomStartRadius = 0.0f;
         }
         if ((mask & 0x20) != 0) {
-            backgroundColor = a_2.d($this$setForegroundRipple.getContext(), R.color.transparent);
+            backgroundColor = ContextCompat.getColor($this$setForegroundRipple.getContext(), R.color.transparent);
         }
         if ((mask & 0x40) != 0) {
             strokeWidth = 0;
         }
         if ((mask & 0x80) != 0) {
-            strokeColor = a_2.d($this$setForegroundRipple.getContext(), R.color.transparent);
+            strokeColor = ContextCompat.getColor($this$setForegroundRipple.getContext(), R.color.transparent);
         }
         if ((mask & 0x100) != 0) {
             dashWidth = 0.0f;

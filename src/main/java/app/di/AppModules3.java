@@ -4,9 +4,9 @@ public final class AppModules3 {
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final js.a_2 module = ps.b_2.b(false, SearchModuleConfig.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, SearchModuleConfig.INSTANCE);
 
-    public static final js.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

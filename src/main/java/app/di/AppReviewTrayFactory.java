@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.tray.AppReviewTray;
 
-final class AppReviewTrayFactory extends io.o_2<AppReviewTray> implements ho.p_2<ns.a_2, ks.a_2, AppReviewTray> {
+final class AppReviewTrayFactory extends kotlin.jvm.internal.Lambda<AppReviewTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AppReviewTray> {
     public static final AppReviewTrayFactory INSTANCE = new AppReviewTrayFactory();
 
     AppReviewTrayFactory() {
@@ -12,11 +12,11 @@ final class AppReviewTrayFactory extends io.o_2<AppReviewTray> implements ho.p_2
     }
 
     @Override
-    public final AppReviewTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final AppReviewTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new AppReviewTray is built on each call. Reuse relies on the Singleton kind given at
         // registration.
-        return new AppReviewTray((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return new AppReviewTray((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

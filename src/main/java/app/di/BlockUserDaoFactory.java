@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import blockeduser.BlockUserDao;
 
@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
  * Resolves BlockUserDatabase when a DAO is requested, not when it is registered. The database must
  * be registered in a loaded module before that first request.
  */
-final class BlockUserDaoFactory extends io.o_2<BlockUserDao> implements ho.p_2<ns.a_2, ks.a_2, BlockUserDao> {
+final class BlockUserDaoFactory extends kotlin.jvm.internal.Lambda<BlockUserDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BlockUserDao> {
     public static final BlockUserDaoFactory instance = new BlockUserDaoFactory();
 
     BlockUserDaoFactory() {
@@ -18,7 +18,7 @@ final class BlockUserDaoFactory extends io.o_2<BlockUserDao> implements ho.p_2<n
     }
 
     @Override
-    public final BlockUserDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((BlockUserDatabase) factory.c(c0_2.b(BlockUserDatabase.class), null, null)).blockUserDao();
+    public final BlockUserDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((BlockUserDatabase) factory.get(Reflection.getOrCreateKotlinClass(BlockUserDatabase.class), null, null)).blockUserDao();
     }
 }

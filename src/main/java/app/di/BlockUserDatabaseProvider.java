@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
 
-final class BlockUserDatabaseProvider extends io.o_2<BlockUserDatabase> implements ho.p_2<ns.a_2, ks.a_2, BlockUserDatabase> {
+final class BlockUserDatabaseProvider extends kotlin.jvm.internal.Lambda<BlockUserDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BlockUserDatabase> {
     public static final BlockUserDatabaseProvider instance = new BlockUserDatabaseProvider();
 
     BlockUserDatabaseProvider() {
@@ -16,9 +16,9 @@ final class BlockUserDatabaseProvider extends io.o_2<BlockUserDatabase> implemen
     }
 
     @Override
-    public final BlockUserDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final BlockUserDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so the singleton never pins an Activity. Renaming
         // blockuser.db starts an empty block list and leaves the old file in place.
-        return (BlockUserDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), BlockUserDatabase.class, "blockuser.db").e().d();
+        return (BlockUserDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), BlockUserDatabase.class, "blockuser.db").e().d();
     }
 }

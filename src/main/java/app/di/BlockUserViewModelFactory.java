@@ -1,14 +1,14 @@
 package app.di;
 
 import blockuser.BlockUserListViewModel;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import repository.BlockListApi;
 import repository.ConstantsRepository;
 

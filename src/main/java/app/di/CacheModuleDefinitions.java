@@ -16,7 +16,7 @@ import app.tray.SessionTray;
  * Holds the steps that register eleven types, nine trays and two stores. Its one INSTANCE is what
  * CacheModuleKt hands over when it builds its module field.
  */
-final class CacheModuleDefinitions extends io.o_2 implements ho.l_2 {
+final class CacheModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CacheModuleDefinitions INSTANCE = new CacheModuleDefinitions();
 
     CacheModuleDefinitions() {
@@ -24,136 +24,136 @@ final class CacheModuleDefinitions extends io.o_2 implements ho.l_2 {
     }
 
     // Registers each tray and store as a singleton in the root scope.
-    public final void invoke(js.a_2 module) {
-        io.n_2.e(module, "$this$module");
+    public final void invoke(org.koin.core.module.Module module) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // All eleven registrations below reuse this one kind value, so every type gets the same
         // lifetime.
-        fs.d_2 kind = fs.d_2.Singleton;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
         // One registry serves every block, so each definition and its key are built against the
         // same scope value.
-        ms.c_2.a_2 scopeRegistry = ms.c_2.e;
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
 
         // Each block runs in a fixed order: build the definition, derive its key, wrap the
         // definition, hand the wrapper to the module, then add it to the extra list when asked.
         // Copy a whole block when adding a type.
         CognitoStoreFactory cognitoStoreFactory = CognitoStoreFactory.INSTANCE;
-        fs.a_2 beanDefinition = new fs.a_2(scopeRegistry.a(), io.c0_2.b(CognitoStore.class), null, cognitoStoreFactory, kind, wn.s_2.j());
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CognitoStore.class), null, cognitoStoreFactory, kind, kotlin.collections.CollectionsKt.emptyList());
         // The key comes from this block's own definition and the same scope value used above. The
         // middle argument is null in every block.
-        String key = fs.b_2.a(beanDefinition.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory = new hs.d_2(beanDefinition);
-        js.a_2.h(module, key, singleInstanceFactory, false, 4, null);
+        String key = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory = new org.koin.core.instance.SingleInstanceFactory(beanDefinition);
+        module.saveMapping(key, singleInstanceFactory, false);
         // The wrapper goes into module.b() only when module.a() is true. Otherwise it is kept only
         // under its key.
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         // The new object is dropped at once, so only the work its constructor does counts here.
-        new vn.o_2(module, singleInstanceFactory);
+        new kotlin.Pair(module, singleInstanceFactory);
 
         // The blocks run top to bottom, so the module receives the types in this order.
         SessionTrayFactory sessionTrayFactory = SessionTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition2 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(SessionTray.class), null, sessionTrayFactory, kind, wn.s_2.j());
-        String key2 = fs.b_2.a(beanDefinition2.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory2 = new hs.d_2(beanDefinition2);
-        js.a_2.h(module, key2, singleInstanceFactory2, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTray.class), null, sessionTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory2 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition2);
+        module.saveMapping(key2, singleInstanceFactory2, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory2);
         }
-        new vn.o_2(module, singleInstanceFactory2);
+        new kotlin.Pair(module, singleInstanceFactory2);
 
         SearchTrayFactory searchTrayFactory = SearchTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition3 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(SearchTray.class), null, searchTrayFactory, kind, wn.s_2.j());
-        String key3 = fs.b_2.a(beanDefinition3.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory3 = new hs.d_2(beanDefinition3);
-        js.a_2.h(module, key3, singleInstanceFactory3, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchTray.class), null, searchTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory3 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition3);
+        module.saveMapping(key3, singleInstanceFactory3, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory3);
         }
-        new vn.o_2(module, singleInstanceFactory3);
+        new kotlin.Pair(module, singleInstanceFactory3);
 
         EntranceRegisterTrayFactory entranceRegisterTrayFactory = EntranceRegisterTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition4 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(EntranceRegisterTray.class), null, entranceRegisterTrayFactory, kind, wn.s_2.j());
-        String key4 = fs.b_2.a(beanDefinition4.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory4 = new hs.d_2(beanDefinition4);
-        js.a_2.h(module, key4, singleInstanceFactory4, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory4);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EntranceRegisterTray.class), null, entranceRegisterTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key4 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory4 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition4);
+        module.saveMapping(key4, singleInstanceFactory4, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory4);
         }
-        new vn.o_2(module, singleInstanceFactory4);
+        new kotlin.Pair(module, singleInstanceFactory4);
 
         CrosspathTrayFactory crosspathTrayFactory = CrosspathTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition5 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(CrosspathTray.class), null, crosspathTrayFactory, kind, wn.s_2.j());
-        String key5 = fs.b_2.a(beanDefinition5.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory5 = new hs.d_2(beanDefinition5);
-        js.a_2.h(module, key5, singleInstanceFactory5, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory5);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CrosspathTray.class), null, crosspathTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key5 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory5 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition5);
+        module.saveMapping(key5, singleInstanceFactory5, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory5);
         }
-        new vn.o_2(module, singleInstanceFactory5);
+        new kotlin.Pair(module, singleInstanceFactory5);
 
         CorrespondTrayFactory correspondTrayFactory = CorrespondTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition6 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(CorrespondTray.class), null, correspondTrayFactory, kind, wn.s_2.j());
-        String key6 = fs.b_2.a(beanDefinition6.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory6 = new hs.d_2(beanDefinition6);
-        js.a_2.h(module, key6, singleInstanceFactory6, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory6);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CorrespondTray.class), null, correspondTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key6 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory6 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition6);
+        module.saveMapping(key6, singleInstanceFactory6, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory6);
         }
-        new vn.o_2(module, singleInstanceFactory6);
+        new kotlin.Pair(module, singleInstanceFactory6);
 
         PopupTrayFactory popupTrayFactory = PopupTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition7 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(PopupTray.class), null, popupTrayFactory, kind, wn.s_2.j());
-        String key7 = fs.b_2.a(beanDefinition7.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory7 = new hs.d_2(beanDefinition7);
-        js.a_2.h(module, key7, singleInstanceFactory7, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory7);
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PopupTray.class), null, popupTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key7 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory7 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition7);
+        module.saveMapping(key7, singleInstanceFactory7, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory7);
         }
-        new vn.o_2(module, singleInstanceFactory7);
+        new kotlin.Pair(module, singleInstanceFactory7);
 
         MessageTrayFactory messageTrayFactory = MessageTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition8 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(MessageTray.class), null, messageTrayFactory, kind, wn.s_2.j());
-        String key8 = fs.b_2.a(beanDefinition8.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory8 = new hs.d_2(beanDefinition8);
-        js.a_2.h(module, key8, singleInstanceFactory8, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory8);
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessageTray.class), null, messageTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key8 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory8 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition8);
+        module.saveMapping(key8, singleInstanceFactory8, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory8);
         }
-        new vn.o_2(module, singleInstanceFactory8);
+        new kotlin.Pair(module, singleInstanceFactory8);
 
         AppReviewTrayFactory appReviewTrayFactory = AppReviewTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition9 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(AppReviewTray.class), null, appReviewTrayFactory, kind, wn.s_2.j());
-        String key9 = fs.b_2.a(beanDefinition9.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory9 = new hs.d_2(beanDefinition9);
-        js.a_2.h(module, key9, singleInstanceFactory9, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory9);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppReviewTray.class), null, appReviewTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key9 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition9.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory9 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition9);
+        module.saveMapping(key9, singleInstanceFactory9, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory9);
         }
-        new vn.o_2(module, singleInstanceFactory9);
+        new kotlin.Pair(module, singleInstanceFactory9);
 
         NotificationTrayFactory notificationTrayFactory = NotificationTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition10 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(NotificationTray.class), null, notificationTrayFactory, kind, wn.s_2.j());
-        String key10 = fs.b_2.a(beanDefinition10.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory10 = new hs.d_2(beanDefinition10);
-        js.a_2.h(module, key10, singleInstanceFactory10, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory10);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationTray.class), null, notificationTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key10 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory10 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition10);
+        module.saveMapping(key10, singleInstanceFactory10, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory10);
         }
-        new vn.o_2(module, singleInstanceFactory10);
+        new kotlin.Pair(module, singleInstanceFactory10);
 
         // This is the last registration. invoke returns only after all eleven have passed through
         // the same steps.
         NotificationMessageTrayFactory notificationMessageTrayFactory = NotificationMessageTrayFactory.INSTANCE;
-        fs.a_2 beanDefinition11 = new fs.a_2(scopeRegistry.a(), io.c0_2.b(NotificationMessageTray.class), null, notificationMessageTrayFactory, kind, wn.s_2.j());
-        String key11 = fs.b_2.a(beanDefinition11.b(), null, scopeRegistry.a());
-        hs.d_2 singleInstanceFactory11 = new hs.d_2(beanDefinition11);
-        js.a_2.h(module, key11, singleInstanceFactory11, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory11);
+        org.koin.core.definition.BeanDefinition beanDefinition11 = new org.koin.core.definition.BeanDefinition(scopeRegistry.getRootScopeQualifier(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationMessageTray.class), null, notificationMessageTrayFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String key11 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition11.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory singleInstanceFactory11 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition11);
+        module.saveMapping(key11, singleInstanceFactory11, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory11);
         }
-        new vn.o_2(module, singleInstanceFactory11);
+        new kotlin.Pair(module, singleInstanceFactory11);
     }
 
     /**
@@ -162,7 +162,7 @@ final class CacheModuleDefinitions extends io.o_2 implements ho.l_2 {
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((js.a_2) obj);
-        return vn.g0_2.a;
+        invoke((org.koin.core.module.Module) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ public final class CacheModuleKt {
     /**
      * Built once when the class loads, so every caller gets this same object.
      */
-    private static final js.a_2 cacheModule = ps.b_2.b(false, CacheModuleDefinitions.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module cacheModule = org.koin.dsl.ModuleKt.module(false, CacheModuleDefinitions.INSTANCE);
 
-    public static final js.a_2 getCacheModule() {
+    public static final org.koin.core.module.Module getCacheModule() {
         return cacheModule;
     }
 }

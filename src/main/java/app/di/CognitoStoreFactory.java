@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.CognitoStore;
 import app.tray.CognitoStoreHolder;
 
-final class CognitoStoreFactory extends io.o_2<CognitoStore> implements ho.p_2<ns.a_2, ks.a_2, CognitoStore> {
+final class CognitoStoreFactory extends kotlin.jvm.internal.Lambda<CognitoStore> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CognitoStore> {
     public static final CognitoStoreFactory INSTANCE = new CognitoStoreFactory();
 
     CognitoStoreFactory() {
@@ -13,11 +13,11 @@ final class CognitoStoreFactory extends io.o_2<CognitoStore> implements ho.p_2<n
     }
 
     @Override
-    public final CognitoStore s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final CognitoStore s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes scope.c yields a Context for Context.class. CognitoStoreHolder supplies
         // the store, so this factory never builds one.
-        return CognitoStoreHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return CognitoStoreHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

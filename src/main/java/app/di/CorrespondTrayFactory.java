@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.CorrespondTray;
 import tray.CorrespondTrayHolder;
 
-final class CorrespondTrayFactory extends io.o_2<CorrespondTray> implements ho.p_2<ns.a_2, ks.a_2, CorrespondTray> {
+final class CorrespondTrayFactory extends kotlin.jvm.internal.Lambda<CorrespondTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CorrespondTray> {
     public static final CorrespondTrayFactory INSTANCE = new CorrespondTrayFactory();
 
     CorrespondTrayFactory() {
@@ -13,11 +13,11 @@ final class CorrespondTrayFactory extends io.o_2<CorrespondTray> implements ho.p
     }
 
     @Override
-    public final CorrespondTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final CorrespondTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CorrespondTrayHolder.getInstance. What the holder returns
         // becomes the singleton, so this factory never builds one.
-        return CorrespondTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return CorrespondTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

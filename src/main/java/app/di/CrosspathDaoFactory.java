@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.crosspath.CrosspathDatabase;
 
@@ -10,7 +10,7 @@ import crosspath.data.CrosspathUserDao;
  * Registered under CrosspathUserDao, the type crosspathDao returns. The factory resolves the
  * CrosspathDatabase singleton on every request.
  */
-final class CrosspathDaoFactory extends io.o_2<CrosspathUserDao> implements ho.p_2<ns.a_2, ks.a_2, CrosspathUserDao> {
+final class CrosspathDaoFactory extends kotlin.jvm.internal.Lambda<CrosspathUserDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CrosspathUserDao> {
     public static final CrosspathDaoFactory instance = new CrosspathDaoFactory();
 
     CrosspathDaoFactory() {
@@ -18,7 +18,7 @@ final class CrosspathDaoFactory extends io.o_2<CrosspathUserDao> implements ho.p
     }
 
     @Override
-    public final CrosspathUserDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((CrosspathDatabase) factory.c(c0_2.b(CrosspathDatabase.class), null, null)).crosspathDao();
+    public final CrosspathUserDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((CrosspathDatabase) factory.get(Reflection.getOrCreateKotlinClass(CrosspathDatabase.class), null, null)).crosspathDao();
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.crosspath.CrosspathDatabase;
 
-final class CrosspathDatabaseProvider extends io.o_2<CrosspathDatabase> implements ho.p_2<ns.a_2, ks.a_2, CrosspathDatabase> {
+final class CrosspathDatabaseProvider extends kotlin.jvm.internal.Lambda<CrosspathDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CrosspathDatabase> {
     public static final CrosspathDatabaseProvider instance = new CrosspathDatabaseProvider();
 
     CrosspathDatabaseProvider() {
@@ -16,9 +16,9 @@ final class CrosspathDatabaseProvider extends io.o_2<CrosspathDatabase> implemen
     }
 
     @Override
-    public final CrosspathDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final CrosspathDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because this database instance outlives screens. Changing
         // crosspath.db points to a new, empty file on the device.
-        return (CrosspathDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), CrosspathDatabase.class, "crosspath.db").e().d();
+        return (CrosspathDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), CrosspathDatabase.class, "crosspath.db").e().d();
     }
 }

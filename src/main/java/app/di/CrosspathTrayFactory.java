@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.CrosspathTray;
 import tray.CrosspathTrayHolder;
 
-final class CrosspathTrayFactory extends io.o_2<CrosspathTray> implements ho.p_2<ns.a_2, ks.a_2, CrosspathTray> {
+final class CrosspathTrayFactory extends kotlin.jvm.internal.Lambda<CrosspathTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CrosspathTray> {
     public static final CrosspathTrayFactory INSTANCE = new CrosspathTrayFactory();
 
     CrosspathTrayFactory() {
@@ -13,11 +13,11 @@ final class CrosspathTrayFactory extends io.o_2<CrosspathTray> implements ho.p_2
     }
 
     @Override
-    public final CrosspathTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final CrosspathTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CrosspathTrayHolder.getInstance. What the holder returns
         // becomes the singleton, so this factory never builds one.
-        return CrosspathTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return CrosspathTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

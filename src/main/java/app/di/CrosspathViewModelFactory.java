@@ -4,7 +4,7 @@ import app.helper.PreferencesHolder;
 
 import crosspath.ui.CrosspathListViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.arch.room.crosspath.CrosspathDatabase;
@@ -17,7 +17,7 @@ import repository.ProductRepository;
  * Builds a CrosspathListViewModel from six dependencies fetched through scope, including a
  * CrosspathDatabase. parametersHolder supplies no constructor arguments.
  */
-final class CrosspathViewModelFactory extends io.o_2<CrosspathListViewModel> implements ho.p_2<ns.a_2, ks.a_2, CrosspathListViewModel> {
+final class CrosspathViewModelFactory extends kotlin.jvm.internal.Lambda<CrosspathListViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CrosspathListViewModel> {
     public static final CrosspathViewModelFactory INSTANCE = new CrosspathViewModelFactory();
 
     CrosspathViewModelFactory() {
@@ -25,11 +25,11 @@ final class CrosspathViewModelFactory extends io.o_2<CrosspathListViewModel> imp
     }
 
     @Override
-    public final CrosspathListViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final CrosspathListViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order must match the constructor. Lookups run left to right, so a throwing one skips
         // every later lookup.
-        return new CrosspathListViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (CrosspathDatabase) scope.c(c0_2.b(CrosspathDatabase.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null), (ProductRepository) scope.c(c0_2.b(ProductRepository.class), null, null), (PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+        return new CrosspathListViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (CrosspathDatabase) scope.get(Reflection.getOrCreateKotlinClass(CrosspathDatabase.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (ProductRepository) scope.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

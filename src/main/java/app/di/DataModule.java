@@ -75,7 +75,7 @@ public final class DataModule {
             String errorInterceptorKey = BeanDefinitionKt.indexKey(errorInterceptorBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory errorInterceptorFactory = new SingleInstanceFactory<>(errorInterceptorBean);
             // Mask 4 leaves allowOverride at its declared default.
-            Module.saveMapping$default(module, errorInterceptorKey, errorInterceptorFactory, false, 4, null);
+            module.saveMapping(errorInterceptorKey, errorInterceptorFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(errorInterceptorFactory);
@@ -88,7 +88,7 @@ public final class DataModule {
             BeanDefinition sessionHeaderBean = new BeanDefinition<>(sessionHeaderScope, Reflection.getOrCreateKotlinClass(SessionHeaderInterceptor.class), null, sessionHeaderDefinition, singletonKind, sessionHeaderTypes);
             String sessionHeaderKey = BeanDefinitionKt.indexKey(sessionHeaderBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory sessionHeaderFactory = new SingleInstanceFactory<>(sessionHeaderBean);
-            Module.saveMapping$default(module, sessionHeaderKey, sessionHeaderFactory, false, 4, null);
+            module.saveMapping(sessionHeaderKey, sessionHeaderFactory, false);
             // Runs only when the module is created at start. Otherwise the interceptor is built on
             // its first get and reused after that.
             if (module.get_createdAtStart()) {
@@ -102,7 +102,7 @@ public final class DataModule {
             BeanDefinition sessionIdSaveBean = new BeanDefinition<>(sessionIdSaveScope, Reflection.getOrCreateKotlinClass(SessionIdSaveInterceptor.class), null, sessionIdSaveDefinition, singletonKind, sessionIdSaveTypes);
             String sessionIdSaveKey = BeanDefinitionKt.indexKey(sessionIdSaveBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory sessionIdSaveFactory = new SingleInstanceFactory<>(sessionIdSaveBean);
-            Module.saveMapping$default(module, sessionIdSaveKey, sessionIdSaveFactory, false, 4, null);
+            module.saveMapping(sessionIdSaveKey, sessionIdSaveFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(sessionIdSaveFactory);
             }
@@ -114,7 +114,7 @@ public final class DataModule {
             BeanDefinition commonHeaderBean = new BeanDefinition<>(commonHeaderScope, Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), null, commonHeaderDefinition, singletonKind, commonHeaderTypes);
             String commonHeaderKey = BeanDefinitionKt.indexKey(commonHeaderBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory commonHeaderFactory = new SingleInstanceFactory<>(commonHeaderBean);
-            Module.saveMapping$default(module, commonHeaderKey, commonHeaderFactory, false, 4, null);
+            module.saveMapping(commonHeaderKey, commonHeaderFactory, false);
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(commonHeaderFactory);
             }

@@ -7,7 +7,7 @@ import app.format.DefaultCommentLengthFormatter;
  * Binds CommentLengthFormatter to DefaultCommentLengthFormatter. It needs nothing else from the
  * scope.
  */
-final class DataSourceDefinition extends io.o_2<CommentLengthFormatter> implements ho.p_2<ns.a_2, ks.a_2, CommentLengthFormatter> {
+final class DataSourceDefinition extends kotlin.jvm.internal.Lambda<CommentLengthFormatter> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CommentLengthFormatter> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     DataSourceDefinition() {
@@ -15,9 +15,9 @@ final class DataSourceDefinition extends io.o_2<CommentLengthFormatter> implemen
     }
 
     @Override
-    public final CommentLengthFormatter s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final CommentLengthFormatter s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DefaultCommentLengthFormatter();
     }
 }

@@ -6,9 +6,9 @@ public final class DatabaseModule {
      * Built once when the class loads from DatabaseModuleDefinition; getModule always returns this
      * same instance.
      */
-    private static final js.a_2 module = ps.b_2.b(false, DatabaseModuleDefinition.instance, 1, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, DatabaseModuleDefinition.instance);
 
-    public static final js.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

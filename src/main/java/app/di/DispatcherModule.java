@@ -64,7 +64,7 @@ public final class DispatcherModule {
             // this same key.
             String handlerKey = BeanDefinitionKt.indexKey(handlerBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory handlerFactory = new SingleInstanceFactory<>(handlerBean);
-            Module.saveMapping$default(module, handlerKey, handlerFactory, false, 4, null);
+            module.saveMapping(handlerKey, handlerFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(handlerFactory);

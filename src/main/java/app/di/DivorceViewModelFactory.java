@@ -1,12 +1,12 @@
 package app.di;
 
 import app.viewmodel2.DivorceViewModel;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
-import ns.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import repository.ConstantsRepository;
 
 final class DivorceViewModelFactory extends Lambda<DivorceViewModel> implements Function2<Scope, ParametersHolder, DivorceViewModel> {

@@ -78,7 +78,7 @@ public final class DraveBexModule {
             String storeKey = BeanDefinitionKt.indexKey(storeBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory storeFactory = new SingleInstanceFactory<>(storeBean);
             // Mask 4 leaves allowOverride at its declared default.
-            Module.saveMapping$default(module, storeKey, storeFactory, false, 4, null);
+            module.saveMapping(storeKey, storeFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(storeFactory);
@@ -94,7 +94,7 @@ public final class DraveBexModule {
             BeanDefinition actionCreatorBean = new BeanDefinition<>(actionCreatorScope, Reflection.getOrCreateKotlinClass(DraveBexActionCreator.class), null, actionCreatorDefinition, factoryKind, actionCreatorTypes);
             String actionCreatorKey = BeanDefinitionKt.indexKey(actionCreatorBean.getPrimaryType(), null, actionCreatorScope);
             FactoryInstanceFactory actionCreatorFactory = new FactoryInstanceFactory<>(actionCreatorBean);
-            Module.saveMapping$default(module, actionCreatorKey, actionCreatorFactory, false, 4, null);
+            module.saveMapping(actionCreatorKey, actionCreatorFactory, false);
             new Pair<>(module, actionCreatorFactory);
         }
 

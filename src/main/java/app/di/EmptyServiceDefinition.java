@@ -5,7 +5,7 @@ import app.helper.UriOpener;
 /**
  * Yields a UriOpener with no dependencies. SearchModuleConfig registers it with Singleton kind.
  */
-final class EmptyServiceDefinition extends io.o_2<UriOpener> implements ho.p_2<ns.a_2, ks.a_2, UriOpener> {
+final class EmptyServiceDefinition extends kotlin.jvm.internal.Lambda<UriOpener> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UriOpener> {
     public static final EmptyServiceDefinition INSTANCE = new EmptyServiceDefinition();
 
     EmptyServiceDefinition() {
@@ -13,9 +13,9 @@ final class EmptyServiceDefinition extends io.o_2<UriOpener> implements ho.p_2<n
     }
 
     @Override
-    public final UriOpener s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final UriOpener s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new UriOpener();
     }
 }

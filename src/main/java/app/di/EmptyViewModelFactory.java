@@ -6,7 +6,7 @@ import hello.TextViewModel;
  * Builds a TextViewModel with no dependencies. scope and parametersHolder are only handed to
  * io.n_2.e.
  */
-final class EmptyViewModelFactory extends io.o_2<TextViewModel> implements ho.p_2<ns.a_2, ks.a_2, TextViewModel> {
+final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda<TextViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, TextViewModel> {
     public static final EmptyViewModelFactory INSTANCE = new EmptyViewModelFactory();
 
     EmptyViewModelFactory() {
@@ -14,9 +14,9 @@ final class EmptyViewModelFactory extends io.o_2<TextViewModel> implements ho.p_
     }
 
     @Override
-    public final TextViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final TextViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new TextViewModel();
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the SharedPreferences instance that PreferencesStoreDefinition wraps; any failure here
  * propagates to the caller unwrapped.
  */
-final class EncryptedPreferencesDefinition extends io.o_2<SharedPreferences> implements ho.p_2<ns.a_2, ks.a_2, SharedPreferences> {
+final class EncryptedPreferencesDefinition extends kotlin.jvm.internal.Lambda<SharedPreferences> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SharedPreferences> {
     public static final EncryptedPreferencesDefinition INSTANCE = new EncryptedPreferencesDefinition();
 
     EncryptedPreferencesDefinition() {
@@ -18,16 +18,16 @@ final class EncryptedPreferencesDefinition extends io.o_2<SharedPreferences> imp
     }
 
     @Override
-    public final SharedPreferences s(ns.a_2 scope, ks.a_2 parametersHolder) {
+    public final SharedPreferences s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         try {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(parametersHolder, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
             KeyGenParameterSpec keyGenParameterSpec = q1.b_2.a;
-            io.n_2.d(keyGenParameterSpec, "AES256_GCM_SPEC");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "AES256_GCM_SPEC");
             String orCreate = q1.b_2.c(keyGenParameterSpec);
-            io.n_2.d(orCreate, "getOrCreate(keyGenParameterSpec)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(keyGenParameterSpec)");
             // Context is looked up by type alone, with no qualifier or parameters.
-            Context context = (Context) scope.c(c0_2.b(Context.class), null, null);
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             return q1.a_2.a("jp.co.ixdera.crossme.preferences", orCreate, context, q1.a_2.d_2.AES256_SIV, q1.a_2.e_2.AES256_GCM);
         } catch (Throwable throwable) {
             // Rethrown as-is, so callers see the original exception type, whether checked or not.

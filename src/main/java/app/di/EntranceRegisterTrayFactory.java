@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.tray.EntranceRegisterTray;
 
-final class EntranceRegisterTrayFactory extends io.o_2<EntranceRegisterTray> implements ho.p_2<ns.a_2, ks.a_2, EntranceRegisterTray> {
+final class EntranceRegisterTrayFactory extends kotlin.jvm.internal.Lambda<EntranceRegisterTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EntranceRegisterTray> {
     public static final EntranceRegisterTrayFactory INSTANCE = new EntranceRegisterTrayFactory();
 
     EntranceRegisterTrayFactory() {
@@ -12,11 +12,11 @@ final class EntranceRegisterTrayFactory extends io.o_2<EntranceRegisterTray> imp
     }
 
     @Override
-    public final EntranceRegisterTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final EntranceRegisterTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new EntranceRegisterTray each time it runs. Sharing one instance depends on the
         // Singleton kind used at registration.
-        return new EntranceRegisterTray((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return new EntranceRegisterTray((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -14,16 +14,16 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.PurchaseService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds EntranceViewModel from five scope lookups; the factory keeps no state.
  */
-final class FivePartServiceFactory extends Lambda<EntranceViewModel> implements Function2<Scope, a_2, EntranceViewModel> {
+final class FivePartServiceFactory extends Lambda<EntranceViewModel> implements Function2<Scope, ParametersHolder, EntranceViewModel> {
     public static final FivePartServiceFactory INSTANCE = new FivePartServiceFactory();
 
     FivePartServiceFactory() {
@@ -31,9 +31,9 @@ final class FivePartServiceFactory extends Lambda<EntranceViewModel> implements 
     }
 
     @Override
-    public final EntranceViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final EntranceViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Constructor order is HelloService, MeRepository, ConstantsRepository, PreferencesHolder,
         // PurchaseService. Each cast must name the class used as its lookup key.
         return new EntranceViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));

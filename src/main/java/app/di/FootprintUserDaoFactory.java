@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.footprint.FootprintUserDatabase;
 
@@ -10,7 +10,7 @@ import footprint.FootprintDao;
  * Registered under FootprintDao, although the database class is FootprintUserDatabase. Callers
  * must request FootprintDao, not a footprint user DAO type.
  */
-final class FootprintUserDaoFactory extends io.o_2<FootprintDao> implements ho.p_2<ns.a_2, ks.a_2, FootprintDao> {
+final class FootprintUserDaoFactory extends kotlin.jvm.internal.Lambda<FootprintDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FootprintDao> {
     public static final FootprintUserDaoFactory instance = new FootprintUserDaoFactory();
 
     FootprintUserDaoFactory() {
@@ -18,7 +18,7 @@ final class FootprintUserDaoFactory extends io.o_2<FootprintDao> implements ho.p
     }
 
     @Override
-    public final FootprintDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((FootprintUserDatabase) factory.c(c0_2.b(FootprintUserDatabase.class), null, null)).getFootprintUserDao();
+    public final FootprintDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((FootprintUserDatabase) factory.get(Reflection.getOrCreateKotlinClass(FootprintUserDatabase.class), null, null)).getFootprintUserDao();
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.footprint.FootprintUserDatabase;
 
-final class FootprintUserDatabaseProvider extends io.o_2<FootprintUserDatabase> implements ho.p_2<ns.a_2, ks.a_2, FootprintUserDatabase> {
+final class FootprintUserDatabaseProvider extends kotlin.jvm.internal.Lambda<FootprintUserDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FootprintUserDatabase> {
     public static final FootprintUserDatabaseProvider instance = new FootprintUserDatabaseProvider();
 
     FootprintUserDatabaseProvider() {
@@ -16,9 +16,9 @@ final class FootprintUserDatabaseProvider extends io.o_2<FootprintUserDatabase> 
     }
 
     @Override
-    public final FootprintUserDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final FootprintUserDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because the database outlives any single screen. Changing
         // footprintuser.db switches to a new empty file on the device.
-        return (FootprintUserDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), FootprintUserDatabase.class, "footprintuser.db").e().d();
+        return (FootprintUserDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), FootprintUserDatabase.class, "footprintuser.db").e().d();
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.footprint.ui.FootprintViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.footprint.FootprintUserDatabase;
 
@@ -14,7 +14,7 @@ import repository.VisitorApi;
  * Builds a FootprintViewModel from three repositories and a FootprintUserDatabase fetched through
  * scope. parametersHolder supplies no constructor arguments.
  */
-final class FootprintViewModelFactory extends io.o_2<FootprintViewModel> implements ho.p_2<ns.a_2, ks.a_2, FootprintViewModel> {
+final class FootprintViewModelFactory extends kotlin.jvm.internal.Lambda<FootprintViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FootprintViewModel> {
     public static final FootprintViewModelFactory INSTANCE = new FootprintViewModelFactory();
 
     FootprintViewModelFactory() {
@@ -22,11 +22,11 @@ final class FootprintViewModelFactory extends io.o_2<FootprintViewModel> impleme
     }
 
     @Override
-    public final FootprintViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final FootprintViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, so a failed MeRepository lookup means the
         // database is never fetched.
-        return new FootprintViewModel((MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null), (VisitorApi) scope.c(c0_2.b(VisitorApi.class), null, null), (FootprintUserDatabase) scope.c(c0_2.b(FootprintUserDatabase.class), null, null));
+        return new FootprintViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (VisitorApi) scope.get(Reflection.getOrCreateKotlinClass(VisitorApi.class), null, null), (FootprintUserDatabase) scope.get(Reflection.getOrCreateKotlinClass(FootprintUserDatabase.class), null, null));
     }
 }

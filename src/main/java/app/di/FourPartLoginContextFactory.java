@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
@@ -14,17 +14,17 @@ import auth2.LoginCredentialsProvider;
 
 import repository.MeRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds MeRepositoryViewModel from Context, HelloLoginService, LoginCredentialsProvider and
  * MeRepository, in that order.
  */
-final class FourPartLoginContextFactory extends Lambda<MeRepositoryViewModel> implements Function2<Scope, a_2, MeRepositoryViewModel> {
+final class FourPartLoginContextFactory extends Lambda<MeRepositoryViewModel> implements Function2<Scope, ParametersHolder, MeRepositoryViewModel> {
     public static final FourPartLoginContextFactory INSTANCE = new FourPartLoginContextFactory();
 
     FourPartLoginContextFactory() {
@@ -32,9 +32,9 @@ final class FourPartLoginContextFactory extends Lambda<MeRepositoryViewModel> im
     }
 
     @Override
-    public final MeRepositoryViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final MeRepositoryViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // These are the same four lookups as in the SessionViewModel and CognitoLoginViewModel
         // factories, so a binding missing from scope affects all three.
         return new MeRepositoryViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));

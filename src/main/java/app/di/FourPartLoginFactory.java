@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
@@ -14,17 +14,17 @@ import auth2.LoginCredentialsProvider;
 
 import repository.MeRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SessionViewModel. It takes an android Context plus three login-related dependencies,
  * all from scope.
  */
-final class FourPartLoginFactory extends Lambda<SessionViewModel> implements Function2<Scope, a_2, SessionViewModel> {
+final class FourPartLoginFactory extends Lambda<SessionViewModel> implements Function2<Scope, ParametersHolder, SessionViewModel> {
     public static final FourPartLoginFactory INSTANCE = new FourPartLoginFactory();
 
     FourPartLoginFactory() {
@@ -32,9 +32,9 @@ final class FourPartLoginFactory extends Lambda<SessionViewModel> implements Fun
     }
 
     @Override
-    public final SessionViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final SessionViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Order follows the constructor: Context, HelloLoginService, LoginCredentialsProvider,
         // MeRepository. The same four, in the same order, feed CognitoLoginViewModel and
         // MeRepositoryViewModel.

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
@@ -14,17 +14,17 @@ import auth2.LoginCredentialsProvider;
 
 import repository.MeRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds CognitoLoginViewModel with the same dependency set and order as the SessionViewModel and
  * MeRepositoryViewModel factories.
  */
-final class FourPartLoginViewModelFactory extends Lambda<CognitoLoginViewModel> implements Function2<Scope, a_2, CognitoLoginViewModel> {
+final class FourPartLoginViewModelFactory extends Lambda<CognitoLoginViewModel> implements Function2<Scope, ParametersHolder, CognitoLoginViewModel> {
     public static final FourPartLoginViewModelFactory INSTANCE = new FourPartLoginViewModelFactory();
 
     FourPartLoginViewModelFactory() {
@@ -32,9 +32,9 @@ final class FourPartLoginViewModelFactory extends Lambda<CognitoLoginViewModel> 
     }
 
     @Override
-    public final CognitoLoginViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final CognitoLoginViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Context is resolved from scope like any other dependency, so scope must hold a Context
         // binding for this lookup to succeed.
         return new CognitoLoginViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));

@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -12,17 +12,17 @@ import repository.ConstantsRepository;
 import repository.DiagnosisUserService;
 import repository.MeRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for DiagnosisResultTypeUserListViewModel with no state of its own. Every dependency
  * comes from scope and none from params.
  */
-final class FourPartViewModelFactory extends Lambda<DiagnosisResultTypeUserListViewModel> implements Function2<Scope, a_2, DiagnosisResultTypeUserListViewModel> {
+final class FourPartViewModelFactory extends Lambda<DiagnosisResultTypeUserListViewModel> implements Function2<Scope, ParametersHolder, DiagnosisResultTypeUserListViewModel> {
     public static final FourPartViewModelFactory INSTANCE = new FourPartViewModelFactory();
 
     FourPartViewModelFactory() {
@@ -30,9 +30,9 @@ final class FourPartViewModelFactory extends Lambda<DiagnosisResultTypeUserListV
     }
 
     @Override
-    public final DiagnosisResultTypeUserListViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final DiagnosisResultTypeUserListViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Four lookups, passed in constructor order: HelloService, MeRepository,
         // ConstantsRepository, DiagnosisUserService. Reordering means changing the constructor
         // too.

@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.galtevio.GalteVioDatabase;
 
@@ -10,7 +10,7 @@ import app.invisibleusers.GalteVioDao;
  * Each call looks up the GalteVioDatabase singleton with no qualifier and returns its DAO.
  * The database is never built here.
  */
-final class GalteVioDaoFactory extends io.o_2<GalteVioDao> implements ho.p_2<ns.a_2, ks.a_2, GalteVioDao> {
+final class GalteVioDaoFactory extends kotlin.jvm.internal.Lambda<GalteVioDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GalteVioDao> {
     public static final GalteVioDaoFactory instance = new GalteVioDaoFactory();
 
     GalteVioDaoFactory() {
@@ -18,7 +18,7 @@ final class GalteVioDaoFactory extends io.o_2<GalteVioDao> implements ho.p_2<ns.
     }
 
     @Override
-    public final GalteVioDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((GalteVioDatabase) factory.c(c0_2.b(GalteVioDatabase.class), null, null)).getGalteVioDao();
+    public final GalteVioDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((GalteVioDatabase) factory.get(Reflection.getOrCreateKotlinClass(GalteVioDatabase.class), null, null)).getGalteVioDao();
     }
 }

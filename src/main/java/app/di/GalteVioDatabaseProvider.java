@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.galtevio.GalteVioDatabase;
 
-final class GalteVioDatabaseProvider extends io.o_2<GalteVioDatabase> implements ho.p_2<ns.a_2, ks.a_2, GalteVioDatabase> {
+final class GalteVioDatabaseProvider extends kotlin.jvm.internal.Lambda<GalteVioDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GalteVioDatabase> {
     public static final GalteVioDatabaseProvider instance = new GalteVioDatabaseProvider();
 
     GalteVioDatabaseProvider() {
@@ -16,9 +16,9 @@ final class GalteVioDatabaseProvider extends io.o_2<GalteVioDatabase> implements
     }
 
     @Override
-    public final GalteVioDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final GalteVioDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so this singleton never holds an Activity. Renaming
         // galtevio.db opens a new empty file, and existing rows stay in the old one.
-        return (GalteVioDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), GalteVioDatabase.class, "galtevio.db").e().d();
+        return (GalteVioDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), GalteVioDatabase.class, "galtevio.db").e().d();
     }
 }

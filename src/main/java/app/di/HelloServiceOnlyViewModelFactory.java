@@ -2,7 +2,7 @@ package app.di;
 
 import app.community3.RegisterCommunityViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService;
  * Builds a RegisterCommunityViewModel from the HelloService fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class HelloServiceOnlyViewModelFactory extends io.o_2<RegisterCommunityViewModel> implements ho.p_2<ns.a_2, ks.a_2, RegisterCommunityViewModel> {
+final class HelloServiceOnlyViewModelFactory extends kotlin.jvm.internal.Lambda<RegisterCommunityViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RegisterCommunityViewModel> {
     public static final HelloServiceOnlyViewModelFactory INSTANCE = new HelloServiceOnlyViewModelFactory();
 
     HelloServiceOnlyViewModelFactory() {
@@ -18,11 +18,11 @@ final class HelloServiceOnlyViewModelFactory extends io.o_2<RegisterCommunityVie
     }
 
     @Override
-    public final RegisterCommunityViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final RegisterCommunityViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a HelloService, creation fails with
         // ClassCastException.
-        return new RegisterCommunityViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null));
+        return new RegisterCommunityViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.helper.PreferencesHolder;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -15,7 +15,7 @@ import repository.MeRepository;
  * Builds a ProfileEditCommunityTopViewModel from four dependencies fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class HelloServiceQuadViewModelFactory extends io.o_2<ProfileEditCommunityTopViewModel> implements ho.p_2<ns.a_2, ks.a_2, ProfileEditCommunityTopViewModel> {
+final class HelloServiceQuadViewModelFactory extends kotlin.jvm.internal.Lambda<ProfileEditCommunityTopViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileEditCommunityTopViewModel> {
     public static final HelloServiceQuadViewModelFactory INSTANCE = new HelloServiceQuadViewModelFactory();
 
     HelloServiceQuadViewModelFactory() {
@@ -23,11 +23,11 @@ final class HelloServiceQuadViewModelFactory extends io.o_2<ProfileEditCommunity
     }
 
     @Override
-    public final ProfileEditCommunityTopViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final ProfileEditCommunityTopViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order must match the constructor: HelloService, MeRepository, CommunityService,
         // PreferencesHolder. A lookup that throws skips the later ones.
-        return new ProfileEditCommunityTopViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (CommunityService) scope.c(c0_2.b(CommunityService.class), null, null), (PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+        return new ProfileEditCommunityTopViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (CommunityService) scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

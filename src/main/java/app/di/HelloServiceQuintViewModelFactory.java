@@ -2,7 +2,7 @@ package app.di;
 
 import app.mypage.MyPageViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -15,7 +15,7 @@ import repository.PurchaseService;
  * Builds a MyPageViewModel from five dependencies fetched through scope. parametersHolder supplies
  * no constructor arguments.
  */
-final class HelloServiceQuintViewModelFactory extends io.o_2<MyPageViewModel> implements ho.p_2<ns.a_2, ks.a_2, MyPageViewModel> {
+final class HelloServiceQuintViewModelFactory extends kotlin.jvm.internal.Lambda<MyPageViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MyPageViewModel> {
     public static final HelloServiceQuintViewModelFactory INSTANCE = new HelloServiceQuintViewModelFactory();
 
     HelloServiceQuintViewModelFactory() {
@@ -23,11 +23,11 @@ final class HelloServiceQuintViewModelFactory extends io.o_2<MyPageViewModel> im
     }
 
     @Override
-    public final MyPageViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final MyPageViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each cast must hold for what scope.c returns, or creation fails with ClassCastException.
         // Lookups run left to right.
-        return new MyPageViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null), (BadgeApi) scope.c(c0_2.b(BadgeApi.class), null, null), (PurchaseService) scope.c(c0_2.b(PurchaseService.class), null, null));
+        return new MyPageViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (BadgeApi) scope.get(Reflection.getOrCreateKotlinClass(BadgeApi.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
     }
 }

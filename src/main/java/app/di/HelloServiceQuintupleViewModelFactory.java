@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -16,7 +16,7 @@ import secret.SecretService;
  * Builds a PurchaseMembershipViewModel from five dependencies fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class HelloServiceQuintupleViewModelFactory extends io.o_2<PurchaseMembershipViewModel> implements ho.p_2<ns.a_2, ks.a_2, PurchaseMembershipViewModel> {
+final class HelloServiceQuintupleViewModelFactory extends kotlin.jvm.internal.Lambda<PurchaseMembershipViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PurchaseMembershipViewModel> {
     public static final HelloServiceQuintupleViewModelFactory INSTANCE = new HelloServiceQuintupleViewModelFactory();
 
     HelloServiceQuintupleViewModelFactory() {
@@ -24,11 +24,11 @@ final class HelloServiceQuintupleViewModelFactory extends io.o_2<PurchaseMembers
     }
 
     @Override
-    public final PurchaseMembershipViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final PurchaseMembershipViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order follows this constructor, with ConstantsRepository second. Keep each cast
         // aligned with its lookup class, or creation fails with ClassCastException.
-        return new PurchaseMembershipViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (PurchaseService) scope.c(c0_2.b(PurchaseService.class), null, null), (SecretService) scope.c(c0_2.b(SecretService.class), null, null));
+        return new PurchaseMembershipViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (SecretService) scope.get(Reflection.getOrCreateKotlinClass(SecretService.class), null, null));
     }
 }

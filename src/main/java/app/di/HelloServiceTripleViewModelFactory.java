@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -13,7 +13,7 @@ import withdraw.WithdrawViewModel;
  * Builds a WithdrawViewModel from HelloService, MeRepository and ConstantsRepository, all fetched
  * through scope. parametersHolder is not read for arguments.
  */
-final class HelloServiceTripleViewModelFactory extends io.o_2<WithdrawViewModel> implements ho.p_2<ns.a_2, ks.a_2, WithdrawViewModel> {
+final class HelloServiceTripleViewModelFactory extends kotlin.jvm.internal.Lambda<WithdrawViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WithdrawViewModel> {
     public static final HelloServiceTripleViewModelFactory INSTANCE = new HelloServiceTripleViewModelFactory();
 
     HelloServiceTripleViewModelFactory() {
@@ -21,10 +21,10 @@ final class HelloServiceTripleViewModelFactory extends io.o_2<WithdrawViewModel>
     }
 
     @Override
-    public final WithdrawViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final WithdrawViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, so a throwing lookup stops every later one.
-        return new WithdrawViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null));
+        return new WithdrawViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

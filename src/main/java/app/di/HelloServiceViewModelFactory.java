@@ -2,7 +2,7 @@ package app.di;
 
 import hello.HelloViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -12,7 +12,7 @@ import repository.MeRepository;
  * Builds a HelloViewModel from a HelloService and a MeRepository fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class HelloServiceViewModelFactory extends io.o_2<HelloViewModel> implements ho.p_2<ns.a_2, ks.a_2, HelloViewModel> {
+final class HelloServiceViewModelFactory extends kotlin.jvm.internal.Lambda<HelloViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HelloViewModel> {
     public static final HelloServiceViewModelFactory INSTANCE = new HelloServiceViewModelFactory();
 
     HelloServiceViewModelFactory() {
@@ -20,11 +20,11 @@ final class HelloServiceViewModelFactory extends io.o_2<HelloViewModel> implemen
     }
 
     @Override
-    public final HelloViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final HelloViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so if the HelloService lookup throws,
         // MeRepository is never fetched.
-        return new HelloViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null));
+        return new HelloViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

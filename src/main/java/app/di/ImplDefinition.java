@@ -6,7 +6,7 @@ import app.core.Impl;
 /**
  * Binds the Impl type to DefaultImpl, so lookups by Impl get this implementation.
  */
-final class ImplDefinition extends io.o_2<Impl> implements ho.p_2<ns.a_2, ks.a_2, Impl> {
+final class ImplDefinition extends kotlin.jvm.internal.Lambda<Impl> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Impl> {
     public static final ImplDefinition INSTANCE = new ImplDefinition();
 
     ImplDefinition() {
@@ -14,9 +14,9 @@ final class ImplDefinition extends io.o_2<Impl> implements ho.p_2<ns.a_2, ks.a_2
     }
 
     @Override
-    public final Impl s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final Impl s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DefaultImpl();
     }
 }

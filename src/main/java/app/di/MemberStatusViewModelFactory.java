@@ -1,13 +1,13 @@
 package app.di;
 
 import app.memberstatus.MemberStatusViewModel;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import jp.co.ixdera.hello.data.api.service.HelloService;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.PurchaseService;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.MessageTray;
 import app.tray.MessageTrayHolder;
 
-final class MessageTrayFactory extends io.o_2<MessageTray> implements ho.p_2<ns.a_2, ks.a_2, MessageTray> {
+final class MessageTrayFactory extends kotlin.jvm.internal.Lambda<MessageTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MessageTray> {
     public static final MessageTrayFactory INSTANCE = new MessageTrayFactory();
 
     MessageTrayFactory() {
@@ -13,11 +13,11 @@ final class MessageTrayFactory extends io.o_2<MessageTray> implements ho.p_2<ns.
     }
 
     @Override
-    public final MessageTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final MessageTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. MessageTrayHolder, not this factory,
         // supplies the tray.
-        return MessageTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return MessageTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.NotificationMessageTray;
 import app.tray.NotificationMessageTrayHolder;
 
-final class NotificationMessageTrayFactory extends io.o_2<NotificationMessageTray> implements ho.p_2<ns.a_2, ks.a_2, NotificationMessageTray> {
+final class NotificationMessageTrayFactory extends kotlin.jvm.internal.Lambda<NotificationMessageTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationMessageTray> {
     public static final NotificationMessageTrayFactory INSTANCE = new NotificationMessageTrayFactory();
 
     NotificationMessageTrayFactory() {
@@ -13,12 +13,12 @@ final class NotificationMessageTrayFactory extends io.o_2<NotificationMessageTra
     }
 
     @Override
-    public final NotificationMessageTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final NotificationMessageTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Nothing is constructed here. The scope's Context goes to
         // NotificationMessageTrayHolder.getInstance, and whatever it returns becomes the
         // registered singleton.
-        return NotificationMessageTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return NotificationMessageTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

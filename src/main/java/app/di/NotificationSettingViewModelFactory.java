@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import repository.MeRepository;
 
@@ -10,7 +10,7 @@ import ui.notificationsetting.NotificationSettingViewModel;
  * Builds a NotificationSettingViewModel from the MeRepository fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class NotificationSettingViewModelFactory extends io.o_2<NotificationSettingViewModel> implements ho.p_2<ns.a_2, ks.a_2, NotificationSettingViewModel> {
+final class NotificationSettingViewModelFactory extends kotlin.jvm.internal.Lambda<NotificationSettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationSettingViewModel> {
     public static final NotificationSettingViewModelFactory INSTANCE = new NotificationSettingViewModelFactory();
 
     NotificationSettingViewModelFactory() {
@@ -18,11 +18,11 @@ final class NotificationSettingViewModelFactory extends io.o_2<NotificationSetti
     }
 
     @Override
-    public final NotificationSettingViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final NotificationSettingViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a MeRepository, creation fails with
         // ClassCastException.
-        return new NotificationSettingViewModel((MeRepository) scope.c(c0_2.b(MeRepository.class), null, null));
+        return new NotificationSettingViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.NotificationTray;
 import app.tray.NotificationTrayHolder;
 
-final class NotificationTrayFactory extends io.o_2<NotificationTray> implements ho.p_2<ns.a_2, ks.a_2, NotificationTray> {
+final class NotificationTrayFactory extends kotlin.jvm.internal.Lambda<NotificationTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationTray> {
     public static final NotificationTrayFactory INSTANCE = new NotificationTrayFactory();
 
     NotificationTrayFactory() {
@@ -13,11 +13,11 @@ final class NotificationTrayFactory extends io.o_2<NotificationTray> implements 
     }
 
     @Override
-    public final NotificationTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final NotificationTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Takes a Context from the scope and lets NotificationTrayHolder decide which instance
         // comes back. This factory never builds one itself.
-        return NotificationTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return NotificationTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.webpage.OpinionWebViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import repository.MeRepository;
 
@@ -10,7 +10,7 @@ import repository.MeRepository;
  * Builds an OpinionWebViewModel from the MeRepository fetched through scope. parametersHolder is
  * not read for arguments.
  */
-final class OpinionWebViewModelFactory extends io.o_2<OpinionWebViewModel> implements ho.p_2<ns.a_2, ks.a_2, OpinionWebViewModel> {
+final class OpinionWebViewModelFactory extends kotlin.jvm.internal.Lambda<OpinionWebViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, OpinionWebViewModel> {
     /**
      * No fields, so this single instance is shared by every caller.
      */
@@ -21,9 +21,9 @@ final class OpinionWebViewModelFactory extends io.o_2<OpinionWebViewModel> imple
     }
 
     @Override
-    public final OpinionWebViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
-        return new OpinionWebViewModel((MeRepository) scope.c(c0_2.b(MeRepository.class), null, null));
+    public final OpinionWebViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new OpinionWebViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.viewmodel2.PayViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import repository.ConstantsRepository;
 
@@ -10,7 +10,7 @@ import repository.ConstantsRepository;
  * Builds a PayViewModel from the ConstantsRepository fetched through scope. parametersHolder is
  * not read for arguments.
  */
-final class PayViewModelFactory extends io.o_2<PayViewModel> implements ho.p_2<ns.a_2, ks.a_2, PayViewModel> {
+final class PayViewModelFactory extends kotlin.jvm.internal.Lambda<PayViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PayViewModel> {
     /**
      * No fields, so one shared instance serves every call.
      */
@@ -21,9 +21,9 @@ final class PayViewModelFactory extends io.o_2<PayViewModel> implements ho.p_2<n
     }
 
     @Override
-    public final PayViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
-        return new PayViewModel((ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null));
+    public final PayViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PayViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.PopupTray;
 import tray.PopupTrayHolder;
 
-final class PopupTrayFactory extends io.o_2<PopupTray> implements ho.p_2<ns.a_2, ks.a_2, PopupTray> {
+final class PopupTrayFactory extends kotlin.jvm.internal.Lambda<PopupTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PopupTray> {
     public static final PopupTrayFactory INSTANCE = new PopupTrayFactory();
 
     PopupTrayFactory() {
@@ -13,11 +13,11 @@ final class PopupTrayFactory extends io.o_2<PopupTray> implements ho.p_2<ns.a_2,
     }
 
     @Override
-    public final PopupTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final PopupTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. PopupTrayHolder, not this factory,
         // supplies the tray.
-        return PopupTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return PopupTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

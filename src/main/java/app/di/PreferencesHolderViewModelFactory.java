@@ -2,7 +2,7 @@ package app.di;
 
 import app.helper.PreferencesHolder;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import prefs.PreferencesHolderViewModel;
 
@@ -10,7 +10,7 @@ import prefs.PreferencesHolderViewModel;
  * Builds a PreferencesHolderViewModel from the PreferencesHolder fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class PreferencesHolderViewModelFactory extends io.o_2<PreferencesHolderViewModel> implements ho.p_2<ns.a_2, ks.a_2, PreferencesHolderViewModel> {
+final class PreferencesHolderViewModelFactory extends kotlin.jvm.internal.Lambda<PreferencesHolderViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PreferencesHolderViewModel> {
     public static final PreferencesHolderViewModelFactory INSTANCE = new PreferencesHolderViewModelFactory();
 
     PreferencesHolderViewModelFactory() {
@@ -18,11 +18,11 @@ final class PreferencesHolderViewModelFactory extends io.o_2<PreferencesHolderVi
     }
 
     @Override
-    public final PreferencesHolderViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final PreferencesHolderViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a PreferencesHolder, creation fails with
         // ClassCastException.
-        return new PreferencesHolderViewModel((PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+        return new PreferencesHolderViewModel((PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

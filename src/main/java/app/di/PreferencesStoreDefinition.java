@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 import app.helper.PreferencesHolder;
 
 /**
  * Wraps the SharedPreferences from EncryptedPreferencesDefinition. The parameters holder is
  * otherwise unused.
  */
-final class PreferencesStoreDefinition extends io.o_2<PreferencesHolder> implements ho.p_2<ns.a_2, ks.a_2, PreferencesHolder> {
+final class PreferencesStoreDefinition extends kotlin.jvm.internal.Lambda<PreferencesHolder> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PreferencesHolder> {
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     PreferencesStoreDefinition() {
@@ -17,9 +17,9 @@ final class PreferencesStoreDefinition extends io.o_2<PreferencesHolder> impleme
     }
 
     @Override
-    public final PreferencesHolder s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
-        return new PreferencesHolder((SharedPreferences) scope.c(c0_2.b(SharedPreferences.class), null, null));
+    public final PreferencesHolder s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PreferencesHolder((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

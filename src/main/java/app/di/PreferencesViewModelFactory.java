@@ -2,7 +2,7 @@ package app.di;
 
 import app.helper.PreferencesHolder;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import preferences.PreferencesViewModel;
 
@@ -10,7 +10,7 @@ import preferences.PreferencesViewModel;
  * Builds a PreferencesViewModel from the PreferencesHolder fetched through scope. parametersHolder
  * is not read for arguments.
  */
-final class PreferencesViewModelFactory extends io.o_2<PreferencesViewModel> implements ho.p_2<ns.a_2, ks.a_2, PreferencesViewModel> {
+final class PreferencesViewModelFactory extends kotlin.jvm.internal.Lambda<PreferencesViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PreferencesViewModel> {
     /**
      * No fields, so this single instance is shared by every caller.
      */
@@ -21,9 +21,9 @@ final class PreferencesViewModelFactory extends io.o_2<PreferencesViewModel> imp
     }
 
     @Override
-    public final PreferencesViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
-        return new PreferencesViewModel((PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+    public final PreferencesViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PreferencesViewModel((PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.viewmodel2.ProfileBasicViewModel;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import jp.co.ixdera.hello.data.api.service.HelloService;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 final class ProfileBasicViewModelFactory extends Lambda<ProfileBasicViewModel> implements Function2<Scope, ParametersHolder, ProfileBasicViewModel> {
     public static final ProfileBasicViewModelFactory INSTANCE = new ProfileBasicViewModelFactory();

@@ -2,7 +2,7 @@ package app.di;
 
 import app.helper.PreferencesHolder;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -15,7 +15,7 @@ import repository.MeRepository;
  * Builds a ProfileEditCommunityDetailViewModel from four dependencies fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class ProfileEditCommunityDetailViewModelFactory extends io.o_2<ProfileEditCommunityDetailViewModel> implements ho.p_2<ns.a_2, ks.a_2, ProfileEditCommunityDetailViewModel> {
+final class ProfileEditCommunityDetailViewModelFactory extends kotlin.jvm.internal.Lambda<ProfileEditCommunityDetailViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileEditCommunityDetailViewModel> {
     public static final ProfileEditCommunityDetailViewModelFactory INSTANCE = new ProfileEditCommunityDetailViewModelFactory();
 
     ProfileEditCommunityDetailViewModelFactory() {
@@ -23,11 +23,11 @@ final class ProfileEditCommunityDetailViewModelFactory extends io.o_2<ProfileEdi
     }
 
     @Override
-    public final ProfileEditCommunityDetailViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final ProfileEditCommunityDetailViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This uses the same four dependencies in the same order as the
         // ProfileEditCommunityTopViewModel factory. A throwing lookup skips the later ones.
-        return new ProfileEditCommunityDetailViewModel((HelloService) scope.c(c0_2.b(HelloService.class), null, null), (MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (CommunityService) scope.c(c0_2.b(CommunityService.class), null, null), (PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+        return new ProfileEditCommunityDetailViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (CommunityService) scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.billing.BillingController;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.ui.purchase.premiumsale.PurchasePremiumOptionSaleViewModel;
 
@@ -13,7 +13,7 @@ import repository.PurchaseService;
  * Builds a PurchasePremiumOptionSaleViewModel from Params taken out of parametersHolder, plus
  * three dependencies fetched through scope.
  */
-final class PurchasePremiumOptionSaleViewModelFactory extends io.o_2<PurchasePremiumOptionSaleViewModel> implements ho.p_2<ns.a_2, ks.a_2, PurchasePremiumOptionSaleViewModel> {
+final class PurchasePremiumOptionSaleViewModelFactory extends kotlin.jvm.internal.Lambda<PurchasePremiumOptionSaleViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PurchasePremiumOptionSaleViewModel> {
     public static final PurchasePremiumOptionSaleViewModelFactory INSTANCE = new PurchasePremiumOptionSaleViewModelFactory();
 
     PurchasePremiumOptionSaleViewModelFactory() {
@@ -21,19 +21,19 @@ final class PurchasePremiumOptionSaleViewModelFactory extends io.o_2<PurchasePre
     }
 
     @Override
-    public final PurchasePremiumOptionSaleViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
+    public final PurchasePremiumOptionSaleViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         // Every throwable here, including the one thrown below, leaves through sneakyThrow
         // unchanged. Checked exceptions therefore escape s without being declared.
         try {
-            io.n_2.e(scope, "$this$viewModel");
-            io.n_2.e(parametersHolder, "params");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "params");
             // Params are read from parametersHolder, not scope. A null result builds nothing.
-            Object orNull = parametersHolder.c(c0_2.b(PurchasePremiumOptionSaleViewModel.Params.class));
+            Object orNull = parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(PurchasePremiumOptionSaleViewModel.Params.class));
             if (orNull != null) {
-                return new PurchasePremiumOptionSaleViewModel((PurchasePremiumOptionSaleViewModel.Params) orNull, (BillingController) scope.c(c0_2.b(BillingController.class), null, null), (PurchaseService) scope.c(c0_2.b(PurchaseService.class), null, null), (ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null));
+                return new PurchasePremiumOptionSaleViewModel((PurchasePremiumOptionSaleViewModel.Params) orNull, (BillingController) scope.get(Reflection.getOrCreateKotlinClass(BillingController.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
             }
             // The message reports that no value was found for the Params type.
-            throw new gs.c_2("No value found for type '" + qs.a_2.a(c0_2.b(PurchasePremiumOptionSaleViewModel.Params.class)) + "'");
+            throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PurchasePremiumOptionSaleViewModel.Params.class)) + "'");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,12 +2,12 @@ package app.di;
 
 import app.helper.PreferencesHolder;
 import app.personality.RegisterPersonalQuestionViewModel;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
-import ns.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import repository.PrisaTiaApi;
 
 final class RegisterPersonalQuestionViewModelFactory extends Lambda<RegisterPersonalQuestionViewModel> implements Function2<Scope, ParametersHolder, RegisterPersonalQuestionViewModel> {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.viewmodel2.ResidenceViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import repository.ConstantsRepository;
 
@@ -10,7 +10,7 @@ import repository.ConstantsRepository;
  * Builds a ResidenceViewModel from the ConstantsRepository fetched through scope. parametersHolder
  * is not read for arguments.
  */
-final class ResidenceViewModelFactory extends io.o_2<ResidenceViewModel> implements ho.p_2<ns.a_2, ks.a_2, ResidenceViewModel> {
+final class ResidenceViewModelFactory extends kotlin.jvm.internal.Lambda<ResidenceViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResidenceViewModel> {
     /**
      * No fields, so this single instance is shared by every caller.
      */
@@ -21,9 +21,9 @@ final class ResidenceViewModelFactory extends io.o_2<ResidenceViewModel> impleme
     }
 
     @Override
-    public final ResidenceViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
-        return new ResidenceViewModel((ConstantsRepository) scope.c(c0_2.b(ConstantsRepository.class), null, null));
+    public final ResidenceViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ResidenceViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

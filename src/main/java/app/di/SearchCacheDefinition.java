@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 import app.migration.PreferencesMigrator;
 import app.helper.PreferencesHolder;
 
@@ -10,7 +10,7 @@ import app.helper.PreferencesHolder;
  * Yields the PreferencesMigrator. It depends on Context and the PreferencesHolder singleton, so
  * both must be resolvable from this scope.
  */
-final class SearchCacheDefinition extends io.o_2<PreferencesMigrator> implements ho.p_2<ns.a_2, ks.a_2, PreferencesMigrator> {
+final class SearchCacheDefinition extends kotlin.jvm.internal.Lambda<PreferencesMigrator> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PreferencesMigrator> {
     public static final SearchCacheDefinition INSTANCE = new SearchCacheDefinition();
 
     SearchCacheDefinition() {
@@ -18,10 +18,10 @@ final class SearchCacheDefinition extends io.o_2<PreferencesMigrator> implements
     }
 
     @Override
-    public final PreferencesMigrator s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
-        Context context = (Context) scope.c(c0_2.b(Context.class), null, null);
-        return new PreferencesMigrator(context, (PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+    public final PreferencesMigrator s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return new PreferencesMigrator(context, (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

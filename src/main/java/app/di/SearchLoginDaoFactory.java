@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.login.SearchLoginDatabase;
 
@@ -10,7 +10,7 @@ import searchlogin.SearchLoginDao;
  * Each DAO request resolves the SearchLoginDatabase singleton by type with a null qualifier. It
  * then returns that database's login DAO.
  */
-final class SearchLoginDaoFactory extends io.o_2<SearchLoginDao> implements ho.p_2<ns.a_2, ks.a_2, SearchLoginDao> {
+final class SearchLoginDaoFactory extends kotlin.jvm.internal.Lambda<SearchLoginDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchLoginDao> {
     public static final SearchLoginDaoFactory instance = new SearchLoginDaoFactory();
 
     SearchLoginDaoFactory() {
@@ -18,7 +18,7 @@ final class SearchLoginDaoFactory extends io.o_2<SearchLoginDao> implements ho.p
     }
 
     @Override
-    public final SearchLoginDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((SearchLoginDatabase) factory.c(c0_2.b(SearchLoginDatabase.class), null, null)).getLoginDao();
+    public final SearchLoginDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((SearchLoginDatabase) factory.get(Reflection.getOrCreateKotlinClass(SearchLoginDatabase.class), null, null)).getLoginDao();
     }
 }

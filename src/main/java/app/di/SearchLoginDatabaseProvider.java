@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.login.SearchLoginDatabase;
 
-final class SearchLoginDatabaseProvider extends io.o_2<SearchLoginDatabase> implements ho.p_2<ns.a_2, ks.a_2, SearchLoginDatabase> {
+final class SearchLoginDatabaseProvider extends kotlin.jvm.internal.Lambda<SearchLoginDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchLoginDatabase> {
     public static final SearchLoginDatabaseProvider instance = new SearchLoginDatabaseProvider();
 
     SearchLoginDatabaseProvider() {
@@ -16,9 +16,9 @@ final class SearchLoginDatabaseProvider extends io.o_2<SearchLoginDatabase> impl
     }
 
     @Override
-    public final SearchLoginDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final SearchLoginDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because this instance lives as long as the process. A
         // different file name than search_login.db starts with no stored data.
-        return (SearchLoginDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), SearchLoginDatabase.class, "search_login.db").e().d();
+        return (SearchLoginDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchLoginDatabase.class, "search_login.db").e().d();
     }
 }

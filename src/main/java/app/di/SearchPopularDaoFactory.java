@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.popular.SearchPopularDatabase;
 
@@ -10,7 +10,7 @@ import searchpopular.SearchPopularDao;
  * Resolves the SearchPopularDatabase singleton at request time. If that database is not
  * registered, the lookup fails when the DAO is requested, not at startup.
  */
-final class SearchPopularDaoFactory extends io.o_2<SearchPopularDao> implements ho.p_2<ns.a_2, ks.a_2, SearchPopularDao> {
+final class SearchPopularDaoFactory extends kotlin.jvm.internal.Lambda<SearchPopularDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchPopularDao> {
     public static final SearchPopularDaoFactory instance = new SearchPopularDaoFactory();
 
     SearchPopularDaoFactory() {
@@ -18,7 +18,7 @@ final class SearchPopularDaoFactory extends io.o_2<SearchPopularDao> implements 
     }
 
     @Override
-    public final SearchPopularDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((SearchPopularDatabase) factory.c(c0_2.b(SearchPopularDatabase.class), null, null)).getPopularDao();
+    public final SearchPopularDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((SearchPopularDatabase) factory.get(Reflection.getOrCreateKotlinClass(SearchPopularDatabase.class), null, null)).getPopularDao();
     }
 }

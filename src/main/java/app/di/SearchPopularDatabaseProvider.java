@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.popular.SearchPopularDatabase;
 
-final class SearchPopularDatabaseProvider extends io.o_2<SearchPopularDatabase> implements ho.p_2<ns.a_2, ks.a_2, SearchPopularDatabase> {
+final class SearchPopularDatabaseProvider extends kotlin.jvm.internal.Lambda<SearchPopularDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchPopularDatabase> {
     public static final SearchPopularDatabaseProvider instance = new SearchPopularDatabaseProvider();
 
     SearchPopularDatabaseProvider() {
@@ -16,9 +16,9 @@ final class SearchPopularDatabaseProvider extends io.o_2<SearchPopularDatabase> 
     }
 
     @Override
-    public final SearchPopularDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final SearchPopularDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so no Activity is retained by the singleton. Renaming
         // search_popular.db opens an empty file and leaves the old rows unused.
-        return (SearchPopularDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), SearchPopularDatabase.class, "search_popular.db").e().d();
+        return (SearchPopularDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchPopularDatabase.class, "search_popular.db").e().d();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.recommend.SearchRecommendDatabase;
 
@@ -10,7 +10,7 @@ import searchrecommend.SearchRecommendDao;
  * Resolves the SearchRecommendDatabase singleton on each call. Many DAO instances may exist, but
  * all of them share one database.
  */
-final class SearchRecommendDaoFactory extends io.o_2<SearchRecommendDao> implements ho.p_2<ns.a_2, ks.a_2, SearchRecommendDao> {
+final class SearchRecommendDaoFactory extends kotlin.jvm.internal.Lambda<SearchRecommendDao> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchRecommendDao> {
     public static final SearchRecommendDaoFactory instance = new SearchRecommendDaoFactory();
 
     SearchRecommendDaoFactory() {
@@ -18,7 +18,7 @@ final class SearchRecommendDaoFactory extends io.o_2<SearchRecommendDao> impleme
     }
 
     @Override
-    public final SearchRecommendDao s(ns.a_2 factory, ks.a_2 it) {
-        return ((SearchRecommendDatabase) factory.c(c0_2.b(SearchRecommendDatabase.class), null, null)).searchRecommendDao();
+    public final SearchRecommendDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+        return ((SearchRecommendDatabase) factory.get(Reflection.getOrCreateKotlinClass(SearchRecommendDatabase.class), null, null)).searchRecommendDao();
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.recommend.SearchRecommendDatabase;
 
-final class SearchRecommendDatabaseProvider extends io.o_2<SearchRecommendDatabase> implements ho.p_2<ns.a_2, ks.a_2, SearchRecommendDatabase> {
+final class SearchRecommendDatabaseProvider extends kotlin.jvm.internal.Lambda<SearchRecommendDatabase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchRecommendDatabase> {
     public static final SearchRecommendDatabaseProvider instance = new SearchRecommendDatabaseProvider();
 
     SearchRecommendDatabaseProvider() {
@@ -16,9 +16,9 @@ final class SearchRecommendDatabaseProvider extends io.o_2<SearchRecommendDataba
     }
 
     @Override
-    public final SearchRecommendDatabase s(ns.a_2 single, ks.a_2 it) {
+    public final SearchRecommendDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so the singleton does not keep an Activity alive. Renaming
         // search_recommend.db starts an empty database and leaves the old file behind.
-        return (SearchRecommendDatabase) Room.databaseBuilder(((Context) single.c(c0_2.b(Context.class), null, null)).getApplicationContext(), SearchRecommendDatabase.class, "search_recommend.db").e().d();
+        return (SearchRecommendDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchRecommendDatabase.class, "search_recommend.db").e().d();
     }
 }

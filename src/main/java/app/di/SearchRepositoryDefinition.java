@@ -1,6 +1,6 @@
 package app.di;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 import app.helper.PreferencesHolder;
 import app.migration.RoomMigration;
 import jp.co.ixdera.hello.data.arch.room.search.login.SearchLoginDatabase;
@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.data.arch.room.search.recommend.SearchRecommendDatabas
 /**
  * Yields the RoomMigration, built from the shared PreferencesHolder and three search databases.
  */
-final class SearchRepositoryDefinition extends io.o_2<RoomMigration> implements ho.p_2<ns.a_2, ks.a_2, RoomMigration> {
+final class SearchRepositoryDefinition extends kotlin.jvm.internal.Lambda<RoomMigration> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, RoomMigration> {
     public static final SearchRepositoryDefinition INSTANCE = new SearchRepositoryDefinition();
 
     SearchRepositoryDefinition() {
@@ -18,11 +18,11 @@ final class SearchRepositoryDefinition extends io.o_2<RoomMigration> implements 
     }
 
     @Override
-    public final RoomMigration s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final RoomMigration s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments follow the constructor order: holder, then the recommend, popular and login
         // databases. This module binds none of the databases.
-        return new RoomMigration((PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null), (SearchRecommendDatabase) scope.c(c0_2.b(SearchRecommendDatabase.class), null, null), (SearchPopularDatabase) scope.c(c0_2.b(SearchPopularDatabase.class), null, null), (SearchLoginDatabase) scope.c(c0_2.b(SearchLoginDatabase.class), null, null));
+        return new RoomMigration((PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (SearchRecommendDatabase) scope.get(Reflection.getOrCreateKotlinClass(SearchRecommendDatabase.class), null, null), (SearchPopularDatabase) scope.get(Reflection.getOrCreateKotlinClass(SearchPopularDatabase.class), null, null), (SearchLoginDatabase) scope.get(Reflection.getOrCreateKotlinClass(SearchLoginDatabase.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.tray.SearchTray;
 
-final class SearchTrayFactory extends io.o_2<SearchTray> implements ho.p_2<ns.a_2, ks.a_2, SearchTray> {
+final class SearchTrayFactory extends kotlin.jvm.internal.Lambda<SearchTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchTray> {
     public static final SearchTrayFactory INSTANCE = new SearchTrayFactory();
 
     SearchTrayFactory() {
@@ -12,11 +12,11 @@ final class SearchTrayFactory extends io.o_2<SearchTray> implements ho.p_2<ns.a_
     }
 
     @Override
-    public final SearchTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final SearchTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new SearchTray on every call. Having only one depends on this factory being
         // registered with the Singleton kind.
-        return new SearchTray((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return new SearchTray((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import auth2.SyncManager;
 import app.helper.SessionCleaner;
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yields a SessionCleaner over SyncManager, which this module does not register itself.
  */
-final class ServiceDefinition extends io.o_2<SessionCleaner> implements ho.p_2<ns.a_2, ks.a_2, SessionCleaner> {
+final class ServiceDefinition extends kotlin.jvm.internal.Lambda<SessionCleaner> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionCleaner> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     ServiceDefinition() {
@@ -15,9 +15,9 @@ final class ServiceDefinition extends io.o_2<SessionCleaner> implements ho.p_2<n
     }
 
     @Override
-    public final SessionCleaner s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
-        return new SessionCleaner((SyncManager) scope.c(c0_2.b(SyncManager.class), null, null));
+    public final SessionCleaner s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SessionCleaner((SyncManager) scope.get(Reflection.getOrCreateKotlinClass(SyncManager.class), null, null));
     }
 }

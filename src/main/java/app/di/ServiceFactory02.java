@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.ApiV2ClientDefault;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory02 extends io.o_2<ApiV2ClientDefault> implements ho.p_2<ns.a_2, ks.a_2, ApiV2ClientDefault> {
+final class ServiceFactory02 extends kotlin.jvm.internal.Lambda<ApiV2ClientDefault> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ApiV2ClientDefault> {
     public static final ServiceFactory02 INSTANCE = new ServiceFactory02();
 
     ServiceFactory02() {
@@ -15,9 +15,9 @@ final class ServiceFactory02 extends io.o_2<ApiV2ClientDefault> implements ho.p_
      * client never holds the provider.
      */
     @Override
-    public final ApiV2ClientDefault s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new ApiV2ClientDefault(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final ApiV2ClientDefault s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new ApiV2ClientDefault(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

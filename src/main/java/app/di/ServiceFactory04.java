@@ -3,7 +3,7 @@ package app.di;
 import apiclient.SettingsApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory04 extends io.o_2<SettingsApi> implements ho.p_2<ns.a_2, ks.a_2, SettingsApi> {
+final class ServiceFactory04 extends kotlin.jvm.internal.Lambda<SettingsApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SettingsApi> {
     public static final ServiceFactory04 INSTANCE = new ServiceFactory04();
 
     ServiceFactory04() {
@@ -15,9 +15,9 @@ final class ServiceFactory04 extends io.o_2<SettingsApi> implements ho.p_2<ns.a_
      * itself.
      */
     @Override
-    public final SettingsApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new SettingsApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final SettingsApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new SettingsApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds LocalApiClient from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider itself.
  */
-final class ServiceFactory06 extends io.o_2<LocalApiClient> implements ho.p_2<ns.a_2, ks.a_2, LocalApiClient> {
+final class ServiceFactory06 extends kotlin.jvm.internal.Lambda<LocalApiClient> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalApiClient> {
     public static final ServiceFactory06 INSTANCE = new ServiceFactory06();
 
     ServiceFactory06() {
@@ -15,9 +15,9 @@ final class ServiceFactory06 extends io.o_2<LocalApiClient> implements ho.p_2<ns
     }
 
     @Override
-    public final LocalApiClient s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new LocalApiClient(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final LocalApiClient s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new LocalApiClient(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

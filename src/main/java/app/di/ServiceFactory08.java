@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds LocalV2ClientA from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider itself.
  */
-final class ServiceFactory08 extends io.o_2<LocalV2ClientA> implements ho.p_2<ns.a_2, ks.a_2, LocalV2ClientA> {
+final class ServiceFactory08 extends kotlin.jvm.internal.Lambda<LocalV2ClientA> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalV2ClientA> {
     public static final ServiceFactory08 INSTANCE = new ServiceFactory08();
 
     ServiceFactory08() {
@@ -15,9 +15,9 @@ final class ServiceFactory08 extends io.o_2<LocalV2ClientA> implements ho.p_2<ns
     }
 
     @Override
-    public final LocalV2ClientA s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new LocalV2ClientA(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final LocalV2ClientA s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new LocalV2ClientA(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -6,7 +6,7 @@ import app.config2.BaseUrlProvider;
 /**
  * Builds LikeApi from the scope's BaseUrlProvider; the client gets only the URL, not the provider.
  */
-final class ServiceFactory102 extends io.o_2<LikeApi> implements ho.p_2<ns.a_2, ks.a_2, LikeApi> {
+final class ServiceFactory102 extends kotlin.jvm.internal.Lambda<LikeApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LikeApi> {
     public static final ServiceFactory102 INSTANCE = new ServiceFactory102();
 
     ServiceFactory102() {
@@ -14,9 +14,9 @@ final class ServiceFactory102 extends io.o_2<LikeApi> implements ho.p_2<ns.a_2, 
     }
 
     @Override
-    public final LikeApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new LikeApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final LikeApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new LikeApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

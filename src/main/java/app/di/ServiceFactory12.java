@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds FavoriteApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider.
  */
-final class ServiceFactory12 extends io.o_2<FavoriteApi> implements ho.p_2<ns.a_2, ks.a_2, FavoriteApi> {
+final class ServiceFactory12 extends kotlin.jvm.internal.Lambda<FavoriteApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FavoriteApi> {
     public static final ServiceFactory12 INSTANCE = new ServiceFactory12();
 
     ServiceFactory12() {
@@ -15,9 +15,9 @@ final class ServiceFactory12 extends io.o_2<FavoriteApi> implements ho.p_2<ns.a_
     }
 
     @Override
-    public final FavoriteApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new FavoriteApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final FavoriteApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new FavoriteApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.LocalV2ClientD;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory14 extends io.o_2<LocalV2ClientD> implements ho.p_2<ns.a_2, ks.a_2, LocalV2ClientD> {
+final class ServiceFactory14 extends kotlin.jvm.internal.Lambda<LocalV2ClientD> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LocalV2ClientD> {
     public static final ServiceFactory14 INSTANCE = new ServiceFactory14();
 
     ServiceFactory14() {
@@ -11,11 +11,11 @@ final class ServiceFactory14 extends io.o_2<LocalV2ClientD> implements ho.p_2<ns
     }
 
     @Override
-    public final LocalV2ClientD s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final LocalV2ClientD s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new LocalV2ClientD on every call; a non-BaseUrlProvider result from scope.c throws
             // ClassCastException here.
-            return new LocalV2ClientD(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new LocalV2ClientD(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -6,7 +6,7 @@ import app.config2.BaseUrlProvider;
 /**
  * Builds UserApi from the scope's BaseUrlProvider; the client gets only the URL, not the provider.
  */
-final class ServiceFactory16 extends io.o_2<UserApi> implements ho.p_2<ns.a_2, ks.a_2, UserApi> {
+final class ServiceFactory16 extends kotlin.jvm.internal.Lambda<UserApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UserApi> {
     public static final ServiceFactory16 INSTANCE = new ServiceFactory16();
 
     ServiceFactory16() {
@@ -14,9 +14,9 @@ final class ServiceFactory16 extends io.o_2<UserApi> implements ho.p_2<ns.a_2, k
     }
 
     @Override
-    public final UserApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new UserApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final UserApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new UserApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.CommunityApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory17 extends io.o_2<CommunityApi> implements ho.p_2<ns.a_2, ks.a_2, CommunityApi> {
+final class ServiceFactory17 extends kotlin.jvm.internal.Lambda<CommunityApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CommunityApi> {
     public static final ServiceFactory17 INSTANCE = new ServiceFactory17();
 
     ServiceFactory17() {
@@ -11,11 +11,11 @@ final class ServiceFactory17 extends io.o_2<CommunityApi> implements ho.p_2<ns.a
     }
 
     @Override
-    public final CommunityApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final CommunityApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new CommunityApi on every call; a non-BaseUrlProvider result from scope.c throws
             // ClassCastException here.
-            return new CommunityApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new CommunityApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

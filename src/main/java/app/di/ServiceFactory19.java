@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds BadgeApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider.
  */
-final class ServiceFactory19 extends io.o_2<BadgeApi> implements ho.p_2<ns.a_2, ks.a_2, BadgeApi> {
+final class ServiceFactory19 extends kotlin.jvm.internal.Lambda<BadgeApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BadgeApi> {
     public static final ServiceFactory19 INSTANCE = new ServiceFactory19();
 
     ServiceFactory19() {
@@ -15,9 +15,9 @@ final class ServiceFactory19 extends io.o_2<BadgeApi> implements ho.p_2<ns.a_2, 
     }
 
     @Override
-    public final BadgeApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new BadgeApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final BadgeApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new BadgeApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.ProfileImageApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory20 extends io.o_2<ProfileImageApi> implements ho.p_2<ns.a_2, ks.a_2, ProfileImageApi> {
+final class ServiceFactory20 extends kotlin.jvm.internal.Lambda<ProfileImageApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileImageApi> {
     public static final ServiceFactory20 INSTANCE = new ServiceFactory20();
 
     ServiceFactory20() {
@@ -11,11 +11,11 @@ final class ServiceFactory20 extends io.o_2<ProfileImageApi> implements ho.p_2<n
     }
 
     @Override
-    public final ProfileImageApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final ProfileImageApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new ProfileImageApi on every call; a non-BaseUrlProvider result from scope.c
             // throws ClassCastException here.
-            return new ProfileImageApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new ProfileImageApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

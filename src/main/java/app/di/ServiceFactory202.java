@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds ContactApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider.
  */
-final class ServiceFactory202 extends io.o_2<ContactApi> implements ho.p_2<ns.a_2, ks.a_2, ContactApi> {
+final class ServiceFactory202 extends kotlin.jvm.internal.Lambda<ContactApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContactApi> {
     public static final ServiceFactory202 INSTANCE = new ServiceFactory202();
 
     ServiceFactory202() {
@@ -15,9 +15,9 @@ final class ServiceFactory202 extends io.o_2<ContactApi> implements ho.p_2<ns.a_
     }
 
     @Override
-    public final ContactApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new ContactApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final ContactApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new ContactApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.PurchaseApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory21 extends io.o_2<PurchaseApi> implements ho.p_2<ns.a_2, ks.a_2, PurchaseApi> {
+final class ServiceFactory21 extends kotlin.jvm.internal.Lambda<PurchaseApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PurchaseApi> {
     public static final ServiceFactory21 INSTANCE = new ServiceFactory21();
 
     ServiceFactory21() {
@@ -11,11 +11,11 @@ final class ServiceFactory21 extends io.o_2<PurchaseApi> implements ho.p_2<ns.a_
     }
 
     @Override
-    public final PurchaseApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final PurchaseApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new PurchaseApi on every call; a non-BaseUrlProvider result from scope.c throws
             // ClassCastException here.
-            return new PurchaseApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new PurchaseApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -3,7 +3,7 @@ package app.di;
 import apiclient.FeedApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory212 extends io.o_2<FeedApi> implements ho.p_2<ns.a_2, ks.a_2, FeedApi> {
+final class ServiceFactory212 extends kotlin.jvm.internal.Lambda<FeedApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FeedApi> {
     public static final ServiceFactory212 INSTANCE = new ServiceFactory212();
 
     ServiceFactory212() {
@@ -11,11 +11,11 @@ final class ServiceFactory212 extends io.o_2<FeedApi> implements ho.p_2<ns.a_2, 
     }
 
     @Override
-    public final FeedApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final FeedApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new FeedApi on every call; a non-BaseUrlProvider result from scope.c throws
             // ClassCastException.
-            return new FeedApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new FeedApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

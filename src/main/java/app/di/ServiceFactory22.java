@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds ProfileApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider.
  */
-final class ServiceFactory22 extends io.o_2<ProfileApi> implements ho.p_2<ns.a_2, ks.a_2, ProfileApi> {
+final class ServiceFactory22 extends kotlin.jvm.internal.Lambda<ProfileApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileApi> {
     public static final ServiceFactory22 INSTANCE = new ServiceFactory22();
 
     ServiceFactory22() {
@@ -15,9 +15,9 @@ final class ServiceFactory22 extends io.o_2<ProfileApi> implements ho.p_2<ns.a_2
     }
 
     @Override
-    public final ProfileApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new ProfileApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final ProfileApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new ProfileApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

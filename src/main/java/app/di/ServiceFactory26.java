@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds SearchApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider.
  */
-final class ServiceFactory26 extends io.o_2<SearchApi> implements ho.p_2<ns.a_2, ks.a_2, SearchApi> {
+final class ServiceFactory26 extends kotlin.jvm.internal.Lambda<SearchApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchApi> {
     public static final ServiceFactory26 INSTANCE = new ServiceFactory26();
 
     ServiceFactory26() {
@@ -15,9 +15,9 @@ final class ServiceFactory26 extends io.o_2<SearchApi> implements ho.p_2<ns.a_2,
     }
 
     @Override
-    public final SearchApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new SearchApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final SearchApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new SearchApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

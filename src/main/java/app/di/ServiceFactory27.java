@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.BoostPickupApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory27 extends io.o_2<BoostPickupApi> implements ho.p_2<ns.a_2, ks.a_2, BoostPickupApi> {
+final class ServiceFactory27 extends kotlin.jvm.internal.Lambda<BoostPickupApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BoostPickupApi> {
     public static final ServiceFactory27 INSTANCE = new ServiceFactory27();
 
     ServiceFactory27() {
@@ -11,11 +11,11 @@ final class ServiceFactory27 extends io.o_2<BoostPickupApi> implements ho.p_2<ns
     }
 
     @Override
-    public final BoostPickupApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final BoostPickupApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new BoostPickupApi on every call; a non-BaseUrlProvider result from scope.c throws
             // ClassCastException here.
-            return new BoostPickupApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new BoostPickupApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

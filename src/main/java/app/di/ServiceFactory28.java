@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds NewMemberApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider itself.
  */
-final class ServiceFactory28 extends io.o_2<NewMemberApi> implements ho.p_2<ns.a_2, ks.a_2, NewMemberApi> {
+final class ServiceFactory28 extends kotlin.jvm.internal.Lambda<NewMemberApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NewMemberApi> {
     public static final ServiceFactory28 INSTANCE = new ServiceFactory28();
 
     ServiceFactory28() {
@@ -15,9 +15,9 @@ final class ServiceFactory28 extends io.o_2<NewMemberApi> implements ho.p_2<ns.a
     }
 
     @Override
-    public final NewMemberApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new NewMemberApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final NewMemberApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new NewMemberApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

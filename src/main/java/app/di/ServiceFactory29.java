@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds NotificationApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider itself.
  */
-final class ServiceFactory29 extends io.o_2<NotificationApi> implements ho.p_2<ns.a_2, ks.a_2, NotificationApi> {
+final class ServiceFactory29 extends kotlin.jvm.internal.Lambda<NotificationApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationApi> {
     public static final ServiceFactory29 INSTANCE = new ServiceFactory29();
 
     ServiceFactory29() {
@@ -15,9 +15,9 @@ final class ServiceFactory29 extends io.o_2<NotificationApi> implements ho.p_2<n
     }
 
     @Override
-    public final NotificationApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new NotificationApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final NotificationApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new NotificationApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.apiclient.PrisaTiaApi;
 import app.config2.BaseUrlProvider;
 
-final class ServiceFactory30 extends io.o_2<PrisaTiaApi> implements ho.p_2<ns.a_2, ks.a_2, PrisaTiaApi> {
+final class ServiceFactory30 extends kotlin.jvm.internal.Lambda<PrisaTiaApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PrisaTiaApi> {
     public static final ServiceFactory30 INSTANCE = new ServiceFactory30();
 
     ServiceFactory30() {
@@ -11,11 +11,11 @@ final class ServiceFactory30 extends io.o_2<PrisaTiaApi> implements ho.p_2<ns.a_
     }
 
     @Override
-    public final PrisaTiaApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
+    public final PrisaTiaApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new PrisaTiaApi on every call; a non-BaseUrlProvider result from
             // scope.c throws ClassCastException here.
-            return new PrisaTiaApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+            return new PrisaTiaApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

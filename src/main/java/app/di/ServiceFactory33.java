@@ -7,7 +7,7 @@ import app.config2.BaseUrlProvider;
  * Builds ReportApi from the scope's BaseUrlProvider; the client gets only the URL, not the
  * provider.
  */
-final class ServiceFactory33 extends io.o_2<ReportApi> implements ho.p_2<ns.a_2, ks.a_2, ReportApi> {
+final class ServiceFactory33 extends kotlin.jvm.internal.Lambda<ReportApi> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ReportApi> {
     public static final ServiceFactory33 INSTANCE = new ServiceFactory33();
 
     ServiceFactory33() {
@@ -15,9 +15,9 @@ final class ServiceFactory33 extends io.o_2<ReportApi> implements ho.p_2<ns.a_2,
     }
 
     @Override
-    public final ReportApi s(ns.a_2 scope, ks.a_2 params) {
-            io.n_2.e(scope, "$this$single");
-            io.n_2.e(params, "it");
-            return new ReportApi(((BaseUrlProvider) scope.c(io.c0_2.b(BaseUrlProvider.class), null, null)).getBaseUrl());
+    public final ReportApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+            return new ReportApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());
         }
 }

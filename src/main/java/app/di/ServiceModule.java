@@ -4,9 +4,9 @@ public final class ServiceModule {
     /**
      * Created once when ServiceModule loads; every getAppModule call returns this same object.
      */
-    private static final js.a_2 appModule = ps.b_2.b(false, ServiceModuleDefinition.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleKt.module(false, ServiceModuleDefinition.INSTANCE);
 
-    public static final js.a_2 getAppModule() {
+    public static final org.koin.core.module.Module getAppModule() {
         return appModule;
     }
 }

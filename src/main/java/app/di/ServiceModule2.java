@@ -7,7 +7,7 @@ public final class ServiceModule2 {
      * Created once when the class loads, so every getModule call returns this same Module
      * instance.
      */
-    private static final Module module = ps.b_2.b(false, ServiceModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, ServiceModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

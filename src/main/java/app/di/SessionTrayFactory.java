@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tray.SessionTray;
 import tray.SessionTrayHolder;
 
-final class SessionTrayFactory extends io.o_2<SessionTray> implements ho.p_2<ns.a_2, ks.a_2, SessionTray> {
+final class SessionTrayFactory extends kotlin.jvm.internal.Lambda<SessionTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionTray> {
     public static final SessionTrayFactory INSTANCE = new SessionTrayFactory();
 
     SessionTrayFactory() {
@@ -13,11 +13,11 @@ final class SessionTrayFactory extends io.o_2<SessionTray> implements ho.p_2<ns.
     }
 
     @Override
-    public final SessionTray s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$single");
-        io.n_2.e(parametersHolder, "it");
+    public final SessionTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Context comes from the scope, and the cast fails if another type is returned.
         // SessionTrayHolder supplies the instance.
-        return SessionTrayHolder.Companion.getInstance((Context) scope.c(io.c0_2.b(Context.class), null, null));
+        return SessionTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

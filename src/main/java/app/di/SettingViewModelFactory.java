@@ -2,7 +2,7 @@ package app.di;
 
 import app.setting.SettingViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 import repository.MeRepository;
 import repository.PurchaseService;
@@ -11,7 +11,7 @@ import repository.PurchaseService;
  * Builds a SettingViewModel from a MeRepository and a PurchaseService fetched through scope.
  * parametersHolder is not read.
  */
-final class SettingViewModelFactory extends io.o_2<SettingViewModel> implements ho.p_2<ns.a_2, ks.a_2, SettingViewModel> {
+final class SettingViewModelFactory extends kotlin.jvm.internal.Lambda<SettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SettingViewModel> {
     public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();
 
     SettingViewModelFactory() {
@@ -19,10 +19,10 @@ final class SettingViewModelFactory extends io.o_2<SettingViewModel> implements 
     }
 
     @Override
-    public final SettingViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
+    public final SettingViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The MeRepository lookup runs first. If it throws, PurchaseService is never fetched.
-        return new SettingViewModel((MeRepository) scope.c(c0_2.b(MeRepository.class), null, null), (PurchaseService) scope.c(c0_2.b(PurchaseService.class), null, null));
+        return new SettingViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
     }
 }

@@ -3,13 +3,13 @@ package app.di;
 import app.helper.PreferencesHolder;
 import app.viewmodel.ShareViewModel;
 
-import io.c0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ShareViewModel from the PreferencesHolder fetched through scope. parametersHolder
  * supplies no constructor arguments.
  */
-final class ShareViewModelFactory extends io.o_2<ShareViewModel> implements ho.p_2<ns.a_2, ks.a_2, ShareViewModel> {
+final class ShareViewModelFactory extends kotlin.jvm.internal.Lambda<ShareViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ShareViewModel> {
     /**
      * The class has no fields, so one shared instance can serve every call.
      */
@@ -20,9 +20,9 @@ final class ShareViewModelFactory extends io.o_2<ShareViewModel> implements ho.p
     }
 
     @Override
-    public final ShareViewModel s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        io.n_2.e(scope, "$this$viewModel");
-        io.n_2.e(parametersHolder, "it");
-        return new ShareViewModel((PreferencesHolder) scope.c(c0_2.b(PreferencesHolder.class), null, null));
+    public final ShareViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ShareViewModel((PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -1,23 +1,23 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel2.DrinkingViewModel;
 
 import repository.ConstantsRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for DrinkingViewModel; ConstantsRepository from scope is its only input.
  */
-final class SingleRepositoryFactory extends Lambda<DrinkingViewModel> implements Function2<Scope, a_2, DrinkingViewModel> {
+final class SingleRepositoryFactory extends Lambda<DrinkingViewModel> implements Function2<Scope, ParametersHolder, DrinkingViewModel> {
     public static final SingleRepositoryFactory INSTANCE = new SingleRepositoryFactory();
 
     SingleRepositoryFactory() {
@@ -25,9 +25,9 @@ final class SingleRepositoryFactory extends Lambda<DrinkingViewModel> implements
     }
 
     @Override
-    public final DrinkingViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final DrinkingViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // A new view model per call; params is never passed on.
         return new DrinkingViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }

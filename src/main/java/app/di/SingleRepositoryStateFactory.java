@@ -1,23 +1,23 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import withdraw.WithdrawSolutionViewModel;
 
 import repository.ConstantsRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds WithdrawSolutionViewModel; ConstantsRepository from scope is its only dependency.
  */
-final class SingleRepositoryStateFactory extends Lambda<WithdrawSolutionViewModel> implements Function2<Scope, a_2, WithdrawSolutionViewModel> {
+final class SingleRepositoryStateFactory extends Lambda<WithdrawSolutionViewModel> implements Function2<Scope, ParametersHolder, WithdrawSolutionViewModel> {
     public static final SingleRepositoryStateFactory INSTANCE = new SingleRepositoryStateFactory();
 
     SingleRepositoryStateFactory() {
@@ -25,9 +25,9 @@ final class SingleRepositoryStateFactory extends Lambda<WithdrawSolutionViewMode
     }
 
     @Override
-    public final WithdrawSolutionViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final WithdrawSolutionViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Returns a new instance on each call; params is never passed on.
         return new WithdrawSolutionViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }

@@ -1,23 +1,23 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel2.HometownViewModel;
 
 import repository.ConstantsRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds HometownViewModel from ConstantsRepository alone and holds no state.
  */
-final class SingleRepositoryViewFactory extends Lambda<HometownViewModel> implements Function2<Scope, a_2, HometownViewModel> {
+final class SingleRepositoryViewFactory extends Lambda<HometownViewModel> implements Function2<Scope, ParametersHolder, HometownViewModel> {
     public static final SingleRepositoryViewFactory INSTANCE = new SingleRepositoryViewFactory();
 
     SingleRepositoryViewFactory() {
@@ -25,9 +25,9 @@ final class SingleRepositoryViewFactory extends Lambda<HometownViewModel> implem
     }
 
     @Override
-    public final HometownViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final HometownViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // A fresh instance per call; params never reaches the view model.
         return new HometownViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }

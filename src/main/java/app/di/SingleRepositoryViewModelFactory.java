@@ -1,24 +1,24 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel2.FrequencyOfContactViewModel;
 
 import repository.ConstantsRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for FrequencyOfContactViewModel. Its only dependency is ConstantsRepository from scope,
  * and params is never passed on.
  */
-final class SingleRepositoryViewModelFactory extends Lambda<FrequencyOfContactViewModel> implements Function2<Scope, a_2, FrequencyOfContactViewModel> {
+final class SingleRepositoryViewModelFactory extends Lambda<FrequencyOfContactViewModel> implements Function2<Scope, ParametersHolder, FrequencyOfContactViewModel> {
     public static final SingleRepositoryViewModelFactory INSTANCE = new SingleRepositoryViewModelFactory();
 
     SingleRepositoryViewModelFactory() {
@@ -26,9 +26,9 @@ final class SingleRepositoryViewModelFactory extends Lambda<FrequencyOfContactVi
     }
 
     @Override
-    public final FrequencyOfContactViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final FrequencyOfContactViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // A new instance per call; the cast must agree with the class used as lookup key.
         return new FrequencyOfContactViewModel((ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }

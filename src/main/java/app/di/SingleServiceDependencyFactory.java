@@ -1,23 +1,23 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
 import app.campaign.PresentCampaignViewModel;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PresentCampaignViewModel from HelloService taken from scope; params is never passed on.
  */
-final class SingleServiceDependencyFactory extends Lambda<PresentCampaignViewModel> implements Function2<Scope, a_2, PresentCampaignViewModel> {
+final class SingleServiceDependencyFactory extends Lambda<PresentCampaignViewModel> implements Function2<Scope, ParametersHolder, PresentCampaignViewModel> {
     public static final SingleServiceDependencyFactory INSTANCE = new SingleServiceDependencyFactory();
 
     SingleServiceDependencyFactory() {
@@ -25,9 +25,9 @@ final class SingleServiceDependencyFactory extends Lambda<PresentCampaignViewMod
     }
 
     @Override
-    public final PresentCampaignViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final PresentCampaignViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Each call yields a fresh instance; the factory itself holds nothing.
         return new PresentCampaignViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null));
     }

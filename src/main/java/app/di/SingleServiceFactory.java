@@ -1,24 +1,24 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.diagnosis.DiagnosisResultTypeDetailsViewModel;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DiagnosisResultTypeDetailsViewModel from HelloService alone; no state is kept between
  * calls.
  */
-final class SingleServiceFactory extends Lambda<DiagnosisResultTypeDetailsViewModel> implements Function2<Scope, a_2, DiagnosisResultTypeDetailsViewModel> {
+final class SingleServiceFactory extends Lambda<DiagnosisResultTypeDetailsViewModel> implements Function2<Scope, ParametersHolder, DiagnosisResultTypeDetailsViewModel> {
     public static final SingleServiceFactory INSTANCE = new SingleServiceFactory();
 
     SingleServiceFactory() {
@@ -26,9 +26,9 @@ final class SingleServiceFactory extends Lambda<DiagnosisResultTypeDetailsViewMo
     }
 
     @Override
-    public final DiagnosisResultTypeDetailsViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final DiagnosisResultTypeDetailsViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The cast and the lookup key name the same class; changing one without the other fails at
         // runtime.
         return new DiagnosisResultTypeDetailsViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null));

@@ -1,23 +1,23 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.service.ServiceDependency;
 
 import app.servicescreen.ServiceViewModel;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ServiceViewModel from one scope dependency; params is never passed on.
  */
-final class SingleServiceViewModelFactory extends Lambda<ServiceViewModel> implements Function2<Scope, a_2, ServiceViewModel> {
+final class SingleServiceViewModelFactory extends Lambda<ServiceViewModel> implements Function2<Scope, ParametersHolder, ServiceViewModel> {
     public static final SingleServiceViewModelFactory INSTANCE = new SingleServiceViewModelFactory();
 
     SingleServiceViewModelFactory() {
@@ -25,9 +25,9 @@ final class SingleServiceViewModelFactory extends Lambda<ServiceViewModel> imple
     }
 
     @Override
-    public final ServiceViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final ServiceViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Each call returns a new view model; nothing is cached here.
         return new ServiceViewModel((ServiceDependency) scope.get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null));
     }

@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 import jp.co.ixdera.hello.data.api.service.HelloService;
@@ -16,17 +16,17 @@ import auth2.LoginCredentialsProvider;
 import repository.MeRepository;
 import repository.PurchaseService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for LoginViewModel. It needs both HelloLoginService and HelloService plus four more
  * dependencies, all from scope.
  */
-final class SixPartLoginFactory extends Lambda<LoginViewModel> implements Function2<Scope, a_2, LoginViewModel> {
+final class SixPartLoginFactory extends Lambda<LoginViewModel> implements Function2<Scope, ParametersHolder, LoginViewModel> {
     public static final SixPartLoginFactory INSTANCE = new SixPartLoginFactory();
 
     SixPartLoginFactory() {
@@ -34,9 +34,9 @@ final class SixPartLoginFactory extends Lambda<LoginViewModel> implements Functi
     }
 
     @Override
-    public final LoginViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final LoginViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // LoginCredentialsProvider comes first here, while the Context-based login factories put
         // it third. Follow this constructor's order, not theirs.
         return new LoginViewModel((LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));

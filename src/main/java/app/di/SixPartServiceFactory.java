@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -15,17 +15,17 @@ import repository.MeRepository;
 import repository.SearchApi;
 import repository.NorreLiaRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SearchRecommendListViewModel. Unlike the other search list factories, it takes
  * HelloService and no PurchaseService.
  */
-final class SixPartServiceFactory extends Lambda<SearchRecommendListViewModel> implements Function2<Scope, a_2, SearchRecommendListViewModel> {
+final class SixPartServiceFactory extends Lambda<SearchRecommendListViewModel> implements Function2<Scope, ParametersHolder, SearchRecommendListViewModel> {
     public static final SixPartServiceFactory INSTANCE = new SixPartServiceFactory();
 
     SixPartServiceFactory() {
@@ -33,9 +33,9 @@ final class SixPartServiceFactory extends Lambda<SearchRecommendListViewModel> i
     }
 
     @Override
-    public final SearchRecommendListViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final SearchRecommendListViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Order is MeRepository, ConstantsRepository, HelloService, NorreLiaRepository,
         // SearchApi, PreferencesHolder, matching the constructor.
         return new SearchRecommendListViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (NorreLiaRepository) scope.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null), (SearchApi) scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));

@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.PreferencesHolder;
 
@@ -14,17 +14,17 @@ import repository.PurchaseService;
 import repository.SearchApi;
 import repository.NorreLiaRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SearchPopularListViewModel: six scope dependencies, none from params, and no state
  * held.
  */
-final class SixPartStateFactory extends Lambda<SearchPopularListViewModel> implements Function2<Scope, a_2, SearchPopularListViewModel> {
+final class SixPartStateFactory extends Lambda<SearchPopularListViewModel> implements Function2<Scope, ParametersHolder, SearchPopularListViewModel> {
     public static final SixPartStateFactory INSTANCE = new SixPartStateFactory();
 
     SixPartStateFactory() {
@@ -32,9 +32,9 @@ final class SixPartStateFactory extends Lambda<SearchPopularListViewModel> imple
     }
 
     @Override
-    public final SearchPopularListViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final SearchPopularListViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // SearchApi comes before NorreLiaRepository here, the reverse of the login search list
         // factory. The order must match this constructor.
         return new SearchPopularListViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (SearchApi) scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (NorreLiaRepository) scope.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));

@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.search2.SearchLoginListViewModel;
 
@@ -14,16 +14,16 @@ import repository.PurchaseService;
 import repository.SearchApi;
 import repository.NorreLiaRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SearchLoginListViewModel; all six dependencies come from scope, none from params.
  */
-final class SixPartViewModelFactory extends Lambda<SearchLoginListViewModel> implements Function2<Scope, a_2, SearchLoginListViewModel> {
+final class SixPartViewModelFactory extends Lambda<SearchLoginListViewModel> implements Function2<Scope, ParametersHolder, SearchLoginListViewModel> {
     public static final SixPartViewModelFactory INSTANCE = new SixPartViewModelFactory();
 
     SixPartViewModelFactory() {
@@ -31,9 +31,9 @@ final class SixPartViewModelFactory extends Lambda<SearchLoginListViewModel> imp
     }
 
     @Override
-    public final SearchLoginListViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final SearchLoginListViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Order is MeRepository, ConstantsRepository, NorreLiaRepository, SearchApi,
         // PreferencesHolder, PurchaseService. SearchPopularListViewModel takes SearchApi before
         // NorreLiaRepository, so argument lists cannot be copied between these factories.

@@ -71,7 +71,7 @@ public final class StartupModule {
             BeanDefinition kinesisBean = new BeanDefinition<>(kinesisScope, Reflection.getOrCreateKotlinClass(KinesisClient.class), null, kinesisDefinition, singletonKind, kinesisTypes);
             String kinesisKey = BeanDefinitionKt.indexKey(kinesisBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory kinesisFactory = new SingleInstanceFactory<>(kinesisBean);
-            Module.saveMapping$default(module, kinesisKey, kinesisFactory, false, 4, null);
+            module.saveMapping(kinesisKey, kinesisFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(kinesisFactory);

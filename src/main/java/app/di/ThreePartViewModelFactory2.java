@@ -2,17 +2,17 @@ package app.di;
 
 import app.viewmodel.HomeViewModel;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.MeRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import repository.ConstantsRepository;
 
@@ -22,7 +22,7 @@ import app.helper.PreferencesHolder;
  * Builds app.viewmodel.HomeViewModel, a different class from the one TwelvePartViewModelFactory
  * creates.
  */
-final class ThreePartViewModelFactory2 extends Lambda<HomeViewModel> implements Function2<Scope, a_2, HomeViewModel> {
+final class ThreePartViewModelFactory2 extends Lambda<HomeViewModel> implements Function2<Scope, ParametersHolder, HomeViewModel> {
     public static final ThreePartViewModelFactory2 INSTANCE = new ThreePartViewModelFactory2();
 
     ThreePartViewModelFactory2() {
@@ -30,9 +30,9 @@ final class ThreePartViewModelFactory2 extends Lambda<HomeViewModel> implements 
     }
 
     @Override
-    public final HomeViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final HomeViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The order MeRepository, ConstantsRepository, PreferencesHolder follows this constructor,
         // and no params value reaches it.
         return new HomeViewModel((MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));

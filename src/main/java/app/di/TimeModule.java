@@ -3,7 +3,7 @@ package app.di;
 import app.config2.ApiConfig;
 import app.config2.BaseUrlProvider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class TimeModule {
             String baseUrlKey = BeanDefinitionKt.indexKey(baseUrlBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory baseUrlFactory = new SingleInstanceFactory<>(baseUrlBean);
             // Mask 4 leaves allowOverride at its declared default.
-            Module.saveMapping$default(module, baseUrlKey, baseUrlFactory, false, 4, null);
+            module.saveMapping(baseUrlKey, baseUrlFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(baseUrlFactory);
@@ -80,10 +80,10 @@ public final class TimeModule {
             List builderTypes = CollectionsKt.emptyList();
             // Factory kind: each get returns a new builder, so settings one caller applies never
             // reach another.
-            BeanDefinition builderBean = new BeanDefinition<>(builderScope, Reflection.getOrCreateKotlinClass(HttpClient.Builder.class), null, builderDefinition, factoryKind, builderTypes);
+            BeanDefinition builderBean = new BeanDefinition<>(builderScope, Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), null, builderDefinition, factoryKind, builderTypes);
             String builderKey = BeanDefinitionKt.indexKey(builderBean.getPrimaryType(), null, builderScope);
             FactoryInstanceFactory builderFactory = new FactoryInstanceFactory<>(builderBean);
-            Module.saveMapping$default(module, builderKey, builderFactory, false, 4, null);
+            module.saveMapping(builderKey, builderFactory, false);
             new Pair<>(module, builderFactory);
         }
 
@@ -93,7 +93,7 @@ public final class TimeModule {
             return Unit.INSTANCE;
         }
 
-        static final class TimerFactory extends Lambda<HttpClient.Builder> implements Function2<Scope, ParametersHolder, HttpClient.Builder> {
+        static final class TimerFactory extends Lambda<OkHttpClient.Builder> implements Function2<Scope, ParametersHolder, OkHttpClient.Builder> {
 
             public static final TimerFactory INSTANCE = new TimerFactory();
 
@@ -102,12 +102,12 @@ public final class TimeModule {
             }
 
             @Override
-            public final HttpClient.Builder invoke(Scope scope, ParametersHolder parameters) {
+            public final OkHttpClient.Builder invoke(Scope scope, ParametersHolder parameters) {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Mask 1 makes withTimeouts apply its declared default timeout, not the 0L written
                 // here.
-                return HttpClientBuilderKt.withTimeouts$default(new HttpClient.Builder(), 0L, 1, null);
+                return HttpClientBuilderKt.withTimeouts$default(new OkHttpClient.Builder(), 0L, 1, null);
             }
         }
 

@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -23,17 +23,17 @@ import app.helper.PreferencesHolder;
 
 import app.migration.RoomMigration;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for app.home.permission.HomeViewModel. This is not the app.viewmodel HomeViewModel built
  * by ThreePartViewModelFactory2, though both share a simple name.
  */
-final class TwelvePartViewModelFactory extends Lambda<HomeViewModel> implements Function2<Scope, a_2, HomeViewModel> {
+final class TwelvePartViewModelFactory extends Lambda<HomeViewModel> implements Function2<Scope, ParametersHolder, HomeViewModel> {
     public static final TwelvePartViewModelFactory INSTANCE = new TwelvePartViewModelFactory();
 
     TwelvePartViewModelFactory() {
@@ -41,9 +41,9 @@ final class TwelvePartViewModelFactory extends Lambda<HomeViewModel> implements 
     }
 
     @Override
-    public final HomeViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final HomeViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // All twelve dependencies are resolved into locals first, in this order, before the
         // constructor runs.
         HelloService service = (HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null);

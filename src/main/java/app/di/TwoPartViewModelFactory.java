@@ -1,8 +1,8 @@
 package app.di;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -10,17 +10,17 @@ import app.lorritro.LorriTroViewModel;
 
 import repository.MeRepository;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ks.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds LorriTroViewModel from two scope dependencies. It holds no state, so INSTANCE is
  * shared.
  */
-final class TwoPartViewModelFactory extends Lambda<LorriTroViewModel> implements Function2<Scope, a_2, LorriTroViewModel> {
+final class TwoPartViewModelFactory extends Lambda<LorriTroViewModel> implements Function2<Scope, ParametersHolder, LorriTroViewModel> {
     public static final TwoPartViewModelFactory INSTANCE = new TwoPartViewModelFactory();
 
     TwoPartViewModelFactory() {
@@ -29,9 +29,9 @@ final class TwoPartViewModelFactory extends Lambda<LorriTroViewModel> implements
     }
 
     @Override // ho.Function2
-    public final LorriTroViewModel invoke(Scope scope, a_2 params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "it");
+    public final LorriTroViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new LorriTroViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

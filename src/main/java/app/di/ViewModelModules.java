@@ -1,13 +1,13 @@
 package app.di;
 
-import js.Module;
-import ps.ModuleDSLKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class ViewModelModules {
     /**
      * Built once when the class loads, so every getModule call returns the same Module.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, ViewModelModule.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ViewModelModule.INSTANCE);
 
     public static final Module getModule() {
         return module;

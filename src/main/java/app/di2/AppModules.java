@@ -1,16 +1,16 @@
 package app.di2;
 
-import js.a_2;
+import org.koin.core.module.Module;
 
-import ps.b_2;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModules {
     /**
      * Created once when the class loads; getModule always returns this same instance.
      */
-    private static final a_2 appModule = b_2.b(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module appModule = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
-    public static final a_2 getModule() {
+    public static final Module getModule() {
         return appModule;
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.profile.community.LoadProfileEffect;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import profile.content.ProfileFetcher;
 
@@ -14,7 +14,7 @@ import profile.content.ProfileFetcher;
  * Builds LoadProfileEffect from a ProfileFetcher on the receiver; SessionViewModelDefinition looks
  * it up for SearchFeedProfileViewModel.
  */
-final class CacheDefinition extends o_2<LoadProfileEffect> implements p_2<ns.a_2, ks.a_2, LoadProfileEffect> {
+final class CacheDefinition extends Lambda<LoadProfileEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadProfileEffect> {
     public static final CacheDefinition INSTANCE = new CacheDefinition();
 
     CacheDefinition() {
@@ -22,9 +22,9 @@ final class CacheDefinition extends o_2<LoadProfileEffect> implements p_2<ns.a_2
     }
 
     @Override
-    public final LoadProfileEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new LoadProfileEffect((ProfileFetcher) $receiver.c(c0_2.b(ProfileFetcher.class), null, null));
+    public final LoadProfileEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoadProfileEffect((ProfileFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null));
     }
 }

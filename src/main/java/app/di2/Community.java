@@ -3,8 +3,8 @@ package app.di2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Community implements Countable {
     public static final Parcelable.Creator<Community> CREATOR = new CommunityCreator();

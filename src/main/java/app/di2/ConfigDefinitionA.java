@@ -1,10 +1,10 @@
 package app.di2;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import repository.UserApi;
 
@@ -13,7 +13,7 @@ import norrelia.BlockUserEffect;
 /**
  * BlockUserEffect gets a UserApi from the receiver; ConfigDefinitionB looks up the same type.
  */
-final class ConfigDefinitionA extends o_2<BlockUserEffect> implements p_2<ns.a_2, ks.a_2, BlockUserEffect> {
+final class ConfigDefinitionA extends Lambda<BlockUserEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BlockUserEffect> {
     public static final ConfigDefinitionA INSTANCE = new ConfigDefinitionA();
 
     ConfigDefinitionA() {
@@ -21,9 +21,9 @@ final class ConfigDefinitionA extends o_2<BlockUserEffect> implements p_2<ns.a_2
     }
 
     @Override
-    public final BlockUserEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new BlockUserEffect((UserApi) $receiver.c(c0_2.b(UserApi.class), null, null));
+    public final BlockUserEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BlockUserEffect((UserApi) $receiver.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
     }
 }

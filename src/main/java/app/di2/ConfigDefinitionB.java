@@ -1,10 +1,10 @@
 package app.di2;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import repository.UserApi;
 
@@ -13,7 +13,7 @@ import norrelia.GalteVioEffect;
 /**
  * GalteVioEffect gets a UserApi from the receiver, the same type ConfigDefinitionA looks up.
  */
-final class ConfigDefinitionB extends o_2<GalteVioEffect> implements p_2<ns.a_2, ks.a_2, GalteVioEffect> {
+final class ConfigDefinitionB extends Lambda<GalteVioEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GalteVioEffect> {
     public static final ConfigDefinitionB INSTANCE = new ConfigDefinitionB();
 
     ConfigDefinitionB() {
@@ -21,9 +21,9 @@ final class ConfigDefinitionB extends o_2<GalteVioEffect> implements p_2<ns.a_2,
     }
 
     @Override
-    public final GalteVioEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new GalteVioEffect((UserApi) $receiver.c(c0_2.b(UserApi.class), null, null));
+    public final GalteVioEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GalteVioEffect((UserApi) $receiver.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import profile.content.LikeSender;
 
@@ -13,7 +13,7 @@ import norrelia.LikeContentEffect;
 /**
  * Builds LikeContentEffect from a LikeSender looked up on the receiver; it goes only to n_2.e.
  */
-final class ControllerDefinition extends o_2<LikeContentEffect> implements p_2<ns.a_2, ks.a_2, LikeContentEffect> {
+final class ControllerDefinition extends Lambda<LikeContentEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LikeContentEffect> {
     public static final ControllerDefinition INSTANCE = new ControllerDefinition();
 
     ControllerDefinition() {
@@ -21,9 +21,9 @@ final class ControllerDefinition extends o_2<LikeContentEffect> implements p_2<n
     }
 
     @Override
-    public final LikeContentEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new LikeContentEffect((LikeSender) $receiver.c(c0_2.b(LikeSender.class), null, null));
+    public final LikeContentEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LikeContentEffect((LikeSender) $receiver.get(Reflection.getOrCreateKotlinClass(LikeSender.class), null, null));
     }
 }

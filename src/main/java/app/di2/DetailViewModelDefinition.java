@@ -2,13 +2,13 @@ package app.di2;
 
 import app.norrelia.NorreLiaViewModel;
 
-import gs.c_2;
+import org.koin.core.error.DefinitionParameterException;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import norrelia.BlockUserEffect;
 import norrelia.GalteVioEffect;
@@ -22,7 +22,7 @@ import norrelia.SendLikeEffect;
  * Builds a new NorreLiaViewModel from caller parameters plus seven effects looked up on the
  * receiver, passed in constructor order.
  */
-final class DetailViewModelDefinition extends o_2<NorreLiaViewModel> implements p_2<ns.a_2, ks.a_2, NorreLiaViewModel> {
+final class DetailViewModelDefinition extends Lambda<NorreLiaViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NorreLiaViewModel> {
     public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
 
     DetailViewModelDefinition() {
@@ -30,17 +30,17 @@ final class DetailViewModelDefinition extends o_2<NorreLiaViewModel> implements 
     }
 
     @Override
-    public final NorreLiaViewModel s(ns.a_2 $receiver, ks.a_2 it) {
+    public final NorreLiaViewModel s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         try {
-            n_2.e($receiver, "$this$viewModel");
-            n_2.e(it, "params");
+            Intrinsics.checkNotNullParameter($receiver, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(it, "params");
             // A NorreLiaViewModel.Params must be supplied in it; a null lookup throws c_2
             // naming that type before any effect is resolved.
-            Object value = it.c(c0_2.b(NorreLiaViewModel.Params.class));
+            Object value = it.getOrNull(Reflection.getOrCreateKotlinClass(NorreLiaViewModel.Params.class));
             if (value == null) {
-                throw new c_2("No value found for type '" + qs.a_2.a(c0_2.b(NorreLiaViewModel.Params.class)) + '\'');
+                throw new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(NorreLiaViewModel.Params.class)) + '\'');
             }
-            return new NorreLiaViewModel((NorreLiaViewModel.Params) value, (LoadFeatureUserListEffect) $receiver.c(c0_2.b(LoadFeatureUserListEffect.class), null, null), (LoadMatchCommunityUserListEffect) $receiver.c(c0_2.b(LoadMatchCommunityUserListEffect.class), null, null), (LoadNorreLiaListEffect) $receiver.c(c0_2.b(LoadNorreLiaListEffect.class), null, null), (LikeContentEffect) $receiver.c(c0_2.b(LikeContentEffect.class), null, null), (BlockUserEffect) $receiver.c(c0_2.b(BlockUserEffect.class), null, null), (GalteVioEffect) $receiver.c(c0_2.b(GalteVioEffect.class), null, null), (SendLikeEffect) $receiver.c(c0_2.b(SendLikeEffect.class), null, null));
+            return new NorreLiaViewModel((NorreLiaViewModel.Params) value, (LoadFeatureUserListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadFeatureUserListEffect.class), null, null), (LoadMatchCommunityUserListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadMatchCommunityUserListEffect.class), null, null), (LoadNorreLiaListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadNorreLiaListEffect.class), null, null), (LikeContentEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LikeContentEffect.class), null, null), (BlockUserEffect) $receiver.get(Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, null), (GalteVioEffect) $receiver.get(Reflection.getOrCreateKotlinClass(GalteVioEffect.class), null, null), (SendLikeEffect) $receiver.get(Reflection.getOrCreateKotlinClass(SendLikeEffect.class), null, null));
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -3,7 +3,7 @@ package app.di2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Feature implements Countable {
     public static final Parcelable.Creator<Feature> CREATOR = new FeatureCreator();

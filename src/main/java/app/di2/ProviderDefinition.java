@@ -1,10 +1,10 @@
 package app.di2;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import repository.NorreLiaRepository;
 
@@ -14,7 +14,7 @@ import norrelia.LoadNorreLiaListEffect;
  * LoadNorreLiaListEffect needs only a NorreLiaRepository from the receiver; it goes only
  * to n_2.e.
  */
-final class ProviderDefinition extends o_2<LoadNorreLiaListEffect> implements p_2<ns.a_2, ks.a_2, LoadNorreLiaListEffect> {
+final class ProviderDefinition extends Lambda<LoadNorreLiaListEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadNorreLiaListEffect> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     ProviderDefinition() {
@@ -22,9 +22,9 @@ final class ProviderDefinition extends o_2<LoadNorreLiaListEffect> implements p_
     }
 
     @Override
-    public final LoadNorreLiaListEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new LoadNorreLiaListEffect((NorreLiaRepository) $receiver.c(c0_2.b(NorreLiaRepository.class), null, null));
+    public final LoadNorreLiaListEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoadNorreLiaListEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import profile.content.UserProfileFetcher;
 
@@ -16,7 +16,7 @@ import norrelia.LoadFeatureUserListEffect;
  * Builds LoadFeatureUserListEffect from a NorreLiaRepository and a UserProfileFetcher on the
  * receiver; it goes only to n_2.e.
  */
-final class RepositoryDefinition extends o_2<LoadFeatureUserListEffect> implements p_2<ns.a_2, ks.a_2, LoadFeatureUserListEffect> {
+final class RepositoryDefinition extends Lambda<LoadFeatureUserListEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadFeatureUserListEffect> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     RepositoryDefinition() {
@@ -24,9 +24,9 @@ final class RepositoryDefinition extends o_2<LoadFeatureUserListEffect> implemen
     }
 
     @Override
-    public final LoadFeatureUserListEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new LoadFeatureUserListEffect((NorreLiaRepository) $receiver.c(c0_2.b(NorreLiaRepository.class), null, null), (UserProfileFetcher) $receiver.c(c0_2.b(UserProfileFetcher.class), null, null));
+    public final LoadFeatureUserListEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoadFeatureUserListEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null), (UserProfileFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(UserProfileFetcher.class), null, null));
     }
 }

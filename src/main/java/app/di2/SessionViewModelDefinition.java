@@ -4,19 +4,19 @@ import app.profile.community.AddCommunityEffect;
 import app.profile.community.LoadProfileEffect;
 import app.profile2.SearchFeedProfileViewModel;
 
-import gs.c_2;
+import org.koin.core.error.DefinitionParameterException;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new SearchFeedProfileViewModel from caller parameters plus two effects looked up on the
  * receiver.
  */
-final class SessionViewModelDefinition extends o_2<SearchFeedProfileViewModel> implements p_2<ns.a_2, ks.a_2, SearchFeedProfileViewModel> {
+final class SessionViewModelDefinition extends Lambda<SearchFeedProfileViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchFeedProfileViewModel> {
     public static final SessionViewModelDefinition INSTANCE = new SessionViewModelDefinition();
 
     SessionViewModelDefinition() {
@@ -24,17 +24,17 @@ final class SessionViewModelDefinition extends o_2<SearchFeedProfileViewModel> i
     }
 
     @Override
-    public final SearchFeedProfileViewModel s(ns.a_2 $receiver, ks.a_2 it) {
+    public final SearchFeedProfileViewModel s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         try {
-            n_2.e($receiver, "$this$viewModel");
-            n_2.e(it, "params");
+            Intrinsics.checkNotNullParameter($receiver, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(it, "params");
             // A SearchFeedProfileViewModel.Params must be supplied in it; a null lookup throws c_2
             // naming that type before either effect is resolved.
-            Object value = it.c(c0_2.b(SearchFeedProfileViewModel.Params.class));
+            Object value = it.getOrNull(Reflection.getOrCreateKotlinClass(SearchFeedProfileViewModel.Params.class));
             if (value == null) {
-                throw new c_2("No value found for type '" + qs.a_2.a(c0_2.b(SearchFeedProfileViewModel.Params.class)) + '\'');
+                throw new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SearchFeedProfileViewModel.Params.class)) + '\'');
             }
-            return new SearchFeedProfileViewModel((SearchFeedProfileViewModel.Params) value, (LoadProfileEffect) $receiver.c(c0_2.b(LoadProfileEffect.class), null, null), (AddCommunityEffect) $receiver.c(c0_2.b(AddCommunityEffect.class), null, null));
+            return new SearchFeedProfileViewModel((SearchFeedProfileViewModel.Params) value, (LoadProfileEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, null), (AddCommunityEffect) $receiver.get(Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, null));
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.profile.community.AddCommunityEffect;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import profile.content.CommunityFetcher;
 
@@ -14,7 +14,7 @@ import profile.content.CommunityFetcher;
  * Builds AddCommunityEffect from a CommunityFetcher on the receiver; SessionViewModelDefinition
  * looks it up for SearchFeedProfileViewModel.
  */
-final class StoreDefinition extends o_2<AddCommunityEffect> implements p_2<ns.a_2, ks.a_2, AddCommunityEffect> {
+final class StoreDefinition extends Lambda<AddCommunityEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AddCommunityEffect> {
     public static final StoreDefinition INSTANCE = new StoreDefinition();
 
     StoreDefinition() {
@@ -22,9 +22,9 @@ final class StoreDefinition extends o_2<AddCommunityEffect> implements p_2<ns.a_
     }
 
     @Override
-    public final AddCommunityEffect s(ns.a_2 $receiver, ks.a_2 it) {
-        n_2.e($receiver, "$this$single");
-        n_2.e(it, "it");
-        return new AddCommunityEffect((CommunityFetcher) $receiver.c(c0_2.b(CommunityFetcher.class), null, null));
+    public final AddCommunityEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AddCommunityEffect((CommunityFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, null));
     }
 }

@@ -1,20 +1,20 @@
 package app.di3;
 
-import fs.BeanDefinition;
-import fs.BeanDefinitionKt;
-import fs.Kind;
-import ho.Function1;
-import ho.Function2;
-import hs.FactoryInstanceFactory;
-import hs.SingleInstanceFactory;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import js.Module;
-import ks.ParametersHolder;
-import ls.StringQualifier;
-import ms.ScopeRegistry;
-import ns.Scope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import profile.content.CommunityFetcher;
 import profile.content.LikeSender;
 import profile.content.ProfileFetcher;
@@ -26,11 +26,11 @@ import profile.effect.LikeContentEffect;
 import profile.effect.LoadProfileEffect;
 import profile.effect.LoadPurchaseClosedEffect;
 import profile.effect.VisitEffect;
-import ps.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 import repository.UserApi;
-import vn.Pair;
-import vn.Unit;
-import wn.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class AppModuleKt {
     }
 
     static {
-        module = ModuleDSLKt.b(false, ModuleDefinition.INSTANCE, 1, null);
+        module = ModuleKt.module(false, ModuleDefinition.INSTANCE);
     }
 
     /**
@@ -65,114 +65,114 @@ public final class AppModuleKt {
         }
 
         public final void registerDefinitions(final Module $this$module) {
-            Intrinsics.e($this$module, "$this$module");
+            Intrinsics.checkNotNullParameter($this$module, "$this$module");
             RepoFactory repoFactory = RepoFactory.INSTANCE;
             Kind singleton = Kind.Singleton;
-            ScopeRegistry.Companion registry = ScopeRegistry.e;
+            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
 
             // LoadProfileEffect is a singleton, so every view model resolved from the same
             // container shares one instance.
-            StringQualifier loadProfileQualifier = registry.a();
-            List loadProfileTypes = CollectionsKt.j();
-            BeanDefinition loadProfileDefinition = new BeanDefinition<>(loadProfileQualifier, Reflection.b(LoadProfileEffect.class), null, repoFactory, singleton, loadProfileTypes);
+            StringQualifier loadProfileQualifier = registry.getRootScopeQualifier();
+            List loadProfileTypes = CollectionsKt.emptyList();
+            BeanDefinition loadProfileDefinition = new BeanDefinition<>(loadProfileQualifier, Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, repoFactory, singleton, loadProfileTypes);
             // Singleton keys take a fresh registry.a() value here, while the two Kind.Factory
             // definitions below build their key from their own qualifier.
-            String loadProfileKey = BeanDefinitionKt.a(loadProfileDefinition.b(), null, registry.a());
+            String loadProfileKey = BeanDefinitionKt.indexKey(loadProfileDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory loadProfileInstance = new SingleInstanceFactory<>(loadProfileDefinition);
-            Module.h($this$module, loadProfileKey, loadProfileInstance, false, 4, null);
+            $this$module.saveMapping(loadProfileKey, loadProfileInstance, false);
             // Only singleton instances are ever added to $this$module.b(). Both Kind.Factory
             // registrations below skip this step.
-            if ($this$module.a()) {
-                $this$module.b().add(loadProfileInstance);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(loadProfileInstance);
             }
             // The pair is never kept; registration has already happened in the calls above.
             new Pair<>($this$module, loadProfileInstance);
 
             StoreFactory storeFactory = StoreFactory.INSTANCE;
-            StringQualifier blockUserQualifier = registry.a();
-            List blockUserTypes = CollectionsKt.j();
+            StringQualifier blockUserQualifier = registry.getRootScopeQualifier();
+            List blockUserTypes = CollectionsKt.emptyList();
             // BlockUserEffect and GalteVioEffect both take UserApi, so they resolve the same
             // binding.
-            BeanDefinition blockUserDefinition = new BeanDefinition<>(blockUserQualifier, Reflection.b(BlockUserEffect.class), null, storeFactory, singleton, blockUserTypes);
-            String blockUserKey = BeanDefinitionKt.a(blockUserDefinition.b(), null, registry.a());
+            BeanDefinition blockUserDefinition = new BeanDefinition<>(blockUserQualifier, Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, storeFactory, singleton, blockUserTypes);
+            String blockUserKey = BeanDefinitionKt.indexKey(blockUserDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory blockUserInstance = new SingleInstanceFactory<>(blockUserDefinition);
-            Module.h($this$module, blockUserKey, blockUserInstance, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(blockUserInstance);
+            $this$module.saveMapping(blockUserKey, blockUserInstance, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(blockUserInstance);
             }
             new Pair<>($this$module, blockUserInstance);
 
             CacheFactory cacheFactory = CacheFactory.INSTANCE;
-            StringQualifier galteVioQualifier = registry.a();
-            List galteVioTypes = CollectionsKt.j();
-            BeanDefinition galteVioDefinition = new BeanDefinition<>(galteVioQualifier, Reflection.b(GalteVioEffect.class), null, cacheFactory, singleton, galteVioTypes);
-            String galteVioKey = BeanDefinitionKt.a(galteVioDefinition.b(), null, registry.a());
+            StringQualifier galteVioQualifier = registry.getRootScopeQualifier();
+            List galteVioTypes = CollectionsKt.emptyList();
+            BeanDefinition galteVioDefinition = new BeanDefinition<>(galteVioQualifier, Reflection.getOrCreateKotlinClass(GalteVioEffect.class), null, cacheFactory, singleton, galteVioTypes);
+            String galteVioKey = BeanDefinitionKt.indexKey(galteVioDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory galteVioInstance = new SingleInstanceFactory<>(galteVioDefinition);
-            Module.h($this$module, galteVioKey, galteVioInstance, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(galteVioInstance);
+            $this$module.saveMapping(galteVioKey, galteVioInstance, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(galteVioInstance);
             }
             new Pair<>($this$module, galteVioInstance);
 
             ApiFactory apiFactory = ApiFactory.INSTANCE;
-            StringQualifier addCommunityQualifier = registry.a();
-            List addCommunityTypes = CollectionsKt.j();
-            BeanDefinition addCommunityDefinition = new BeanDefinition<>(addCommunityQualifier, Reflection.b(AddCommunityEffect.class), null, apiFactory, singleton, addCommunityTypes);
-            String addCommunityKey = BeanDefinitionKt.a(addCommunityDefinition.b(), null, registry.a());
+            StringQualifier addCommunityQualifier = registry.getRootScopeQualifier();
+            List addCommunityTypes = CollectionsKt.emptyList();
+            BeanDefinition addCommunityDefinition = new BeanDefinition<>(addCommunityQualifier, Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, apiFactory, singleton, addCommunityTypes);
+            String addCommunityKey = BeanDefinitionKt.indexKey(addCommunityDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory addCommunityInstance = new SingleInstanceFactory<>(addCommunityDefinition);
-            Module.h($this$module, addCommunityKey, addCommunityInstance, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(addCommunityInstance);
+            $this$module.saveMapping(addCommunityKey, addCommunityInstance, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(addCommunityInstance);
             }
             new Pair<>($this$module, addCommunityInstance);
 
             SessionFactory sessionFactory = SessionFactory.INSTANCE;
-            StringQualifier visitQualifier = registry.a();
-            List visitTypes = CollectionsKt.j();
-            BeanDefinition visitDefinition = new BeanDefinition<>(visitQualifier, Reflection.b(VisitEffect.class), null, sessionFactory, singleton, visitTypes);
-            String visitKey = BeanDefinitionKt.a(visitDefinition.b(), null, registry.a());
+            StringQualifier visitQualifier = registry.getRootScopeQualifier();
+            List visitTypes = CollectionsKt.emptyList();
+            BeanDefinition visitDefinition = new BeanDefinition<>(visitQualifier, Reflection.getOrCreateKotlinClass(VisitEffect.class), null, sessionFactory, singleton, visitTypes);
+            String visitKey = BeanDefinitionKt.indexKey(visitDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory visitInstance = new SingleInstanceFactory<>(visitDefinition);
-            Module.h($this$module, visitKey, visitInstance, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(visitInstance);
+            $this$module.saveMapping(visitKey, visitInstance, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(visitInstance);
             }
             new Pair<>($this$module, visitInstance);
 
             ScreenFactory screenFactory = ScreenFactory.INSTANCE;
-            StringQualifier screenQualifier = registry.a();
+            StringQualifier screenQualifier = registry.getRootScopeQualifier();
             // From here on, Kind.Factory with FactoryInstanceFactory is used for screen-level
             // objects instead of sharing one instance.
             Kind factory = Kind.Factory;
-            List screenTypes = CollectionsKt.j();
+            List screenTypes = CollectionsKt.emptyList();
             // SingleProfileViewModel needs caller-supplied Params, so it cannot be a shared
             // singleton.
-            BeanDefinition screenDefinition = new BeanDefinition<>(screenQualifier, Reflection.b(SingleProfileViewModel.class), null, screenFactory, factory, screenTypes);
-            String screenKey = BeanDefinitionKt.a(screenDefinition.b(), null, screenQualifier);
+            BeanDefinition screenDefinition = new BeanDefinition<>(screenQualifier, Reflection.getOrCreateKotlinClass(SingleProfileViewModel.class), null, screenFactory, factory, screenTypes);
+            String screenKey = BeanDefinitionKt.indexKey(screenDefinition.getPrimaryType(), null, screenQualifier);
             FactoryInstanceFactory screenInstance = new FactoryInstanceFactory<>(screenDefinition);
-            Module.h($this$module, screenKey, screenInstance, false, 4, null);
+            $this$module.saveMapping(screenKey, screenInstance, false);
             new Pair<>($this$module, screenInstance);
 
             ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-            StringQualifier likeContentQualifier = registry.a();
-            List likeContentTypes = CollectionsKt.j();
-            BeanDefinition likeContentDefinition = new BeanDefinition<>(likeContentQualifier, Reflection.b(LikeContentEffect.class), null, serviceFactory, singleton, likeContentTypes);
-            String likeContentKey = BeanDefinitionKt.a(likeContentDefinition.b(), null, registry.a());
+            StringQualifier likeContentQualifier = registry.getRootScopeQualifier();
+            List likeContentTypes = CollectionsKt.emptyList();
+            BeanDefinition likeContentDefinition = new BeanDefinition<>(likeContentQualifier, Reflection.getOrCreateKotlinClass(LikeContentEffect.class), null, serviceFactory, singleton, likeContentTypes);
+            String likeContentKey = BeanDefinitionKt.indexKey(likeContentDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory likeContentInstance = new SingleInstanceFactory<>(likeContentDefinition);
-            Module.h($this$module, likeContentKey, likeContentInstance, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(likeContentInstance);
+            $this$module.saveMapping(likeContentKey, likeContentInstance, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(likeContentInstance);
             }
             new Pair<>($this$module, likeContentInstance);
 
             PanelFactory panelFactory = PanelFactory.INSTANCE;
-            StringQualifier panelQualifier = registry.a();
-            List panelTypes = CollectionsKt.j();
+            StringQualifier panelQualifier = registry.getRootScopeQualifier();
+            List panelTypes = CollectionsKt.emptyList();
             // SingleProfileLikeViewModel also uses Kind.Factory and, like the screen model, is not
             // added to $this$module.b().
-            BeanDefinition panelDefinition = new BeanDefinition<>(panelQualifier, Reflection.b(SingleProfileLikeViewModel.class), null, panelFactory, factory, panelTypes);
-            String panelKey = BeanDefinitionKt.a(panelDefinition.b(), null, panelQualifier);
+            BeanDefinition panelDefinition = new BeanDefinition<>(panelQualifier, Reflection.getOrCreateKotlinClass(SingleProfileLikeViewModel.class), null, panelFactory, factory, panelTypes);
+            String panelKey = BeanDefinitionKt.indexKey(panelDefinition.getPrimaryType(), null, panelQualifier);
             FactoryInstanceFactory panelInstance = new FactoryInstanceFactory<>(panelDefinition);
-            Module.h($this$module, panelKey, panelInstance, false, 4, null);
+            $this$module.saveMapping(panelKey, panelInstance, false);
             new Pair<>($this$module, panelInstance);
         }
 
@@ -196,9 +196,9 @@ public final class AppModuleKt {
 
         @Override
         public final LoadProfileEffect invoke(final Scope $this$single, final ParametersHolder it) {
-            Intrinsics.e($this$single, "$this$single");
-            Intrinsics.e(it, "it");
-            return new LoadProfileEffect((ProfileFetcher) $this$single.c(Reflection.b(ProfileFetcher.class), null, null));
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new LoadProfileEffect((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null));
         }
     }
 
@@ -214,9 +214,9 @@ public final class AppModuleKt {
 
         @Override
         public final BlockUserEffect invoke(final Scope $this$single, final ParametersHolder it) {
-            Intrinsics.e($this$single, "$this$single");
-            Intrinsics.e(it, "it");
-            return new BlockUserEffect((UserApi) $this$single.c(Reflection.b(UserApi.class), null, null));
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new BlockUserEffect((UserApi) $this$single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
         }
     }
 
@@ -232,9 +232,9 @@ public final class AppModuleKt {
 
         @Override
         public final GalteVioEffect invoke(final Scope $this$single, final ParametersHolder it) {
-            Intrinsics.e($this$single, "$this$single");
-            Intrinsics.e(it, "it");
-            return new GalteVioEffect((UserApi) $this$single.c(Reflection.b(UserApi.class), null, null));
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new GalteVioEffect((UserApi) $this$single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
         }
     }
 
@@ -250,9 +250,9 @@ public final class AppModuleKt {
 
         @Override
         public final AddCommunityEffect invoke(final Scope $this$single, final ParametersHolder it) {
-            Intrinsics.e($this$single, "$this$single");
-            Intrinsics.e(it, "it");
-            return new AddCommunityEffect((CommunityFetcher) $this$single.c(Reflection.b(CommunityFetcher.class), null, null));
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new AddCommunityEffect((CommunityFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, null));
         }
     }
 
@@ -268,9 +268,9 @@ public final class AppModuleKt {
 
         @Override
         public final VisitEffect invoke(final Scope $this$single, final ParametersHolder it) {
-            Intrinsics.e($this$single, "$this$single");
-            Intrinsics.e(it, "it");
-            return new VisitEffect((VisitUseCase) $this$single.c(Reflection.b(VisitUseCase.class), null, null));
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new VisitEffect((VisitUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(VisitUseCase.class), null, null));
         }
     }
 
@@ -288,25 +288,25 @@ public final class AppModuleKt {
         @Override
         public final SingleProfileViewModel invoke(final Scope $this$viewModel, final ParametersHolder params) {
             try {
-                Intrinsics.e($this$viewModel, "$this$viewModel");
-                Intrinsics.e(params, "params");
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "params");
                 // Params are looked up before any effect is resolved, so a call without Params
                 // fails before touching the effect singletons.
-                Object o = params.c(Reflection.b(SingleProfileViewModel.Params.class));
+                Object o = params.getOrNull(Reflection.getOrCreateKotlinClass(SingleProfileViewModel.Params.class));
                 if (o != null) {
                     SingleProfileViewModel.Params screenParams = (SingleProfileViewModel.Params) o;
                     // These five effects are resolved in the same order as the constructor
                     // arguments below, and each is a shared singleton.
-                    LoadProfileEffect loadProfileEffect = (LoadProfileEffect) $this$viewModel.c(Reflection.b(LoadProfileEffect.class), null, null);
-                    BlockUserEffect blockUserEffect = (BlockUserEffect) $this$viewModel.c(Reflection.b(BlockUserEffect.class), null, null);
-                    GalteVioEffect galteVioEffect = (GalteVioEffect) $this$viewModel.c(Reflection.b(GalteVioEffect.class), null, null);
-                    AddCommunityEffect addCommunityEffect = (AddCommunityEffect) $this$viewModel.c(Reflection.b(AddCommunityEffect.class), null, null);
-                    VisitEffect visitEffect = (VisitEffect) $this$viewModel.c(Reflection.b(VisitEffect.class), null, null);
+                    LoadProfileEffect loadProfileEffect = (LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, null);
+                    BlockUserEffect blockUserEffect = (BlockUserEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, null);
+                    GalteVioEffect galteVioEffect = (GalteVioEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GalteVioEffect.class), null, null);
+                    AddCommunityEffect addCommunityEffect = (AddCommunityEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, null);
+                    VisitEffect visitEffect = (VisitEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VisitEffect.class), null, null);
                     return new SingleProfileViewModel(screenParams, loadProfileEffect, blockUserEffect, galteVioEffect, addCommunityEffect, visitEffect);
                 }
                 // Reached only when no Params value was supplied; the message names the type that
                 // was expected.
-                throw new gs.c_2("No value found for type '" + qs.a_2.a(Reflection.b(SingleProfileViewModel.Params.class)) + '\'');
+                throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SingleProfileViewModel.Params.class)) + '\'');
             } catch (Throwable throwable) {
                 // rethrow never returns. The throw here only lets the compiler see that the method
                 // ends.
@@ -332,9 +332,9 @@ public final class AppModuleKt {
 
         @Override
         public final LikeContentEffect invoke(final Scope $this$single, final ParametersHolder it) {
-            Intrinsics.e($this$single, "$this$single");
-            Intrinsics.e(it, "it");
-            return new LikeContentEffect((LikeSender) $this$single.c(Reflection.b(LikeSender.class), null, null));
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new LikeContentEffect((LikeSender) $this$single.get(Reflection.getOrCreateKotlinClass(LikeSender.class), null, null));
         }
     }
 
@@ -351,12 +351,12 @@ public final class AppModuleKt {
 
         @Override
         public final SingleProfileLikeViewModel invoke(final Scope $this$viewModel, final ParametersHolder it) {
-            Intrinsics.e($this$viewModel, "$this$viewModel");
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(it, "it");
             // LoadPurchaseClosedEffect has no definition in this module, so another module loaded
             // into the same container has to provide it.
-            return new SingleProfileLikeViewModel((LikeContentEffect) $this$viewModel.c(Reflection.b(LikeContentEffect.class), null, null),
-                    (LoadPurchaseClosedEffect) $this$viewModel.c(Reflection.b(LoadPurchaseClosedEffect.class), null, null));
+            return new SingleProfileLikeViewModel((LikeContentEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LikeContentEffect.class), null, null),
+                    (LoadPurchaseClosedEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadPurchaseClosedEffect.class), null, null));
         }
     }
 }

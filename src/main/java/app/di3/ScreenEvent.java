@@ -1,6 +1,6 @@
 package app.di3;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless events are single instances, so use INSTANCE and compare by identity.

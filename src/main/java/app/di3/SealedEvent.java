@@ -1,6 +1,6 @@
 package app.di3;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The marker argument is ignored; subclasses pass null to construct.

@@ -1,15 +1,15 @@
 package app.di4;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
-final class ChannelSingleDefinition extends LambdaBase<RefreshTrigger> implements Function2<Scope, ParametersHolder, RefreshTrigger> {
+final class ChannelSingleDefinition extends Lambda<RefreshTrigger> implements Function2<Scope, ParametersHolder, RefreshTrigger> {
 
     public static final ChannelSingleDefinition instance = new ChannelSingleDefinition();
 
@@ -19,8 +19,8 @@ final class ChannelSingleDefinition extends LambdaBase<RefreshTrigger> implement
 
     @Override
     public final RefreshTrigger s(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RefreshTriggerImpl();
     }
 }

@@ -1,15 +1,15 @@
 package app.di4;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
-final class CounterSingleDefinition extends LambdaBase<LongTrigger> implements Function2<Scope, ParametersHolder, LongTrigger> {
+final class CounterSingleDefinition extends Lambda<LongTrigger> implements Function2<Scope, ParametersHolder, LongTrigger> {
 
     public static final CounterSingleDefinition instance = new CounterSingleDefinition();
 
@@ -19,8 +19,8 @@ final class CounterSingleDefinition extends LambdaBase<LongTrigger> implements F
 
     @Override
     public final LongTrigger s(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LongTriggerImpl();
     }
 }

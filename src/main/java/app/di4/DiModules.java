@@ -1,8 +1,8 @@
 package app.di4;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ps.ModuleDsl;
+import org.koin.dsl.ModuleKt;
 
 public final class DiModules {
 
@@ -10,7 +10,7 @@ public final class DiModules {
      * Built once at class load from ModuleDefinition.instance, so every getModule call returns
      * this same Module.
      */
-    private static final Module module = ModuleDsl.b(false, ModuleDefinition.instance, 1, null);
+    private static final Module module = ModuleKt.module(false, ModuleDefinition.instance);
 
     public static Module getModule() {
         return module;

@@ -3,7 +3,7 @@ package app.di4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import xq.Channel;
+import kotlinx.coroutines.channels.Channel;
 import xq.ChannelFactory;
 
 public final class LongTriggerImpl implements LongTrigger {

@@ -1,34 +1,34 @@
 package app.di4;
 
-import fs.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import fs.DefinitionKeys;
-import fs.Kind;
+import org.koin.core.definition.Kind;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hs.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import io.Intrinsics;
-import io.LambdaBase;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import ms.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module body that registers two singletons, RefreshTrigger and LongTrigger.
  */
-final class ModuleDefinition extends LambdaBase implements Function1 {
+final class ModuleDefinition extends Lambda implements Function1 {
 
     public static final ModuleDefinition instance = new ModuleDefinition();
 
@@ -37,34 +37,34 @@ final class ModuleDefinition extends LambdaBase implements Function1 {
     }
 
     public final void configure(Module $this$module) {
-        Intrinsics.e($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ChannelSingleDefinition channelSingle = ChannelSingleDefinition.instance;
         // Both bindings use the Singleton kind, the qualifier from companion.a() and an empty
         // secondary type list.
         Kind kind = Kind.Singleton;
-        ScopeRegistry.Companion companion = ScopeRegistry.e;
-        Qualifier qualifier = companion.a();
-        List channelList = CollectionsKt.j();
-        BeanDefinition channelDefinition = new BeanDefinition<>(qualifier, Reflection.b(RefreshTrigger.class), null, channelSingle, kind, channelList);
-        String channelName = DefinitionKeys.a(channelDefinition.b(), null, companion.a());
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier qualifier = companion.getRootScopeQualifier();
+        List channelList = CollectionsKt.emptyList();
+        BeanDefinition channelDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RefreshTrigger.class), null, channelSingle, kind, channelList);
+        String channelName = DefinitionKeys.a(channelDefinition.b(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory channelFactory = new SingleInstanceFactory<>(channelDefinition);
-        Module.h($this$module, channelName, channelFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(channelFactory);
+        $this$module.saveMapping(channelName, channelFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(channelFactory);
         }
         new Pair<>($this$module, channelFactory);
 
         // LongTrigger repeats the same steps. A new binding needs its own definition, key, factory
         // and registration.
         CounterSingleDefinition counterSingle = CounterSingleDefinition.instance;
-        Qualifier counterQualifier = companion.a();
-        List counterList = CollectionsKt.j();
-        BeanDefinition counterDefinition = new BeanDefinition<>(counterQualifier, Reflection.b(LongTrigger.class), null, counterSingle, kind, counterList);
-        String counterName = DefinitionKeys.a(counterDefinition.b(), null, companion.a());
+        Qualifier counterQualifier = companion.getRootScopeQualifier();
+        List counterList = CollectionsKt.emptyList();
+        BeanDefinition counterDefinition = new BeanDefinition<>(counterQualifier, Reflection.getOrCreateKotlinClass(LongTrigger.class), null, counterSingle, kind, counterList);
+        String counterName = DefinitionKeys.a(counterDefinition.b(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory counterFactory = new SingleInstanceFactory<>(counterDefinition);
-        Module.h($this$module, counterName, counterFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(counterFactory);
+        $this$module.saveMapping(counterName, counterFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(counterFactory);
         }
         new Pair<>($this$module, counterFactory);
     }
@@ -72,6 +72,6 @@ final class ModuleDefinition extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         configure((Module) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

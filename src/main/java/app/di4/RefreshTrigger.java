@@ -2,7 +2,7 @@ package app.di4;
 
 import kotlinx.coroutines.flow.Flow;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * A signal with no payload. Each refresh() call is delivered as a Unit event on getEvents().

@@ -3,9 +3,9 @@ package app.di4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import xq.Channel;
+import kotlinx.coroutines.channels.Channel;
 import xq.ChannelFactory;
 
 public final class RefreshTriggerImpl implements RefreshTrigger {
@@ -23,6 +23,6 @@ public final class RefreshTriggerImpl implements RefreshTrigger {
 
     @Override
     public void refresh() {
-        channel.t(Unit.a);
+        channel.t(Unit.INSTANCE);
     }
 }

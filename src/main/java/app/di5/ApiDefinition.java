@@ -2,10 +2,10 @@ package app.di5;
 
 import effect.BlockUserEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.UserApi;
 
@@ -13,7 +13,7 @@ import repository.UserApi;
  * Builds the BlockUserEffect singleton. It needs UserApi from the scope, the same type
  * HelperDefinition resolves.
  */
-final class ApiDefinition extends Lambda<BlockUserEffect> implements Function2<ns.Scope, ks.a_2, BlockUserEffect> {
+final class ApiDefinition extends Lambda<BlockUserEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BlockUserEffect> {
   public static final ApiDefinition INSTANCE = new ApiDefinition();
 
   ApiDefinition() {
@@ -21,11 +21,11 @@ final class ApiDefinition extends Lambda<BlockUserEffect> implements Function2<n
   }
 
   @Override
-  public final BlockUserEffect s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final BlockUserEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object userApi = single.c(Reflection.b(UserApi.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object userApi = single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null);
     return new BlockUserEffect((UserApi) userApi);
   }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import ps.b_2;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModule {
 
@@ -8,9 +8,9 @@ public final class AppModule {
    * Built once when the class loads, so every caller of getAppModule gets this same module
    * instance.
    */
-  private static final js.a_2 appModule = b_2.b(false, AppModuleBlock.INSTANCE, 1, null);
+  private static final org.koin.core.module.Module appModule = ModuleKt.module(false, AppModuleBlock.INSTANCE);
 
-  public static final js.a_2 getAppModule() {
+  public static final org.koin.core.module.Module getAppModule() {
     return appModule;
   }
 

@@ -2,17 +2,17 @@ package app.di5;
 
 import effect.LikeUserProfileEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import profile.content.LikeSender;
 
 /**
  * Builds the LikeUserProfileEffect singleton. LikeSender must be resolvable from the scope.
  */
-final class CacheDefinition extends Lambda<LikeUserProfileEffect> implements Function2<ns.Scope, ks.a_2, LikeUserProfileEffect> {
+final class CacheDefinition extends Lambda<LikeUserProfileEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LikeUserProfileEffect> {
   public static final CacheDefinition INSTANCE = new CacheDefinition();
 
   CacheDefinition() {
@@ -20,11 +20,11 @@ final class CacheDefinition extends Lambda<LikeUserProfileEffect> implements Fun
   }
 
   @Override
-  public final LikeUserProfileEffect s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final LikeUserProfileEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object likeSender = single.c(Reflection.b(LikeSender.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object likeSender = single.get(Reflection.getOrCreateKotlinClass(LikeSender.class), null, null);
     return new LikeUserProfileEffect((LikeSender) likeSender);
   }
 }

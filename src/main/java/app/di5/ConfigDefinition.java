@@ -1,11 +1,11 @@
 package app.di5;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interactor.CommunityInteractor;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import profile.content.CommunityFetcher;
 
@@ -13,7 +13,7 @@ import profile.content.CommunityFetcher;
  * Builds the CommunityInteractor singleton, which ScreenViewModelDefinition depends on.
  * CommunityFetcher must be resolvable from the scope.
  */
-final class ConfigDefinition extends Lambda<CommunityInteractor> implements Function2<ns.Scope, ks.a_2, CommunityInteractor> {
+final class ConfigDefinition extends Lambda<CommunityInteractor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CommunityInteractor> {
   public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
   ConfigDefinition() {
@@ -21,11 +21,11 @@ final class ConfigDefinition extends Lambda<CommunityInteractor> implements Func
   }
 
   @Override
-  public final CommunityInteractor s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final CommunityInteractor s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object communityFetcher = single.c(Reflection.b(CommunityFetcher.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object communityFetcher = single.get(Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, null);
     return new CommunityInteractor((CommunityFetcher) communityFetcher);
   }
 }

@@ -2,10 +2,10 @@ package app.di5;
 
 import effect.GalteVioEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.UserApi;
 
@@ -13,7 +13,7 @@ import repository.UserApi;
  * Builds the GalteVioEffect singleton. It needs UserApi from the scope, the same type
  * ApiDefinition resolves.
  */
-final class HelperDefinition extends Lambda<GalteVioEffect> implements Function2<ns.Scope, ks.a_2, GalteVioEffect> {
+final class HelperDefinition extends Lambda<GalteVioEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GalteVioEffect> {
   public static final HelperDefinition INSTANCE = new HelperDefinition();
 
   HelperDefinition() {
@@ -21,11 +21,11 @@ final class HelperDefinition extends Lambda<GalteVioEffect> implements Function2
   }
 
   @Override
-  public final GalteVioEffect s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final GalteVioEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object userApi = single.c(Reflection.b(UserApi.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object userApi = single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null);
     return new GalteVioEffect((UserApi) userApi);
   }
 }

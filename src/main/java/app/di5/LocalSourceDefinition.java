@@ -1,11 +1,11 @@
 package app.di5;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interactor.ProfileInteractor;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import profile.content.ProfileFetcher;
 
@@ -13,7 +13,7 @@ import profile.content.ProfileFetcher;
  * Builds the ProfileInteractor singleton, which ScreenViewModelDefinition depends on.
  * ProfileFetcher must be resolvable from the scope.
  */
-final class LocalSourceDefinition extends Lambda<ProfileInteractor> implements Function2<ns.Scope, ks.a_2, ProfileInteractor> {
+final class LocalSourceDefinition extends Lambda<ProfileInteractor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileInteractor> {
   public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
 
   LocalSourceDefinition() {
@@ -21,11 +21,11 @@ final class LocalSourceDefinition extends Lambda<ProfileInteractor> implements F
   }
 
   @Override
-  public final ProfileInteractor s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final ProfileInteractor s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object profileFetcher = single.c(Reflection.b(ProfileFetcher.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object profileFetcher = single.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null);
     return new ProfileInteractor((ProfileFetcher) profileFetcher);
   }
 }

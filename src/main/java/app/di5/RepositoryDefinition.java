@@ -2,10 +2,10 @@ package app.di5;
 
 import effect.LoadLikedListEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import profile.content.UserProfileFetcher;
 
@@ -15,7 +15,7 @@ import repository.LikedListApi;
  * Builds the LoadLikedListEffect singleton. Both of its collaborators are resolved from the scope,
  * so LikedListApi and UserProfileFetcher must be registered elsewhere.
  */
-final class RepositoryDefinition extends Lambda<LoadLikedListEffect> implements Function2<ns.Scope, ks.a_2, LoadLikedListEffect> {
+final class RepositoryDefinition extends Lambda<LoadLikedListEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadLikedListEffect> {
   public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
   RepositoryDefinition() {
@@ -23,12 +23,12 @@ final class RepositoryDefinition extends Lambda<LoadLikedListEffect> implements 
   }
 
   @Override
-  public final LoadLikedListEffect s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final LoadLikedListEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object likedListApi = single.c(Reflection.b(LikedListApi.class), null, null);
-    Object userProfileFetcher = single.c(Reflection.b(UserProfileFetcher.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object likedListApi = single.get(Reflection.getOrCreateKotlinClass(LikedListApi.class), null, null);
+    Object userProfileFetcher = single.get(Reflection.getOrCreateKotlinClass(UserProfileFetcher.class), null, null);
     return new LoadLikedListEffect((LikedListApi) likedListApi, (UserProfileFetcher) userProfileFetcher);
   }
 }

@@ -2,10 +2,10 @@ package app.di5;
 
 import effect.SkipUserProfileEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.LikedListApi;
 
@@ -13,7 +13,7 @@ import repository.LikedListApi;
  * Builds the SkipUserProfileEffect singleton. It resolves the same LikedListApi type that
  * RepositoryDefinition uses.
  */
-final class StoreDefinition extends Lambda<SkipUserProfileEffect> implements Function2<ns.Scope, ks.a_2, SkipUserProfileEffect> {
+final class StoreDefinition extends Lambda<SkipUserProfileEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SkipUserProfileEffect> {
   public static final StoreDefinition INSTANCE = new StoreDefinition();
 
   StoreDefinition() {
@@ -21,11 +21,11 @@ final class StoreDefinition extends Lambda<SkipUserProfileEffect> implements Fun
   }
 
   @Override
-  public final SkipUserProfileEffect s(ns.Scope single, ks.a_2 it) {
-    io.Intrinsics.e(single, "$this$single");
+  public final SkipUserProfileEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object likedListApi = single.c(Reflection.b(LikedListApi.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object likedListApi = single.get(Reflection.getOrCreateKotlinClass(LikedListApi.class), null, null);
     return new SkipUserProfileEffect((LikedListApi) likedListApi);
   }
 }

@@ -6,10 +6,10 @@ import effect.LikeUserProfileEffect;
 import effect.LoadLikedListEffect;
 import effect.SkipUserProfileEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import brabelix.BrabeLixViewModel;
 
@@ -17,7 +17,7 @@ import brabelix.BrabeLixViewModel;
  * Builds a new BrabeLixViewModel on each resolution. The five effects it receives are
  * registered as singletons in AppModuleBlock, so every view model instance shares them.
  */
-final class ViewModelDefinition extends Lambda<BrabeLixViewModel> implements Function2<ns.Scope, ks.a_2, BrabeLixViewModel> {
+final class ViewModelDefinition extends Lambda<BrabeLixViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BrabeLixViewModel> {
   public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
   ViewModelDefinition() {
@@ -25,19 +25,19 @@ final class ViewModelDefinition extends Lambda<BrabeLixViewModel> implements Fun
   }
 
   @Override
-  public final BrabeLixViewModel s(ns.Scope viewModel, ks.a_2 it) {
-    io.Intrinsics.e(viewModel, "$this$viewModel");
+  public final BrabeLixViewModel s(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
     // The parameters are only null-checked and never read.
-    io.Intrinsics.e(it, "it");
-    Object loadLikedListEffect = viewModel.c(Reflection.b(LoadLikedListEffect.class), null, null);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    Object loadLikedListEffect = viewModel.get(Reflection.getOrCreateKotlinClass(LoadLikedListEffect.class), null, null);
 
-    Object likeUserProfileEffect = viewModel.c(Reflection.b(LikeUserProfileEffect.class), null, null);
+    Object likeUserProfileEffect = viewModel.get(Reflection.getOrCreateKotlinClass(LikeUserProfileEffect.class), null, null);
 
-    Object skipUserProfileEffect = viewModel.c(Reflection.b(SkipUserProfileEffect.class), null, null);
+    Object skipUserProfileEffect = viewModel.get(Reflection.getOrCreateKotlinClass(SkipUserProfileEffect.class), null, null);
 
-    Object blockUserEffect = viewModel.c(Reflection.b(BlockUserEffect.class), null, null);
+    Object blockUserEffect = viewModel.get(Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, null);
 
-    Object galteVioEffect = viewModel.c(Reflection.b(GalteVioEffect.class), null, null);
+    Object galteVioEffect = viewModel.get(Reflection.getOrCreateKotlinClass(GalteVioEffect.class), null, null);
     return new BrabeLixViewModel((LoadLikedListEffect) loadLikedListEffect, (LikeUserProfileEffect) likeUserProfileEffect, (SkipUserProfileEffect) skipUserProfileEffect, (BlockUserEffect) blockUserEffect, (GalteVioEffect) galteVioEffect);
   }
 }

@@ -1,13 +1,13 @@
 package app.di6;
 
-import js.Module;
-import ps.b_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModule {
     /**
      * Built once when the class initializes; every getModule call returns this same Module.
      */
-    private static final Module module = b_2.b(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

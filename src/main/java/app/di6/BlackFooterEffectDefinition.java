@@ -1,12 +1,12 @@
 package app.di6;
 
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import jp.co.ixdera.hello.data.api.service.HelloService;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import profile.tab.effect.BlackFooterEffect;
 import repository.MeRepository;
 import repository.PrisaTiaApi;

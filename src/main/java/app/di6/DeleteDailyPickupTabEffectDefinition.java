@@ -1,11 +1,11 @@
 package app.di6;
 
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
-import ns.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import profile.tab.effect.DeleteDailyPickupTabEffect;
 import repository.DailyPickupApi;
 

@@ -1,13 +1,13 @@
 package app.di6;
 
 import app.pickup.PickupProfileTabViewModel;
-import gs.c_2;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import profiletab.AddCommunityTabEffect;
 import profiletab.LoadProfileTabEffect;
 
@@ -34,8 +34,8 @@ final class PickupProfileTabViewModelDefinition extends Lambda<PickupProfileTabV
             // constructing with null.
             if (value == null) {
                 String message = "No value found for type '"
-                        + qs.a_2.a(Reflection.getOrCreateKotlinClass(PickupProfileTabViewModel.Params.class)) + "'";
-                throw new c_2(message);
+                        + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PickupProfileTabViewModel.Params.class)) + "'";
+                throw new DefinitionParameterException(message);
             }
             // Params comes first, then the shared LoadProfileTabEffect and AddCommunityTabEffect
             // singletons.

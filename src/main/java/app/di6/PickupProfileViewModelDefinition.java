@@ -5,13 +5,13 @@ import app.settings.CommunityFlagProvider;
 import app.settings.ProfileFlagProvider;
 import app.settings.ReportFlagReader;
 import app.settings.ReportFlagWriter;
-import gs.c_2;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for PickupProfileViewModel. The caller must put a PickupProfileViewModel.Params
@@ -36,8 +36,8 @@ final class PickupProfileViewModelDefinition extends Lambda<PickupProfileViewMod
             // constructor never sees null.
             if (value == null) {
                 String message = "No value found for type '"
-                        + qs.a_2.a(Reflection.getOrCreateKotlinClass(PickupProfileViewModel.Params.class)) + "'";
-                throw new c_2(message);
+                        + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PickupProfileViewModel.Params.class)) + "'";
+                throw new DefinitionParameterException(message);
             }
             // Params first, then four singletons in constructor order: ProfileFlagProvider,
             // CommunityFlagProvider, ReportFlagReader, ReportFlagWriter.

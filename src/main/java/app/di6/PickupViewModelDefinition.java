@@ -13,13 +13,13 @@ import app.pickup.effect.SkipBoostPickupEffect;
 import app.pickup.effect.SkipDailyPickupEffect;
 import app.pickup.effect.SkipNewMemberPickupEffect;
 import app.pickup2.PickupViewModel;
-import gs.c_2;
-import ho.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.error.DefinitionParameterException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for PickupViewModel. The caller must put a PickupViewModel.Params into the
@@ -44,8 +44,8 @@ final class PickupViewModelDefinition extends Lambda<PickupViewModel> implements
             // the constructor.
             if (value == null) {
                 String message = "No value found for type '"
-                        + qs.a_2.a(Reflection.getOrCreateKotlinClass(PickupViewModel.Params.class)) + "'";
-                throw new c_2(message);
+                        + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PickupViewModel.Params.class)) + "'";
+                throw new DefinitionParameterException(message);
             }
             // Params, then eleven singleton effects in constructor order. LoadPurchaseClosedEffect
             // here is the app.pickup.effect class from the import, built by

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import de.d_2;
-import de.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,18 +18,18 @@ import jp.co.ixdera.hello.data.api.response.DiagnosisResultTypeResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.response.User;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-column grid: a header spanning the full row, then one cell per user.
  */
-public final class UserGridSectionBuilder extends d_2<de.g_2> {
-    private final List<l_2> sections = new ArrayList();
+public final class UserGridSectionBuilder extends GroupAdapter<com.xwray.groupie.GroupieViewHolder> {
+    private final List<Section> sections = new ArrayList();
     private final List<User> users = new ArrayList();
-    private ho.a_2<g0_2> headerClickListener;
-    private ho.l_2<? super Long, g0_2> userClickListener;
+    private kotlin.jvm.functions.Function0<Unit> headerClickListener;
+    private kotlin.jvm.functions.Function1<? super Long, Unit> userClickListener;
 
     static {
         new Companion(null);
@@ -45,14 +45,14 @@ public final class UserGridSectionBuilder extends d_2<de.g_2> {
     }
 
     public final void addUsers(MeResponse me, ConstantsResponse constants, AndromedaResponse andromeda, List<User> users) {
-        n_2.e(me, "me");
-        n_2.e(constants, "constants");
-        n_2.e(andromeda, "andromeda");
-        n_2.e(users, "users");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(constants, "constants");
+        Intrinsics.checkNotNullParameter(andromeda, "andromeda");
+        Intrinsics.checkNotNullParameter(users, "users");
         this.users.addAll(users);
         // New users go into the first section only, so setUsers must run first; if no section
         // comes back, the users are still recorded but no cells are added.
-        l_2 section = (l_2) s_2.d0(this.sections, 0);
+        Section section = (Section) CollectionsKt.getOrNull(this.sections, 0);
         if (section != null) {
             for (User user : users) {
                 section.b(new DiagnosisUserItem(user, me, constants, andromeda, getUserClickListener()));
@@ -64,16 +64,16 @@ public final class UserGridSectionBuilder extends d_2<de.g_2> {
      * The column count of 2 must match the span of 2 that getSpanSize returns for the header.
      */
     public final GridLayoutManager createLayoutManager(Context context) {
-        n_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new GridLayoutManager(context, 2);
     }
 
-    public final ho.a_2<g0_2> getHeaderClickListener() {
+    public final kotlin.jvm.functions.Function0<Unit> getHeaderClickListener() {
         return this.headerClickListener;
     }
 
-    public final ho.l_2<Long, g0_2> getUserClickListener() {
-        return (ho.l_2<Long, g0_2>) this.userClickListener;
+    public final kotlin.jvm.functions.Function1<Long, Unit> getUserClickListener() {
+        return (kotlin.jvm.functions.Function1<Long, Unit>) this.userClickListener;
     }
 
     // The header at position 0 spans both grid columns.
@@ -82,11 +82,11 @@ public final class UserGridSectionBuilder extends d_2<de.g_2> {
         return i == 0 ? 2 : 1;
     }
 
-    public final void setHeaderClickListener(ho.a_2<g0_2> headerClickListener) {
+    public final void setHeaderClickListener(kotlin.jvm.functions.Function0<Unit> headerClickListener) {
         this.headerClickListener = headerClickListener;
     }
 
-    public final void setUserClickListener(ho.l_2<? super Long, g0_2> userClickListener) {
+    public final void setUserClickListener(kotlin.jvm.functions.Function1<? super Long, Unit> userClickListener) {
         this.userClickListener = userClickListener;
     }
 
@@ -94,14 +94,14 @@ public final class UserGridSectionBuilder extends d_2<de.g_2> {
      * Replaces all content; addUsers appends to the section built here.
      */
     public final void setUsers(MeResponse me, ConstantsResponse constants, AndromedaResponse andromeda, DiagnosisResultTypeResponse diagnosisResultTypeResponse, List<User> users) {
-        n_2.e(me, "me");
-        n_2.e(constants, "constants");
-        n_2.e(andromeda, "andromeda");
-        n_2.e(diagnosisResultTypeResponse, "diagnosisResultTypeResponse");
-        n_2.e(users, "users");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(constants, "constants");
+        Intrinsics.checkNotNullParameter(andromeda, "andromeda");
+        Intrinsics.checkNotNullParameter(diagnosisResultTypeResponse, "diagnosisResultTypeResponse");
+        Intrinsics.checkNotNullParameter(users, "users");
         clearItems();
         this.users.addAll(users);
-        l_2 section = new l_2();
+        Section section = new Section();
         // Listeners are read once at build time, so a listener set later reaches only items
         // created afterwards.
         section.P(new DiagnosisResultTypeUserListHeaderItem(diagnosisResultTypeResponse, getHeaderClickListener()));
@@ -117,7 +117,7 @@ public final class UserGridSectionBuilder extends d_2<de.g_2> {
         private Companion() {
         }
 
-        public Companion(io.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.diagnosis2;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemValue;
 
@@ -13,7 +13,7 @@ public abstract class BrideTraState {
     private BrideTraState() {
     }
 
-    public BrideTraState(g_2 marker) {
+    public BrideTraState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +28,7 @@ public abstract class BrideTraState {
 
         public Empty(RegisterItemValue registerItemValue) {
             super(null);
-            n_2.e(registerItemValue, "value");
+            Intrinsics.checkNotNullParameter(registerItemValue, "value");
             this.value = registerItemValue;
         }
 
@@ -40,7 +40,7 @@ public abstract class BrideTraState {
                 if (!(other instanceof Empty)) {
                     return false;
                 }
-                if (!n_2.a(this.value, ((Empty) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((Empty) other).value)) {
                     return false;
                 }
             }
@@ -73,9 +73,9 @@ public abstract class BrideTraState {
 
         public Loaded(long communityId, String name, String imagePath, String comment, boolean isReviewing) {
             super(null);
-            n_2.e(name, "name");
-            n_2.e(imagePath, "imagePath");
-            n_2.e(comment, "comment");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             this.communityId = communityId;
             this.name = name;
             this.imagePath = imagePath;
@@ -111,13 +111,13 @@ public abstract class BrideTraState {
                 if (this.communityId != loaded.communityId) {
                     return false;
                 }
-                if (!n_2.a(this.name, loaded.name)) {
+                if (!Intrinsics.areEqual(this.name, loaded.name)) {
                     return false;
                 }
-                if (!n_2.a(this.imagePath, loaded.imagePath)) {
+                if (!Intrinsics.areEqual(this.imagePath, loaded.imagePath)) {
                     return false;
                 }
-                if (!n_2.a(this.comment, loaded.comment)) {
+                if (!Intrinsics.areEqual(this.comment, loaded.comment)) {
                     return false;
                 }
                 if (this.isReviewing != loaded.isReviewing) {

@@ -1,7 +1,7 @@
 package app.diagnosis2;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemValue;
 
@@ -13,7 +13,7 @@ public abstract class CommunityState {
     private CommunityState() {
     }
 
-    public CommunityState(g_2 marker) {
+    public CommunityState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +28,7 @@ public abstract class CommunityState {
 
         public Empty(RegisterItemValue registerItemValue) {
             super(null);
-            n_2.e(registerItemValue, "value");
+            Intrinsics.checkNotNullParameter(registerItemValue, "value");
             this.value = registerItemValue;
         }
 
@@ -37,7 +37,7 @@ public abstract class CommunityState {
                 if (!(other instanceof Empty)) {
                     return false;
                 }
-                if (!n_2.a(this.value, ((Empty) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((Empty) other).value)) {
                     return false;
                 }
             }
@@ -75,7 +75,7 @@ public abstract class CommunityState {
 
         public Community(long communityId, String imagePath) {
             super(null);
-            n_2.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             this.communityId = communityId;
             this.imagePath = imagePath;
         }
@@ -100,7 +100,7 @@ public abstract class CommunityState {
                 if (this.communityId != community.communityId) {
                     return false;
                 }
-                if (!n_2.a(this.imagePath, community.imagePath)) {
+                if (!Intrinsics.areEqual(this.imagePath, community.imagePath)) {
                     return false;
                 }
             }

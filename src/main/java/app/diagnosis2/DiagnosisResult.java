@@ -1,7 +1,7 @@
 package app.diagnosis2;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,9 +32,9 @@ public abstract class DiagnosisResult {
          */
         public ValueDiagnosisResult(long diagnosisId, @NotNull String title, long resultTypeId, @NotNull String resultTypeTitle, @NotNull String imagePath, boolean isGoodCompatibilityType) {
             super(null);
-            Intrinsics.e(title, "title");
-            Intrinsics.e(resultTypeTitle, "resultTypeTitle");
-            Intrinsics.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(resultTypeTitle, "resultTypeTitle");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
 
             this.diagnosisId = diagnosisId;
             this.title = title;
@@ -130,7 +130,7 @@ public abstract class DiagnosisResult {
 
         public ValueDiagnosisNoConsulted(long diagnosisId, @NotNull String title) {
             super(null);
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
 
             this.diagnosisId = diagnosisId;
             this.title = title;

@@ -1,7 +1,7 @@
 package app.diagnosis2;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either the Absent singleton or an Image with path, review flag and an optional comment.
@@ -10,7 +10,7 @@ public abstract class ImageEditState {
     private ImageEditState() {
     }
 
-    public ImageEditState(g_2 marker) {
+    public ImageEditState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -35,7 +35,7 @@ public abstract class ImageEditState {
 
         public Image(String imagePath, boolean isReviewing, String comment) {
             super(null);
-            n_2.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             this.imagePath = imagePath;
             this.isReviewing = isReviewing;
             this.comment = comment;
@@ -55,13 +55,13 @@ public abstract class ImageEditState {
                     return false;
                 }
                 Image image = (Image) other;
-                if (!n_2.a(this.imagePath, image.imagePath)) {
+                if (!Intrinsics.areEqual(this.imagePath, image.imagePath)) {
                     return false;
                 }
                 if (this.isReviewing != image.isReviewing) {
                     return false;
                 }
-                if (!n_2.a(this.comment, image.comment)) {
+                if (!Intrinsics.areEqual(this.comment, image.comment)) {
                     return false;
                 }
             }

@@ -2,8 +2,8 @@ package app.diagnosis2;
 
 import app.helper.StringResource;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -87,7 +87,7 @@ public abstract class ImageState {
          */
         public Image(@Nullable Long imageId, @NotNull String path, boolean isReviewing, @Nullable String comment) {
             super(null);
-            Intrinsics.e(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
 
             this.imageId = imageId;
             this.path = path;

@@ -1,6 +1,6 @@
 package app.diagnosis2;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userId may be null. Equality and hashing treat a null id as a value of its own.
@@ -36,7 +36,7 @@ public final class PopularProfile {
                 return false;
             }
             PopularProfile popularProfile = (PopularProfile) other;
-            if (!n_2.a(this.userId, popularProfile.userId)) {
+            if (!Intrinsics.areEqual(this.userId, popularProfile.userId)) {
                 return false;
             }
             if (this.isMale != popularProfile.isMale) {

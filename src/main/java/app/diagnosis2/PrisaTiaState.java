@@ -1,7 +1,7 @@
 package app.diagnosis2;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemValue;
 
@@ -13,7 +13,7 @@ public abstract class PrisaTiaState {
     private PrisaTiaState() {
     }
 
-    public PrisaTiaState(g_2 marker) {
+    public PrisaTiaState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +28,7 @@ public abstract class PrisaTiaState {
 
         public Empty(RegisterItemValue registerItemValue) {
             super(null);
-            n_2.e(registerItemValue, "value");
+            Intrinsics.checkNotNullParameter(registerItemValue, "value");
             this.value = registerItemValue;
         }
 
@@ -37,7 +37,7 @@ public abstract class PrisaTiaState {
                 if (!(other instanceof Empty)) {
                     return false;
                 }
-                if (!n_2.a(this.value, ((Empty) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((Empty) other).value)) {
                     return false;
                 }
             }
@@ -75,9 +75,9 @@ public abstract class PrisaTiaState {
          */
         public PrisaTia(long questionId, String questionTitle, String questionExample, long userQuestionId, String userAnswer, boolean isReviewing) {
             super(null);
-            n_2.e(questionTitle, "questionTitle");
-            n_2.e(questionExample, "questionExample");
-            n_2.e(userAnswer, "userAnswer");
+            Intrinsics.checkNotNullParameter(questionTitle, "questionTitle");
+            Intrinsics.checkNotNullParameter(questionExample, "questionExample");
+            Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
             this.questionId = questionId;
             this.questionTitle = questionTitle;
             this.questionExample = questionExample;
@@ -115,16 +115,16 @@ public abstract class PrisaTiaState {
                 if (this.questionId != prisaTia.questionId) {
                     return false;
                 }
-                if (!n_2.a(this.questionTitle, prisaTia.questionTitle)) {
+                if (!Intrinsics.areEqual(this.questionTitle, prisaTia.questionTitle)) {
                     return false;
                 }
-                if (!n_2.a(this.questionExample, prisaTia.questionExample)) {
+                if (!Intrinsics.areEqual(this.questionExample, prisaTia.questionExample)) {
                     return false;
                 }
                 if (this.userQuestionId != prisaTia.userQuestionId) {
                     return false;
                 }
-                if (!n_2.a(this.userAnswer, prisaTia.userAnswer)) {
+                if (!Intrinsics.areEqual(this.userAnswer, prisaTia.userAnswer)) {
                     return false;
                 }
                 if (this.isReviewing != prisaTia.isReviewing) {

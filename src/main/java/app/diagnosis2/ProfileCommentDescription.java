@@ -1,6 +1,6 @@
 package app.diagnosis2;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -17,7 +17,7 @@ public final class ProfileCommentDescription {
     private final boolean reviewing;
 
     public ProfileCommentDescription(String comment, int editableCount, int maxEditableCount, boolean reviewing) {
-        n_2.e(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
         this.editableCount = editableCount;
         this.maxEditableCount = maxEditableCount;
@@ -47,7 +47,7 @@ public final class ProfileCommentDescription {
             }
 
             ProfileCommentDescription profileCommentDescription = (ProfileCommentDescription) other;
-            if (!n_2.a(this.comment, profileCommentDescription.comment)) {
+            if (!Intrinsics.areEqual(this.comment, profileCommentDescription.comment)) {
                 return false;
             }
 

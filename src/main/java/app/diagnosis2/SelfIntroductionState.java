@@ -1,7 +1,7 @@
 package app.diagnosis2;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemValue;
 
@@ -13,7 +13,7 @@ public abstract class SelfIntroductionState {
     private SelfIntroductionState() {
     }
 
-    public SelfIntroductionState(g_2 marker) {
+    public SelfIntroductionState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +28,7 @@ public abstract class SelfIntroductionState {
 
         public Empty(RegisterItemValue registerItemValue) {
             super(null);
-            n_2.e(registerItemValue, "value");
+            Intrinsics.checkNotNullParameter(registerItemValue, "value");
             this.value = registerItemValue;
         }
 
@@ -37,7 +37,7 @@ public abstract class SelfIntroductionState {
                 if (!(other instanceof Empty)) {
                     return false;
                 }
-                if (!n_2.a(this.value, ((Empty) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((Empty) other).value)) {
                     return false;
                 }
             }
@@ -66,7 +66,7 @@ public abstract class SelfIntroductionState {
 
         public SelfIntroduction(String introduction, boolean isReviewing) {
             super(null);
-            n_2.e(introduction, "introduction");
+            Intrinsics.checkNotNullParameter(introduction, "introduction");
             this.introduction = introduction;
             this.isReviewing = isReviewing;
         }
@@ -80,7 +80,7 @@ public abstract class SelfIntroductionState {
                     return false;
                 }
                 SelfIntroduction selfIntroduction = (SelfIntroduction) other;
-                if (!n_2.a(this.introduction, selfIntroduction.introduction)) {
+                if (!Intrinsics.areEqual(this.introduction, selfIntroduction.introduction)) {
                     return false;
                 }
                 if (this.isReviewing != selfIntroduction.isReviewing) {

@@ -1,6 +1,6 @@
 package app.diagnosis2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import jp.co.ixdera.hello.ui.profile.MarriageProfileItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vn.Pair;
+import kotlin.Pair;
 
 /**
  * One love-and-marriage profile entry: its item type, the chosen id and label, and every
@@ -33,8 +33,8 @@ public final class ViewOfLoveAndMarriage {
      * id and value may be null; type and allValue are declared non-null.
      */
     public ViewOfLoveAndMarriage(@NotNull MarriageProfileItem type, @Nullable Integer id, @Nullable String value, @NotNull List<Pair<Integer, String>> allValue) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(allValue, "allValue");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(allValue, "allValue");
 
         this.type = type;
         this.id = id;

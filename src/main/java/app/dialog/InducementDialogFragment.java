@@ -1,7 +1,7 @@
 package app.dialog;
 
-import adapter.Item;
-import adapter.ItemAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -18,16 +18,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ArraysKt;
-import wn.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.databinding.ProfileImageDialogBinding;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,14 +47,14 @@ import tracking.Tracker;
 public final class InducementDialogFragment
 extends DialogFragment {
     public static final Companion Companion = new Companion(null);
-    private final ItemAdapter<Item> adapter;
+    private final GroupAdapter<Item> adapter;
     private ProfileImageDialogBinding binding;
     private final Lazy trackerLazy;
 
     public InducementDialogFragment() {
         // The tracker is resolved from the dependency container on first use, under a lock.
         this.trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, null));
-        this.adapter = new ItemAdapter();
+        this.adapter = new GroupAdapter();
     }
 
     /**

@@ -7,8 +7,8 @@ import app.ext.ResourceExtKt;
 
 import app.glide.GlideUtils;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.GlideRequests;

@@ -2,14 +2,14 @@ package app.dialog;
 
 import android.content.ComponentCallbacks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import injection.DependencyContext;
 
-import io.LambdaBase;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tracking.Tracker;
 
@@ -18,13 +18,13 @@ import tracking.Tracker;
  * given component, using the stored qualifier and parameters. The dialog passes null for both.
  */
 public final class TrackerProvider
-extends LambdaBase
-implements Action {
+extends Lambda
+implements Function0 {
     final ComponentCallbacks $this_inject;
-    final Action $parameters;
+    final Function0 $parameters;
     final Qualifier $qualifier;
 
-    public TrackerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Action action) {
+    public TrackerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 action) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -35,7 +35,7 @@ implements Action {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
-        Action action = this.$parameters;
+        Function0 action = this.$parameters;
         return DependencyContext.get(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, action);
     }
 }

@@ -21,18 +21,18 @@ import app.glide.GlideUtils;
 
 import com.bumptech.glide.RequestBuilder;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class CommonDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);

@@ -4,10 +4,10 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.widget.TimePicker;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -15,16 +15,16 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ts.t_2;
+import org.threeten.bp.ZonedDateTime;
 
-import vn.Unit;
+import kotlin.Unit;
 
 public final class HourMinutePickerDialog extends TimePickerDialog {
 
   public HourMinutePickerDialog(
     @NotNull Context context,
     @Nullable Function1<? super String, Unit> onTimeSet,
-    @Nullable t_2 time
+    @Nullable ZonedDateTime time
   ) {
     // true selects the 24-hour view. A null time opens the picker at 00:00.
     super(context,
@@ -34,14 +34,14 @@ public final class HourMinutePickerDialog extends TimePickerDialog {
       time == null ? 0 : time.R(),
       time == null ? 0 : time.S(),
       true);
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   private static void notifyTimeSet(@Nullable Function1<? super String, Unit> onTimeSet, TimePicker view, int hour,
                            int minute) {
     Function1<? super String, Unit> onTimeSet2 = onTimeSet;
 
-    StringCompanionObject companionObject = StringCompanionObject.a;
+    StringCompanionObject companionObject = StringCompanionObject.INSTANCE;
     Locale locale = Locale.JAPANESE;
     // Zero-padded to two digits, so hour 9 and minute 5 give "09:05". The fixed locale keeps the
     // digits the same on every device.
@@ -49,7 +49,7 @@ public final class HourMinutePickerDialog extends TimePickerDialog {
     Object[] args = new Object[] {Integer.valueOf(hour), Integer.valueOf(minute)};
 
     String result = String.format(locale, format, Arrays.copyOf(args, args.length));
-    Intrinsics.d(result, "format(locale, format, *args)");
+    Intrinsics.checkNotNullExpressionValue(result, "format(locale, format, *args)");
 
     // With no callback, the selected time is dropped.
     if (onTimeSet2 != null)

@@ -14,17 +14,17 @@ import app.databinding.DoubleActionTertiaryButtonBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,17 +45,17 @@ public final class MessageDialog extends DialogFragment {
   private @Nullable Function0<Unit> secondaryAction;
   private @Nullable DoubleActionTertiaryButtonBinding binding;
 
-  private final Lazy description = LazyKt.a(new DescriptionInitializer());
+  private final Lazy description = LazyKt.lazy(new DescriptionInitializer());
 
-  private final Lazy mainButtonText = LazyKt.a(new MainButtonTextInitializer());
+  private final Lazy mainButtonText = LazyKt.lazy(new MainButtonTextInitializer());
 
-  private final Lazy subButtonText = LazyKt.a(new SubButtonTextInitializer());
+  private final Lazy subButtonText = LazyKt.lazy(new SubButtonTextInitializer());
 
-  private final Lazy imageResId = LazyKt.a(new ImageResIdInitializer());
+  private final Lazy imageResId = LazyKt.lazy(new ImageResIdInitializer());
 
-  private final Lazy imagePath = LazyKt.a(new ImagePathInitializer());
+  private final Lazy imagePath = LazyKt.lazy(new ImagePathInitializer());
 
-  private final Lazy title = LazyKt.a(new TitleInitializer());
+  private final Lazy title = LazyKt.lazy(new TitleInitializer());
 
   public MessageDialog() {
     // Required empty public constructor.
@@ -116,12 +116,12 @@ public final class MessageDialog extends DialogFragment {
     // first.
     DoubleActionTertiaryButtonBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
     View descriptionView = binding.description;
-    Intrinsics.d(descriptionView, "binding.description");
+    Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.description");
 
     CharSequence description = getDescription();
     // The description view is hidden when the text is null or empty.
@@ -129,7 +129,7 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -137,7 +137,7 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -146,7 +146,7 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -154,12 +154,12 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
     View childView = binding.title;
-    Intrinsics.d(childView, "binding.title");
+    Intrinsics.checkNotNullExpressionValue(childView, "binding.title");
 
     // The title is hidden only when it is null. An empty title keeps its view visible, unlike the
     // description.
@@ -167,7 +167,7 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -175,7 +175,7 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -183,7 +183,7 @@ public final class MessageDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -224,7 +224,7 @@ public final class MessageDialog extends DialogFragment {
    * The handler only invokes the action. With no action set, the click is ignored.
    */
   private static void onPrimaryButtonClick(MessageDialog dialog, View v) {
-    Intrinsics.e(dialog, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "this$0");
 
     Function0<Unit> listener = dialog.primaryAction;
     if (listener != null)
@@ -232,7 +232,7 @@ public final class MessageDialog extends DialogFragment {
   }
 
   private static void onSecondaryButtonClick(MessageDialog dialog, View v) {
-    Intrinsics.e(dialog, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "this$0");
 
     Function0<Unit> listener = dialog.secondaryAction;
     if (listener != null)
@@ -254,17 +254,17 @@ public final class MessageDialog extends DialogFragment {
   private void showImageResource(int res) {
     DoubleActionTertiaryButtonBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
     View imageView = binding.image;
-    Intrinsics.d(imageView, "binding.image");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
     imageView.setVisibility(View.VISIBLE);
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -274,17 +274,17 @@ public final class MessageDialog extends DialogFragment {
   private void loadImage(String url) {
     DoubleActionTertiaryButtonBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
     View imageView = binding.image;
-    Intrinsics.d(imageView, "binding.image");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
     imageView.setVisibility(View.VISIBLE);
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -463,7 +463,7 @@ public final class MessageDialog extends DialogFragment {
      * @return このオブジェクト
      */
     public Builder setDescription(String description) {
-      Intrinsics.e(description, "description");
+      Intrinsics.checkNotNullParameter(description, "description");
       setDescriptionValue(description);
 
       return this;
@@ -488,14 +488,14 @@ public final class MessageDialog extends DialogFragment {
      * @return このオブジェクト
      */
     public Builder setMainButtonText(@NotNull String text) {
-      Intrinsics.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       setMainButtonTextValue(text);
 
       return this;
     }
 
     public Builder setSubButtonText(@NotNull String text) {
-      Intrinsics.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       setSubButtonTextValue(text);
 
       return this;
@@ -551,22 +551,22 @@ public final class MessageDialog extends DialogFragment {
         return false;
       }
       Builder other = (Builder) o;
-      if (!Intrinsics.a(description, other.description)) {
+      if (!Intrinsics.areEqual(description, other.description)) {
         return false;
       }
-      if (!Intrinsics.a(mainButtonText, other.mainButtonText)) {
+      if (!Intrinsics.areEqual(mainButtonText, other.mainButtonText)) {
         return false;
       }
-      if (!Intrinsics.a(subButtonText, other.subButtonText)) {
+      if (!Intrinsics.areEqual(subButtonText, other.subButtonText)) {
         return false;
       }
-      if (!Intrinsics.a(imageResId, other.imageResId)) {
+      if (!Intrinsics.areEqual(imageResId, other.imageResId)) {
         return false;
       }
-      if (!Intrinsics.a(imagePath, other.imagePath)) {
+      if (!Intrinsics.areEqual(imagePath, other.imagePath)) {
         return false;
       }
-      if (!Intrinsics.a(title, other.title)) {
+      if (!Intrinsics.areEqual(title, other.title)) {
         return false;
       }
       return true;

@@ -21,13 +21,13 @@ import app.ext.ViewExtKt;
 import app.helper.PreferencesHolder;
 import app.preferences.ShowStatePreferences;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog that sends the user to the system notification settings. It shows a never-show checkbox
@@ -67,37 +67,37 @@ public final class NotificationSettingsDialogFragment extends DialogFragment {
         if (new ShowStatePreferences(getPreferences().getPreferences()).isShowFirstTime()) {
             DialogPushNotificationBinding dialogPushNotificationBinding = this.binding;
             if (dialogPushNotificationBinding == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 dialogPushNotificationBinding = null;
             }
             AppCompatCheckBox appCompatCheckBox = dialogPushNotificationBinding.checkboxNeverShow;
-            Intrinsics.d(appCompatCheckBox, "binding.checkboxNeverShow");
+            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "binding.checkboxNeverShow");
             ViewExtKt.setVisible(appCompatCheckBox);
         } else {
             DialogPushNotificationBinding dialogPushNotificationBinding2 = this.binding;
             if (dialogPushNotificationBinding2 == null) {
-                Intrinsics.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 dialogPushNotificationBinding2 = null;
             }
             AppCompatCheckBox appCompatCheckBox2 = dialogPushNotificationBinding2.checkboxNeverShow;
-            Intrinsics.d(appCompatCheckBox2, "binding.checkboxNeverShow");
+            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox2, "binding.checkboxNeverShow");
             ViewExtKt.setGone(appCompatCheckBox2);
         }
         DialogPushNotificationBinding dialogPushNotificationBinding3 = this.binding;
         if (dialogPushNotificationBinding3 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogPushNotificationBinding3 = null;
         }
         dialogPushNotificationBinding3.saveButton.setOnClickListener(view -> onSettingsClick(this, view));
         DialogPushNotificationBinding dialogPushNotificationBinding4 = this.binding;
         if (dialogPushNotificationBinding4 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogPushNotificationBinding4 = null;
         }
         dialogPushNotificationBinding4.closeButton.setOnClickListener(view -> onCloseClick(this, view));
         DialogPushNotificationBinding dialogPushNotificationBinding5 = this.binding;
         if (dialogPushNotificationBinding5 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogPushNotificationBinding5 = null;
         }
         // Each toggle is written to preferences at once, without waiting for save or close.
@@ -107,7 +107,7 @@ public final class NotificationSettingsDialogFragment extends DialogFragment {
     // Opens the system notification settings for the app, falling back to app details before API 26.
     private static final void onSettingsClick(NotificationSettingsDialogFragment notificationSettingsDialogFragment, View view) {
         Intent intent;
-        Intrinsics.e(notificationSettingsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(notificationSettingsDialogFragment, "this$0");
         // 26 is API level O. From there the per-app notification screen takes the package as an
         // extra; earlier levels use a package URI instead.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -123,31 +123,31 @@ public final class NotificationSettingsDialogFragment extends DialogFragment {
     }
 
     private static final void onCloseClick(NotificationSettingsDialogFragment notificationSettingsDialogFragment, View view) {
-        Intrinsics.e(notificationSettingsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(notificationSettingsDialogFragment, "this$0");
         notificationSettingsDialogFragment.b2();
     }
 
     private static final void onNeverShowChanged(NotificationSettingsDialogFragment notificationSettingsDialogFragment, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.e(notificationSettingsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(notificationSettingsDialogFragment, "this$0");
         new ShowStatePreferences(notificationSettingsDialogFragment.getPreferences().getPreferences()).setNeverShowAgain(isChecked);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the fragment adds the root itself. binding is kept for
         // setupViews.
         DialogPushNotificationBinding inflate = DialogPushNotificationBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         this.binding = inflate;
         View root = inflate.getRoot();
-        Intrinsics.d(root, "inflate(inflater, contai\u2026 = it }\n            .root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026 = it }\n            .root");
         return root;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The listener runs before super.onDismiss. With none set, only the default dismissal
         // happens.
         DialogInterface.OnDismissListener onDismissListener = this.dismissListener;
@@ -159,7 +159,7 @@ public final class NotificationSettingsDialogFragment extends DialogFragment {
 
     public final void setDismissListener(DialogInterface.OnDismissListener onDismissListener) {
         // Holds one listener; a later call replaces the earlier one.
-        Intrinsics.e(onDismissListener, "listener");
+        Intrinsics.checkNotNullParameter(onDismissListener, "listener");
         this.dismissListener = onDismissListener;
     }
 

@@ -2,10 +2,10 @@ package app.dialog2;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.PreferencesHolder;
 
@@ -15,10 +15,10 @@ import app.helper.PreferencesHolder;
  */
 public final class PresenterProvider extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public PresenterProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 parameters) {
+    public PresenterProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -28,6 +28,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
     // Resolves the PreferencesHolder from the dependency container bound to the component.
     @Override
     public final Object invoke() {
-        return ur.a_2.a(this.componentCallbacks).c(Reflection.b(PreferencesHolder.class), this.qualifier, this.parameters);
+        return ur.a_2.a(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), this.qualifier, this.parameters);
     }
 }

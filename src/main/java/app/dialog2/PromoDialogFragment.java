@@ -12,17 +12,17 @@ import androidx.fragment.app.DialogFragment;
 
 import app.databinding.TertiaryButtonDialogBinding;
 import app.ext.GlideKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.glide.GlideUtils;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Dialog with an optional image, an optional title and description, and one button.
@@ -140,13 +140,13 @@ public final class PromoDialogFragment extends DialogFragment {
         }
 
         public final Builder withButtonText(String text) {
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             setButtonText(text);
             return this;
         }
 
         public final Builder withDescription(String description) {
-            Intrinsics.e(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             setDescription(description);
             return this;
         }
@@ -296,7 +296,7 @@ public final class PromoDialogFragment extends DialogFragment {
      * Static target of the button lambda set in onViewCreated.
      */
     private static final void onButtonClick(PromoDialogFragment promoDialogFragment, View view) {
-        Intrinsics.e(promoDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(promoDialogFragment, "this$0");
         Function0<Unit> listener = promoDialogFragment.buttonClickListener;
         if (listener != null) {
             listener.invoke();
@@ -324,13 +324,13 @@ public final class PromoDialogFragment extends DialogFragment {
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding = this.binding;
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding2 = null;
         if (tertiaryButtonDialogBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding = null;
         }
         tertiaryButtonDialogBinding.image.setVisibility(0);
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding3 = this.binding;
         if (tertiaryButtonDialogBinding3 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             tertiaryButtonDialogBinding2 = tertiaryButtonDialogBinding3;
         }
@@ -341,24 +341,24 @@ public final class PromoDialogFragment extends DialogFragment {
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding = this.binding;
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding2 = null;
         if (tertiaryButtonDialogBinding == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding = null;
         }
         tertiaryButtonDialogBinding.image.setVisibility(0);
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding3 = this.binding;
         if (tertiaryButtonDialogBinding3 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding3 = null;
         }
         // The view is made visible and given the H() resource before the Glide request for path is
         // built. binding.image is then passed to B0 on that request.
         tertiaryButtonDialogBinding3.image.setImageResource(H());
         HelloAppRequestManager requestManager = GlideUtils.glideWith(this);
-        Intrinsics.d(requestManager, "with(this)");
-        com.bumptech.glide.k_2 loadDrawableOrPlaceholder = GlideKt.loadDrawableOrPlaceholder(requestManager, path);
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
+        com.bumptech.glide.RequestBuilder loadDrawableOrPlaceholder = GlideKt.loadDrawableOrPlaceholder(requestManager, path);
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding4 = this.binding;
         if (tertiaryButtonDialogBinding4 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             tertiaryButtonDialogBinding2 = tertiaryButtonDialogBinding4;
         }
@@ -367,14 +367,14 @@ public final class PromoDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the fragment adds the returned root rather than the inflater.
         // binding must be assigned here because every later view method dereferences it.
         TertiaryButtonDialogBinding inflate = TertiaryButtonDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         this.binding = inflate;
         View root = inflate.getRoot();
-        Intrinsics.d(root, "inflate(inflater, contai\u2026 = it }\n            .root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026 = it }\n            .root");
         return root;
     }
 
@@ -389,7 +389,7 @@ public final class PromoDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Window window;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = e2();
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding = null;
@@ -417,11 +417,11 @@ public final class PromoDialogFragment extends DialogFragment {
         bindArguments();
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding2 = this.binding;
         if (tertiaryButtonDialogBinding2 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding2 = null;
         }
         View descriptionView = tertiaryButtonDialogBinding2.textDescription;
-        Intrinsics.d(descriptionView, "binding.textDescription");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.textDescription");
         CharSequence description = getDescription();
         boolean hasTitle = true;
         boolean isDescriptionEmpty = true;
@@ -433,37 +433,37 @@ public final class PromoDialogFragment extends DialogFragment {
         descriptionView.setVisibility(isDescriptionEmpty ? 8 : 0);
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding3 = this.binding;
         if (tertiaryButtonDialogBinding3 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding3 = null;
         }
         tertiaryButtonDialogBinding3.textDescription.setText(getDescription());
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding4 = this.binding;
         if (tertiaryButtonDialogBinding4 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding4 = null;
         }
         // The button text is set even when null; there is no fallback text.
         tertiaryButtonDialogBinding4.button.setText(getButtonText());
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding5 = this.binding;
         if (tertiaryButtonDialogBinding5 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding5 = null;
         }
         View titleView = tertiaryButtonDialogBinding5.textTitle;
-        Intrinsics.d(titleView, "binding.textTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.textTitle");
         if (getTitle() == null) {
             hasTitle = false;
         }
         titleView.setVisibility(hasTitle ? 0 : 8);
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding6 = this.binding;
         if (tertiaryButtonDialogBinding6 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             tertiaryButtonDialogBinding6 = null;
         }
         tertiaryButtonDialogBinding6.textTitle.setText(getTitle());
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding7 = this.binding;
         if (tertiaryButtonDialogBinding7 == null) {
-            Intrinsics.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             tertiaryButtonDialogBinding = tertiaryButtonDialogBinding7;
         }

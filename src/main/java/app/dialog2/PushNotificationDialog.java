@@ -18,14 +18,14 @@ import androidx.fragment.app.DialogFragment;
 
 import app.databinding.PushNotificationDialogBinding;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vn.Lazy;
-import vn.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import jp.co.ixdera.hello.ui.setting.notification.NotificationSettingActivity;
 
@@ -51,15 +51,15 @@ public final class PushNotificationDialog extends DialogFragment {
    * Each Lazy reads its argument on first access, so the arguments must be in place before the
    * view is set up.
    */
-  private final Lazy imageResId = LazyKt.a(new ImageResIdInitializer());
+  private final Lazy imageResId = LazyKt.lazy(new ImageResIdInitializer());
 
-  private final Lazy userName = LazyKt.a(new UserNameInitializer());
+  private final Lazy userName = LazyKt.lazy(new UserNameInitializer());
 
-  private final Lazy description = LazyKt.a(new DescriptionInitializer());
+  private final Lazy description = LazyKt.lazy(new DescriptionInitializer());
 
-  private final Lazy appNotificationEnabled = LazyKt.a(new AppNotificationEnabledInitializer());
+  private final Lazy appNotificationEnabled = LazyKt.lazy(new AppNotificationEnabledInitializer());
 
-  private final Lazy messageNotificationEnabled = LazyKt.a(new MessageNotificationEnabledInitializer());
+  private final Lazy messageNotificationEnabled = LazyKt.lazy(new MessageNotificationEnabledInitializer());
 
   public PushNotificationDialog() {
     // Required empty public constructor.
@@ -97,7 +97,7 @@ public final class PushNotificationDialog extends DialogFragment {
     // first.
     PushNotificationDialogBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -108,7 +108,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -116,7 +116,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -124,7 +124,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -140,17 +140,17 @@ public final class PushNotificationDialog extends DialogFragment {
   private void showImage(int imageResId) {
     PushNotificationDialogBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
     View imageView = binding.image;
-    Intrinsics.d(imageView, "binding.image");
+    Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
     imageView.setVisibility(View.VISIBLE);
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.u("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       binding = null;
     }
 
@@ -162,7 +162,7 @@ public final class PushNotificationDialog extends DialogFragment {
     // With no arguments both flags read as false, so such a dialog sends the user to the system
     // settings. The app-level check comes first: if both flags are false, only the system screen
     // opens. If both are true, no screen opens and the button only dismisses.
-    if (Intrinsics.a(dialog.getAppNotificationEnabled(), Boolean.FALSE)) {
+    if (Intrinsics.areEqual(dialog.getAppNotificationEnabled(), Boolean.FALSE)) {
       // ACTION_APP_NOTIFICATION_SETTINGS with EXTRA_APP_PACKAGE exists from API 26 (O). Older
       // versions fall back to the app details screen, which takes the package as a "package:" data
       // URI.
@@ -176,10 +176,10 @@ public final class PushNotificationDialog extends DialogFragment {
         intent.setData(Uri.parse("package:" + "jp.co.ixdera.crossme"));
       }
       dialog.startActivity(intent);
-    } else if (Intrinsics.a(dialog.getMessageNotificationEnabled(), Boolean.FALSE)) {
+    } else if (Intrinsics.areEqual(dialog.getMessageNotificationEnabled(), Boolean.FALSE)) {
       // メッセージ通知の設定画面
       Context context = dialog.requireContext();
-      Intrinsics.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
       intent = NotificationSettingActivity.LAUNCHER.createIntent(context);
       dialog.startActivity(intent);
@@ -223,7 +223,7 @@ public final class PushNotificationDialog extends DialogFragment {
    * state.
    */
   public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-    Intrinsics.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
 
     onDismissListener = listener;
   }
@@ -233,7 +233,7 @@ public final class PushNotificationDialog extends DialogFragment {
    */
   @Override
   public void onDismiss(@NotNull DialogInterface dialog) {
-    Intrinsics.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
 
     // The listener runs before the superclass handling and gets the same DialogInterface.
     DialogInterface.OnDismissListener listener = onDismissListener;
@@ -457,13 +457,13 @@ public final class PushNotificationDialog extends DialogFragment {
         return false;
       }
       Builder other = (Builder) o;
-      if (!Intrinsics.a(imageResId, other.imageResId)) {
+      if (!Intrinsics.areEqual(imageResId, other.imageResId)) {
         return false;
       }
-      if (!Intrinsics.a(userName, other.userName)) {
+      if (!Intrinsics.areEqual(userName, other.userName)) {
         return false;
       }
-      if (!Intrinsics.a(description, other.description)) {
+      if (!Intrinsics.areEqual(description, other.description)) {
         return false;
       }
       if (appNotificationEnabled != other.appNotificationEnabled) {

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.DisposableList;
-import util.ExceptionHelper;
-import exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.exceptions.CompositeException;
 import exceptions.ErrorHandler;
-import disposal.DisposableContainer;
-import checks.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Holds disposables until it is itself disposed. After that, every add disposes its argument at

@@ -1,7 +1,7 @@
 package app.disposables;
 
-import disposal.EmptyDisposable;
-import checks.ObjectHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class Disposables
 {

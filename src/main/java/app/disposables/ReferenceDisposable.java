@@ -2,7 +2,7 @@ package app.disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import checks.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * A Disposable that holds a single non-null resource in an AtomicReference; disposing

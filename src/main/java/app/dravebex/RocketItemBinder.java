@@ -12,12 +12,12 @@ import app.ext.GlideKt;
 
 import app.glide.GlideUtils;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.PurchaseItemListResponse.RocketItemResponse;
@@ -26,7 +26,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one rocket shop item: image, discount or try label, price button and item count.
@@ -45,7 +45,7 @@ public final class RocketItemBinder extends BindingItem<ButtonContentBinding> {
     private Function1<? super RocketItemResponse, Unit> onItemClickListener;
 
     public RocketItemBinder(@NotNull RocketItemResponse item, int itemWidth) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
         this.itemWidth = itemWidth;
@@ -59,7 +59,7 @@ public final class RocketItemBinder extends BindingItem<ButtonContentBinding> {
      * Passes this binder's item to the listener; nothing happens while no listener is set.
      */
     private static final void notifyItemClicked(RocketItemBinder this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Function1<? super RocketItemResponse, Unit> function1 = this$0.onItemClickListener;
         if (function1 != null) {
@@ -69,15 +69,15 @@ public final class RocketItemBinder extends BindingItem<ButtonContentBinding> {
 
     @Override
     public void bind(@NotNull ButtonContentBinding viewBinding, int position) {
-        Intrinsics.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         Context context = viewBinding.getRoot().getContext();
         // Set on every bind so each cell takes the width chosen by whoever built the binder.
         viewBinding.getRoot().getLayoutParams().width = itemWidth;
         HelloAppRequestManager requestManager = GlideUtils.with(viewBinding.getRoot());
-        Intrinsics.d(requestManager, "with(viewBinding.root)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(viewBinding.root)");
         GlideKt.load(requestManager, item.getImage()).centerCrop().into(viewBinding.itemImage);
         View iconRecommend = viewBinding.iconRecommend;
-        Intrinsics.d(iconRecommend, "viewBinding.iconRecommend");
+        Intrinsics.checkNotNullExpressionValue(iconRecommend, "viewBinding.iconRecommend");
         // Hidden first so the recommend icon is shown only for recommend type 1.
         iconRecommend.setVisibility(View.GONE);
 
@@ -109,7 +109,7 @@ public final class RocketItemBinder extends BindingItem<ButtonContentBinding> {
             case 1:
                 viewBinding.discountLabel.setBackground(ContextCompat.getDrawable(context, R.drawable.background_emphasis_rt6));
                 View recommendIcon = viewBinding.iconRecommend;
-                Intrinsics.d(recommendIcon, "viewBinding.iconRecommend");
+                Intrinsics.checkNotNullExpressionValue(recommendIcon, "viewBinding.iconRecommend");
                 recommendIcon.setVisibility(View.VISIBLE);
                 break;
             case 2:

@@ -17,7 +17,7 @@ import app.profile.edit.EditBrideTraEvent;
 
 import compat.ColorResources;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card for one best-community entry. While the entry is reviewing, the title gets a coloured, bold
  * prefix.
  */
-public final class EditBrideTraListItem extends ViewBindingItem<ItemBrideTraBinding> {
+public final class EditBrideTraListItem extends BindableItem<ItemBrideTraBinding> {
 
     private final BrideTraState.Loaded data;
 

@@ -8,7 +8,7 @@ import app.databinding.ButtonChoicePopularBinding;
 import app.deeplink.ViewUtilsKt;
 import app.profile.edit.ChoicePopularEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single button cell that calls onClickButton when tapped. Equality and hash code depend only on
  * event.
  */
-public final class EditChoicePopularImageItem extends ViewBindingItem<ButtonChoicePopularBinding> {
+public final class EditChoicePopularImageItem extends BindableItem<ButtonChoicePopularBinding> {
 
     private final ChoicePopularEvent event;
 

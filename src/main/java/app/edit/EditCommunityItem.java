@@ -10,7 +10,7 @@ import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.CommunityState.Community;
 import app.profile.edit.EditCommunityEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cell for one community: a rounded image under a bordered mask view. A click hands the community
  * to onClickItem.
  */
-public final class EditCommunityItem extends ViewBindingItem<CommunityImageBinding> {
+public final class EditCommunityItem extends BindableItem<CommunityImageBinding> {
 
     private final Community data;
 

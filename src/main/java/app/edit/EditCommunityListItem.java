@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import groups.GroupAdapter;
-import groups.GroupItem;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 
 import app.databinding.CommunityListBinding4;
 import app.decoration.ItemSpacingDecoration;
@@ -15,7 +15,7 @@ import app.diagnosis2.CommunityState.Empty;
 import app.diagnosis2.CommunityState.Unspecified;
 import app.profile.edit.EditCommunityEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row hosting a nested list of community cells. Its content comes from setItems, not bind.
  */
-public final class EditCommunityListItem extends ViewBindingItem<CommunityListBinding4> {
+public final class EditCommunityListItem extends BindableItem<CommunityListBinding4> {
 
     private final long sectionId;
 
@@ -36,7 +36,7 @@ public final class EditCommunityListItem extends ViewBindingItem<CommunityListBi
     /**
      * Inner adapter, created once per item and shared by every binding of it.
      */
-    private final GroupAdapter<GroupItem> adapter;
+    private final GroupAdapter<Item> adapter;
 
     public EditCommunityListItem(long sectionId, EditCommunityEvent event) {
         super(sectionId);
@@ -75,12 +75,12 @@ public final class EditCommunityListItem extends ViewBindingItem<CommunityListBi
      */
     public final void setItems(List<? extends CommunityState> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        GroupAdapter<GroupItem> groupAdapter = this.adapter;
+        GroupAdapter<Item> groupAdapter = this.adapter;
         List destination = CollectionsKt.createListBuilder();
         for (Object element : list) {
             CommunityState item = (CommunityState) element;
 
-            ViewBindingItem replacement = null;
+            BindableItem replacement = null;
             // Community gives a community cell and Unspecified gives a register cell. Empty and
             // any other subtype leave replacement null and are dropped.
             if (item instanceof Community) {

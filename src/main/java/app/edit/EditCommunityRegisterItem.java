@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.FontIconRegisterBinding;
 import app.deeplink.ViewUtilsKt;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditCommunityEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cell that lets the user add a community. Its item id is the event's hash code, so the id stays
  * the same only while the event hashes the same.
  */
-public final class EditCommunityRegisterItem extends ViewBindingItem<FontIconRegisterBinding> {
+public final class EditCommunityRegisterItem extends BindableItem<FontIconRegisterBinding> {
     private final EditCommunityEvent event;
 
     public EditCommunityRegisterItem(EditCommunityEvent event) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import app.databinding.ReviewingBinding;
 import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.ImageEditState;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditMainProfileImageEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Main profile photo cell, keyed by the section id. Equality also covers the image and the event,
  * so a changed image rebinds the same row instead of adding a new one.
  */
-public final class EditMainProfileImageItem extends ViewBindingItem<ReviewingBinding> {
+public final class EditMainProfileImageItem extends BindableItem<ReviewingBinding> {
     private final long sectionId;
     private final ImageEditState.Image data;
     private final EditMainProfileImageEvent mainProfileEvent;

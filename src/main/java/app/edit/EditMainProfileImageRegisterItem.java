@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ViewRegisterBinding;
 import app.deeplink.ViewUtilsKt;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditMainProfileImageEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cell that opens image registration. With no data id available, the item id comes from the
  * event's hash code.
  */
-public final class EditMainProfileImageRegisterItem extends ViewBindingItem<ViewRegisterBinding> {
+public final class EditMainProfileImageRegisterItem extends BindableItem<ViewRegisterBinding> {
     private final EditMainProfileImageEvent mainProfileEvent;
 
     public EditMainProfileImageRegisterItem(EditMainProfileImageEvent mainProfileEvent) {

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.databinding.OneThingBinding;
 import app.diagnosis2.ProfileCommentDescription;
 import app.helper.StringResource;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditOneThingEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cell showing the one-thing comment, keyed by the section id. Equality also covers the comment
  * and the event, so an edit rebinds the same row.
  */
-public final class EditOneThingItem extends ViewBindingItem<OneThingBinding> {
+public final class EditOneThingItem extends BindableItem<OneThingBinding> {
     private final long sectionId;
     private final ProfileCommentDescription data;
     private final EditOneThingEvent event;

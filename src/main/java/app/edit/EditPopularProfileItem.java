@@ -3,7 +3,7 @@ package app.edit;
 import android.view.View;
 
 import app.databinding.PopularProfileBinding3;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditPopularProfileEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Popular-profile cell. Bind only attaches the click, so everything shown comes from the layout
  * itself.
  */
-public final class EditPopularProfileItem extends ViewBindingItem<PopularProfileBinding3> {
+public final class EditPopularProfileItem extends BindableItem<PopularProfileBinding3> {
     private final long sectionId;
     private final long popularUserId;
     private final EditPopularProfileEvent event;

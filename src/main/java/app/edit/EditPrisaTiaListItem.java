@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.databinding.PersonalityTextBinding;
 import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.PrisaTiaState;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditPrisaTiaEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row for one answered personality question, keyed by the question id.
  */
-public final class EditPrisaTiaListItem extends ViewBindingItem<PersonalityTextBinding> {
+public final class EditPrisaTiaListItem extends BindableItem<PersonalityTextBinding> {
     private final PrisaTiaState.PrisaTia2 data;
     private final EditPrisaTiaEvent event;
 

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.databinding.AddItemBinding;
 import app.deeplink.ViewUtilsKt;
 import app.helper.StringResource;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import ui.registration.register.RegisterItemType;
 import ui.registration.register.RegisterItemValue;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card prompting registration of one item type. The item id is the type's hash code, so each type
  * gets one stable card.
  */
-public final class EditProfileRegisterItem extends ViewBindingItem<AddItemBinding> {
+public final class EditProfileRegisterItem extends BindableItem<AddItemBinding> {
     private final RegisterItemValue value;
     private final Function1<RegisterItemType, Unit> event;
 

@@ -10,7 +10,7 @@ import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.ImageState;
 import app.profile.edit.EditSubProfileImageEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List cell for one sub-profile image, with a reviewing overlay and a comment badge. Equality and
  * hash code use only data and subProfileEvent.
  */
-public final class EditSubProfileImageItem extends ViewBindingItem<ReviewingItemBinding> {
+public final class EditSubProfileImageItem extends BindableItem<ReviewingItemBinding> {
 
     private final ImageState.Image data;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import groups.GroupAdapter;
-import groups.GroupItem;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 import groups.SwipeCallback;
 
 import app.databinding.ListSubProfileImageBinding;
 import app.diagnosis2.ImageState;
 import app.profile.edit.EditSubProfileImageEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row that hosts a nested list of sub-profile images. Images can be reordered by drag, but only at
  * positions up to sectionIndex.
  */
-public final class EditSubProfileImageListItem extends ViewBindingItem<ListSubProfileImageBinding> {
+public final class EditSubProfileImageListItem extends BindableItem<ListSubProfileImageBinding> {
 
     private final long sectionId;
 
@@ -44,7 +44,7 @@ public final class EditSubProfileImageListItem extends ViewBindingItem<ListSubPr
     /**
      * Inner adapter, created once per item and shared by every binding of it.
      */
-    private final GroupAdapter<GroupItem> adapter;
+    private final GroupAdapter<Item> adapter;
 
     public EditSubProfileImageListItem(long sectionId, EditSubProfileImageEvent subProfileEvent) {
         super(sectionId);
@@ -132,7 +132,7 @@ public final class EditSubProfileImageListItem extends ViewBindingItem<ListSubPr
      */
     public final void setItems(List<? extends ImageState> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        GroupAdapter<GroupItem> groupAdapter = this.adapter;
+        GroupAdapter<Item> groupAdapter = this.adapter;
         // Pre-sized to list.size(), because a List is a Collection. The 10 applies only to
         // non-collections.
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -146,7 +146,7 @@ public final class EditSubProfileImageListItem extends ViewBindingItem<ListSubPr
             }
             ImageState state = (ImageState) element;
 
-            ViewBindingItem replacement;
+            BindableItem replacement;
             if (state instanceof ImageState.Image) {
                 ImageState.Image image = (ImageState.Image) state;
                 // Later matches overwrite earlier ones, so for [commented, plain, plain]

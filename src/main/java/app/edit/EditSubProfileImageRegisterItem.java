@@ -8,7 +8,7 @@ import app.databinding.PlusFontIconBinding;
 import app.deeplink.ViewUtilsKt;
 import app.profile.edit.EditSubProfileImageEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tile that calls onClickRegisterButton when tapped. Equality, hash code and id all depend only on
  * event.
  */
-public final class EditSubProfileImageRegisterItem extends ViewBindingItem<PlusFontIconBinding> {
+public final class EditSubProfileImageRegisterItem extends BindableItem<PlusFontIconBinding> {
 
     private final EditSubProfileImageEvent event;
 

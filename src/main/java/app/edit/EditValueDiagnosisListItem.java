@@ -15,7 +15,7 @@ import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.DiagnosisResult.ValueDiagnosisNoConsulted;
 import app.profile.edit.EditValueDiagnosisEvent;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card for a value diagnosis that has not been consulted. It shows a bold title, a fixed second
  * line, and a button that reports the data.
  */
-public final class EditValueDiagnosisListItem extends ViewBindingItem<DiagnosisBinding> {
+public final class EditValueDiagnosisListItem extends BindableItem<DiagnosisBinding> {
 
     private final ValueDiagnosisNoConsulted data;
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import app.databinding.DiagnosisBinding2;
 import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.DiagnosisResult;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditValueDiagnosisEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One grid cell for a value diagnosis result. The diagnosis id becomes the item id, so two results
  * with the same id count as the same row.
  */
-public final class EditValueDiagnosisResultListItem extends ViewBindingItem<DiagnosisBinding2> {
+public final class EditValueDiagnosisResultListItem extends BindableItem<DiagnosisBinding2> {
     private final DiagnosisResult.ValueDiagnosisResult data;
     private final EditValueDiagnosisEvent event;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.LoveMarriageBinding;
 import app.diagnosis2.ViewOfLoveAndMarriage;
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.profile.edit.EditViewOfLoveAndMarriageEvent;
 
 import jp.co.ixdera.crossme.R;
@@ -14,7 +14,7 @@ import jp.co.ixdera.crossme.R;
  * Row for one love-and-marriage view. The title string resource id doubles as the item id, so each
  * type yields one row.
  */
-public final class EditViewOfLoveAndMarriageListItem extends ViewBindingItem<LoveMarriageBinding> {
+public final class EditViewOfLoveAndMarriageListItem extends BindableItem<LoveMarriageBinding> {
     private final ViewOfLoveAndMarriage data;
     private final EditViewOfLoveAndMarriageEvent event;
 

@@ -2,8 +2,8 @@ package app.editcomment;
 
 import app.mvi.Action;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent to the edit-comment store. The private constructor limits subclasses to the nested

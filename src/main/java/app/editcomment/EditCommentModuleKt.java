@@ -1,41 +1,41 @@
 package app.editcomment;
 
-import fs.BeanDefinition;
-import fs.BeanDefinitionKt;
-import fs.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import hs.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import io.Intrinsics;
-import io.Reflection;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ho.Function1;
-import ho.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ms.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
-import ps.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import java.util.List;
 
-import vn.Pair;
+import kotlin.Pair;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class EditCommentModuleKt {
   /**
    * Built once, when the class loads. ViewModelModule.invoke adds the definitions.
    */
-  private static final Module module = ModuleDSLKt.module$default(false, ViewModelModule.INSTANCE, 1, null);
+  private static final Module module = ModuleKt.module(false, ViewModelModule.INSTANCE);
 
   public static final Module getModule() {
     return module;
@@ -61,7 +61,7 @@ public final class EditCommentModuleKt {
         if (nullable != null) {
           return new EditOneThingViewModel((EditOneThingViewModel.Params)nullable);
         }
-        throw new gs.c_2("No value found for type '" + qs.a_2.a(Reflection.getOrCreateKotlinClass(EditOneThingViewModel.Params.class)) + '\'');
+        throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(EditOneThingViewModel.Params.class)) + '\'');
       }
     }
 
@@ -75,12 +75,12 @@ public final class EditCommentModuleKt {
       // Factory kind: every resolution builds a new EditOneThingViewModel instead of sharing one.
       Kind kind = Kind.Factory;
       List emptyList = CollectionsKt.emptyList();
-      ls.c_2 qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+      org.koin.core.qualifier.StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EditOneThingViewModel.class), null, definition, kind, emptyList);
       // The key comes from the primary type and the root scope qualifier, with no named qualifier.
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
       FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, factory, false, 4, null);
+      $this$module.saveMapping(mapping, factory, false);
       // The pair is discarded. Registration already happened through saveMapping.
       new Pair<>($this$module, factory);
     }

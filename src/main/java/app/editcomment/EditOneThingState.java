@@ -5,7 +5,7 @@ import app.helper.ValidationResult;
 
 import app.mvi.ReducerScope;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state holding the latest validation of the comment text. Updates go through copy.

@@ -3,11 +3,11 @@ package app.editcomment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,9 +25,9 @@ import app.mvi.Subscription;
 import app.helper.InitialTextState;
 import app.helper.ValidationResult;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import xq.Channel;
+import kotlinx.coroutines.channels.Channel;
 import xq.ChannelKt;
 
 public final class EditOneThingViewModel extends ViewModel {

@@ -1,6 +1,6 @@
 package app.editcomment;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for one-shot events the view model sends through its event channel.

@@ -9,14 +9,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.TextActionsBinding;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * 画像編集方法を選択するボトムシートダイアログ
@@ -44,15 +44,15 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
      * Both listeners are optional. A click with no listener set is ignored, and H0 sets both back
      * to null.
      */
-    private a_2<g0_2> firstListener;
-    private a_2<g0_2> secondListener;
+    private Function0<Unit> firstListener;
+    private Function0<Unit> secondListener;
 
     /**
      * The field is read at click time, so a listener set after onViewCreated still fires.
      */
     private static final void onFirstClicked(SelectEditImageFragment selectEditImageFragment, View view) {
-        Intrinsics.e(selectEditImageFragment, "this$0");
-        a_2<g0_2> action = selectEditImageFragment.firstListener;
+        Intrinsics.checkNotNullParameter(selectEditImageFragment, "this$0");
+        Function0<Unit> action = selectEditImageFragment.firstListener;
         if (action == null) {
             return;
         }
@@ -60,8 +60,8 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
     }
 
     private static final void onSecondClicked(SelectEditImageFragment selectEditImageFragment, View view) {
-        Intrinsics.e(selectEditImageFragment, "this$0");
-        a_2<g0_2> action = selectEditImageFragment.secondListener;
+        Intrinsics.checkNotNullParameter(selectEditImageFragment, "this$0");
+        Function0<Unit> action = selectEditImageFragment.secondListener;
         if (action == null) {
             return;
         }
@@ -69,24 +69,24 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
     }
 
     private static final void onCloseClicked(SelectEditImageFragment selectEditImageFragment, View view) {
-        Intrinsics.e(selectEditImageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectEditImageFragment, "this$0");
         selectEditImageFragment.b2();
     }
 
     /**
      * Replaces any earlier listener. Passing null makes the first button do nothing.
      */
-    public final void setFirstListener(a_2<g0_2> action) {
+    public final void setFirstListener(Function0<Unit> action) {
         this.firstListener = action;
     }
 
-    public final void setSecondListener(a_2<g0_2> action) {
+    public final void setSecondListener(Function0<Unit> action) {
         this.secondListener = action;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false. The fragment framework adds the returned view to the container,
         // so adding it here would attach it twice.
         View inflate = LayoutInflater.from(w()).inflate(R.layout.fragment_select_edit_image, viewGroup, false);
@@ -103,9 +103,9 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextActionsBinding bind = TextActionsBinding.bind(view);
-        Intrinsics.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         // editText goes to the first listener, removeText to the second, and closeText only calls
         // b2.
         bind.editText.setOnClickListener(view1 -> onFirstClicked(this, view1));

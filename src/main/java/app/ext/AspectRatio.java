@@ -1,6 +1,6 @@
 package app.ext;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Width and height form a ratio, not a size in pixels: Landscape is 4:3 and Square is 1:1. Each

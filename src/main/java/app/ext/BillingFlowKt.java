@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,10 +20,10 @@ public final class BillingFlowKt {
      */
     public static final BillingResult launchBillingFlow(BillingClient billingClient, AppCompatActivity activity, String productId, List<SkuDetails> skuDetails) {
         Object next;
-        Intrinsics.e(billingClient, "<this>");
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(billingClient, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Iterator<SkuDetails> it = skuDetails.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -31,7 +31,7 @@ public final class BillingFlowKt {
                 break;
             }
             next = it.next();
-            if (Intrinsics.a(((SkuDetails) next).e(), productId)) {
+            if (Intrinsics.areEqual(((SkuDetails) next).e(), productId)) {
                 break;
             }
         }
@@ -48,10 +48,10 @@ public final class BillingFlowKt {
      */
     public static final BillingResult launchBillingFlowFallback(BillingClient billingClient, AppCompatActivity activity, String productId, List<SkuDetails> skuDetails) {
         Object next;
-        Intrinsics.e(billingClient, "<this>");
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(skuDetails, "skuDetails");
+        Intrinsics.checkNotNullParameter(billingClient, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Iterator<SkuDetails> it = skuDetails.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -59,7 +59,7 @@ public final class BillingFlowKt {
                 break;
             }
             next = it.next();
-            if (Intrinsics.a(((SkuDetails) next).e(), productId)) {
+            if (Intrinsics.areEqual(((SkuDetails) next).e(), productId)) {
                 break;
             }
         }

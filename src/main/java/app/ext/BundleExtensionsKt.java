@@ -2,9 +2,9 @@ package app.ext;
 
 import android.os.Bundle;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oo.Ranges;
+import kotlin.ranges.RangesKt;
 
 public final class BundleExtensionsKt {
     /**
@@ -12,8 +12,8 @@ public final class BundleExtensionsKt {
      * negative.
      */
     public static final void putOptionalLong(Bundle bundle, String key, Long value) {
-        Intrinsics.e(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         long longValue = value == null ? 0L : value.longValue();
-        bundle.putLong(key, Ranges.coerceAtLeast(longValue, 0L));
+        bundle.putLong(key, RangesKt.coerceAtLeast(longValue, 0L));
     }
 }

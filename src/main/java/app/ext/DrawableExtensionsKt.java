@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableExtensionsKt {
     /**
      * A color of 0 leaves the drawable untouched.
      */
     public static final void tint(Drawable drawable, int color) {
-        Intrinsics.e(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
         if (color == 0) {
             return;
         }

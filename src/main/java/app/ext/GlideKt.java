@@ -3,7 +3,7 @@ package app.ext;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestBuilder;
@@ -17,7 +17,7 @@ public final class GlideKt {
      * wrapped in ImagePath and loaded.
      */
     public static final HelloAppRequestBuilder<Bitmap> loadImageOrPlaceholder(HelloAppRequestBuilder<Bitmap> helloAppRequestBuilder, String imagePath) {
-        Intrinsics.e(helloAppRequestBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(helloAppRequestBuilder, "<this>");
         HelloAppRequestBuilder<Bitmap> requestBuilder;
         String expression;
         if (imagePath == null || imagePath.length() == 0) {
@@ -27,7 +27,7 @@ public final class GlideKt {
             requestBuilder = helloAppRequestBuilder.loadObject(new ImagePath(imagePath));
             expression = "load(HelloPrimaryUrlModel(imagePath))";
         }
-        Intrinsics.d(requestBuilder, expression);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, expression);
         return requestBuilder;
     }
 
@@ -36,7 +36,7 @@ public final class GlideKt {
      * manager and yields a Drawable request.
      */
     public static final HelloAppRequestBuilder<Drawable> loadDrawableOrPlaceholder(HelloAppRequestManager helloAppRequestManager, String imagePath) {
-        Intrinsics.e(helloAppRequestManager, "<this>");
+        Intrinsics.checkNotNullParameter(helloAppRequestManager, "<this>");
         HelloAppRequestBuilder<Drawable> requestBuilder;
         String expression;
         if (imagePath == null || imagePath.length() == 0) {
@@ -46,7 +46,7 @@ public final class GlideKt {
             requestBuilder = helloAppRequestManager.loadObject(new ImagePath(imagePath));
             expression = "load(HelloPrimaryUrlModel(imagePath))";
         }
-        Intrinsics.d(requestBuilder, expression);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, expression);
         return requestBuilder;
     }
 }

@@ -1,9 +1,9 @@
 package app.ext;
 
 import fr.HttpClient;
-import fr.Interceptor;
+import okhttp3.Interceptor;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ public final class HttpClientBuilderKt {
      * A null interceptor is skipped. The same builder is returned either way.
      */
     public static final HttpClient.HttpClientBuilder addOptionalInterceptor(HttpClient.HttpClientBuilder builder, Interceptor interceptor) {
-        Intrinsics.e(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         if (interceptor != null) {
             builder.addInterceptor(interceptor);
         }
@@ -31,7 +31,7 @@ public final class HttpClientBuilderKt {
      * One value covers connect, read and write alike; for example, 30 gives each phase 30 seconds.
      */
     public static final HttpClient.HttpClientBuilder withTimeouts(HttpClient.HttpClientBuilder builder, long seconds) {
-        Intrinsics.e(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         TimeUnit timeUnit = TimeUnit.SECONDS;
         return builder.connectTimeout(seconds, timeUnit).readTimeout(seconds, timeUnit).writeTimeout(seconds, timeUnit);
     }

@@ -3,11 +3,11 @@ package app.ext;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 public final class LiveDataObserversKt {
     /**
@@ -15,14 +15,14 @@ public final class LiveDataObserversKt {
      * value.
      */
     public static final <T> void observeNonNull(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, Unit> observer) {
-        Intrinsics.e(liveData, "<this>");
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         liveData.observe(owner, value -> invokeIfNotNull(observer, value));
     }
 
     private static final <T> void invokeIfNotNull(Function1<? super T, Unit> observer, T value) {
-        Intrinsics.e(observer, "$observer");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         if (value == null) {
             return;
         }
@@ -33,14 +33,14 @@ public final class LiveDataObserversKt {
      * Every value, including null, is forwarded to observer.
      */
     public static final <T> void observe(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, Unit> observer) {
-        Intrinsics.e(liveData, "<this>");
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         liveData.observe(owner, value -> invokeObserver(observer, value));
     }
 
     private static final <T> void invokeObserver(Function1<? super T, Unit> observer, T value) {
-        Intrinsics.e(observer, "$observer");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         observer.invoke(value);
     }
 }

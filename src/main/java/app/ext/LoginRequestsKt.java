@@ -6,9 +6,9 @@ import com.google.firebase.auth.GetTokenResult;
 import auth2.CognitoCredentialsProvider;
 import auth2.FirebaseIdentityProvider;
 
-import io.Intrinsics;
-import io.reactivex.l_2;
-import io.reactivex.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import jp.co.ixdera.hello.data.api.request.FirebaseLoginRequest;
 import jp.co.ixdera.hello.data.api.request.LoginRequest;
@@ -18,9 +18,9 @@ import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
 import repository.MeRepository;
 
-import vn.Pair;
+import kotlin.Pair;
 
-import wd.t_2;
+import com.twitter.sdk.android.core.TwitterAuthToken;
 import wd.x_2;
 
 /**
@@ -29,27 +29,27 @@ import wd.x_2;
  * instead of throwing to the caller.
  */
 public final class LoginRequestsKt {
-    public static final l_2<MeResponse> facebookLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
-        Intrinsics.e(helloLoginService, "<this>");
-        Intrinsics.e(cognitoCredentialsProvider, "cognito");
+    public static final Observable<MeResponse> facebookLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
+        Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
+        Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         // Reading the token and contacting Cognito happen on subscription, not when facebookLogin
         // is called.
-        l_2 flatMap = l_2.fromCallable(() -> buildFacebookRequest(cognitoCredentialsProvider))
+        Observable flatMap = Observable.fromCallable(() -> buildFacebookRequest(cognitoCredentialsProvider))
                 .flatMap(request -> doFacebookLoginRequest(helloLoginService, request));
-        Intrinsics.d(flatMap, "fromCallable {\n        v… .flatMap { doLogin(it) }");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "fromCallable {\n        v… .flatMap { doLogin(it) }");
         return flatMap;
     }
 
-    private static final q_2 doFacebookLoginRequest(HelloLoginService $this_doFacebookLogin, LoginRequest loginRequest) {
-        Intrinsics.e($this_doFacebookLogin, "$this_doFacebookLogin");
-        Intrinsics.e(loginRequest, "it");
+    private static final ObservableSource doFacebookLoginRequest(HelloLoginService $this_doFacebookLogin, LoginRequest loginRequest) {
+        Intrinsics.checkNotNullParameter($this_doFacebookLogin, "$this_doFacebookLogin");
+        Intrinsics.checkNotNullParameter(loginRequest, "it");
         return $this_doFacebookLogin.doLogin(loginRequest);
     }
 
     private static final LoginRequest buildFacebookRequest(CognitoCredentialsProvider cognito) {
-        Intrinsics.e(cognito, "$cognito");
+        Intrinsics.checkNotNullParameter(cognito, "$cognito");
         // With no current Facebook access token the token is null, and the check below rejects it.
-        com.facebook.a_2 accessToken = com.facebook.a_2.B.e();
+        com.facebook.AccessToken accessToken = com.facebook.AccessToken.B.e();
         String token = accessToken == null ? null : accessToken.o();
         // Facebook login must be applied to Cognito before the identity id is read, because that
         // id goes into the request.
@@ -62,10 +62,10 @@ public final class LoginRequestsKt {
 
                 String providerName = FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName();
                 // If there is no attribution, the request carries null for its value.
-                com.adjust.sdk.e_2 attribution = n2.a_2.b();
+                com.adjust.sdk.AdjustAttribution attribution = n2.a_2.b();
                 String attributionValue = attribution == null ? null : attribution.s;
                 String adid = n2.a_2.a();
-                Intrinsics.d(identityId, "identifyId");
+                Intrinsics.checkNotNullExpressionValue(identityId, "identifyId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
             }
             String message = "Failed requirement.".toString();
@@ -80,16 +80,16 @@ public final class LoginRequestsKt {
      * the response, passes its Cognito token to the provider, and then logs in. Each step needs
      * the result of the one before it.
      */
-    public static final l_2<MeResponse> firebaseSmsLogin(final HelloLoginService helloLoginService, final CognitoCredentialsProvider cognitoCredentialsProvider, final MeRepository meRepository) {
-        Intrinsics.e(helloLoginService, "<this>");
-        Intrinsics.e(cognitoCredentialsProvider, "cognito");
-        Intrinsics.e(meRepository, "meRepository");
-        l_2 flatMap = l_2.fromCallable(() -> currentUserCredentials())
+    public static final Observable<MeResponse> firebaseSmsLogin(final HelloLoginService helloLoginService, final CognitoCredentialsProvider cognitoCredentialsProvider, final MeRepository meRepository) {
+        Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
+        Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Observable flatMap = Observable.fromCallable(() -> currentUserCredentials())
                 .flatMap(pair -> doFirebaseLogin(helloLoginService, pair))
                 .flatMap(response -> fetchMe(meRepository, (FirebaseLoginResponse) response))
                 .map(zipped -> buildCognitoRequest(cognitoCredentialsProvider, (Pair) zipped))
                 .flatMap(request -> doSmsLoginRequest(helloLoginService, request));
-        Intrinsics.d(flatMap, "fromCallable {\n        F… .flatMap { doLogin(it) }");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "fromCallable {\n        F… .flatMap { doLogin(it) }");
         return flatMap;
     }
 
@@ -102,18 +102,18 @@ public final class LoginRequestsKt {
             String userId = user.e2();
             sd.b_2 tasks = sd.b_2.a;
             // With false, a cached ID token may be returned instead of forcing a refresh.
-            i8.j_2<GetTokenResult> tokenTask = user.getIdToken(false);
-            Intrinsics.d(tokenTask, "it.getIdToken(false)");
+            com.google.android.gms.tasks.Task<GetTokenResult> tokenTask = user.getIdToken(false);
+            Intrinsics.checkNotNullExpressionValue(tokenTask, "it.getIdToken(false)");
             return new Pair(userId, ((GetTokenResult) sd.b_2.d(tasks, tokenTask, null, 2, null)).c());
         }
         return null;
     }
 
-    private static final q_2 doFirebaseLogin(HelloLoginService $this_doFirebaseSmsLogin, Pair pair) {
-        Intrinsics.e($this_doFirebaseSmsLogin, "$this_doFirebaseSmsLogin");
-        Intrinsics.e(pair, "it");
+    private static final ObservableSource doFirebaseLogin(HelloLoginService $this_doFirebaseSmsLogin, Pair pair) {
+        Intrinsics.checkNotNullParameter($this_doFirebaseSmsLogin, "$this_doFirebaseSmsLogin");
+        Intrinsics.checkNotNullParameter(pair, "it");
         Object first = pair.c();
-        Intrinsics.d(first, "it.first");
+        Intrinsics.checkNotNullExpressionValue(first, "it.first");
         String userId = (String) first;
         String idToken = (String) pair.d();
         // Mask 3 marks the first two constructor arguments as omitted so their defaults apply;
@@ -122,25 +122,25 @@ public final class LoginRequestsKt {
     }
 
     // Pairs the login response with the result of storing it in the repository
-    private static final q_2 fetchMe(MeRepository $meRepository, final FirebaseLoginResponse firebaseLoginResponse) {
-        Intrinsics.e($meRepository, "$meRepository");
-        Intrinsics.e(firebaseLoginResponse, "it");
+    private static final ObservableSource fetchMe(MeRepository $meRepository, final FirebaseLoginResponse firebaseLoginResponse) {
+        Intrinsics.checkNotNullParameter($meRepository, "$meRepository");
+        Intrinsics.checkNotNullParameter(firebaseLoginResponse, "it");
         nf.b_2 rxObservables = nf.b_2.a_5;
-        l_2 fromCallable = l_2.fromCallable(() -> echoResponse(firebaseLoginResponse));
-        Intrinsics.d(fromCallable, "fromCallable { it }");
+        Observable fromCallable = Observable.fromCallable(() -> echoResponse(firebaseLoginResponse));
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
         // The login response travels alongside the save result, so the next step still has it
         // after the save.
         return rxObservables.a(fromCallable, $meRepository.saveFirebaseLogin(firebaseLoginResponse));
     }
 
     private static final FirebaseLoginResponse echoResponse(FirebaseLoginResponse $it) {
-        Intrinsics.e($it, "$it");
+        Intrinsics.checkNotNullParameter($it, "$it");
         return $it;
     }
 
     private static final LoginRequest buildCognitoRequest(CognitoCredentialsProvider $cognito, Pair it) {
-        Intrinsics.e($cognito, "$cognito");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($cognito, "$cognito");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the first element of the pair, the login response, is read; the save result is not
         // used.
         FirebaseLoginResponse firebaseLoginResponse = (FirebaseLoginResponse) it.c();
@@ -150,7 +150,7 @@ public final class LoginRequestsKt {
         String providerName = FirebaseIdentityProvider.LoginProvider.SmsLogin.INSTANCE.getProviderName();
         String identityId = firebaseLoginResponse.getIdentityId();
         String cognitoToken = firebaseLoginResponse.getCognitoToken();
-        com.adjust.sdk.e_2 attribution = n2.a_2.b();
+        com.adjust.sdk.AdjustAttribution attribution = n2.a_2.b();
         String attributionValue = attribution == null ? null : attribution.s;
         String adid = n2.a_2.a();
         // Unlike the Facebook and Twitter paths, the identity id and the token are not checked for
@@ -158,27 +158,27 @@ public final class LoginRequestsKt {
         return new LoginRequest(identityId, providerName, cognitoToken, attributionValue, adid);
     }
 
-    private static final q_2 doSmsLoginRequest(HelloLoginService $this_doFirebaseSmsLogin, LoginRequest it) {
-        Intrinsics.e($this_doFirebaseSmsLogin, "$this_doFirebaseSmsLogin");
-        Intrinsics.e(it, "it");
+    private static final ObservableSource doSmsLoginRequest(HelloLoginService $this_doFirebaseSmsLogin, LoginRequest it) {
+        Intrinsics.checkNotNullParameter($this_doFirebaseSmsLogin, "$this_doFirebaseSmsLogin");
+        Intrinsics.checkNotNullParameter(it, "it");
         return $this_doFirebaseSmsLogin.doLogin(it);
     }
 
-    public static final l_2<MeResponse> twitterLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
-        Intrinsics.e(helloLoginService, "<this>");
-        Intrinsics.e(cognitoCredentialsProvider, "cognito");
-        l_2 flatMap = l_2.fromCallable(() -> buildTwitterRequest(cognitoCredentialsProvider))
+    public static final Observable<MeResponse> twitterLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
+        Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
+        Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
+        Observable flatMap = Observable.fromCallable(() -> buildTwitterRequest(cognitoCredentialsProvider))
                 .flatMap(request -> doTwitterLoginRequest(helloLoginService, request));
-        Intrinsics.d(flatMap, "fromCallable {\n        v… .flatMap { doLogin(it) }");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "fromCallable {\n        v… .flatMap { doLogin(it) }");
         return flatMap;
     }
 
     private static final LoginRequest buildTwitterRequest(CognitoCredentialsProvider cognito) {
-        Intrinsics.e(cognito, "$cognito");
-        wd.a_2 authToken = ((wd.a0_2) x_2.h().i().e()).a();
-        Intrinsics.d(authToken, "getInstance()\n          …on\n            .authToken");
+        Intrinsics.checkNotNullParameter(cognito, "$cognito");
+        com.twitter.sdk.android.core.AuthToken authToken = ((com.twitter.sdk.android.core.TwitterSession) x_2.h().i().e()).a();
+        Intrinsics.checkNotNullExpressionValue(authToken, "getInstance()\n          …on\n            .authToken");
         // The token is checked only for being empty, never for null.
-        String token = TwitterTokenExtKt.toTokenString((t_2) authToken);
+        String token = TwitterTokenExtKt.toTokenString((TwitterAuthToken) authToken);
         // Twitter login must be applied to Cognito before the identity id is read, because that id
         // goes into the request.
         cognito.applyTwitterLogin();
@@ -189,10 +189,10 @@ public final class LoginRequestsKt {
             if (!(token.length() == 0)) {
 
                 String providerName = FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName();
-                com.adjust.sdk.e_2 attribution = n2.a_2.b();
+                com.adjust.sdk.AdjustAttribution attribution = n2.a_2.b();
                 String attributionValue = attribution == null ? null : attribution.s;
                 String adid = n2.a_2.a();
-                Intrinsics.d(identityId, "identityId");
+                Intrinsics.checkNotNullExpressionValue(identityId, "identityId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
             }
             String message = "Failed requirement.".toString();
@@ -202,9 +202,9 @@ public final class LoginRequestsKt {
         throw new IllegalArgumentException(message2);
     }
 
-    private static final q_2 doTwitterLoginRequest(HelloLoginService $this_doTwitterLogin, LoginRequest loginRequest) {
-        Intrinsics.e($this_doTwitterLogin, "$this_doTwitterLogin");
-        Intrinsics.e(loginRequest, "it");
+    private static final ObservableSource doTwitterLoginRequest(HelloLoginService $this_doTwitterLogin, LoginRequest loginRequest) {
+        Intrinsics.checkNotNullParameter($this_doTwitterLogin, "$this_doTwitterLogin");
+        Intrinsics.checkNotNullParameter(loginRequest, "it");
         return $this_doTwitterLogin.doLogin(loginRequest);
     }
 }

@@ -2,26 +2,26 @@ package app.ext;
 
 import androidx.fragment.app.Fragment;
 
-import g1.NavigationController;
-import g1.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import i1.FragmentNavigation;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 public final class NavigationKt {
     /**
      * navigationAction runs only when the current destination's id equals destinationId. With no
      * current destination, nothing runs.
      */
-    public static final void withCurrentDestination(Fragment fragment, int destinationId, Function1<? super NavigationController, Unit> navigationAction) {
-        Intrinsics.e(fragment, "<this>");
-        Intrinsics.e(navigationAction, "navigationAction");
-        NavigationDestination destination = FragmentNavigation.findController(fragment).getCurrentDestination();
+    public static final void withCurrentDestination(Fragment fragment, int destinationId, Function1<? super NavController, Unit> navigationAction) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
+        NavDestination destination = FragmentNavigation.findController(fragment).getCurrentDestination();
         boolean isCurrent = false;
         if (destination != null && destination.getId() == destinationId) {
             isCurrent = true;

@@ -1,12 +1,12 @@
 package app.ext;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wd.TokenPair;
+import com.twitter.sdk.android.core.TwitterAuthToken;
 
 public final class PairKeyKt {
-    public static final String toKey(TokenPair tokenPair) {
-        Intrinsics.e(tokenPair, "<this>");
+    public static final String toKey(TwitterAuthToken tokenPair) {
+        Intrinsics.checkNotNullParameter(tokenPair, "<this>");
         // Example: first "a" and second "b" give "a;b". A ";" inside either part means the key
         // can't be split back unambiguously.
         return tokenPair.first + ";" + tokenPair.second;

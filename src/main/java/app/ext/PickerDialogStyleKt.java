@@ -1,6 +1,6 @@
 package app.ext;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -12,7 +12,7 @@ public final class PickerDialogStyleKt {
      * same builder so calls can be chained.
      */
     public static final PickerDialogBuilder applyPickerStyle(PickerDialogBuilder builder) {
-        Intrinsics.e(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         builder.setOtherLabel(R.string.other);
         builder.setTextSize(R.dimen.text_size_picker_dialog);
         builder.setTextColor(R.color.color_text_secondary);

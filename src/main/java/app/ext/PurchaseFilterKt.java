@@ -4,7 +4,7 @@ import at.CrashReporter;
 
 import com.android.billingclient.api.Purchase;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,8 +12,8 @@ import java.util.List;
 
 import jp.co.ixdera.hello.data.inappbilling.response.PurchaseJson;
 
-import nd.JsonConfig;
-import nd.JsonTypeAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import tn.SignatureVerifier;
 
@@ -24,7 +24,7 @@ public final class PurchaseFilterKt {
      * An IOException is reported and drops only that purchase, so the rest are still checked.
      */
     public static final List<Purchase> filterVerifiedPurchases(List<? extends Purchase> list) {
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList<Purchase> verifiedPurchases = new ArrayList<>();
         for (Purchase purchase : list) {
             Purchase verifiedPurchase = null;
@@ -46,8 +46,8 @@ public final class PurchaseFilterKt {
      * Verification runs before parsing, so only purchases that passed it are converted.
      */
     public static final List<PurchaseJson> toPurchaseJsonList(List<? extends Purchase> list) {
-        Intrinsics.e(list, "<this>");
-        JsonConfig jsonConfig = new JsonConfig.Builder().build();
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Moshi jsonConfig = new Moshi.Builder().build();
         return parsePurchases(jsonConfig.adapter(PurchaseJson.class), filterVerifiedPurchases(list));
     }
 
@@ -55,7 +55,7 @@ public final class PurchaseFilterKt {
      * An IOException from parsing b() is logged and that entry skipped. A null result is skipped
      * without logging.
      */
-    private static final List<PurchaseJson> parsePurchases(JsonTypeAdapter<PurchaseJson> adapter, List<? extends Purchase> list) {
+    private static final List<PurchaseJson> parsePurchases(JsonAdapter<PurchaseJson> adapter, List<? extends Purchase> list) {
         ArrayList<PurchaseJson> purchaseJsons = new ArrayList<>();
         for (Purchase purchase : list) {
             PurchaseJson purchaseJson = null;

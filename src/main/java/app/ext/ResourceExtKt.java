@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceExtKt {
     public static final int getColor(int i, Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextCompat.d(context, i);
     }
 
     public static final Drawable getDrawable(int i, Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextCompat.f(context, i);
     }
 
@@ -24,6 +24,6 @@ public final class ResourceExtKt {
      * ko.a_2.b turns it into an int.
      */
     public static final int dpToPx(int i) {
-        return ko.a_2.b(i * Resources.getSystem().getDisplayMetrics().density);
+        return kotlin.math.MathKt.roundToInt(i * Resources.getSystem().getDisplayMetrics().density);
     }
 }

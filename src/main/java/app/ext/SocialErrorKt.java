@@ -1,25 +1,25 @@
 package app.ext;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j4.FacebookSdkException;
+import com.facebook.FacebookException;
 
 import jp.co.ixdera.crossme.R;
 
-import wd.TwitterSdkException;
+import com.twitter.sdk.android.core.TwitterException;
 
 public final class SocialErrorKt {
     /**
      * An exception without a message counts as a cancellation. Any message at all is treated as an
      * SDK error.
      */
-    public static final int facebookErrorMessage(FacebookSdkException exception) {
-        Intrinsics.e(exception, "<this>");
+    public static final int facebookErrorMessage(FacebookException exception) {
+        Intrinsics.checkNotNullParameter(exception, "<this>");
         return exception.getMessage() == null ? R.string.done_cancel : R.string.error_facebook_sdk;
     }
 
-    public static final int twitterErrorMessage(TwitterSdkException exception) {
-        Intrinsics.e(exception, "<this>");
+    public static final int twitterErrorMessage(TwitterException exception) {
+        Intrinsics.checkNotNullParameter(exception, "<this>");
         String message = exception.getMessage();
         if (message != null) {
             // Each hash constant is checked before its paired equals call, so only an exact match

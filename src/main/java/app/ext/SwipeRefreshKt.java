@@ -2,7 +2,7 @@ package app.ext;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeRefreshKt {
     /**
@@ -10,14 +10,14 @@ public final class SwipeRefreshKt {
      * case.
      */
     public static final void startRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
-        Intrinsics.e(swipeRefreshLayout, "<this>");
+        Intrinsics.checkNotNullParameter(swipeRefreshLayout, "<this>");
         if (!swipeRefreshLayout.i()) {
             swipeRefreshLayout.setRefreshing(true);
         }
     }
 
     public static final void stopRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
-        Intrinsics.e(swipeRefreshLayout, "<this>");
+        Intrinsics.checkNotNullParameter(swipeRefreshLayout, "<this>");
         if (swipeRefreshLayout.i()) {
             swipeRefreshLayout.setRefreshing(false);
         }

@@ -8,34 +8,34 @@ import android.view.View;
 
 import at.CrashReporter;
 
-import ho.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import uq.RegexPattern;
+import kotlin.text.Regex;
 
-import vn.Unit;
+import kotlin.Unit;
 
 public final class TextExtensionsKt {
-    private static final RegexPattern CAMEL_CASE_REGEX = new RegexPattern("(?<=[a-zA-Z])[A-Z]");
-    private static final RegexPattern PARAM_MATCHER_REGEX = new RegexPattern("_[a-zA-Z]");
+    private static final Regex CAMEL_CASE_REGEX = new Regex("(?<=[a-zA-Z])[A-Z]");
+    private static final Regex PARAM_MATCHER_REGEX = new Regex("_[a-zA-Z]");
 
     /**
      * Each key is compiled as a regular expression, and only its first match in str becomes
      * clickable. A key with no match still adds a span, covering 0 to 0. Keys containing regex
      * metacharacters match as patterns, not literally.
      */
-    public static final SpannableString createClickableSpans(String str, Map<String, ? extends Action<Unit>> map) {
-        Intrinsics.e(str, "<this>");
-        Intrinsics.e(map, "map");
+    public static final SpannableString createClickableSpans(String str, Map<String, ? extends Function0<Unit>> map) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(map, "map");
         SpannableString spannableString = new SpannableString(str);
-        for (Map.Entry<String, ? extends Action<Unit>> entry : map.entrySet()) {
+        for (Map.Entry<String, ? extends Function0<Unit>> entry : map.entrySet()) {
             final String key = entry.getKey();
-            final Action<Unit> action = entry.getValue();
+            final Function0<Unit> action = entry.getValue();
             final Matcher matcher = Pattern.compile(key).matcher(str);
             boolean found = matcher.find();
             int end = 0;
@@ -46,7 +46,7 @@ public final class TextExtensionsKt {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View textView) {
-                    Intrinsics.e(textView, "textView");
+                    Intrinsics.checkNotNullParameter(textView, "textView");
                     action.invoke();
                 }
             }, start, end, 18);
@@ -58,7 +58,7 @@ public final class TextExtensionsKt {
      * Any string Color.parseColor rejects yields null instead of an exception.
      */
     public static final Integer parseColorOrNull(String str) {
-        Intrinsics.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             return Integer.valueOf(Color.parseColor(str));
         } catch (Exception ignored) {

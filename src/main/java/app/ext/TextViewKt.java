@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewKt {
     /**
      * Passes textView and resId unchanged to TextViewCompat.q.
      */
     public static final void setTextAppearance(TextView textView, int resId) {
-        Intrinsics.e(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         TextViewCompat.q(textView, resId);
     }
 }

@@ -3,11 +3,11 @@ package app.ext;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import ts.TimeOfDay;
+import org.threeten.bp.ZonedDateTime;
 
 import uq.StringUtils;
 
-import vn.Pair;
+import kotlin.Pair;
 
 public final class TimeRangeKt {
     /**
@@ -26,7 +26,7 @@ public final class TimeRangeKt {
      * Null, empty or malformed input gives null. Otherwise the result is TimeOfDay.now() with its
      * hour and minute replaced by the parsed values.
      */
-    public static final TimeOfDay parseTimeRange(String str) {
+    public static final ZonedDateTime parseTimeRange(String str) {
         Pair pair = null;
         if (str != null && isValidTime(str)) {
             List parts = StringUtils.split(str, new String[]{":"}, false, 0, 6, null);
@@ -41,6 +41,6 @@ public final class TimeRangeKt {
         if (pair == null) {
             return null;
         }
-        return TimeOfDay.now().withHour(((Number) pair.c()).intValue()).withMinute(((Number) pair.d()).intValue());
+        return ZonedDateTime.now().withHour(((Number) pair.c()).intValue()).withMinute(((Number) pair.d()).intValue());
     }
 }

@@ -7,7 +7,7 @@ import com.yalantis.ucrop.UCrop;
 
 import androidx.core.content.ContextCompat;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -26,10 +26,10 @@ public final class UCropExtKt {
     public static final UCrop withCropOptions(UCrop uCrop, Context context, AspectRatio aspectRatio, int compressionQuality, Bitmap.CompressFormat compressionFormat) {
         // Only a null context, aspect ratio or format is rejected; compressionQuality is passed to
         // UCrop unchecked.
-        Intrinsics.e(uCrop, "<this>");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(aspectRatio, "aspectRatio");
-        Intrinsics.e(compressionFormat, "compressionFormat");
+        Intrinsics.checkNotNullParameter(uCrop, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
+        Intrinsics.checkNotNullParameter(compressionFormat, "compressionFormat");
         // A fresh Options object is built on every call, so settings never carry over from one
         // crop to the next.
         UCrop.Options options = new UCrop.Options();
@@ -45,7 +45,7 @@ public final class UCropExtKt {
         // The UCrop that withOptions returns is handed back, so callers keep chaining on that
         // object.
         UCrop withOptions = uCrop.withOptions(options);
-        Intrinsics.d(withOptions, "withOptions(UCrop.Option….x, aspectRatio.y)\n    })");
+        Intrinsics.checkNotNullExpressionValue(withOptions, "withOptions(UCrop.Option….x, aspectRatio.y)\n    })");
         return withOptions;
     }
 

@@ -1,10 +1,10 @@
 package app.ext;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing after action, used when runBeforeAfter gets no afterAction.

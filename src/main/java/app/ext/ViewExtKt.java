@@ -3,13 +3,13 @@ package app.ext;
 import android.content.Context;
 import android.view.View;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.PickupAction;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Both run helpers call the before action, then the pickup action on the view's context, then the
@@ -17,15 +17,15 @@ import vn.Unit;
  */
 public final class ViewExtKt {
     public static final void runBeforeAfter(View view, Function0<Unit> beforeAction, Function0<Unit> afterAction) {
-        Intrinsics.e(view, "<this>");
-        Intrinsics.e(beforeAction, "beforeAction");
-        Intrinsics.e(afterAction, "afterAction");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(beforeAction, "beforeAction");
+        Intrinsics.checkNotNullParameter(afterAction, "afterAction");
         // If beforeAction throws, neither the pickup action nor afterAction runs; if the pickup
         // throws, afterAction is skipped.
         beforeAction.invoke();
         PickupAction pickupAction = PickupAction.INSTANCE;
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         pickupAction.perform(context, view);
         afterAction.invoke();
     }
@@ -45,13 +45,13 @@ public final class ViewExtKt {
      * Same sequence as runBeforeAfter, but through performAlt.
      */
     public static final void runBeforeAfterAlt(View view, Function0<Unit> beforeAction, Function0<Unit> afterAction) {
-        Intrinsics.e(view, "<this>");
-        Intrinsics.e(beforeAction, "beforeAction");
-        Intrinsics.e(afterAction, "afterAction");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(beforeAction, "beforeAction");
+        Intrinsics.checkNotNullParameter(afterAction, "afterAction");
         beforeAction.invoke();
         PickupAction pickupAction = PickupAction.INSTANCE;
         Context context = view.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         pickupAction.performAlt(context, view);
         afterAction.invoke();
     }
@@ -72,7 +72,7 @@ public final class ViewExtKt {
      * 8, 4 and 0 are View.GONE, View.INVISIBLE and View.VISIBLE.
      */
     public static final void setGone(View view) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The check skips setVisibility when the view already has this state, so only real changes
         // are applied.
         if (view.getVisibility() != 8) {
@@ -81,14 +81,14 @@ public final class ViewExtKt {
     }
 
     public static final void setInvisible(View view) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (view.getVisibility() != 4) {
             view.setVisibility(4);
         }
     }
 
     public static final void setVisible(View view) {
-        Intrinsics.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (view.getVisibility() != 0) {
             view.setVisibility(0);
         }

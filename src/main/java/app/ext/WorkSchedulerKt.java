@@ -1,6 +1,6 @@
 package app.ext;
 
-import a2.o_2;
+import androidx.work.WorkManager;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
@@ -10,7 +10,7 @@ import androidx.work.PeriodicWorkRequest;
 
 import at.CrashReporter;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,13 +18,13 @@ import jp.co.ixdera.hello.worker.SendCrosspathSettingWorker;
 import jp.co.ixdera.hello.worker.SendLocationBackgroundWorker;
 
 public final class WorkSchedulerKt {
-    public static final void scheduleSendCrosspathSetting(o_2 workManager) {
-        Intrinsics.e(workManager, "<this>");
+    public static final void scheduleSendCrosspathSetting(WorkManager workManager) {
+        Intrinsics.checkNotNullParameter(workManager, "<this>");
         // Work held by this constraint waits until a network connection is available.
         a2.a_2 constraints = new a2.a_2.a_3().c(NetworkType.CONNECTED).b();
-        Intrinsics.d(constraints, "Builder().apply {\n      ….CONNECTED)\n    }.build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Builder().apply {\n      ….CONNECTED)\n    }.build()");
         OneTimeWorkRequest request = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(SendCrosspathSettingWorker.class).e(constraints).b();
-        Intrinsics.d(request, "OneTimeWorkRequestBuilde…traints)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde…traints)\n        .build()");
 
         // APPEND_OR_REPLACE queues this run after pending work of the same name, and starts a new
         // chain if that work failed or was cancelled.
@@ -32,19 +32,19 @@ public final class WorkSchedulerKt {
         CrashReporter.log("scheduleSendCrosspathSettingWorker");
     }
 
-    public static final a2.j_2 schedulePeriodicLocationWork(o_2 workManager) {
-        Intrinsics.e(workManager, "<this>");
+    public static final androidx.work.Operation schedulePeriodicLocationWork(WorkManager workManager) {
+        Intrinsics.checkNotNullParameter(workManager, "<this>");
         a2.a_2 constraints = new a2.a_2.a_3().c(NetworkType.CONNECTED).b();
-        Intrinsics.d(constraints, "Builder().apply {\n      ….CONNECTED)\n    }.build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Builder().apply {\n      ….CONNECTED)\n    }.build()");
         // Runs every 30 minutes; WorkManager does not allow a periodic interval shorter than 15
         // minutes.
         PeriodicWorkRequest request = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(SendLocationBackgroundWorker.class, 30, TimeUnit.MINUTES).e(constraints).b();
-        Intrinsics.d(request, "PeriodicWorkRequestBuild…traints)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(request, "PeriodicWorkRequestBuild…traints)\n        .build()");
 
         // REPLACE cancels any job already under this name, so each call restarts the period from
         // now.
-        a2.j_2 enqueueUniquePeriodicWork = workManager.c("job_send_location_interval", ExistingPeriodicWorkPolicy.REPLACE, request);
-        Intrinsics.d(enqueueUniquePeriodicWork, "enqueueUniquePeriodicWor…CE,\n        request\n    )");
+        androidx.work.Operation enqueueUniquePeriodicWork = workManager.c("job_send_location_interval", ExistingPeriodicWorkPolicy.REPLACE, request);
+        Intrinsics.checkNotNullExpressionValue(enqueueUniquePeriodicWork, "enqueueUniquePeriodicWor…CE,\n        request\n    )");
         return enqueueUniquePeriodicWork;
     }
 }

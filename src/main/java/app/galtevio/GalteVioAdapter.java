@@ -19,17 +19,17 @@ import app.helper.DateFormatter;
 
 import app.invisibleusers.GalteVio;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.PagedListAdapter;
+import androidx.paging.PagedListAdapter;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Paged list of hidden users. Tapping an item's button reports that user's id through
@@ -47,15 +47,15 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
     private static final DiffUtil.ItemCallback<GalteVio> DIFF_CALLBACK = new DiffUtil.ItemCallback<GalteVio>() {
         @Override
         public boolean a(GalteVio user, GalteVio user1) {
-            Intrinsics.e(user, "oldItem");
-            Intrinsics.e(user1, "newItem");
+            Intrinsics.checkNotNullParameter(user, "oldItem");
+            Intrinsics.checkNotNullParameter(user1, "newItem");
             return Intrinsics.areEqual(user, user1);
         }
 
         @Override
         public boolean b(GalteVio user, GalteVio user1) {
-            Intrinsics.e(user, "oldItem");
-            Intrinsics.e(user1, "newItem");
+            Intrinsics.checkNotNullParameter(user, "oldItem");
+            Intrinsics.checkNotNullParameter(user1, "newItem");
             return user.getUserId4() == user1.getUserId4();
         }
     };
@@ -75,7 +75,7 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
 
         public UserViewHolder(LayoutGalteVioBinding layoutGalteVioBinding) {
             super(layoutGalteVioBinding.getRoot());
-            Intrinsics.e(layoutGalteVioBinding, "binding");
+            Intrinsics.checkNotNullParameter(layoutGalteVioBinding, "binding");
             this.binding = layoutGalteVioBinding;
         }
 
@@ -89,8 +89,8 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
     }
 
     private static final void dispatchUserClick(GalteVioAdapter adapter, GalteVio user, View view) {
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(user, "$user");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$user");
         // With no listener set, clicks do nothing.
         Function1<? super Long, Unit> function1 = adapter.onUserClickListener;
         if (function1 != null) {
@@ -100,16 +100,16 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
 
     @Override
     public UserViewHolder z(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached here; RecyclerView adds the view to the parent itself.
         LayoutGalteVioBinding inflate = LayoutGalteVioBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new UserViewHolder(inflate);
     }
 
     @Override
     public void x(final UserViewHolder userViewHolder, int i) {
-        Intrinsics.e(userViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(userViewHolder, "holder");
         final GalteVio user = J(i);
         // When J returns null, the holder keeps whatever it showed before.
         if (user == null) {
@@ -118,24 +118,24 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
         LayoutGalteVioBinding binding = userViewHolder.getBinding();
         Context context = binding.getRoot().getContext();
         HelloAppRequestManager requestManager = GlideUtils.with(context);
-        Intrinsics.d(requestManager, "with(context)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
         GlideKt.loadUrl(requestManager, user.getUserImage()).k(R.color.image_empty).a0(R.color.image_empty).R0().B0(binding.image);
         binding.thirdText.setText(context.getString(R.string.invisible_user_list_activity_personal_main, user.getUserName(), String.valueOf(user.getAge4()), user.getResidence()));
         // A null optional field hides its text view instead of showing an empty label.
         if (user.getJob() == null) {
-            Intrinsics.d(binding.secondText, "binding.personalJob");
+            Intrinsics.checkNotNullExpressionValue(binding.secondText, "binding.personalJob");
             ViewExtKt.setGone(binding.secondText);
         } else {
             binding.secondText.setText(context.getString(R.string.invisible_user_list_activity_personal_sub_job, user.getJob()));
         }
         if (user.getBodyLength4() == null) {
-            Intrinsics.d(binding.firstText, "binding.personalBodyLength");
+            Intrinsics.checkNotNullExpressionValue(binding.firstText, "binding.personalBodyLength");
             ViewExtKt.setGone(binding.firstText);
         } else {
             binding.firstText.setText(context.getString(R.string.invisible_user_list_activity_personal_sub_body_length, user.getBodyLength4().toString()));
         }
         if (user.getSalary() == null) {
-            Intrinsics.d(binding.fourthText, "binding.personalSalary");
+            Intrinsics.checkNotNullExpressionValue(binding.fourthText, "binding.personalSalary");
             ViewExtKt.setGone(binding.fourthText);
         } else {
             binding.fourthText.setText(context.getString(R.string.invisible_user_list_activity_personal_sub_salary, user.getSalary()));

@@ -10,8 +10,8 @@ import app.invisibleusers.GalteVio;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -25,26 +25,26 @@ import jp.co.ixdera.hello.data.api.response.HiddenUserListResponse;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.arch.room.galtevio.GalteVioDatabase;
 
-import k1.LivePagedListBuilder;
-import k1.PagedList;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import nf.DisposableKt;
+import io.reactivex.rxkotlin.DisposableKt;
 import nf.Observables;
 
 import app.rx.Schedulers;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import repository.ConstantsRepository;
 import repository.HiddenUserApi;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import vn.Triple;
-import vn.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes hidden users as a paged list read from the local database. Network results reach it
@@ -80,10 +80,10 @@ public final class GalteVioViewModel extends ViewModel {
 
     public GalteVioViewModel(HelloService helloService, ConstantsRepository constantsRepository,
                                   HiddenUserApi hiddenRepository, GalteVioDatabase galteVioDatabase) {
-        Intrinsics.e(helloService, "apiService");
-        Intrinsics.e(constantsRepository, "constantsRepository");
-        Intrinsics.e(hiddenRepository, "hiddenRepository");
-        Intrinsics.e(galteVioDatabase, "galteVioDatabase");
+        Intrinsics.checkNotNullParameter(helloService, "apiService");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(hiddenRepository, "hiddenRepository");
+        Intrinsics.checkNotNullParameter(galteVioDatabase, "galteVioDatabase");
         this.apiService = helloService;
         this.constantsRepository = constantsRepository;
         this.hiddenRepository = hiddenRepository;
@@ -111,7 +111,7 @@ public final class GalteVioViewModel extends ViewModel {
     }
 
     private static final Unit deleteGalteVio(GalteVioViewModel viewModel, final long j) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.galteVioDatabase.getGalteVioDao().deleteGalteVio(j);
         return Unit.INSTANCE;
     }
@@ -121,11 +121,11 @@ public final class GalteVioViewModel extends ViewModel {
      * hidden list gives an empty list.
      */
     private static final List mapSelteBex(Triple triple) {
-        Intrinsics.e(triple, "it");
+        Intrinsics.checkNotNullParameter(triple, "it");
         ConstantsResponse constants = (ConstantsResponse) triple.e();
         AndromedaResponse andromeda = (AndromedaResponse) triple.f();
         Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = ((HiddenUserListResponse) triple.d()).getHiddenList();
-        Collection arrayList = new ArrayList(CollectionsKt.u(hiddenList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenList, 10));
         for (HiddenUserListResponse.HiddenUserResponse response : hiddenList) {
             arrayList.add(GalteVio.Companion.from(response, constants, andromeda));
         }
@@ -133,8 +133,8 @@ public final class GalteVioViewModel extends ViewModel {
     }
 
     private static final List cacheSelteBex(GalteVioViewModel viewModel, List list) {
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         return viewModel.galteVioDatabase.getGalteVioDao().insertAll(list);
     }
 
@@ -150,12 +150,12 @@ public final class GalteVioViewModel extends ViewModel {
         Observable fromCallable = Observable.fromCallable(() -> {
             return deleteGalteVio(this, j);
         });
-        Intrinsics.d(fromCallable, "fromCallable { invisible…teGalteVio(userId) }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { invisible…teGalteVio(userId) }");
         Observable combined = Observables.INSTANCE.combineLatest(fromCallable, this.apiService.removeHideUser(j));
 
         Disposable subscribe = combined.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
-        Intrinsics.d(subscribe, "Observables.combineLates…             .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         // Tracked in compositeDisposable with the other subscriptions of this view model.
         DisposableKt.addTo(subscribe, this.compositeDisposable);
     }
@@ -185,7 +185,7 @@ public final class GalteVioViewModel extends ViewModel {
 
         Disposable subscribe = observable.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
-        Intrinsics.d(subscribe, "Observables.combineLates…             .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         DisposableKt.addTo(subscribe, this.compositeDisposable);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ext.Glide;
+import com.bumptech.glide.Glide;
 
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 

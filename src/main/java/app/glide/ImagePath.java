@@ -1,14 +1,14 @@
 package app.glide;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ko.MathKt;
+import kotlin.math.MathKt;
 
 public final class ImagePath implements ImageUrlBuilder {
     private final String imagePath;
 
     public ImagePath(String imagePath) {
-        Intrinsics.e(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.imagePath = imagePath;
     }
 
@@ -16,12 +16,12 @@ public final class ImagePath implements ImageUrlBuilder {
      * The result is always a multiple of 10, so widths that map to the same tenth share one URL.
      */
     private final int roundedWidth(int width) {
-        return MathKt.a(((double)width) / 10.0d) * 10;
+        return MathKt.roundToInt(((double)width) / 10.0d) * 10;
     }
 
     @Override
     public String buildUrl(String baseUrl, int width) {
-        Intrinsics.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         return baseUrl + this.imagePath + "?width=" + roundedWidth(width);
     }
 }

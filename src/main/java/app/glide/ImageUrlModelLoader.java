@@ -1,16 +1,16 @@
 package app.glide;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
-import l3.Options;
+import com.bumptech.glide.load.Options;
 
-import r3.GlideUrl;
-import r3.ModelCache;
-import r3.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import s3.BaseGlideUrlLoader;
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader;
 
 /**
  * Turns an ImageUrlBuilder into a URL string and hands the fetch to the wrapped GlideUrl loader.
@@ -20,8 +20,8 @@ public final class ImageUrlModelLoader extends BaseGlideUrlLoader<ImageUrlBuilde
 
     public ImageUrlModelLoader(String baseUrl, ModelLoader<GlideUrl, InputStream> modelLoader, ModelCache<ImageUrlBuilder, GlideUrl> cache) {
         super(modelLoader, cache);
-        Intrinsics.e(baseUrl, "baseUrl");
-        Intrinsics.e(modelLoader, "modelLoader");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(modelLoader, "modelLoader");
         this.baseUrl = baseUrl;
     }
 
@@ -30,8 +30,8 @@ public final class ImageUrlModelLoader extends BaseGlideUrlLoader<ImageUrlBuilde
      */
     @Override
     protected String f(ImageUrlBuilder modelPrimaryImpl, int width, int height, Options options) {
-        Intrinsics.e(modelPrimaryImpl, "modelPrimaryImpl");
-        Intrinsics.e(options, "options");
+        Intrinsics.checkNotNullParameter(modelPrimaryImpl, "modelPrimaryImpl");
+        Intrinsics.checkNotNullParameter(options, "options");
         return modelPrimaryImpl.buildUrl(baseUrl, width);
     }
 
@@ -40,7 +40,7 @@ public final class ImageUrlModelLoader extends BaseGlideUrlLoader<ImageUrlBuilde
      */
     @Override
     public boolean b(ImageUrlBuilder modelPrimaryImpl) {
-        Intrinsics.e(modelPrimaryImpl, "modelPrimaryImpl");
+        Intrinsics.checkNotNullParameter(modelPrimaryImpl, "modelPrimaryImpl");
         return true;
     }
 }

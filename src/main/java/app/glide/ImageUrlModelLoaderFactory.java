@@ -1,14 +1,14 @@
 package app.glide;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
-import r3.GlideUrl;
-import r3.ModelCache;
-import r3.ModelLoader;
-import r3.ModelLoaderFactory;
-import r3.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class ImageUrlModelLoaderFactory implements ModelLoaderFactory<ImageUrlBuilder, InputStream> {
     private final String baseUrl;
@@ -18,7 +18,7 @@ public final class ImageUrlModelLoaderFactory implements ModelLoaderFactory<Imag
     private final ModelCache<ImageUrlBuilder, GlideUrl> cache;
 
     public ImageUrlModelLoaderFactory(String baseUrl) {
-        Intrinsics.e(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.baseUrl = baseUrl;
         this.cache = new ModelCache<>();
     }
@@ -32,10 +32,10 @@ public final class ImageUrlModelLoaderFactory implements ModelLoaderFactory<Imag
 
     @Override
     public ModelLoader<ImageUrlBuilder, InputStream> c(MultiModelLoaderFactory multiFactory) {
-        Intrinsics.e(multiFactory, "multiFactory");
+        Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
         ModelLoader modelLoader
                 = multiFactory.d(GlideUrl.class, InputStream.class);
-        Intrinsics.d(modelLoader, "multiFactory.build(Glide\u2026 InputStream::class.java)");
+        Intrinsics.checkNotNullExpressionValue(modelLoader, "multiFactory.build(Glide\u2026 InputStream::class.java)");
         return new ImageUrlModelLoader(this.baseUrl, modelLoader, this.cache);
     }
 }

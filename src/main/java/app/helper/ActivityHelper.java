@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityHelper {
 

@@ -7,11 +7,11 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import ho.Function1;
-import io.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.util.AutoSetActivityResultObserver;
 
-import vn.Unit;
+import kotlin.Unit;
 
 public final class AutoSetActivityResultObserverKt {
     /**

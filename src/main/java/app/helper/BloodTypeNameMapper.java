@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatBloodTypes; each blood type contributes its
  * name.
  */
-final class BloodTypeNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.BloodyType, CharSequence> {
+final class BloodTypeNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.BloodyType, CharSequence> {
     public static final BloodTypeNameMapper INSTANCE = new BloodTypeNameMapper();
 
     BloodTypeNameMapper() {
@@ -15,7 +15,7 @@ final class BloodTypeNameMapper extends io.o_2<CharSequence> implements ho.l_2<C
 
     @Override
     public final CharSequence invoke(ConstantsResponse.BloodyType bloodyType) {
-        io.n_2.e(bloodyType, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodyType, "it");
         return bloodyType.getName();
     }
 }

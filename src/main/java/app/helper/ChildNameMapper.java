@@ -5,7 +5,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 /**
  * Stateless singleton handed to wn.s_2.j0 by formatChildren; each entry contributes its name.
  */
-final class ChildNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.IdName, CharSequence> {
+final class ChildNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.IdName, CharSequence> {
     public static final ChildNameMapper INSTANCE = new ChildNameMapper();
 
     ChildNameMapper() {
@@ -14,7 +14,7 @@ final class ChildNameMapper extends io.o_2<CharSequence> implements ho.l_2<Const
 
     @Override
     public final CharSequence invoke(ConstantsResponse.IdName idName) {
-        io.n_2.e(idName, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idName, "it");
         return idName.getName();
     }
 }

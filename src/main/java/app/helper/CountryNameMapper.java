@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatNationalities; each country contributes its
  * full name.
  */
-final class CountryNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Country, CharSequence> {
+final class CountryNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Country, CharSequence> {
     public static final CountryNameMapper INSTANCE = new CountryNameMapper();
 
     CountryNameMapper() {
@@ -15,7 +15,7 @@ final class CountryNameMapper extends io.o_2<CharSequence> implements ho.l_2<Con
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Country country) {
-        io.n_2.e(country, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "it");
         return country.getName();
     }
 }

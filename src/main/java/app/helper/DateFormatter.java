@@ -2,13 +2,13 @@ package app.helper;
 
 import app.profile.model2.DateTime;
 import at.CrashReporter;
-import io.Intrinsics;
-import ts.Instant;
-import ts.LocalDate;
-import ts.LocalDateTime;
-import ts.ZoneId;
-import vs.DateTimeFormatter;
-import xs.ChronoUnit;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatDrinkings; each drinking entry contributes its
  * name.
  */
-final class DrinkingNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Drinking, CharSequence> {
+final class DrinkingNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Drinking, CharSequence> {
     public static final DrinkingNameMapper INSTANCE = new DrinkingNameMapper();
 
     DrinkingNameMapper() {
@@ -15,7 +15,7 @@ final class DrinkingNameMapper extends io.o_2<CharSequence> implements ho.l_2<Co
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Drinking drinking) {
-        io.n_2.e(drinking, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drinking, "it");
         return drinking.getName();
     }
 }

@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatEducations; each education entry contributes
  * its name.
  */
-final class EducationNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Education, CharSequence> {
+final class EducationNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Education, CharSequence> {
     public static final EducationNameMapper INSTANCE = new EducationNameMapper();
 
     EducationNameMapper() {
@@ -15,7 +15,7 @@ final class EducationNameMapper extends io.o_2<CharSequence> implements ho.l_2<C
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Education education) {
-        io.n_2.e(education, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(education, "it");
         return education.getName();
     }
 }

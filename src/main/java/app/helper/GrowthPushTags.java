@@ -1,7 +1,7 @@
 package app.helper;
 
 import com.growthpush.GrowthPush;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrowthPushTags {
 

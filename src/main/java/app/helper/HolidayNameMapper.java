@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatHolidays; each holiday entry contributes its
  * name.
  */
-final class HolidayNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Holiday, CharSequence> {
+final class HolidayNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Holiday, CharSequence> {
     public static final HolidayNameMapper INSTANCE = new HolidayNameMapper();
 
     HolidayNameMapper() {
@@ -15,7 +15,7 @@ final class HolidayNameMapper extends io.o_2<CharSequence> implements ho.l_2<Con
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Holiday holiday) {
-        io.n_2.e(holiday, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holiday, "it");
         return holiday.getName();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlCompat {
 

@@ -5,7 +5,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 /**
  * Stateless singleton handed to wn.s_2.j0 by formatHasChildren; each entry contributes its name.
  */
-final class IdNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.IdName, CharSequence> {
+final class IdNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.IdName, CharSequence> {
     public static final IdNameMapper INSTANCE = new IdNameMapper();
 
     IdNameMapper() {
@@ -14,7 +14,7 @@ final class IdNameMapper extends io.o_2<CharSequence> implements ho.l_2<Constant
 
     @Override
     public final CharSequence invoke(ConstantsResponse.IdName idName) {
-        io.n_2.e(idName, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idName, "it");
         return idName.getName();
     }
 }

@@ -1,7 +1,7 @@
 package app.helper;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with no validation outcome yet. Equality and hash depend on the text alone.

@@ -5,7 +5,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 /**
  * Stateless singleton handed to wn.s_2.j0 by formatJobs; each job contributes its full name.
  */
-final class JobNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Job, CharSequence> {
+final class JobNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Job, CharSequence> {
     public static final JobNameMapper INSTANCE = new JobNameMapper();
 
     JobNameMapper() {
@@ -14,7 +14,7 @@ final class JobNameMapper extends io.o_2<CharSequence> implements ho.l_2<Constan
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Job job) {
-        io.n_2.e(job, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(job, "it");
         return job.getName();
     }
 }

@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatLanguages; each language entry contributes its
  * name.
  */
-final class LanguageNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Language, CharSequence> {
+final class LanguageNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Language, CharSequence> {
     public static final LanguageNameMapper INSTANCE = new LanguageNameMapper();
 
     LanguageNameMapper() {
@@ -15,7 +15,7 @@ final class LanguageNameMapper extends io.o_2<CharSequence> implements ho.l_2<Co
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Language language) {
-        io.n_2.e(language, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "it");
         return language.getName();
     }
 }

@@ -22,12 +22,12 @@ public final class LocationPermissions {
      * @return true の場合は位置情報のパーミッションがある, false の場合は位置情報のパーミッションがない
      */
     public boolean hasBackgroundLocationPermission(final Context context) {
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Background location is a separate permission only from API 29 (Q); before that, holding
         // fine location is treated as enough.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Only PERMISSION_GRANTED counts; any other result means no permission.
-            return androidx.core.content.a_2.a(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
+            return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED;
         } else {
             return hasFineLocationPermission(context);
@@ -41,9 +41,9 @@ public final class LocationPermissions {
      * @return true の場合は位置情報のパーミッションがある, false の場合は位置情報のパーミッションがない
      */
     public boolean hasFineLocationPermission(final Context context) {
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // This checks fine location only; coarse location alone returns false.
-        return androidx.core.content.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED;
     }
 
@@ -54,7 +54,7 @@ public final class LocationPermissions {
      * @return true の場合は通知が許可されている, false の場合は通知が拒否されている
      */
     public boolean areNotificationsEnabled(final Context context) {
-        io.n_2.e(context, "context");
-        return androidx.core.app.n_2.b(context).a();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        return androidx.core.app.NotificationManagerCompat.b(context).a();
     }
 }

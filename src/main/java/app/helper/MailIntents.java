@@ -39,7 +39,7 @@ public final class MailIntents {
      * @return メーラー起動のintent
      */
     public Intent mailIntent(final Context context) {
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The mailto URI comes from a resource, and ACTION_SENDTO with a mailto URI is answered
         // only by mail apps.
         final Uri uri = Uri.parse(context.getString(R.string.scheme_mailto));
@@ -73,8 +73,8 @@ public final class MailIntents {
      * @return メーラー起動のintent
      */
     public Intent mailIntentForUser(final Context context, final MeResponse me) {
-        io.n_2.e(context, "context");
-        io.n_2.e(me, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(me, "me");
         final Uri uri = Uri.parse(context.getString(R.string.scheme_mailto));
         final String mailAddress = context.getString(R.string.mail_address);
         final String mailTitle = context.getString(R.string.mail_title);
@@ -102,7 +102,7 @@ public final class MailIntents {
      * @return ログイン問題メーラー起動のintent
      */
     public Intent loginMailIntent(final Context context) {
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         final Uri uri = Uri.parse(context.getString(R.string.scheme_mailto));
         final String mailAddress = context.getString(R.string.login_mail_address);
         final String mailTitle = context.getString(R.string.login_mail_title);
@@ -130,8 +130,8 @@ public final class MailIntents {
      * @return 返金メーラー起動のintent
      */
     public Intent refundMailIntent(final Context context, final String userId) {
-        io.n_2.e(context, "context");
-        io.n_2.e(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         final Uri uri = Uri.parse(context.getString(R.string.scheme_mailto));
         final String mailAddress = context.getString(R.string.refund_mail_address);
         final String mailTitle = context.getString(R.string.refund_mail_title);

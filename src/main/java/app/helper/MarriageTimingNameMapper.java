@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatMarriageTimings; each timing entry contributes
  * its name.
  */
-final class MarriageTimingNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.IdName, CharSequence> {
+final class MarriageTimingNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.IdName, CharSequence> {
     public static final MarriageTimingNameMapper INSTANCE = new MarriageTimingNameMapper();
 
     MarriageTimingNameMapper() {
@@ -15,7 +15,7 @@ final class MarriageTimingNameMapper extends io.o_2<CharSequence> implements ho.
 
     @Override
     public final CharSequence invoke(ConstantsResponse.IdName idName) {
-        io.n_2.e(idName, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idName, "it");
         return idName.getName();
     }
 }

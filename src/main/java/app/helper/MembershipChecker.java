@@ -1,7 +1,7 @@
 package app.helper;
 
 import app.profile.model2.Gender;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 
 public final class MembershipChecker {

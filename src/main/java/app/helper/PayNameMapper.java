@@ -5,7 +5,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 /**
  * Stateless singleton handed to wn.s_2.j0 by formatPays; each pay entry contributes its name.
  */
-final class PayNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Pay, CharSequence> {
+final class PayNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Pay, CharSequence> {
     public static final PayNameMapper INSTANCE = new PayNameMapper();
 
     PayNameMapper() {
@@ -14,7 +14,7 @@ final class PayNameMapper extends io.o_2<CharSequence> implements ho.l_2<Constan
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Pay pay) {
-        io.n_2.e(pay, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pay, "it");
         return pay.getName();
     }
 }

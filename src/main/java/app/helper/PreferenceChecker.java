@@ -7,16 +7,16 @@ import app.preferences.LocationStatePrefs;
 import app.preferences.NoCrosspathPrefs;
 import app.profile.model2.DateTime;
 import com.google.android.gms.maps.model.LatLng;
-import ts.ZonedDateTime;
-import us.ChronoZonedDateTime;
-import vn.Unit;
-import wn.CollectionsKt;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceChecker {
 

@@ -12,7 +12,7 @@ public final class PreferencesHolder {
      * Keeps the given reference, so every getPreferences call returns that same instance.
      */
     public PreferencesHolder(final SharedPreferences sharedPreferences) {
-        io.n_2.e(sharedPreferences, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         preferences = sharedPreferences;
     }
 

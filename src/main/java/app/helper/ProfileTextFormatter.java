@@ -502,7 +502,7 @@ public final class ProfileTextFormatter {
         objArr[9] = meResponse.getDrinking();
         objArr[10] = meResponse.getPay();
         objArr[11] = meResponse.getSmoking();
-        List listOf = wn.s_2.m(objArr);
+        List listOf = kotlin.collections.CollectionsKt.listOf(objArr);
         String[] strArr = new String[3];
         strArr[0] = meResponse.getName();
         String profileComment = meResponse.getProfileComment();
@@ -517,7 +517,7 @@ public final class ProfileTextFormatter {
             introduction = "";
         }
         strArr[2] = introduction;
-        List listOf2 = wn.s_2.m(strArr);
+        List listOf2 = kotlin.collections.CollectionsKt.listOf(strArr);
         Iterator it = listOf2.iterator();
         // i counts filled fields across all groups. It can reach at most 18.
         int i = 0;
@@ -530,14 +530,14 @@ public final class ProfileTextFormatter {
         while (it2.hasNext()) {
             // Unset values are stored as 0, either as Integer or as Long
             Object next = it2.next();
-            if (!io.n_2.a(next, 0) && !io.n_2.a(next, 0L)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(next, 0) && !kotlin.jvm.internal.Intrinsics.areEqual(next, 0L)) {
                 i++;
             }
         }
         String profileImageUrl = meResponse.getProfileImageUrl();
         // The image counts only when the URL is non-empty and differs from both in-review image
         // paths. Showing either in-review path therefore does not raise the score.
-        if (!(profileImageUrl == null || profileImageUrl.length() == 0) && !io.n_2.a(meResponse.getProfileImageUrl(), constantsResponse.getInReviewMaleImagePath()) && !io.n_2.a(meResponse.getProfileImageUrl(), constantsResponse.getInReviewFemaleImagePath())) {
+        if (!(profileImageUrl == null || profileImageUrl.length() == 0) && !kotlin.jvm.internal.Intrinsics.areEqual(meResponse.getProfileImageUrl(), constantsResponse.getInReviewMaleImagePath()) && !kotlin.jvm.internal.Intrinsics.areEqual(meResponse.getProfileImageUrl(), constantsResponse.getInReviewFemaleImagePath())) {
             i++;
         }
         // Age counts only when positive.
@@ -556,14 +556,14 @@ public final class ProfileTextFormatter {
      * Returns the sub-area text built with separator str. When that text is null or empty it
      * returns the country name instead, which is null if the country is also absent.
      */
-    private final String joinSubAreaNames(vn.o_2<ConstantsResponse.Country, ? extends List<ConstantsResponse.SubArea>> pair, String str) {
+    private final String joinSubAreaNames(kotlin.Pair<ConstantsResponse.Country, ? extends List<ConstantsResponse.SubArea>> pair, String str) {
         ConstantsResponse.Country first = pair.c();
         List<ConstantsResponse.SubArea> second = pair.d();
         String str2 = null;
         String name = first == null ? null : first.getName();
         // second is null when the country was not found or has no sub-area list.
         if (second != null) {
-            str2 = wn.s_2.j0(second, str, null, null, 0, null, SubAreaNameMapper.INSTANCE, 30, null);
+            str2 = kotlin.collections.CollectionsKt.joinToString(second, str, "", "", -1, "...", SubAreaNameMapper.INSTANCE);
         }
         if (str2 == null || str2.length() == 0) {
             return name;
@@ -576,7 +576,7 @@ public final class ProfileTextFormatter {
      * sub-areas follow the country's own order, not the order of list. When the country id is
      * unknown, both halves are null.
      */
-    private final vn.o_2<ConstantsResponse.Country, List<ConstantsResponse.SubArea>> findCountryWithSubAreas(int i, List<Integer> list, ConstantsResponse constantsResponse) {
+    private final kotlin.Pair<ConstantsResponse.Country, List<ConstantsResponse.SubArea>> findCountryWithSubAreas(int i, List<Integer> list, ConstantsResponse constantsResponse) {
         ConstantsResponse.Country country;
         Iterator<ConstantsResponse.Country> it = constantsResponse.getCountries().iterator();
         while (true) {
@@ -602,11 +602,11 @@ public final class ProfileTextFormatter {
                 }
             }
         }
-        return new vn.o_2<>(country, list2);
+        return new kotlin.Pair<>(country, list2);
     }
 
     // Shows the country name when there is no city, otherwise the area followed by the city.
-    private final String formatAreaCityCountry(vn.t_2<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> responseBundle) {
+    private final String formatAreaCityCountry(kotlin.Triple<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> responseBundle) {
         ConstantsResponse.SubArea first = responseBundle.d();
         ConstantsResponse.City second = responseBundle.e();
         ConstantsResponse.Country third = responseBundle.f();
@@ -627,16 +627,16 @@ public final class ProfileTextFormatter {
      * Callers pass a residence or hometown id first, then its country id. The returned triple
      * carries only the sub-area; its city and country slots are null.
      */
-    private final vn.t_2<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> findSubAreaWithLocation(int i, int i2, ConstantsResponse constantsResponse) {
+    private final kotlin.Triple<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> findSubAreaWithLocation(int i, int i2, ConstantsResponse constantsResponse) {
         constantsResponse.getSubAreaNameOrNull(i, i2);
         ConstantsResponse.SubArea subAreaOrNull = constantsResponse.getSubAreaOrNull(i, i2);
-        return new vn.t_2<>(subAreaOrNull, null, null);
+        return new kotlin.Triple<>(subAreaOrNull, null, null);
     }
 
     /**
      * Same rules as formatAreaCityCountry, but the fallback uses the country's short name.
      */
-    private final String formatAreaCityShortCountry(vn.t_2<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> responseBundle) {
+    private final String formatAreaCityShortCountry(kotlin.Triple<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> responseBundle) {
         ConstantsResponse.SubArea first = responseBundle.d();
         ConstantsResponse.City second = responseBundle.e();
         ConstantsResponse.Country third = responseBundle.f();
@@ -656,17 +656,17 @@ public final class ProfileTextFormatter {
      * R.string.base_percent.
      */
     public final int computeCompleteness(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(meResponse, "me");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meResponse, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         return computeProfileCompleteness(meResponse, constantsResponse);
     }
 
     public final String formatCompletenessPercent(MeResponse meResponse, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(meResponse, "me");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meResponse, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.base_percent, Integer.valueOf(INSTANCE.computeProfileCompleteness(meResponse, constantsResponse)));
-        io.n_2.d(string, "context.getString(R.stri\u2026ercentage(me, constants))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ercentage(me, constants))");
         return string;
     }
 
@@ -675,10 +675,10 @@ public final class ProfileTextFormatter {
      * check here.
      */
     public final String formatAge(MeResponse meResponse, Context context) {
-        io.n_2.e(meResponse, "me");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meResponse, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.base_age, Integer.valueOf(meResponse.getAge()));
-        io.n_2.d(string, "context.getString(R.string.base_age, me.age)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.base_age, me.age)");
         return string;
     }
 
@@ -686,8 +686,8 @@ public final class ProfileTextFormatter {
      * Null when the user has no job id or the id matches no job constant.
      */
     public final String formatJobName(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ConstantsResponse.Job findJob = INSTANCE.findJob(userResponse.getJob(), constantsResponse);
         return findJob == null ? null : findJob.getName();
     }
@@ -696,8 +696,8 @@ public final class ProfileTextFormatter {
      * Same lookup as formatJobName, returning the short name instead.
      */
     public final String formatJobShortName(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ConstantsResponse.Job findJob = INSTANCE.findJob(userResponse.getJob(), constantsResponse);
         return findJob == null ? null : findJob.getShortName();
     }
@@ -707,15 +707,15 @@ public final class ProfileTextFormatter {
      * which is passed to wn.s_2.j0 with the localized separator.
      */
     public final String formatJobs(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "jobs");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "jobs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Job> findJobs = INSTANCE.findJobs(list, constantsResponse);
         String str = null;
         if (findJobs != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findJobs, string, null, null, 0, null, JobNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findJobs, string, "", "", -1, "...", JobNameMapper.INSTANCE);
         }
         return str;
     }
@@ -725,15 +725,15 @@ public final class ProfileTextFormatter {
      * formatJobs applies.
      */
     public final String formatSalaries(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "salayies");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "salayies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Salary> findSalaryDetails = INSTANCE.findSalaryDetails(list, constantsResponse);
         String str = null;
         if (findSalaryDetails != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findSalaryDetails, string, null, null, 0, null, SalaryNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findSalaryDetails, string, "", "", -1, "...", SalaryNameMapper.INSTANCE);
         }
         return str;
     }
@@ -742,8 +742,8 @@ public final class ProfileTextFormatter {
      * Reads the user's salary detail id. Null when that id is unset or unknown.
      */
     public final String formatUserSalary(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ConstantsResponse.Salary findSalaryDetail = INSTANCE.findSalaryDetail(userResponse.getSalaryDetail(), constantsResponse);
         return findSalaryDetail == null ? null : findSalaryDetail.getName();
     }
@@ -752,8 +752,8 @@ public final class ProfileTextFormatter {
      * Same lookup as formatUserSalary, returning the short name.
      */
     public final String formatUserSalaryShort(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ConstantsResponse.Salary findSalaryDetail = INSTANCE.findSalaryDetail(userResponse.getSalaryDetail(), constantsResponse);
         return findSalaryDetail == null ? null : findSalaryDetail.getShortName();
     }
@@ -763,8 +763,8 @@ public final class ProfileTextFormatter {
      * expects.
      */
     public final String formatUserResidence(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         return INSTANCE.formatAreaCityCountry(INSTANCE.findSubAreaWithLocation(userResponse.getResidence(), userResponse.getResidenceCountry(), constantsResponse));
     }
 
@@ -772,8 +772,8 @@ public final class ProfileTextFormatter {
      * Same lookup as formatUserResidence, formatted with the country short-name rules.
      */
     public final String formatUserResidenceShort(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         return INSTANCE.formatAreaCityShortCountry(INSTANCE.findSubAreaWithLocation(userResponse.getResidence(), userResponse.getResidenceCountry(), constantsResponse));
     }
 
@@ -781,8 +781,8 @@ public final class ProfileTextFormatter {
      * Same as formatUserResidence, but reads the signed-in profile instead of another user.
      */
     public final String formatResidence(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(meResponse, "me");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meResponse, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         return INSTANCE.formatAreaCityCountry(INSTANCE.findSubAreaWithLocation(meResponse.getResidence(), meResponse.getResidenceCountry(), constantsResponse));
     }
 
@@ -790,8 +790,8 @@ public final class ProfileTextFormatter {
      * Uses the hometown id paired with the hometown country id.
      */
     public final String formatHometown(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        io.n_2.e(meResponse, "me");
-        io.n_2.e(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meResponse, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         return INSTANCE.formatAreaCityCountry(INSTANCE.findSubAreaWithLocation(meResponse.getHometown(), meResponse.getHometownCountry(), constantsResponse));
     }
 
@@ -800,99 +800,99 @@ public final class ProfileTextFormatter {
      * entries passed with the localized separator.
      */
     public final String formatMarriageTimings(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "marriageTimingIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "marriageTimingIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.IdName> findMarriageTimings = INSTANCE.findMarriageTimings(list, constantsResponse);
         String str = null;
         if (findMarriageTimings != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findMarriageTimings, string, null, null, 0, null, MarriageTimingNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findMarriageTimings, string, "", "", -1, "...", MarriageTimingNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatHasChildren(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "hasChildrenIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "hasChildrenIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.IdName> findHasChildren = INSTANCE.findHasChildren(list, constantsResponse);
         String str = null;
         if (findHasChildren != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findHasChildren, string, null, null, 0, null, IdNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findHasChildren, string, "", "", -1, "...", IdNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatSmokings(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "smokingIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "smokingIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Smoking> findSmokings = INSTANCE.findSmokings(list, constantsResponse);
         String str = null;
         if (findSmokings != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findSmokings, string, null, null, 0, null, SmokingNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findSmokings, string, "", "", -1, "...", SmokingNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatDrinkings(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "drinkingIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "drinkingIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Drinking> findDrinkings = INSTANCE.findDrinkings(list, constantsResponse);
         String str = null;
         if (findDrinkings != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findDrinkings, string, null, null, 0, null, DrinkingNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findDrinkings, string, "", "", -1, "...", DrinkingNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatPays(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "payIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Pay> findPays = INSTANCE.findPays(list, constantsResponse);
         String str = null;
         if (findPays != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findPays, string, null, null, 0, null, PayNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findPays, string, "", "", -1, "...", PayNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatHolidays(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "holidayIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "holidayIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Holiday> findHolidays = INSTANCE.findHolidays(list, constantsResponse);
         String str = null;
         if (findHolidays != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findHolidays, string, null, null, 0, null, HolidayNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findHolidays, string, "", "", -1, "...", HolidayNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatEducations(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "educations");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "educations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Education> findEducations = INSTANCE.findEducations(list, constantsResponse);
         String str = null;
         if (findEducations != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findEducations, string, null, null, 0, null, EducationNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findEducations, string, "", "", -1, "...", EducationNameMapper.INSTANCE);
         }
         return str;
     }
@@ -901,29 +901,29 @@ public final class ProfileTextFormatter {
      * Nationality ids are resolved against the country constants.
      */
     public final String formatNationalities(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "nationalities");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "nationalities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Country> findCountries = INSTANCE.findCountries(list, constantsResponse);
         String str = null;
         if (findCountries != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findCountries, string, null, null, 0, null, CountryNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findCountries, string, "", "", -1, "...", CountryNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatLanguages(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "languages");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "languages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.Language> findLanguages = INSTANCE.findLanguages(list, constantsResponse);
         String str = null;
         if (findLanguages != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findLanguages, string, null, null, 0, null, LanguageNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findLanguages, string, "", "", -1, "...", LanguageNameMapper.INSTANCE);
         }
         return str;
     }
@@ -933,54 +933,54 @@ public final class ProfileTextFormatter {
      * that text is null or empty, or null when the country id is unknown.
      */
     public final String formatSubAreas(int i, List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "subAreaIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "subAreaIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ProfileTextFormatter profileTextFormatter = INSTANCE;
-        vn.o_2<ConstantsResponse.Country, List<ConstantsResponse.SubArea>> findCountryWithSubAreas = profileTextFormatter.findCountryWithSubAreas(i, list, constantsResponse);
+        kotlin.Pair<ConstantsResponse.Country, List<ConstantsResponse.SubArea>> findCountryWithSubAreas = profileTextFormatter.findCountryWithSubAreas(i, list, constantsResponse);
         String string = context.getString(R.string.separator);
-        io.n_2.d(string, "context.getString(R.string.separator)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
         return profileTextFormatter.joinSubAreaNames(findCountryWithSubAreas, string);
     }
 
     public final String formatBloodTypes(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "bloodTypes");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "bloodTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.BloodyType> findBloodTypes = INSTANCE.findBloodTypes(list, constantsResponse);
         String str = null;
         if (findBloodTypes != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findBloodTypes, string, null, null, 0, null, BloodTypeNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findBloodTypes, string, "", "", -1, "...", BloodTypeNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatChildren(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "childrenIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "childrenIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.IdName> findChildren = INSTANCE.findChildren(list, constantsResponse);
         String str = null;
         if (findChildren != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findChildren, string, null, null, 0, null, ChildNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findChildren, string, "", "", -1, "...", ChildNameMapper.INSTANCE);
         }
         return str;
     }
 
     public final String formatWorkAfterMarriages(List<Integer> list, ConstantsResponse constantsResponse, Context context) {
-        io.n_2.e(list, "workAfterMarriageIds");
-        io.n_2.e(constantsResponse, "constants");
-        io.n_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "workAfterMarriageIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List<ConstantsResponse.IdName> findWorkAfterMarriages = INSTANCE.findWorkAfterMarriages(list, constantsResponse);
         String str = null;
         if (findWorkAfterMarriages != null) {
             String string = context.getString(R.string.separator);
-            io.n_2.d(string, "context.getString(R.string.separator)");
-            str = wn.s_2.j0(findWorkAfterMarriages, string, null, null, 0, null, WorkAfterMarriageNameMapper.INSTANCE, 30, null);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.separator)");
+            str = kotlin.collections.CollectionsKt.joinToString(findWorkAfterMarriages, string, "", "", -1, "...", WorkAfterMarriageNameMapper.INSTANCE);
         }
         return str;
     }
@@ -990,14 +990,14 @@ public final class ProfileTextFormatter {
      * even if empty; only a null URL falls back to the gender placeholder.
      */
     public final String resolveProfileImage(MeResponse meResponse, AndromedaResponse andromedaResponse) {
-        io.n_2.e(andromedaResponse, "andromeda");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(andromedaResponse, "andromeda");
         if (meResponse != null && Gender.Companion.fromMeOrNull(meResponse) != null) {
             String profileImageUrl = meResponse.getProfileImageUrl();
             if (profileImageUrl != null) {
                 return profileImageUrl;
             }
             // Any gender other than Male gets the female placeholder.
-            return io.n_2.a(Gender.Companion.fromMeOrNull(meResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderFemale();
+            return kotlin.jvm.internal.Intrinsics.areEqual(Gender.Companion.fromMeOrNull(meResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderFemale();
         }
         return null;
     }
@@ -1007,20 +1007,20 @@ public final class ProfileTextFormatter {
      * or a missing image resolves to a placeholder.
      */
     public final String resolveUserProfileImage(UserResponse userResponse, AndromedaResponse andromedaResponse) {
-        io.n_2.e(userResponse, "user");
-        io.n_2.e(andromedaResponse, "andromeda");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userResponse, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(andromedaResponse, "andromeda");
         // Checked first, so a resigned user's own image is never returned.
         if (userResponse.isResigned()) {
             // A gender that cannot be resolved is not equal to Male, so it gets the female
             // resigned placeholder.
-            return io.n_2.a(Gender.Companion.fromUserOrNull(userResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderResignedMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderResignedFemale();
+            return kotlin.jvm.internal.Intrinsics.areEqual(Gender.Companion.fromUserOrNull(userResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderResignedMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderResignedFemale();
         }
         String profileImageUrl = userResponse.getProfileImageUrl();
-        if (profileImageUrl != null && !uq.l_2.z(profileImageUrl)) {
+        if (profileImageUrl != null && !kotlin.text.StringsKt.isBlank(profileImageUrl)) {
             return userResponse.getProfileImageUrl();
         }
         // Reached when the URL is null or fails the uq.l_2.z check. Non-male users get the female
         // placeholder.
-        return io.n_2.a(Gender.Companion.fromUserOrNull(userResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderFemale();
+        return kotlin.jvm.internal.Intrinsics.areEqual(Gender.Companion.fromUserOrNull(userResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderFemale();
     }
 }

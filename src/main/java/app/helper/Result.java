@@ -13,7 +13,7 @@ public abstract class Result<V, E> {
     private Result() {
     }
 
-    public Result(io.g_2 marker) {
+    public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -74,7 +74,7 @@ public abstract class Result<V, E> {
             Success<?> success = (Success<?>) o;
             // Equality depends only on the value: two Success holding null are equal, and hashCode
             // gives 0 for them.
-            if (!io.n_2.a(getValue(), success.getValue())) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getValue(), success.getValue())) return false;
             return true;
         }
 
@@ -111,7 +111,7 @@ public abstract class Result<V, E> {
             if (!(o instanceof Failure)) return false;
             Failure<?> failure = (Failure<?>) o;
             // Equality depends only on the error, consistent with hashCode below.
-            if (!io.n_2.a(error, failure.error)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(error, failure.error)) return false;
 
             return true;
         }
@@ -133,7 +133,7 @@ public abstract class Result<V, E> {
 
         }
 
-        public ResultCompanion(io.g_2 marker) {
+        public ResultCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

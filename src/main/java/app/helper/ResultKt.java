@@ -13,15 +13,15 @@ public final class ResultKt {
             Result.ResultCompanion receiver,
             Result<? extends T1, ? extends E> state1,
             Result<? extends T2, ? extends E> state2,
-            ho.p_2<? super T1, ? super T2, ? extends R> transform
+            kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> transform
     ) {
-        io.n_2.e(receiver, "<this>");
-        io.n_2.e(state1, "state1");
-        io.n_2.e(state2, "state2");
-        io.n_2.e(transform, "transform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state1, "state1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "state2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
 
         // Runs only when state1 is Success; it pairs that value with state2 through ZipMapper.
-        class Step extends io.o_2<Result<? extends R, ? extends E>> implements ho.l_2<T1, Result<? extends R, ? extends E>> {
+        class Step extends kotlin.jvm.internal.Lambda<Result<? extends R, ? extends E>> implements kotlin.jvm.functions.Function1<T1, Result<? extends R, ? extends E>> {
             Step() {
                 super(1);
             }
@@ -40,14 +40,14 @@ public final class ResultKt {
 
     public static final <T, E, R> Result<R, E> flatMap(
             final Result<? extends T, ? extends E> $this$flatMap,
-            final ho.l_2<? super T, ? extends Result<? extends R, ? extends E>> transform) {
-        io.n_2.e($this$flatMap, "<this>");
-        io.n_2.e(transform, "transform");
+            final kotlin.jvm.functions.Function1<? super T, ? extends Result<? extends R, ? extends E>> transform) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$flatMap, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
 
-        if (io.n_2.a($this$flatMap, Result.Idle.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$flatMap, Result.Idle.instance)) {
             return Result.Idle.instance;
         }
-        if (io.n_2.a($this$flatMap, Result.Loading.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$flatMap, Result.Loading.instance)) {
             return Result.Loading.instance;
         }
         if ($this$flatMap instanceof Result.Success) {
@@ -63,16 +63,16 @@ public final class ResultKt {
             return (Result) $this$flatMap;
         }
         // Reached only by a Result that is none of the four nested types.
-        throw new vn.m_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static final <T, E> Result<T, E> flatten(
             Result<? extends Result<? extends T, ? extends E>, ? extends E> $this$flatten) {
-        io.n_2.e($this$flatten, "<this>");
-        if (io.n_2.a($this$flatten, Result.Idle.instance)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$flatten, "<this>");
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$flatten, Result.Idle.instance)) {
             return Result.Idle.instance;
         }
-        if (io.n_2.a($this$flatten, Result.Loading.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$flatten, Result.Loading.instance)) {
             return Result.Loading.instance;
         }
         if ($this$flatten instanceof Result.Success) {
@@ -82,25 +82,25 @@ public final class ResultKt {
         if ($this$flatten instanceof Result.Failure) {
             return (Result) $this$flatten;
         }
-        throw new vn.m_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static final <T> Result<T, Throwable> toResult(
             ApiResult<? extends T> $this$toResult) {
-        io.n_2.e($this$toResult, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$toResult, "<this>");
         // ToSuccess wraps the value in Success and ToFailure wraps the Throwable in Failure.
         return (Result) SingleExtensionsKt.fold($this$toResult, ToSuccess.INSTANCE, ToFailure.INSTANCE);
     }
 
     public static final <T, E, R> Result<R, E> map(
             Result<? extends T, ? extends E> $this$map,
-            ho.l_2<? super T, ? extends R> transform) {
-        io.n_2.e($this$map, "<this>");
-        io.n_2.e(transform, "transform");
-        if (io.n_2.a($this$map, Result.Idle.instance)) {
+            kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$map, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$map, Result.Idle.instance)) {
             return Result.Idle.instance;
         }
-        if (io.n_2.a($this$map, Result.Loading.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$map, Result.Loading.instance)) {
             return Result.Loading.instance;
         }
         if ($this$map instanceof Result.Success) {
@@ -109,7 +109,7 @@ public final class ResultKt {
         if ($this$map instanceof Result.Failure) {
             return (Result) $this$map;
         }
-        throw new vn.m_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -117,15 +117,15 @@ public final class ResultKt {
      */
     public static final <T, E, R, F> Result<R, F> fold(
             Result<? extends T, ? extends E> $this$fold,
-            ho.l_2<? super T, ? extends R> success,
-            ho.l_2<? super E, ? extends F> failure) {
-        io.n_2.e($this$fold, "<this>");
-        io.n_2.e(success, "success");
-        io.n_2.e(failure, "failure");
-        if (io.n_2.a($this$fold, Result.Idle.instance)) {
+            kotlin.jvm.functions.Function1<? super T, ? extends R> success,
+            kotlin.jvm.functions.Function1<? super E, ? extends F> failure) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$fold, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failure, "failure");
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$fold, Result.Idle.instance)) {
             return Result.Idle.instance;
         }
-        if (io.n_2.a($this$fold, Result.Loading.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$fold, Result.Loading.instance)) {
             return Result.Loading.instance;
         }
         if ($this$fold instanceof Result.Success) {
@@ -134,6 +134,6 @@ public final class ResultKt {
         if ($this$fold instanceof Result.Failure) {
             return new Result.Failure(failure.invoke(((Result.Failure<E>) $this$fold).getError()));
         }
-        throw new vn.m_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

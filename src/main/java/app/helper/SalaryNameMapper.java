@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatSalaries; each salary contributes its full
  * name.
  */
-final class SalaryNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Salary, CharSequence> {
+final class SalaryNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Salary, CharSequence> {
     public static final SalaryNameMapper INSTANCE = new SalaryNameMapper();
 
     SalaryNameMapper() {
@@ -15,7 +15,7 @@ final class SalaryNameMapper extends io.o_2<CharSequence> implements ho.l_2<Cons
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Salary salary) {
-        io.n_2.e(salary, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salary, "it");
         return salary.getName();
     }
 }

@@ -20,7 +20,7 @@ import app.preferences.TrayMigrationPreferences;
 import auth2.UserSyncManager;
 import com.facebook.login.LoginManager;
 import com.google.firebase.auth.FirebaseAuth;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout cleanup in separate steps: push tags, sync data, auth sessions and local preferences.

@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatSmokings; each smoking entry contributes its
  * name.
  */
-final class SmokingNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.Smoking, CharSequence> {
+final class SmokingNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.Smoking, CharSequence> {
     public static final SmokingNameMapper INSTANCE = new SmokingNameMapper();
 
     SmokingNameMapper() {
@@ -15,7 +15,7 @@ final class SmokingNameMapper extends io.o_2<CharSequence> implements ho.l_2<Con
 
     @Override
     public final CharSequence invoke(ConstantsResponse.Smoking smoking) {
-        io.n_2.e(smoking, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smoking, "it");
         return smoking.getName();
     }
 }

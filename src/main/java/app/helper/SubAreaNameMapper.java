@@ -5,7 +5,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 /**
  * Stateless singleton handed to wn.s_2.j0 by joinSubAreaNames; each sub-area contributes its name.
  */
-final class SubAreaNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.SubArea, CharSequence> {
+final class SubAreaNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.SubArea, CharSequence> {
     public static final SubAreaNameMapper INSTANCE = new SubAreaNameMapper();
 
     SubAreaNameMapper() {
@@ -14,7 +14,7 @@ final class SubAreaNameMapper extends io.o_2<CharSequence> implements ho.l_2<Con
 
     @Override
     public final CharSequence invoke(ConstantsResponse.SubArea subArea) {
-        io.n_2.e(subArea, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subArea, "it");
         return subArea.getName();
     }
 }

@@ -1,10 +1,10 @@
 package app.helper;
 
-final class ToFailure extends io.o_2 implements ho.l_2 {
+final class ToFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToFailure INSTANCE = new ToFailure();
 
     public final Result invoke(Throwable it) {
-        io.n_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new Result.Failure(it);
     }
 

@@ -1,6 +1,6 @@
 package app.helper;
 
-final class ToSuccess extends io.o_2 implements ho.l_2 {
+final class ToSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared instance serves every toResult call.
      */

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.deeplink.DeepLinkKt;
 import app.deeplink.Destination;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.ui.webview.WebViewActivity;
 
 public final class UriOpener {

@@ -10,7 +10,7 @@ public abstract class ValidationFailure implements ValidationResult {
     private ValidationFailure() {
     }
 
-    public ValidationFailure(io.g_2 marker) {
+    public ValidationFailure(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +24,7 @@ public abstract class ValidationFailure implements ValidationResult {
 
         public MinimumNumberCharacters(String text, int minCharacters) {
             super(null);
-            io.n_2.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.minCharacters = minCharacters;
             // 絵文字を考慮した文字数の計算
@@ -41,7 +41,7 @@ public abstract class ValidationFailure implements ValidationResult {
             if (this == o) return true;
             if (!(o instanceof MinimumNumberCharacters)) return false;
             MinimumNumberCharacters minimum = (MinimumNumberCharacters) o;
-            if (!io.n_2.a(getText(), minimum.getText())) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getText(), minimum.getText())) return false;
             // The limit takes part in equality, so the same text checked against different limits
             // gives unequal failures.
             if (minCharacters != minimum.minCharacters) return false;
@@ -76,7 +76,7 @@ public abstract class ValidationFailure implements ValidationResult {
 
         public MaximumNumberCharacters(String text, int maxCharacters) {
             super(null);
-            io.n_2.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.maxCharacters = maxCharacters;
             // 絵文字を考慮した文字数の計算
@@ -93,7 +93,7 @@ public abstract class ValidationFailure implements ValidationResult {
             if (this == o) return true;
             if (!(o instanceof MaximumNumberCharacters)) return false;
             MaximumNumberCharacters maximum = (MaximumNumberCharacters) o;
-            if (!io.n_2.a(getText(), maximum.getText())) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(getText(), maximum.getText())) return false;
             // As with the minimum case, the limit is part of equality and of hashCode.
             if (maxCharacters != maximum.maxCharacters) return false;
             return true;

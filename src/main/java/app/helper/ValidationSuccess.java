@@ -12,7 +12,7 @@ public final class ValidationSuccess implements ValidationResult {
      * From the factory, this means the code-point count lies within both limits, inclusive.
      */
     public ValidationSuccess(String text) {
-        io.n_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -28,7 +28,7 @@ public final class ValidationSuccess implements ValidationResult {
         if (!(o instanceof ValidationSuccess)) return false;
         ValidationSuccess that = (ValidationSuccess) o;
 
-        return io.n_2.a(getText(), that.getText());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getText(), that.getText());
     }
 
     @Override

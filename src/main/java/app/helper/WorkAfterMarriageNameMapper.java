@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
  * Stateless singleton handed to wn.s_2.j0 by formatWorkAfterMarriages; each entry contributes its
  * name unchanged.
  */
-final class WorkAfterMarriageNameMapper extends io.o_2<CharSequence> implements ho.l_2<ConstantsResponse.IdName, CharSequence> {
+final class WorkAfterMarriageNameMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<ConstantsResponse.IdName, CharSequence> {
     public static final WorkAfterMarriageNameMapper INSTANCE = new WorkAfterMarriageNameMapper();
 
     WorkAfterMarriageNameMapper() {
@@ -15,7 +15,7 @@ final class WorkAfterMarriageNameMapper extends io.o_2<CharSequence> implements 
 
     @Override
     public final CharSequence invoke(ConstantsResponse.IdName idName) {
-        io.n_2.e(idName, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idName, "it");
         return idName.getName();
     }
 }

@@ -1,6 +1,6 @@
 package app.helper;
 
-final class ZipMapper extends io.o_2 implements ho.l_2 {
+final class ZipMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object it) {
         // The captured state1 value goes first and the state2 value second, matching transform(T1,
@@ -8,11 +8,11 @@ final class ZipMapper extends io.o_2 implements ho.l_2 {
         return this.transform.s(this.value, it);
     }
 
-    final ho.p_2 transform;
+    final kotlin.jvm.functions.Function2 transform;
 
     final Object value;
 
-    ZipMapper(ho.p_2 transform, Object value) {
+    ZipMapper(kotlin.jvm.functions.Function2 transform, Object value) {
         super(1);
         this.transform = transform;
         this.value = value;

@@ -14,13 +14,13 @@ import app.ext.ResourceExtKt;
 
 import app.item.BindingItem;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * A row with a label and a check icon, tinted pink when checked and silver otherwise. A tap

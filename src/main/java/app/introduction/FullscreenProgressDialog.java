@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import app.databinding.CreatorProgressDialogBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.Lazy;
-import vn.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A full-screen dialog showing a progress layout, which is inflated on first use in onCreate.

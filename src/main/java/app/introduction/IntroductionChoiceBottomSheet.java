@@ -18,13 +18,13 @@ import app.ext.ResourceExtKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ho.Function0;
-import ho.Function1;
-import ho.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +32,11 @@ import java.util.List;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the choices as check rows. A tap passes the tapped choice's id to onSelect and closes the
@@ -50,7 +50,7 @@ public final class IntroductionChoiceBottomSheet extends BottomSheetDialogFragme
     private final int selectedId;
     private final @NonNull Function1<Integer, Unit> onSelect;
     private final @NonNull IntroductionChoiceSection adapter;
-    private final vn.Lazy dividerDecoration$delegate;
+    private final kotlin.Lazy dividerDecoration$delegate;
     private BottomSheetListItemBinding binding;
 
     public IntroductionChoiceBottomSheet(@NonNull List<AndromedaResponse.IntroductionCreator.ChoiceItem> list,

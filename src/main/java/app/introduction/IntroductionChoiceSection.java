@@ -3,44 +3,44 @@ package app.introduction;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.d_2;
-import de.g_2;
-import de.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Section;
 
-import ho.Function1;
-import ho.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two child sections in fixed order: choice selectors first, check rows second. Each setter below
  * touches only its own child.
  */
-public final class IntroductionChoiceSection extends d_2<g_2> {
+public final class IntroductionChoiceSection extends GroupAdapter<GroupieViewHolder> {
 
     private final @Nullable Function2<Integer, String, Unit> onChoiceClick;
     private final @Nullable Function1<Integer, Unit> onPick;
-    private final @NonNull l_2 choiceSection;
-    private final @NonNull l_2 checkTextSection;
+    private final @NonNull Section choiceSection;
+    private final @NonNull Section checkTextSection;
 
     public IntroductionChoiceSection(@Nullable Function2<? super Integer, ? super String, Unit> onChoiceClick, @Nullable Function1<? super Integer, Unit> onPick) {
         // Both callbacks are optional and shared by every item they are given to. A null
         // onChoiceClick makes check rows ignore taps.
         this.onChoiceClick = (Function2<Integer, String, Unit>) onChoiceClick;
         this.onPick = (Function1<Integer, Unit>) onPick;
-        final l_2 choiceSection = new l_2();
+        final Section choiceSection = new Section();
         this.choiceSection = choiceSection;
-        final l_2 checkTextSection = new l_2();
+        final Section checkTextSection = new Section();
         this.checkTextSection = checkTextSection;
         c0(CollectionsKt.listOf(choiceSection, checkTextSection));
     }

@@ -3,8 +3,8 @@ package app.introduction;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the parts of an introduction. Both categories may be null; every text part is

@@ -3,7 +3,7 @@ package app.introduction;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value for one check row: id, text, and whether it is the selected entry. Equality and hash

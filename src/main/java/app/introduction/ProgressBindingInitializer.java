@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import app.databinding.CreatorProgressDialogBinding;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the progress layout from the stored context with no parent and without attaching. The

@@ -28,7 +28,7 @@ public class LibraryVersionRegistrar implements LibraryVersion {
         .d();
   }
 
-  private static LibraryVersion create(aa.e_2 c) {
+  private static LibraryVersion create(com.google.firebase.components.ComponentContainer c) {
     Set<LibraryInfo> libraries = c.d(LibraryInfo.class);
     return new LibraryVersionRegistrar(libraries, VersionSource.getInstance());
   }

@@ -1,6 +1,6 @@
 package app.libversion;
 
-import vn.g_2;
+import kotlin.KotlinVersion;
 
 /**
  * Reads the version string, returning null when the class providing it is missing from the binary.
@@ -9,7 +9,7 @@ public final class SafeVersionReader {
   public static String getVersion() {
     // Catching the Error lets callers get null instead of a crash.
     try {
-      return g_2.u.toString();
+      return KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError err) {
       return null;
     }

@@ -1,7 +1,7 @@
 package app.likes;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -11,29 +11,29 @@ import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.data.api.response.LikeListResponse;
 
-import k1.ItemKeyedDataSource;
+import androidx.paging.ItemKeyedDataSource;
 
 import app.profile.model2.LikeUser;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.DisposableKt;
+import io.reactivex.rxkotlin.DisposableKt;
 import nf.Observables;
 
 import app.rx.Schedulers;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import repository.ConstantsRepository;
 import repository.LikeApi;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import vn.Triple;
-import vn.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Like list keyed by like time. Every load combines the like list with two constants streams and

@@ -21,17 +21,17 @@ import app.helper.DateFormatter;
 
 import app.profile.model2.LikeUser;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import k1.PagedListAdapter;
+import androidx.paging.PagedListAdapter;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Paged adapter of LikeUser rows. A row binds only when its page holds an item at that position,

@@ -5,12 +5,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.DataSource;
-import k1.LivePagedListBuilder;
-import k1.PagedList;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.profile.model2.LikeUser;
 
@@ -19,7 +19,7 @@ import repository.LikeApi;
 
 import app.disposables.CompositeDisposable;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the paged like list and exposes load status. It owns the disposables that every data

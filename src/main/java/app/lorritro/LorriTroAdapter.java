@@ -13,8 +13,8 @@ import app.databinding.LorriTroContentBinding;
 import app.databinding.LorriTroHeaderBinding;
 import app.helper.DateFormatter;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.LorriTroListResponse.LorriTroResponse;
@@ -39,7 +39,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
         diffCallback = new DiffUtil.ItemCallback<LorriTroResponse>() {
             @Override
             public boolean a(LorriTroResponse oldItem, LorriTroResponse newItem) {
-                return n_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
@@ -64,10 +64,10 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
 
         public HeaderViewHolder(LorriTroHeaderBinding binding) {
             super(binding.getRoot());
-            n_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             View view = binding.getRoot();
-            n_2.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             this.binding = binding;
         }
 
@@ -79,7 +79,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View view) {
             super(view);
-            n_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 
@@ -100,7 +100,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        n_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         switch (holder.m()) {
             // Header row: the subtitle shows free points and the title shows paid points. Both
@@ -167,7 +167,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ViewHolder result;
         // The view type is the layout resource id itself, so these cases must match what
@@ -218,10 +218,10 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
 
         public ContentViewHolder(LorriTroContentBinding binding) {
             super(binding.getRoot());
-            n_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             View view = binding.getRoot();
-            n_2.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             this.binding = binding;
         }
 
@@ -233,7 +233,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,24 +2,24 @@ package app.lorritro;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.LorriTroListResponse.LorriTroResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
-import k1.c0_2;
-import k1.l_2;
-import k1.u0_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
 
 import repository.MeRepository;
 
-import app.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Holds the user's point totals and the paged like history. All subscriptions share one composite
@@ -27,32 +27,32 @@ import vn.g0_2;
  */
 public final class LorriTroViewModel extends ViewModel {
     private final MeRepository meRepository;
-    private final a0_2<MeResponse> meLiveData;
+    private final MutableLiveData<MeResponse> meLiveData;
     private final LiveData<MeResponse> me;
-    private final se.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final LorriTroDataSource dataSource;
-    private final l_2.c_2<Long, LorriTroResponse> dataSourceFactory;
-    private final u0_2.d_2 pagingConfig;
-    private final LiveData<u0_2<LorriTroResponse>> pagedList;
+    private final DataSource.Factory<Long, LorriTroResponse> dataSourceFactory;
+    private final PagedList.Config pagingConfig;
+    private final LiveData<PagedList<LorriTroResponse>> pagedList;
 
     static {
         new Companion(null);
     }
 
     public LorriTroViewModel(HelloService apiService, MeRepository meRepository) {
-        n_2.e(apiService, "apiService");
-        n_2.e(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
         this.meRepository = meRepository;
         // me is the same object as meLiveData, exposed to callers only as LiveData.
-        this.meLiveData = new a0_2<>();
+        this.meLiveData = new MutableLiveData<>();
         LiveData<MeResponse> data = this.meLiveData;
         this.me = data;
-        se.a_2 compositeDisposable = new se.a_2();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         this.disposables = compositeDisposable;
         // The data source receives this model's disposables, so its requests end in onCleared as
         // well.
         this.dataSource = new LorriTroDataSource(this.disposables, apiService);
-        l_2.c_2<Long, LorriTroResponse> factory = new l_2.c_2<Long, LorriTroResponse>() {
+        DataSource.Factory<Long, LorriTroResponse> factory = new DataSource.Factory<Long, LorriTroResponse>() {
             @Override
             public LorriTroDataSource b() {
                 return LorriTroViewModel.getDataSource(LorriTroViewModel.this);
@@ -60,11 +60,11 @@ public final class LorriTroViewModel extends ViewModel {
         };
         this.dataSourceFactory = factory;
 
-        u0_2.d_2 config = new u0_2.d_2.a_2().b(false).d(10).a();
+        PagedList.Config config = new PagedList.Config.a_2().b(false).d(10).a();
         this.pagingConfig = config;
         // The paged list is built once here, so getLikeHistories returns the same LiveData for the
         // model's whole lifetime.
-        LiveData<u0_2<LorriTroResponse>> data2 = new c0_2<>(this.dataSourceFactory, this.pagingConfig).a();
+        LiveData<PagedList<LorriTroResponse>> data2 = new LivePagedListBuilder<>(this.dataSourceFactory, this.pagingConfig).a();
         this.pagedList = data2;
     }
 
@@ -75,11 +75,11 @@ public final class LorriTroViewModel extends ViewModel {
         return viewModel.dataSource;
     }
 
-    private static final g0_2 storeMe$lambda$6$lambda$5(LorriTroViewModel this$0, MeResponse response) {
-        n_2.e(this$0, "this$0");
-        n_2.e(response, "it");
+    private static final Unit storeMe$lambda$6$lambda$5(LorriTroViewModel this$0, MeResponse response) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(response, "it");
         this$0.meLiveData.m(response);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class LorriTroViewModel extends ViewModel {
         return this.me;
     }
 
-    public final LiveData<u0_2<LorriTroResponse>> getLikeHistories() {
+    public final LiveData<PagedList<LorriTroResponse>> getLikeHistories() {
         return this.pagedList;
     }
 
@@ -101,17 +101,17 @@ public final class LorriTroViewModel extends ViewModel {
      * Each call starts a new request, and its subscription stays in disposables until onCleared.
      */
     public final void fetchMe() {
-        b_2 disposable = this.meRepository.fetchRemote().map(response -> storeMe$lambda$6$lambda$5(this, response)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
-        n_2.d(disposable, "meRepository.fetchLatest\u2026             .subscribe()");
+        Disposable disposable = this.meRepository.fetchRemote().map(response -> storeMe$lambda$6$lambda$5(this, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        Intrinsics.checkNotNullExpressionValue(disposable, "meRepository.fetchLatest\u2026             .subscribe()");
 
-        se.a_2 compositeDisposable = this.disposables;
-        nf.a_2.a(disposable, compositeDisposable);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, compositeDisposable);
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -47,7 +47,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         // scope qualifier.
         String mainKey = BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory mainFactory = new SingleInstanceFactory<>(mainBean);
-        Module.saveMapping$default($this$module, mainKey, mainFactory, false, 4, null);
+        $this$module.saveMapping(mainKey, mainFactory, false);
         // Singletons are queued for eager creation only when the module is created at start.
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(mainFactory);
@@ -61,7 +61,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         BeanDefinition subBean = new BeanDefinition<>(subQualifier, Reflection.getOrCreateKotlinClass(SubImageRepository.class), null, subImageDefinition, kind, subParams);
         String subKey = BeanDefinitionKt.indexKey(subBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory subFactory = new SingleInstanceFactory<>(subBean);
-        Module.saveMapping$default($this$module, subKey, subFactory, false, 4, null);
+        $this$module.saveMapping(subKey, subFactory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(subFactory);
         }
@@ -72,7 +72,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         BeanDefinition repoBean = new BeanDefinition<>(repoQualifier, Reflection.getOrCreateKotlinClass(ImageRepository.class), null, imageRepositoryDefinition, kind, repoParams);
         String repoKey = BeanDefinitionKt.indexKey(repoBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory repoFactory = new SingleInstanceFactory<>(repoBean);
-        Module.saveMapping$default($this$module, repoKey, repoFactory, false, 4, null);
+        $this$module.saveMapping(repoKey, repoFactory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(repoFactory);
         }
@@ -83,7 +83,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         BeanDefinition contextBean = new BeanDefinition<>(contextQualifier, Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextDefinition, kind, contextParams);
         String contextKey = BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory contextFactory = new SingleInstanceFactory<>(contextBean);
-        Module.saveMapping$default($this$module, contextKey, contextFactory, false, 4, null);
+        $this$module.saveMapping(contextKey, contextFactory, false);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(contextFactory);
         }
@@ -98,7 +98,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         // request.
         String viewModelKey = BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, viewModelQualifier);
         FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(viewModelBean);
-        Module.saveMapping$default($this$module, viewModelKey, viewModelFactory, false, 4, null);
+        $this$module.saveMapping(viewModelKey, viewModelFactory, false);
         new Pair<>($this$module, viewModelFactory);
     }
 

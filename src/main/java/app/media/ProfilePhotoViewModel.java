@@ -11,13 +11,13 @@ import ui.registration.profile.RegistrationProfileImageItem;
 import ui.registration.profile.RegistrationProfileImageRegisterItem;
 import ui.registration.profile.RegistrationProfileSectionHeaderItem;
 
-public final class ProfilePhotoViewModel extends de.d_2<de.g_2> {
-    private final de.l_2 mainImageSection = new de.l_2();
+public final class ProfilePhotoViewModel extends com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> {
+    private final com.xwray.groupie.Section mainImageSection = new com.xwray.groupie.Section();
     /**
      * The comment section starts with its header and one comment item. Mask 1 leaves the item's
      * first argument at its default.
      */
-    private final de.l_2 commentSection = new de.l_2(new RegistrationProfileSectionHeaderItem(R.string.profile_photo_comment), CollectionsKt.listOf(new RegistrationProfileImageCommentItem(null, 1, null)));
+    private final com.xwray.groupie.Section commentSection = new com.xwray.groupie.Section(new RegistrationProfileSectionHeaderItem(R.string.profile_photo_comment), CollectionsKt.listOf(new RegistrationProfileImageCommentItem(null, 1, null)));
 
     public ProfilePhotoViewModel() {
         List newSections = CollectionsKt.createListBuilder();
@@ -36,7 +36,7 @@ public final class ProfilePhotoViewModel extends de.d_2<de.g_2> {
 
     public final void setImageDataType(ImageDataType dataType) {
         Intrinsics.checkNotNullParameter(dataType, "dataType");
-        de.l_2 section = this.mainImageSection;
+        com.xwray.groupie.Section section = this.mainImageSection;
         List newItems = CollectionsKt.createListBuilder();
         // Exactly one item: the register item when data is null, otherwise the image item.
         if (dataType.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.media;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the result states. Empty is the only subclass declared here.

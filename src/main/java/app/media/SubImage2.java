@@ -3,8 +3,8 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an optional image id, path and comment. The parcel layout written in
@@ -26,7 +26,7 @@ public final class SubImage2 implements ImagePathHolder {
 
         @Override
         public final SubImage2 createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: presence int, then the long only if that
             // int was non-zero, then imagePath, then comment.
             return new SubImage2(parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString());
@@ -72,7 +72,7 @@ public final class SubImage2 implements ImagePathHolder {
         }
         SubImage2 subImage2 = (SubImage2) obj;
         // Compares all three fields. Keep this in step with hashCode whenever a field is added.
-        if (!Intrinsics.a(this.imageId, subImage2.imageId) || !Intrinsics.a(getImagePath(), subImage2.getImagePath()) || !Intrinsics.a(getComment(), subImage2.getComment())) {
+        if (!Intrinsics.areEqual(this.imageId, subImage2.imageId) || !Intrinsics.areEqual(getImagePath(), subImage2.getImagePath()) || !Intrinsics.areEqual(getComment(), subImage2.getComment())) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class SubImage2 implements ImagePathHolder {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long imageId = this.imageId;
         if (imageId == null) {
             parcel.writeInt(0);

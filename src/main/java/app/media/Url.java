@@ -1,6 +1,6 @@
 package app.media;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single url string. Equality and hashing depend only on that string.
@@ -31,7 +31,7 @@ public final class Url implements ImageDataType {
         if (!(obj instanceof Url)) {
             return false;
         }
-        if (!Intrinsics.a(getData(), ((Url) obj).getData())) {
+        if (!Intrinsics.areEqual(getData(), ((Url) obj).getData())) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ final class ViewModelDefinition extends Lambda<ProfilePhotoRegistrationViewModel
             // A missing Params fails at once, with the type name in the message, before any
             // repository is resolved.
             if (obj == null) {
-                throw new gs.c_2("No value found for type '" + qs.a_2.a(Reflection.getOrCreateKotlinClass(ProfilePhotoRegistrationViewModel.Params.class)) + '\'');
+                throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ProfilePhotoRegistrationViewModel.Params.class)) + '\'');
             }
             ProfilePhotoRegistrationViewModel.Params viewModelParams = (ProfilePhotoRegistrationViewModel.Params) obj;
             ImageRepository imageRepository = (ImageRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ImageRepository.class), null, null);

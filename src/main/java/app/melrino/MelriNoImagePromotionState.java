@@ -2,7 +2,7 @@ package app.melrino;
 
 import app.mvi.ReducerScope;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state holding only the loading flag; copy always returns a new instance.

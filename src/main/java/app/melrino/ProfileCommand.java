@@ -1,6 +1,6 @@
 package app.melrino;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the command types; subclasses reach it only through the marker constructor.

@@ -4,8 +4,8 @@ import app.effect.LoadEffect;
 
 import app.mvi.Action;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load actions: the shared Initial instance, or LoadOk carrying a non-null result.

@@ -1,12 +1,12 @@
 package app.melrino;
 
-import js.Module;
+import org.koin.core.module.Module;
 
 public final class ProfileModule {
     /**
      * Built once when the class loads; getModule hands out this same instance.
      */
-    private static final Module module = ps.b_2.b(false, ProfileModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, ProfileModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

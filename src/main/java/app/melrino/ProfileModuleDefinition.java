@@ -1,25 +1,25 @@
 package app.melrino;
 
-import fs.BeanDefinition;
-import fs.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import hs.FactoryInstanceFactory;
-import hs.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import js.Module;
+import org.koin.core.module.Module;
 
 import app.effect.LoadEffect;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module body: LoadEffect is registered as a singleton and MelriNoImagePromotionViewModel as a
@@ -42,27 +42,27 @@ final class ProfileModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ProfileStateFactory definition = ProfileStateFactory.INSTANCE;
         Kind kind = Kind.Singleton;
-        ms.c_2.a_2 defaultContext = ms.c_2.e;
+        org.koin.core.registry.ScopeRegistry.Companion defaultContext = org.koin.core.registry.ScopeRegistry.Companion;
         // The empty list binds no extra types, so LoadEffect is registered only under its own
         // class.
-        BeanDefinition beanDefinition = new BeanDefinition(defaultContext.a(), Reflection.getOrCreateKotlinClass(LoadEffect.class), null, definition, kind, CollectionsKt.emptyList());
-        String mapping = fs.b_2.a(beanDefinition.b(), null, defaultContext.a());
+        BeanDefinition beanDefinition = new BeanDefinition(defaultContext.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoadEffect.class), null, definition, kind, CollectionsKt.emptyList());
+        String mapping = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, defaultContext.getRootScopeQualifier());
         SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-        Module.h($this$module, mapping, instanceFactory, false, 4, null);
+        $this$module.saveMapping(mapping, instanceFactory, false);
         // Only the singleton factory is added to this list; the view-model factory below never is.
-        if ($this$module.a()) {
-            $this$module.b().add(instanceFactory);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(instanceFactory);
         }
         new Pair($this$module, instanceFactory);
         ProfileViewModelFactory definition2 = ProfileViewModelFactory.INSTANCE;
-        ls.c_2 qualifier = defaultContext.a();
+        org.koin.core.qualifier.StringQualifier qualifier = defaultContext.getRootScopeQualifier();
         // Factory kind: every lookup builds a new view model, each given the one shared
         // LoadEffect.
         Kind kind2 = Kind.Factory;
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MelriNoImagePromotionViewModel.class), null, definition2, kind2, CollectionsKt.emptyList());
-        String mapping2 = fs.b_2.a(beanDefinition2.b(), null, qualifier);
+        String mapping2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier);
         FactoryInstanceFactory instanceFactory2 = new FactoryInstanceFactory(beanDefinition2);
-        Module.h($this$module, mapping2, instanceFactory2, false, 4, null);
+        $this$module.saveMapping(mapping2, instanceFactory2, false);
         new Pair($this$module, instanceFactory2);
     }
 }

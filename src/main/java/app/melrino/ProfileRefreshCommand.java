@@ -1,6 +1,6 @@
 package app.melrino;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Refresh commands. RefreshDefault is one shared instance, compared by identity.

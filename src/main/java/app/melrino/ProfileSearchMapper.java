@@ -2,13 +2,13 @@ package app.melrino;
 
 import app.popular.PopularProfile;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.response.SearchesResponse;
 import jp.co.ixdera.hello.data.api.response.UserResponse;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileSearchMapper {
 

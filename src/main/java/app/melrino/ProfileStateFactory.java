@@ -2,15 +2,15 @@ package app.melrino;
 
 import app.effect.LoadEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Intrinsics;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import repository.MeRepository;
 import repository.SearchApi;
@@ -29,7 +29,7 @@ final class ProfileStateFactory extends Lambda implements Function2<Scope, Param
     public final LoadEffect invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LoadEffect((MeRepository)$this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
-                (SearchApi)$this$single.c(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
+        return new LoadEffect((MeRepository)$this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
+                (SearchApi)$this$single.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
     }
 }

@@ -2,15 +2,15 @@ package app.melrino;
 
 import app.effect.LoadEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Lambda;
-import io.Intrinsics;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition behind the factory-kind registration, so each request builds a new view model.
@@ -26,6 +26,6 @@ final class ProfileViewModelFactory extends Lambda implements Function2<Scope, P
     public final MelriNoImagePromotionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MelriNoImagePromotionViewModel((LoadEffect)$this$viewModel.c(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null));
+        return new MelriNoImagePromotionViewModel((LoadEffect)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null));
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class StateAccessor<S extends ReducerScope> {
-    private final ho.a_2<S> getter;
+    private final kotlin.jvm.functions.Function0<S> getter;
     private final Function1<S, Unit> setter;
 
-    public StateAccessor(@NotNull final ho.a_2<? extends S> get, @NotNull final Function1<? super S, Unit> set) {
+    public StateAccessor(@NotNull final kotlin.jvm.functions.Function0<? extends S> get, @NotNull final Function1<? super S, Unit> set) {
         Intrinsics.e(get, "get");
         Intrinsics.e(set, "set");
-        this.getter = (ho.a_2<S>) get;
+        this.getter = (kotlin.jvm.functions.Function0<S>) get;
         this.setter = (Function1<S, Unit>) set;
     }
 

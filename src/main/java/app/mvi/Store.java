@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public interface Store<S extends ReducerScope, A extends Action> {
     void dispatch(@NotNull final A action);
 
     @NotNull
-    g0_2<S> getState();
+    StateFlow<S> getState();
 
     void connect(@NotNull final Flow<? extends A> actions);
 

@@ -5,13 +5,13 @@ import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class StoreFactoryKt {
 
-    public static final <S extends ReducerScope, A extends Action> Store<S, A> createStore(@NotNull final r0_2 $this$createStore, @NotNull final S initialState, @NotNull final Reducer<S, A> reducer, final ExceptionHandler<A> errorHandler, @NotNull final Subscription<S, A>... subscription) {
+    public static final <S extends ReducerScope, A extends Action> Store<S, A> createStore(@NotNull final CoroutineScope $this$createStore, @NotNull final S initialState, @NotNull final Reducer<S, A> reducer, final ExceptionHandler<A> errorHandler, @NotNull final Subscription<S, A>... subscription) {
         Intrinsics.e($this$createStore, "<this>");
         Intrinsics.e(initialState, "initialState");
         Intrinsics.e(reducer, "reducer");
@@ -31,7 +31,7 @@ public final class StoreFactoryKt {
      * Default-argument form. Bit 1 of n substitutes Reducers.defaultReducer() and bit 2 forces
      * errorHandler to null. Other arguments pass through unchanged.
      */
-    public static Store createStoreDefaults(r0_2 scope, final ReducerScope initialState, Reducer reducer, ExceptionHandler errorHandler, final Subscription[] subscription, final int n, final Object o) {
+    public static Store createStoreDefaults(CoroutineScope scope, final ReducerScope initialState, Reducer reducer, ExceptionHandler errorHandler, final Subscription[] subscription, final int n, final Object o) {
 
         if ((n & 0x2) != 0x0) {
             reducer = Reducers.defaultReducer();

@@ -2,10 +2,10 @@ package app.mypage;
 
 import androidx.annotation.NonNull;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 

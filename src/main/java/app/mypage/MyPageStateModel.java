@@ -4,12 +4,12 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Value type for one stat row. onClick takes part in equals and hashCode, so models with equal

@@ -12,7 +12,7 @@ import app.ext.ResourceExtKt;
 
 import app.item.BindingItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 

@@ -2,17 +2,17 @@ package app.mypage;
 
 import androidx.annotation.NonNull;
 
-import de.d_2;
-import de.g_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class MyPageStatsSection extends d_2<g_2> {
+public final class MyPageStatsSection extends GroupAdapter<GroupieViewHolder> {
 
     public final void setItems(@NonNull List<MyPageStateModel> list) {
         Intrinsics.checkNotNullParameter(list, "list");

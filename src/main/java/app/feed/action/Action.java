@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import profile.content.LikeSender.SendLikeResult;
 import profile.content.ProfileFetcher.ProfileResult;
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Every subclass is final and is either a value type that compares its payload or a singleton
@@ -86,9 +86,9 @@ public abstract class Action implements rh.a_2 {
     /**
      * No getter is exposed, so the result only takes part in equals, hashCode and toString.
      */
-    private final ApiResult<g0_2> result;
+    private final ApiResult<Unit> result;
 
-    public VisitOk(@NonNull ApiResult<g0_2> result) {
+    public VisitOk(@NonNull ApiResult<Unit> result) {
       super(null);
       // A null result fails at construction, so equals and hashCode never see null.
       Intrinsics.checkNotNullParameter(result, "result");
@@ -148,16 +148,16 @@ public abstract class Action implements rh.a_2 {
 
   public static final class AddCommunityOk extends Action {
 
-    private final ApiResult<g0_2> result;
+    private final ApiResult<Unit> result;
 
-    public AddCommunityOk(@NonNull ApiResult<g0_2> result) {
+    public AddCommunityOk(@NonNull ApiResult<Unit> result) {
       super(null);
       Intrinsics.checkNotNullParameter(result, "result");
 
       this.result = result;
     }
 
-    public final ApiResult<g0_2> getResult() {
+    public final ApiResult<Unit> getResult() {
       return result;
     }
 

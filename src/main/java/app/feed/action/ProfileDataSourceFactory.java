@@ -1,16 +1,16 @@
 package app.feed.action;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import profile.content.ProfileFetcher;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import om.ProfileDataSource;
 
@@ -26,10 +26,10 @@ final class ProfileDataSourceFactory extends Lambda<ProfileDataSource> implement
 
     @Override
     public final ProfileDataSource s(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the ProfileFetcher taken from the
         // scope.
-        return new ProfileDataSource((ProfileFetcher) scope.c(Reflection.b(ProfileFetcher.class), null, null));
+        return new ProfileDataSource((ProfileFetcher) scope.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null));
     }
 }

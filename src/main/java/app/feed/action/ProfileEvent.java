@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The events carry no data. Each subclass exposes a single INSTANCE, so callers can compare them

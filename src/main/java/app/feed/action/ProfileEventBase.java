@@ -1,6 +1,6 @@
 package app.feed.action;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of the profile events. The no-argument constructor is private, so the marker constructor is

@@ -1,14 +1,14 @@
 package app.feed.action;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import om.ProfileMapper;
 
@@ -26,9 +26,9 @@ final class ProfileMapperFactory extends Lambda<ProfileMapper> implements Functi
 
     @Override
     public final ProfileMapper s(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the UserApi taken from the scope.
-        return new ProfileMapper((UserApi) scope.c(Reflection.b(UserApi.class), null, null));
+        return new ProfileMapper((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
     }
 }

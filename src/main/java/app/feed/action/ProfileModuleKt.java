@@ -1,15 +1,15 @@
 package app.feed.action;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ps.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public final class ProfileModuleKt {
 
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final Module module = ModuleDSLKt.b(false, ProfileModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ProfileModuleDefinition.INSTANCE);
 
     /**
      * Returns the module that registers the profile singletons and the SkippedProfileViewModel

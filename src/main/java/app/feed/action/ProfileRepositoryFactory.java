@@ -1,16 +1,16 @@
 package app.feed.action;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import profile.content.LikeSender;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import om.ProfileRepository;
 
@@ -26,10 +26,10 @@ final class ProfileRepositoryFactory extends Lambda<ProfileRepository> implement
 
     @Override
     public final ProfileRepository s(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the LikeSender taken from the
         // scope.
-        return new ProfileRepository((LikeSender) scope.c(Reflection.b(LikeSender.class), null, null));
+        return new ProfileRepository((LikeSender) scope.get(Reflection.getOrCreateKotlinClass(LikeSender.class), null, null));
     }
 }

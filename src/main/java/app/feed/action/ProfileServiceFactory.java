@@ -1,16 +1,16 @@
 package app.feed.action;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import profile.content.CommunityFetcher;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import om.ProfileService;
 
@@ -26,10 +26,10 @@ final class ProfileServiceFactory extends Lambda<ProfileService> implements Func
 
     @Override
     public final ProfileService s(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the CommunityFetcher taken from the
         // scope.
-        return new ProfileService((CommunityFetcher) scope.c(Reflection.b(CommunityFetcher.class), null, null));
+        return new ProfileService((CommunityFetcher) scope.get(Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, null));
     }
 }

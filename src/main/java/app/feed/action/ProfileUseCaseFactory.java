@@ -1,16 +1,16 @@
 package app.feed.action;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import profile.content.VisitUseCase;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import om.EmitVisitUseCase;
 
@@ -26,10 +26,10 @@ final class ProfileUseCaseFactory extends Lambda<EmitVisitUseCase> implements Fu
 
     @Override
     public final EmitVisitUseCase s(Scope scope, ParametersHolder parametersHolder) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the VisitUseCase taken from the
         // scope.
-        return new EmitVisitUseCase((VisitUseCase) scope.c(Reflection.b(VisitUseCase.class), null, null));
+        return new EmitVisitUseCase((VisitUseCase) scope.get(Reflection.getOrCreateKotlinClass(VisitUseCase.class), null, null));
     }
 }

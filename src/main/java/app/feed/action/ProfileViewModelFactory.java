@@ -1,14 +1,14 @@
 package app.feed.action;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import om.EmitVisitUseCase;
 import om.ProfileCache;
@@ -30,24 +30,24 @@ final class ProfileViewModelFactory extends Lambda<SkippedProfileViewModel> impl
 
     @Override
     public final SkippedProfileViewModel s(Scope scope, ParametersHolder params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "params");
-        Object value = params.c(Reflection.b(SkippedProfileViewModel.Params.class));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(SkippedProfileViewModel.Params.class));
         // The caller must supply a SkippedProfileViewModel.Params. Without one, creation throws
         // gs.c_2 with a message naming the missing type.
         if (value == null) {
-            String message = "No value found for type '" + qs.a_2.a(Reflection.b(SkippedProfileViewModel.Params.class)) + "'";
-            throw new gs.c_2(message);
+            String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SkippedProfileViewModel.Params.class)) + "'";
+            throw new org.koin.core.error.DefinitionParameterException(message);
         }
         SkippedProfileViewModel.Params viewModelParams = (SkippedProfileViewModel.Params) value;
         // Each collaborator is one of the six types registered as Kind.Singleton in
         // ProfileModuleDefinition.
-        ProfileDataSource profileDataSource = (ProfileDataSource) scope.c(Reflection.b(ProfileDataSource.class), null, null);
-        ProfileRepository profileRepository = (ProfileRepository) scope.c(Reflection.b(ProfileRepository.class), null, null);
-        ProfileMapper profileMapper = (ProfileMapper) scope.c(Reflection.b(ProfileMapper.class), null, null);
-        ProfileCache profileCache = (ProfileCache) scope.c(Reflection.b(ProfileCache.class), null, null);
-        ProfileService profileService = (ProfileService) scope.c(Reflection.b(ProfileService.class), null, null);
-        EmitVisitUseCase emitVisitUseCase = (EmitVisitUseCase) scope.c(Reflection.b(EmitVisitUseCase.class), null, null);
+        ProfileDataSource profileDataSource = (ProfileDataSource) scope.get(Reflection.getOrCreateKotlinClass(ProfileDataSource.class), null, null);
+        ProfileRepository profileRepository = (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        ProfileMapper profileMapper = (ProfileMapper) scope.get(Reflection.getOrCreateKotlinClass(ProfileMapper.class), null, null);
+        ProfileCache profileCache = (ProfileCache) scope.get(Reflection.getOrCreateKotlinClass(ProfileCache.class), null, null);
+        ProfileService profileService = (ProfileService) scope.get(Reflection.getOrCreateKotlinClass(ProfileService.class), null, null);
+        EmitVisitUseCase emitVisitUseCase = (EmitVisitUseCase) scope.get(Reflection.getOrCreateKotlinClass(EmitVisitUseCase.class), null, null);
         // The argument order must match the SkippedProfileViewModel constructor.
         return new SkippedProfileViewModel(viewModelParams, profileDataSource, profileRepository, profileMapper, profileCache, profileService, emitVisitUseCase);
     }

@@ -2,9 +2,9 @@ package app.footprint.paging;
 
 import footprint.FootprintUser;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
-public final class FootprintBoundaryCallback extends u0_2.a_2<FootprintUser> {
+public final class FootprintBoundaryCallback extends PagedList.BoundaryCallback<FootprintUser> {
 
     private final FootprintDataSource helper;
 

@@ -3,7 +3,7 @@ package app.footprint.paging;
 import app.base.StateViewModel;
 import footprint.FootprintDao;
 import footprint.FootprintUser;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,11 +21,11 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.VisitorApi;
 
-import functions.h_2;
+import io.reactivex.functions.Function4;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads visitor pages into the local footprint database. Each load reports its outcome through the
@@ -47,13 +47,13 @@ public final class FootprintDataSource extends StateViewModel {
         private FootprintDataSourceCompanion() {
         }
 
-        public /* synthetic */ FootprintDataSourceCompanion(io.g_2 $constructor_marker) {
+        public /* synthetic */ FootprintDataSourceCompanion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     /** Combines the visitor list with the user and constants data into footprint users. */
-    static final class VisitorsCombiner implements h_2<VisitorsResponse, MeResponse, ConstantsResponse, AndromedaResponse, List<FootprintUser>> {
+    static final class VisitorsCombiner implements Function4<VisitorsResponse, MeResponse, ConstantsResponse, AndromedaResponse, List<FootprintUser>> {
         VisitorsCombiner() {
         }
 
@@ -66,7 +66,7 @@ public final class FootprintDataSource extends StateViewModel {
             Iterable<VisitorsResponse.Visitor> visitors = visitorsResponse.getVisitorsList();
             // Each visitor produces one footprint user, in visitor order. An empty visitor list
             // gives an empty result.
-            Collection<FootprintUser> destination = new ArrayList<>(s_2.u(visitors, 10));
+            Collection<FootprintUser> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visitors, 10));
             for (VisitorsResponse.Visitor it : visitors) {
                 destination.add(FootprintUser.companion.fromVisitor(it, meResponse, constantsResponse, andromedaResponse));
             }
@@ -85,7 +85,7 @@ public final class FootprintDataSource extends StateViewModel {
     }
 
     // Default-argument constructor: bit 0x20 of the mask selects the default page size of 60.
-    public FootprintDataSource(Executor executor, MeRepository meRepository, VisitorApi visitRepository, ConstantsRepository constantsRepository, FootprintUserDatabase footprintUserDatabase, int pageSize, int mask, io.g_2 defaultConstructorMarker) {
+    public FootprintDataSource(Executor executor, MeRepository meRepository, VisitorApi visitRepository, ConstantsRepository constantsRepository, FootprintUserDatabase footprintUserDatabase, int pageSize, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(executor, meRepository, visitRepository, constantsRepository, footprintUserDatabase, (mask & 32) != 0 ? 60 : pageSize);
     }
 
@@ -109,11 +109,11 @@ public final class FootprintDataSource extends StateViewModel {
      * This blocks the calling thread until the combined result is stored. It is only run through
      * the executor, so the thread calling startInitialLoad or loadAfter is not blocked.
      */
-    private final g0_2 loadPage(Paging.RequestType requestType, int limit, Long time, Paging.Loader.LoadCallback callback) {
+    private final Unit loadPage(Paging.RequestType requestType, int limit, Long time, Paging.Loader.LoadCallback callback) {
         nf.b_2 rxObservables = nf.b_2.a_5;
         // combineLatest calls the combiner only after all four sources have emitted, and the
         // combiner receives the latest value of each.
-        l_2<List<FootprintUser>> constantsObservable = l_2.combineLatest(VisitorApi.VisitorApiDefaults.fetchVisitorListObservable(this.visitRepository, limit, time, false, 4, null), this.meRepository.fetchRemote(), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable(), new VisitorsCombiner());
+        Observable<List<FootprintUser>> constantsObservable = Observable.combineLatest(VisitorApi.VisitorApiDefaults.fetchVisitorListObservable(this.visitRepository, limit, time, false, 4, null), this.meRepository.fetchRemote(), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable(), new VisitorsCombiner());
         return constantsObservable.map(users -> {
             FootprintDao dao = this.footprintUserDatabase.footprintDao();
             // An initial load replaces the cached users.
@@ -124,10 +124,10 @@ public final class FootprintDataSource extends StateViewModel {
         }).map(inserted -> {
             // Success is reported only after insertAll has returned.
             callback.onSuccess();
-            return g0_2.a;
+            return Unit.INSTANCE;
         }).onErrorReturn(e -> {
             callback.onFailure(e);
-            return g0_2.a;
+            return Unit.INSTANCE;
         }).blockingSingle();
     }
 }

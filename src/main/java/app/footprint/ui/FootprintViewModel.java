@@ -25,7 +25,7 @@ import repository.VisitorApi;
 
 public final class FootprintViewModel extends ViewModel {
 
-    private final se.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * 読み込み処理に使うExecutor
@@ -59,7 +59,7 @@ public final class FootprintViewModel extends ViewModel {
         Intrinsics.e(constantsRepository, "constantsRepository");
         Intrinsics.e(visitRepository, "visitRepository");
         Intrinsics.e(footprintUserDatabase, "footprintUserDatabase");
-        this.disposables = new se.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // One executor serves both the data source and the paged list fetches.
         this.executor = WorkerPools.executor;
         // The 0 is not used as given. Mask 32 (bit 5) makes the constructor take that sixth

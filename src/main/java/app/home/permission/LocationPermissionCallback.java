@@ -1,24 +1,24 @@
 package app.home.permission;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
 import jp.co.ixdera.hello.ui.home.HomeActivity;
 
-import zs.a_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Holds the activity weakly, so a callback kept in a static field does not keep a finished
  * activity alive.
  */
-final class LocationPermissionCallback implements a_2 {
+final class LocationPermissionCallback implements PermissionRequest {
 
     private final WeakReference<HomeActivity> activityRef;
     private final boolean enableLocation;
 
     public LocationPermissionCallback(HomeActivity target, boolean enableLocation) {
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.enableLocation = enableLocation;
         this.activityRef = new WeakReference<>(target);
     }

@@ -4,14 +4,14 @@ import android.Manifest;
 
 import androidx.core.app.ActivityCompat;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 import jp.co.ixdera.hello.ui.home.HomeActivity;
 
-import zs.a_2;
-import zs.c_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * ホームに関するパーミッションをhelperに任せる
@@ -27,20 +27,20 @@ public final class LocationPermissionHelper {
     /**
      * pendingCallback is set before request code 4 is issued and cleared when its result arrives.
      */
-    private static a_2 pendingCallback;
-    private static a_2 locationGrantedCallback;
+    private static PermissionRequest pendingCallback;
+    private static PermissionRequest locationGrantedCallback;
 
     public static final void requestLocationPermission(HomeActivity $this$requestLocationPermission, boolean enableLocation) {
-        Intrinsics.e($this$requestLocationPermission, "<this>");
-        if (c_2.b($this$requestLocationPermission, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
+        Intrinsics.checkNotNullParameter($this$requestLocationPermission, "<this>");
+        if (PermissionUtils.hasSelfPermissions($this$requestLocationPermission, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
             $this$requestLocationPermission.requestLocation(enableLocation);
             return;
         }
         // Stored before either branch, so both the refresh path and the result for code 4 can find
         // it.
         pendingCallback = new LocationPermissionCallback($this$requestLocationPermission, enableLocation);
-        if (c_2.d($this$requestLocationPermission, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
-            a_2 permissionCallback = pendingCallback;
+        if (PermissionUtils.shouldShowRequestPermissionRationale($this$requestLocationPermission, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
+            PermissionRequest permissionCallback = pendingCallback;
             if (permissionCallback != null) {
                 $this$requestLocationPermission.onRefreshRequested(permissionCallback);
             }
@@ -51,11 +51,11 @@ public final class LocationPermissionHelper {
     }
 
     public static final void handlePermissionResult(HomeActivity $this$handlePermissionResult, int requestCode, int[] grantResults) {
-        Intrinsics.e($this$handlePermissionResult, "<this>");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter($this$handlePermissionResult, "<this>");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == 3) {
-            if (c_2.e(Arrays.copyOf(grantResults, grantResults.length))) {
-                a_2 permissionCallback = locationGrantedCallback;
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+                PermissionRequest permissionCallback = locationGrantedCallback;
                 if (permissionCallback != null) {
                     permissionCallback.a();
                 }
@@ -65,14 +65,14 @@ public final class LocationPermissionHelper {
             // Cleared on grant and on denial alike, so this callback fires at most once.
             locationGrantedCallback = null;
         } else if (requestCode == 4) {
-            if (c_2.e(Arrays.copyOf(grantResults, grantResults.length))) {
-                a_2 permissionCallback2 = pendingCallback;
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+                PermissionRequest permissionCallback2 = pendingCallback;
                 if (permissionCallback2 != null) {
                     permissionCallback2.a();
                 }
             } else {
                 // On denial, which follow-up runs depends on c_2.d for the location permissions.
-                if (!c_2.d($this$handlePermissionResult, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale($this$handlePermissionResult, Arrays.copyOf(locationPermissions, locationPermissions.length))) {
                     $this$handlePermissionResult.reloadHomeData();
                 } else {
                     $this$handlePermissionResult.disableLocationUpdates();

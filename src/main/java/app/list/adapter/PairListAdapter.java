@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CheckAgeQaBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vn.Pair;
+import kotlin.Pair;
 
 /**
  * Pairを入れてそのまま表示するだけの一覧
@@ -32,7 +32,7 @@ public final class PairListAdapter extends RecyclerView.Adapter<PairListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The value from c() goes to messageText and the one from d() to titleText. Swapping the
         // pair's elements swaps what each view shows.
         final String message = this.items.get(position).c();
@@ -44,10 +44,10 @@ public final class PairListAdapter extends RecyclerView.Adapter<PairListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         CheckAgeQaBinding binding = CheckAgeQaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -62,7 +62,7 @@ public final class PairListAdapter extends RecyclerView.Adapter<PairListAdapter.
 
         public ViewHolder(@NonNull CheckAgeQaBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

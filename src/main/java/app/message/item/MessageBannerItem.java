@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import app.adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.databinding.BannerImageBinding;
 import app.deeplink.ViewUtilsKt;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A list item showing one banner image with rounded corners and a bordered ripple foreground.
  */
-public final class MessageBannerItem extends ViewBindingItem<BannerImageBinding> {
+public final class MessageBannerItem extends BindableItem<BannerImageBinding> {
 
 	@NotNull
 	private final Banner data;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.databinding.ValueItemBinding;
 import app.deeplink.ViewUtilsKt;
 import app.match.model.MatchingUserData;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * One row per matched user: an avatar, a bold name with age and residence, the update time, and a
  * preview line that depends on who sent the latest message.
  */
-public final class MessageListItem extends ViewBindingItem<ValueItemBinding> {
+public final class MessageListItem extends BindableItem<ValueItemBinding> {
 
 	@NotNull
 	private final MatchingUserData data;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.BrideTraBinding2;
 
@@ -18,51 +18,51 @@ import app.helper.StringResource;
 
 import app.deeplink.ViewUtilsKt;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received like on a best-community answer: community image, title and answer, sender
  * avatar, message text and send time.
  */
-public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
+public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding2> {
     private final LikeTarget.BrideTraLikeTarget data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
-    public ReceivedLikeBrideTraItem(LikeTarget.BrideTraLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public ReceivedLikeBrideTraItem(LikeTarget.BrideTraLikeTarget data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         // Java requires the super call first, so a null data fails on getMessage() here, before
         // the named checks below.
         super(data.getMessage().getId());
-        n_2.e(data, "data");
-        n_2.e(clickUserIcon, "clickUserIcon");
-        n_2.e(clickMessage, "clickMessage");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(clickUserIcon, "clickUserIcon");
+        Intrinsics.checkNotNullParameter(clickMessage, "clickMessage");
         this.data = data;
         this.clickUserIcon = clickUserIcon;
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     private static final void onUserIconClick(ReceivedLikeBrideTraItem receivedLikeBrideTraItem, View view) {
-        n_2.e(receivedLikeBrideTraItem, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikeBrideTraItem, "this$0");
         receivedLikeBrideTraItem.clickUserIcon.e();
     }
 
     private static final void onMessageClick(ReceivedLikeBrideTraItem receivedLikeBrideTraItem, View view) {
-        n_2.e(receivedLikeBrideTraItem, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikeBrideTraItem, "this$0");
         // The callback is told whether the message is readable at the moment of the click.
         receivedLikeBrideTraItem.clickMessage.invoke(Boolean.valueOf(receivedLikeBrideTraItem.getData().getMessage().isReadable()));
     }
 
     @Override
     public void x(BrideTraBinding2 viewBinding, int i) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ImageView imageView = viewBinding.brideTraImage;
-        n_2.d(imageView, "imageBrideTra");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageBrideTra");
         ViewUtilsKt.loadImageWithDefaults$default(imageView, getData().getCommunityImagePath(), 0, 0, false, 14, null);
         viewBinding.brideTraText.setText(getData().getCommunityTitle());
         viewBinding.brideTraCommentText.setText(getData().getCommunityAnswer());
@@ -77,17 +77,17 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
         }
         MessageSender.Other other = (MessageSender.Other) sender;
         ImageView imageView2 = viewBinding.profileImage;
-        n_2.d(imageView2, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
         ViewUtilsKt.loadImageWithDefaults$default(imageView2, other != null ? other.getImagePath() : str, 0, 0, false, 14, null);
         ImageView imageView3 = viewBinding.profileImage;
-        n_2.d(imageView3, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView3, true);
         // Listeners are set on every bind, replacing those left by whichever item this recycled
         // view showed before.
         viewBinding.profileImage.setOnClickListener(view -> onUserIconClick(this, view));
         viewBinding.messageHolder.setOnClickListener(view -> onMessageClick(this, view));
         View placeholder = viewBinding.likeMessageInclude.layoutPlaceholder;
-        n_2.d(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
         // Stays true unless the message has a send time, in which case the time view is hidden.
         boolean timeMissing = true;
         // A message that cannot be read yet is covered by the placeholder instead of the text.
@@ -95,7 +95,7 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
         // The text is visible exactly when the placeholder is not, so one of the two always shows;
         // an unreadable message without text still shows the target title.
         TextView textView = viewBinding.messageText;
-        n_2.d(textView, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "textMessage");
         textView.setVisibility(getData().getMessage().isReadable() || !getData().getMessage().hasText() ? 0 : 8);
         TextView textView2 = viewBinding.messageText;
         // A message without text shows the title derived from the like target instead.
@@ -104,7 +104,7 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
         } else {
             StringResource title = LikeTargetTitleKt.toTitle(getData().getTarget());
             Context context = viewBinding.messageText.getContext();
-            n_2.d(context, "textMessage.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textMessage.context");
             str = title.resolve(context);
         }
         textView2.setText(str);
@@ -113,12 +113,12 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
         }
         if (timeMissing) {
             TextView textView3 = viewBinding.timeText;
-            n_2.d(textView3, "textTime");
+            Intrinsics.checkNotNullExpressionValue(textView3, "textTime");
             textView3.setVisibility(8);
             return;
         }
         TextView textView4 = viewBinding.timeText;
-        n_2.d(textView4, "textTime");
+        Intrinsics.checkNotNullExpressionValue(textView4, "textTime");
         textView4.setVisibility(0);
         // The send time is held in nanoseconds: 2_500_000_000 ns becomes 2_500 ms before
         // formatting.
@@ -131,9 +131,9 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
 
     @Override
     protected BrideTraBinding2 A(View view) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BrideTraBinding2 bind = BrideTraBinding2.bind(view);
-        n_2.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
 
@@ -150,7 +150,7 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
             return false;
         }
         ReceivedLikeBrideTraItem receivedLikeBrideTraItem = (ReceivedLikeBrideTraItem) obj;
-        return n_2.a(this.data, receivedLikeBrideTraItem.data) && n_2.a(this.clickUserIcon, receivedLikeBrideTraItem.clickUserIcon) && n_2.a(this.clickMessage, receivedLikeBrideTraItem.clickMessage);
+        return Intrinsics.areEqual(this.data, receivedLikeBrideTraItem.data) && Intrinsics.areEqual(this.clickUserIcon, receivedLikeBrideTraItem.clickUserIcon) && Intrinsics.areEqual(this.clickMessage, receivedLikeBrideTraItem.clickMessage);
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class ReceivedLikeBrideTraItem extends a_2<BrideTraBinding2> {
     @Override
     public String toString() {
         LikeTarget.BrideTraLikeTarget brideTraLikeTarget = this.data;
-        ho.a_2<g0_2> function0 = this.clickUserIcon;
-        ho.l_2<Boolean, g0_2> function1 = this.clickMessage;
+        kotlin.jvm.functions.Function0<Unit> function0 = this.clickUserIcon;
+        kotlin.jvm.functions.Function1<Boolean, Unit> function1 = this.clickMessage;
         return "ReceivedLikeBrideTraItem(data=" + brideTraLikeTarget + ", clickUserIcon=" + function0 + ", clickMessage=" + function1 + ")";
     }
 }

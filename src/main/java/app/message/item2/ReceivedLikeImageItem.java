@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.LikeMessageItemBinding;
 
@@ -17,53 +17,53 @@ import app.talk.MessageSender;
 
 import app.deeplink.ViewUtilsKt;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received like on an image: the liked image, sender avatar, message text and send time.
  */
-public final class ReceivedLikeImageItem extends a_2<LikeMessageItemBinding> {
+public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBinding> {
     private final LikeTarget.ImageLikeTarget data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
-    public ReceivedLikeImageItem(LikeTarget.ImageLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public ReceivedLikeImageItem(LikeTarget.ImageLikeTarget data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         // Java requires the super call first, so a null data fails on getMessage() here, before
         // the named checks below.
         super(data.getMessage().getId());
-        n_2.e(data, "data");
-        n_2.e(clickUserIcon, "clickUserIcon");
-        n_2.e(clickMessage, "clickMessage");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(clickUserIcon, "clickUserIcon");
+        Intrinsics.checkNotNullParameter(clickMessage, "clickMessage");
         this.data = data;
         this.clickUserIcon = clickUserIcon;
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     private static final void onUserIconClick(ReceivedLikeImageItem receivedLikeImageItem, View view) {
-        n_2.e(receivedLikeImageItem, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikeImageItem, "this$0");
         receivedLikeImageItem.clickUserIcon.e();
     }
 
     private static final void onMessageClick(ReceivedLikeImageItem receivedLikeImageItem, View view) {
-        n_2.e(receivedLikeImageItem, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikeImageItem, "this$0");
         // The callback receives the message's readability at click time.
         receivedLikeImageItem.clickMessage.invoke(Boolean.valueOf(receivedLikeImageItem.getData().getMessage().isReadable()));
     }
 
     @Override
     public void x(LikeMessageItemBinding viewBinding, int i) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ShapeableImageView shapeableImageView = viewBinding.imageLikeContent;
-        n_2.d(shapeableImageView, "imageLikeContent");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageLikeContent");
         ViewUtilsKt.loadImageWithDefaults$default(shapeableImageView, getData().getImagePath(), 0, 0, false, 14, null);
         ImageView imageView = viewBinding.imageProfile;
-        n_2.d(imageView, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView, true);
         // Listeners are replaced on each bind, so a recycled view always calls back into the item
         // last bound to it.
@@ -76,32 +76,32 @@ public final class ReceivedLikeImageItem extends a_2<LikeMessageItemBinding> {
         }
         MessageSender.Other other = (MessageSender.Other) sender;
         ImageView imageView2 = viewBinding.imageProfile;
-        n_2.d(imageView2, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
         if (other != null) {
             imagePath = other.getImagePath();
         }
         ViewUtilsKt.loadImageWithDefaults$default(imageView2, imagePath, 0, 0, false, 14, null);
         viewBinding.layoutMessageHolder.setOnClickListener(view -> onMessageClick(this, view));
         View placeholder = viewBinding.includeLikePlaceholder.layoutPlaceholder;
-        n_2.d(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
         // A message that cannot be read yet is covered by the placeholder instead of the text.
         placeholder.setVisibility(!getData().getMessage().isReadable() && getData().getMessage().hasText() ? 0 : 8);
         // Visible exactly when the placeholder is not: an unreadable message with text shows only
         // the placeholder, and one without text shows the target title.
         TextView textView = viewBinding.textMessage;
-        n_2.d(textView, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "textMessage");
         textView.setVisibility((getData().getMessage().isReadable() || !getData().getMessage().hasText()) ? 0 : 8);
         // Without message text, the title derived from the like target fills the row.
         viewBinding.textMessage.setText(getData().getMessage().hasText() ? getData().getMessage().getText() : LikeTargetTitleKt.toTitle(getData().getTarget()).resolve(viewBinding.textMessage.getContext()));
         // A missing send time sets visibility 8, which removes the time view from layout.
         if (getData().getMessage().getSentAt() == null) {
             TextView textView2 = viewBinding.textTime;
-            n_2.d(textView2, "textTime");
+            Intrinsics.checkNotNullExpressionValue(textView2, "textTime");
             textView2.setVisibility(8);
             return;
         }
         TextView textView3 = viewBinding.textTime;
-        n_2.d(textView3, "textTime");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textTime");
         textView3.setVisibility(0);
         // The send time is in nanoseconds: 2_500_000_000 ns is formatted as 2_500 ms.
         viewBinding.textTime.setText(DateUtils.formatDateTime(viewBinding.textTime.getContext(), TimeUnit.NANOSECONDS.toMillis(getData().getMessage().getSentAt().longValue()), 16385));
@@ -113,9 +113,9 @@ public final class ReceivedLikeImageItem extends a_2<LikeMessageItemBinding> {
 
     @Override
     protected LikeMessageItemBinding A(View view) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LikeMessageItemBinding bind = LikeMessageItemBinding.bind(view);
-        n_2.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
 
@@ -131,7 +131,7 @@ public final class ReceivedLikeImageItem extends a_2<LikeMessageItemBinding> {
             return false;
         }
         ReceivedLikeImageItem receivedLikeImageItem = (ReceivedLikeImageItem) obj;
-        return n_2.a(this.data, receivedLikeImageItem.data) && n_2.a(this.clickUserIcon, receivedLikeImageItem.clickUserIcon) && n_2.a(this.clickMessage, receivedLikeImageItem.clickMessage);
+        return Intrinsics.areEqual(this.data, receivedLikeImageItem.data) && Intrinsics.areEqual(this.clickUserIcon, receivedLikeImageItem.clickUserIcon) && Intrinsics.areEqual(this.clickMessage, receivedLikeImageItem.clickMessage);
     }
 
     @Override
@@ -148,8 +148,8 @@ public final class ReceivedLikeImageItem extends a_2<LikeMessageItemBinding> {
     @Override
     public String toString() {
         LikeTarget.ImageLikeTarget imageLikeTarget = this.data;
-        ho.a_2<g0_2> function0 = this.clickUserIcon;
-        ho.l_2<Boolean, g0_2> function1 = this.clickMessage;
+        kotlin.jvm.functions.Function0<Unit> function0 = this.clickUserIcon;
+        kotlin.jvm.functions.Function1<Boolean, Unit> function1 = this.clickMessage;
         return "ReceivedLikeImageItem(data=" + imageLikeTarget + ", clickUserIcon=" + function0 + ", clickMessage=" + function1 + ")";
     }
 }

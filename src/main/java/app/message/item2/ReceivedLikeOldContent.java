@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.LikeItemBinding;
 
@@ -15,49 +15,49 @@ import app.talk.MessageSender;
 
 import app.deeplink.ViewUtilsKt;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received like on older content: the content text, sender avatar, message text and send
  * time.
  */
-public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
+public final class ReceivedLikeOldContent extends BindableItem<LikeItemBinding> {
     private final LikeTarget.OldContentLikeTarget data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
-    public ReceivedLikeOldContent(LikeTarget.OldContentLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public ReceivedLikeOldContent(LikeTarget.OldContentLikeTarget data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         // The super call must come first, so a null data fails on getMessage() before the named
         // checks run.
         super(data.getMessage().getId());
-        n_2.e(data, "data");
-        n_2.e(clickUserIcon, "clickUserIcon");
-        n_2.e(clickMessage, "clickMessage");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(clickUserIcon, "clickUserIcon");
+        Intrinsics.checkNotNullParameter(clickMessage, "clickMessage");
         this.data = data;
         this.clickUserIcon = clickUserIcon;
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     private static final void onUserIconClick(ReceivedLikeOldContent receivedLikeOldContent, View view) {
-        n_2.e(receivedLikeOldContent, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikeOldContent, "this$0");
         receivedLikeOldContent.clickUserIcon.e();
     }
 
     private static final void onMessageClick(ReceivedLikeOldContent receivedLikeOldContent, View view) {
-        n_2.e(receivedLikeOldContent, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikeOldContent, "this$0");
         // The callback receives whether the message is readable when clicked.
         receivedLikeOldContent.clickMessage.invoke(Boolean.valueOf(receivedLikeOldContent.getData().getMessage().isReadable()));
     }
 
     @Override
     public void x(LikeItemBinding viewBinding, int i) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Content is resolved with the view's context, so it follows that context's resources.
         viewBinding.textComment.setText(getData().getContent().resolve(viewBinding.textComment.getContext()));
         MessageSender sender = getData().getMessage().getSender();
@@ -68,20 +68,20 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
         }
         MessageSender.Other other = (MessageSender.Other) sender;
         ImageView imageView = viewBinding.imageProfile;
-        n_2.d(imageView, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageProfile");
         if (other != null) {
             imagePath = other.getImagePath();
         }
         ViewUtilsKt.loadImageWithDefaults$default(imageView, imagePath, 0, 0, false, 14, null);
         ImageView imageView2 = viewBinding.imageProfile;
-        n_2.d(imageView2, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView2, true);
         // Each bind replaces the listeners, so a recycled view calls back into the item last bound
         // to it.
         viewBinding.imageProfile.setOnClickListener(view -> onUserIconClick(this, view));
         viewBinding.layoutMessageHolder.setOnClickListener(view -> onMessageClick(this, view));
         View placeholder = viewBinding.includedLikeMessage.layoutPlaceholder;
-        n_2.d(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
         // Turns true only when a send time exists; otherwise the time view is hidden.
         boolean hasTime = false;
         // A message that cannot be read yet is covered by the placeholder instead of the text.
@@ -89,7 +89,7 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
         // Visible exactly when the placeholder is not, so either the placeholder or the text
         // always shows.
         TextView textView = viewBinding.textMessage;
-        n_2.d(textView, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "textMessage");
         textView.setVisibility((getData().getMessage().isReadable() || !getData().getMessage().hasText()) ? 0 : 8);
         TextView textView2 = viewBinding.textMessage;
         // Without text, the title derived from the like target is shown instead.
@@ -99,7 +99,7 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
         }
         if (hasTime) {
             TextView textView3 = viewBinding.textTime;
-            n_2.d(textView3, "textTime");
+            Intrinsics.checkNotNullExpressionValue(textView3, "textTime");
             textView3.setVisibility(0);
             // The send time is in nanoseconds: 2_500_000_000 ns becomes 2_500 ms before
             // formatting.
@@ -107,7 +107,7 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
             return;
         }
         TextView textView4 = viewBinding.textTime;
-        n_2.d(textView4, "textTime");
+        Intrinsics.checkNotNullExpressionValue(textView4, "textTime");
         textView4.setVisibility(8);
     }
 
@@ -117,9 +117,9 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
 
     @Override
     protected LikeItemBinding A(View view) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LikeItemBinding bind = LikeItemBinding.bind(view);
-        n_2.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
 
@@ -135,7 +135,7 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
             return false;
         }
         ReceivedLikeOldContent receivedLikeOldContent = (ReceivedLikeOldContent) obj;
-        return n_2.a(this.data, receivedLikeOldContent.data) && n_2.a(this.clickUserIcon, receivedLikeOldContent.clickUserIcon) && n_2.a(this.clickMessage, receivedLikeOldContent.clickMessage);
+        return Intrinsics.areEqual(this.data, receivedLikeOldContent.data) && Intrinsics.areEqual(this.clickUserIcon, receivedLikeOldContent.clickUserIcon) && Intrinsics.areEqual(this.clickMessage, receivedLikeOldContent.clickMessage);
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class ReceivedLikeOldContent extends a_2<LikeItemBinding> {
     @Override
     public String toString() {
         LikeTarget.OldContentLikeTarget oldContentLikeTarget = this.data;
-        ho.a_2<g0_2> function0 = this.clickUserIcon;
-        ho.l_2<Boolean, g0_2> function1 = this.clickMessage;
+        kotlin.jvm.functions.Function0<Unit> function0 = this.clickUserIcon;
+        kotlin.jvm.functions.Function1<Boolean, Unit> function1 = this.clickMessage;
         return "ReceivedLikeOldContent(data=" + oldContentLikeTarget + ", clickUserIcon=" + function0 + ", clickMessage=" + function1 + ")";
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.LikeContentBinding;
 
@@ -15,49 +15,49 @@ import app.talk.MessageSender;
 
 import app.deeplink.ViewUtilsKt;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received like on a personality question answer: question, answer, sender avatar,
  * message text and send time.
  */
-public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
+public final class ReceivedLikePrisaTiaItem extends BindableItem<LikeContentBinding> {
     private final LikeTarget.PrisaTiaLikeTarget data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
-    public ReceivedLikePrisaTiaItem(LikeTarget.PrisaTiaLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public ReceivedLikePrisaTiaItem(LikeTarget.PrisaTiaLikeTarget data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         // The super call must run first, so a null data throws on getMessage() here, ahead of the
         // named checks.
         super(data.getMessage().getId());
-        n_2.e(data, "data");
-        n_2.e(clickUserIcon, "clickUserIcon");
-        n_2.e(clickMessage, "clickMessage");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(clickUserIcon, "clickUserIcon");
+        Intrinsics.checkNotNullParameter(clickMessage, "clickMessage");
         this.data = data;
         this.clickUserIcon = clickUserIcon;
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     private static final void onUserIconClick(ReceivedLikePrisaTiaItem receivedLikePrisaTiaItem, View view) {
-        n_2.e(receivedLikePrisaTiaItem, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikePrisaTiaItem, "this$0");
         receivedLikePrisaTiaItem.clickUserIcon.e();
     }
 
     private static final void onMessageClick(ReceivedLikePrisaTiaItem receivedLikePrisaTiaItem, View view) {
-        n_2.e(receivedLikePrisaTiaItem, "this$0");
+        Intrinsics.checkNotNullParameter(receivedLikePrisaTiaItem, "this$0");
         // Readability is read at click time and passed to the callback.
         receivedLikePrisaTiaItem.clickMessage.invoke(Boolean.valueOf(receivedLikePrisaTiaItem.getData().getMessage().isReadable()));
     }
 
     @Override
     public void x(LikeContentBinding viewBinding, int i) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.textQuestion.setText(getData().getPrisaTiaTitle());
         viewBinding.textQuestionAnswer.setText(getData().getPrisaTiaAnswer());
         // Only a MessageSender.Other sender yields an image path; any other sender leaves it null.
@@ -68,20 +68,20 @@ public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
         }
         MessageSender.Other other = (MessageSender.Other) sender;
         ImageView imageView = viewBinding.imageProfile;
-        n_2.d(imageView, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageProfile");
         if (other != null) {
             imagePath = other.getImagePath();
         }
         ViewUtilsKt.loadImageWithDefaults$default(imageView, imagePath, 0, 0, false, 14, null);
         ImageView imageView2 = viewBinding.imageProfile;
-        n_2.d(imageView2, "imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView2, true);
         // Listeners are reassigned on every bind, so a recycled view never calls back into an item
         // it showed earlier.
         viewBinding.imageProfile.setOnClickListener(view -> onUserIconClick(this, view));
         viewBinding.layoutMessageHolder.setOnClickListener(view -> onMessageClick(this, view));
         View placeholder = viewBinding.includeLikeMessagePlaceholder.layoutPlaceholder;
-        n_2.d(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");
         // Set to true only when a send time exists; otherwise the time view is hidden.
         boolean hasTime = false;
         // A message that cannot be read yet is covered by the placeholder instead of the text.
@@ -89,7 +89,7 @@ public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
         // Visible exactly when the placeholder is not: an unreadable message with text shows only
         // the placeholder, and a message without text shows the target title.
         TextView textView = viewBinding.textMessage;
-        n_2.d(textView, "textMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "textMessage");
         textView.setVisibility((getData().getMessage().isReadable() || !getData().getMessage().hasText()) ? 0 : 8);
         // A message without text falls back to the title derived from the like target.
         viewBinding.textMessage.setText(getData().getMessage().hasText() ? getData().getMessage().getText() : LikeTargetTitleKt.toTitle(getData().getTarget()).resolve(viewBinding.textMessage.getContext()));
@@ -98,14 +98,14 @@ public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
         }
         if (hasTime) {
             TextView textView2 = viewBinding.textTime;
-            n_2.d(textView2, "textTime");
+            Intrinsics.checkNotNullExpressionValue(textView2, "textTime");
             textView2.setVisibility(0);
             // The send time is held in nanoseconds: 2_500_000_000 ns becomes 2_500 ms.
             viewBinding.textTime.setText(DateUtils.formatDateTime(viewBinding.textTime.getContext(), TimeUnit.NANOSECONDS.toMillis(getData().getMessage().getSentAt().longValue()), 16385));
             return;
         }
         TextView textView3 = viewBinding.textTime;
-        n_2.d(textView3, "textTime");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textTime");
         textView3.setVisibility(8);
     }
 
@@ -115,9 +115,9 @@ public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
 
     @Override
     protected LikeContentBinding A(View view) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LikeContentBinding bind = LikeContentBinding.bind(view);
-        n_2.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         return bind;
     }
 
@@ -133,7 +133,7 @@ public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
             return false;
         }
         ReceivedLikePrisaTiaItem receivedLikePrisaTiaItem = (ReceivedLikePrisaTiaItem) obj;
-        return n_2.a(this.data, receivedLikePrisaTiaItem.data) && n_2.a(this.clickUserIcon, receivedLikePrisaTiaItem.clickUserIcon) && n_2.a(this.clickMessage, receivedLikePrisaTiaItem.clickMessage);
+        return Intrinsics.areEqual(this.data, receivedLikePrisaTiaItem.data) && Intrinsics.areEqual(this.clickUserIcon, receivedLikePrisaTiaItem.clickUserIcon) && Intrinsics.areEqual(this.clickMessage, receivedLikePrisaTiaItem.clickMessage);
     }
 
     @Override
@@ -150,8 +150,8 @@ public final class ReceivedLikePrisaTiaItem extends a_2<LikeContentBinding> {
     @Override
     public String toString() {
         LikeTarget.PrisaTiaLikeTarget prisaTiaLikeTarget = this.data;
-        ho.a_2<g0_2> function0 = this.clickUserIcon;
-        ho.l_2<Boolean, g0_2> function1 = this.clickMessage;
+        kotlin.jvm.functions.Function0<Unit> function0 = this.clickUserIcon;
+        kotlin.jvm.functions.Function1<Boolean, Unit> function1 = this.clickMessage;
         return "ReceivedLikePrisaTiaItem(data=" + prisaTiaLikeTarget + ", clickUserIcon=" + function0 + ", clickMessage=" + function1 + ")";
     }
 }

@@ -17,16 +17,16 @@ import java.util.concurrent.TimeUnit;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.apigen.models.MessageList;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received text like: the sender's icon, the liked content and the message, with
  * separate callbacks for icon taps and message taps.
  */
-public final class ReceivedLikeTextContentItem extends ee.a_2<LikeItemBinding2> {
+public final class ReceivedLikeTextContentItem extends com.xwray.groupie.viewbinding.BindableItem<LikeItemBinding2> {
     private final LikeTarget.TextLikeTarget data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
 
     private static final void onUserIconClicked(ReceivedLikeTextContentItem item, View view) {
@@ -39,14 +39,14 @@ public final class ReceivedLikeTextContentItem extends ee.a_2<LikeItemBinding2> 
         item.clickMessage.invoke(item.data.getMessage().isLoaded());
     }
 
-    public ReceivedLikeTextContentItem(LikeTarget.TextLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public ReceivedLikeTextContentItem(LikeTarget.TextLikeTarget data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         super(data.getMessage().getId());
 
         this.data = data;
         this.clickUserIcon = clickUserIcon;
         // Unchecked cast. It holds because the callback is only ever invoked with a Boolean, which
         // any consumer of Boolean or a supertype accepts.
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.deeplink.ViewUtilsKt;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent like on a best-community answer: the community image, title and answer, then the
  * message, time and read label. Equality and hash use data alone.
  */
-public final class SendLikeBrideTraItem extends a_2<ItemBrideTraBinding2> {
+public final class SendLikeBrideTraItem extends BindableItem<ItemBrideTraBinding2> {
     private final LikeTarget.BrideTraLikeTarget data;
 
     public SendLikeBrideTraItem(LikeTarget.BrideTraLikeTarget data) {

@@ -10,7 +10,7 @@ import app.deeplink.ViewUtilsKt;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent like on an image: the liked image, the message, the time and the read label.
  * Equality and hash use data alone.
  */
-public final class SendLikeImageItem extends a_2<MessageItemBinding3> {
+public final class SendLikeImageItem extends BindableItem<MessageItemBinding3> {
     private final LikeTarget.ImageLikeTarget data;
 
     public SendLikeImageItem(LikeTarget.ImageLikeTarget data) {

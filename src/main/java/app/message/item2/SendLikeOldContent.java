@@ -7,7 +7,7 @@ import app.databinding.MessageItemBinding4;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +18,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent like on old content. Unlike the other rows, the content is resolved against the
  * view's context rather than set as a plain string. Equality and hash use data alone.
  */
-public final class SendLikeOldContent extends a_2<MessageItemBinding4> {
+public final class SendLikeOldContent extends BindableItem<MessageItemBinding4> {
     private final LikeTarget.OldContentLikeTarget data;
 
     public SendLikeOldContent(LikeTarget.OldContentLikeTarget data) {

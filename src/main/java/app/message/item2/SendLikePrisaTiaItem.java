@@ -7,7 +7,7 @@ import app.databinding.PersonalityMessageBinding;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -19,7 +19,7 @@ import jp.co.ixdera.crossme.R;
  * time and the read label. This layout's views use text-prefixed names. Equality and hash use data
  * alone.
  */
-public final class SendLikePrisaTiaItem extends a_2<PersonalityMessageBinding> {
+public final class SendLikePrisaTiaItem extends BindableItem<PersonalityMessageBinding> {
     private final LikeTarget.PrisaTiaLikeTarget data;
 
     public SendLikePrisaTiaItem(LikeTarget.PrisaTiaLikeTarget data) {

@@ -8,7 +8,7 @@ import app.databinding.ItemLikeContentBinding;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import jp.co.ixdera.hello.apigen.models.MessageList;
  * Row for a sent text like: the liked content, the message, the time and the read label. There are
  * no click callbacks. Equality and hash use data alone.
  */
-public final class SendLikeTextContentItem extends a_2<ItemLikeContentBinding> {
+public final class SendLikeTextContentItem extends BindableItem<ItemLikeContentBinding> {
     private final LikeTarget.TextLikeTarget data;
 
     public SendLikeTextContentItem(LikeTarget.TextLikeTarget data) {

@@ -14,16 +14,16 @@ import java.util.concurrent.TimeUnit;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received talk message. It has no read label; taps on the icon and on the text go to
  * the two callbacks.
  */
-public final class TalkReceivedItem extends ee.a_2<MessageItemBinding> {
+public final class TalkReceivedItem extends com.xwray.groupie.viewbinding.BindableItem<MessageItemBinding> {
     private final TalkMessage data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
     private static final void onUserIconClicked(TalkReceivedItem item, View view) {
         item.clickUserIcon.e();
@@ -35,14 +35,14 @@ public final class TalkReceivedItem extends ee.a_2<MessageItemBinding> {
         item.clickMessage.invoke(item.data.getMessage().isLoaded());
     }
 
-    public TalkReceivedItem(TalkMessage data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public TalkReceivedItem(TalkMessage data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         super(data.getMessage().getId());
 
         this.data = data;
         this.clickUserIcon = clickUserIcon;
         // Unchecked cast. It holds because the callback is only ever invoked with a Boolean, which
         // any consumer of Boolean or a supertype accepts.
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     @Override

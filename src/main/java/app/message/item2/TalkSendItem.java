@@ -6,7 +6,7 @@ import android.view.View;
 import app.databinding.MessageItemBinding2;
 import app.talk.TalkMessage;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent talk message: the text, the time and the read label, with no placeholder or click
  * handling. Equality and hash use data alone.
  */
-public final class TalkSendItem extends a_2<MessageItemBinding2> {
+public final class TalkSendItem extends BindableItem<MessageItemBinding2> {
     private final TalkMessage data;
 
     public TalkSendItem(TalkMessage data) {

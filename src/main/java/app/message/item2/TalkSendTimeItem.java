@@ -6,9 +6,9 @@ import android.view.View;
 import app.databinding.DateTextBinding;
 import app.deeplink.ViewUtilsKt;
 
-import ee.BindableItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +35,7 @@ final public class TalkSendTimeItem extends BindableItem<DateTextBinding> {
 
     @Override
     public void bind(DateTextBinding viewBinding, int position) {
-        Intrinsics.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The stored value is treated as nanoseconds, e.g. 1_700_000_000_000_000_000 ns becomes
         // 1_700_000_000_000 ms before formatting.
         viewBinding.textDate.setText(DateUtils.formatDateTime(viewBinding.textDate.getContext(), TimeUnit.NANOSECONDS.toMillis(date), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_ALL));
@@ -44,9 +44,9 @@ final public class TalkSendTimeItem extends BindableItem<DateTextBinding> {
 
     @Override
     protected DateTextBinding initializeViewBinding(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final var binding = DateTextBinding.bind(view);
-        Intrinsics.d(binding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
         return binding;
     }
 

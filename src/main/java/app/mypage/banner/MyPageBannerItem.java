@@ -8,9 +8,9 @@ import app.ext.GlideKt;
 
 import app.glide.GlideUtils;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 
@@ -18,7 +18,7 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.BannerListResponse;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * List item showing one banner image and passing taps on it to an optional callback.
