@@ -74,7 +74,7 @@ public final class AddCommunityDialog extends DialogFragment {
             }
 
             @Override
-            public final Long e() {
+            public final Long invoke() {
                 Bundle bundle = AddCommunityDialog.this.u();
                 // With no arguments the id is 0; Bundle.getLong also returns 0 when the key is
                 // absent.
@@ -88,7 +88,7 @@ public final class AddCommunityDialog extends DialogFragment {
             }
 
             @Override
-            public final String e() {
+            public final String invoke() {
                 Bundle it = AddCommunityDialog.this.u();
                 String result;
                 // A missing bundle or name falls back to an empty string, so getName never returns
@@ -106,7 +106,7 @@ public final class AddCommunityDialog extends DialogFragment {
             }
 
             @Override
-            public final String e() {
+            public final String invoke() {
                 Bundle it = AddCommunityDialog.this.u();
                 String result;
                 // A missing image URL likewise becomes an empty string.
@@ -144,7 +144,7 @@ public final class AddCommunityDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Function0<Unit> action = this$0.closeCallback;
         if (action != null) {
-            action.e();
+            action.invoke();
         }
     }
 

@@ -26,7 +26,7 @@ public final class CommunityTrackerProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 action = this.parameters;

@@ -71,7 +71,7 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
             }
 
             @Override
-            public final Long e() {
+            public final Long invoke() {
                 Bundle bundle = ReleaseBrideTraDialog.this.u();
                 // With no arguments the id is 0, and the tracked view then reports "0".
                 return bundle == null ? 0L : Long.valueOf(bundle.getLong("community_id"));
@@ -100,7 +100,7 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Function0<Unit> action = this$0.cancelCallback;
         if (action != null) {
-            action.e();
+            action.invoke();
         }
     }
 

@@ -13,7 +13,7 @@ final class CommunityListViewModelDefinition extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public final CommunityListViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public final CommunityListViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         // Both dependencies come from the scope and the parameters are ignored. LoadEffect is
         // registered with the Singleton kind, so every view model created here shares one.
         return new CommunityListViewModel((LoadEffect) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null),

@@ -17,7 +17,7 @@ final class CommunityRepositoryDefinition extends kotlin.jvm.internal.Lambda<Loa
     }
 
     @Override
-    public final LoadEffect s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public final LoadEffect invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         return new LoadEffect((CommunityService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

@@ -36,7 +36,7 @@ final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
         // The tap target is firstText, while the title is shown in secondText. The callback
         // receives this item's id and title.
         viewBinding.firstText.setOnClickListener(view ->
-                onShowAllClick.s(primaryCommunity.getPrimaryCommunityId(), primaryCommunity.getTitle()));
+                onShowAllClick.invoke(primaryCommunity.getPrimaryCommunityId(), primaryCommunity.getTitle()));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class CommunityRepositoryDefinition extends Lambda<RegisterCommunityEffect
     }
 
     @Override
-    public final RegisterCommunityEffect s(Scope $this$single, ParametersHolder it) {
+    public final RegisterCommunityEffect invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new RegisterCommunityEffect((CommunityService) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));

@@ -26,7 +26,7 @@ final class CommunityStoreDefinition extends Lambda<LoadEffect> implements Funct
     }
 
     @Override
-    public final LoadEffect s(Scope $this$single, ParametersHolder it) {
+    public final LoadEffect invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadEffect((CommunityService) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));

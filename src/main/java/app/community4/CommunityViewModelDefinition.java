@@ -27,7 +27,7 @@ final class CommunityViewModelDefinition extends Lambda<AllCommunityViewModel> i
     }
 
     @Override
-    public final AllCommunityViewModel s(Scope $this$viewModel, ParametersHolder params) {
+    public final AllCommunityViewModel invoke(Scope $this$viewModel, ParametersHolder params) {
         try {
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "params");

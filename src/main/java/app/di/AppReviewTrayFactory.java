@@ -12,7 +12,7 @@ final class AppReviewTrayFactory extends kotlin.jvm.internal.Lambda<AppReviewTra
     }
 
     @Override
-    public final AppReviewTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final AppReviewTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new AppReviewTray is built on each call. Reuse relies on the Singleton kind given at

@@ -18,7 +18,7 @@ final class BlockUserDaoFactory extends kotlin.jvm.internal.Lambda<BlockUserDao>
     }
 
     @Override
-    public final BlockUserDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final BlockUserDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((BlockUserDatabase) factory.get(Reflection.getOrCreateKotlinClass(BlockUserDatabase.class), null, null)).blockUserDao();
     }
 }

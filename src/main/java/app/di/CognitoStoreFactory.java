@@ -13,7 +13,7 @@ final class CognitoStoreFactory extends kotlin.jvm.internal.Lambda<CognitoStore>
     }
 
     @Override
-    public final CognitoStore s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final CognitoStore invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes scope.c yields a Context for Context.class. CognitoStoreHolder supplies

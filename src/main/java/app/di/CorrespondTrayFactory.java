@@ -13,7 +13,7 @@ final class CorrespondTrayFactory extends kotlin.jvm.internal.Lambda<CorrespondT
     }
 
     @Override
-    public final CorrespondTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final CorrespondTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CorrespondTrayHolder.getInstance. What the holder returns

@@ -18,7 +18,7 @@ final class CrosspathDaoFactory extends kotlin.jvm.internal.Lambda<CrosspathUser
     }
 
     @Override
-    public final CrosspathUserDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final CrosspathUserDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((CrosspathDatabase) factory.get(Reflection.getOrCreateKotlinClass(CrosspathDatabase.class), null, null)).crosspathDao();
     }
 }

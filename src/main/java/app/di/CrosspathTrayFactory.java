@@ -13,7 +13,7 @@ final class CrosspathTrayFactory extends kotlin.jvm.internal.Lambda<CrosspathTra
     }
 
     @Override
-    public final CrosspathTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final CrosspathTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CrosspathTrayHolder.getInstance. What the holder returns

@@ -25,7 +25,7 @@ final class CrosspathViewModelFactory extends kotlin.jvm.internal.Lambda<Crosspa
     }
 
     @Override
-    public final CrosspathListViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final CrosspathListViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order must match the constructor. Lookups run left to right, so a throwing one skips

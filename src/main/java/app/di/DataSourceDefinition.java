@@ -15,7 +15,7 @@ final class DataSourceDefinition extends kotlin.jvm.internal.Lambda<CommentLengt
     }
 
     @Override
-    public final CommentLengthFormatter s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final CommentLengthFormatter invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DefaultCommentLengthFormatter();

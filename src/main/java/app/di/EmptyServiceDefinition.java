@@ -13,7 +13,7 @@ final class EmptyServiceDefinition extends kotlin.jvm.internal.Lambda<UriOpener>
     }
 
     @Override
-    public final UriOpener s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final UriOpener invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new UriOpener();

@@ -14,7 +14,7 @@ final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda<TextViewMod
     }
 
     @Override
-    public final TextViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final TextViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new TextViewModel();

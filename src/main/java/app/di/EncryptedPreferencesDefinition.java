@@ -18,7 +18,7 @@ final class EncryptedPreferencesDefinition extends kotlin.jvm.internal.Lambda<Sh
     }
 
     @Override
-    public final SharedPreferences s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final SharedPreferences invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");

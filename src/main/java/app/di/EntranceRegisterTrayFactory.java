@@ -12,7 +12,7 @@ final class EntranceRegisterTrayFactory extends kotlin.jvm.internal.Lambda<Entra
     }
 
     @Override
-    public final EntranceRegisterTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final EntranceRegisterTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new EntranceRegisterTray each time it runs. Sharing one instance depends on the

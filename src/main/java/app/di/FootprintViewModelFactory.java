@@ -22,7 +22,7 @@ final class FootprintViewModelFactory extends kotlin.jvm.internal.Lambda<Footpri
     }
 
     @Override
-    public final FootprintViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final FootprintViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, so a failed MeRepository lookup means the

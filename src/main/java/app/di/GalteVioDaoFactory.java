@@ -18,7 +18,7 @@ final class GalteVioDaoFactory extends kotlin.jvm.internal.Lambda<GalteVioDao> i
     }
 
     @Override
-    public final GalteVioDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final GalteVioDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((GalteVioDatabase) factory.get(Reflection.getOrCreateKotlinClass(GalteVioDatabase.class), null, null)).getGalteVioDao();
     }
 }

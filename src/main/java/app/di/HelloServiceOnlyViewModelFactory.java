@@ -18,7 +18,7 @@ final class HelloServiceOnlyViewModelFactory extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public final RegisterCommunityViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final RegisterCommunityViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a HelloService, creation fails with

@@ -23,7 +23,7 @@ final class HelloServiceQuadViewModelFactory extends kotlin.jvm.internal.Lambda<
     }
 
     @Override
-    public final ProfileEditCommunityTopViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final ProfileEditCommunityTopViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order must match the constructor: HelloService, MeRepository, CommunityService,

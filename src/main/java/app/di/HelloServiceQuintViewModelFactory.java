@@ -23,7 +23,7 @@ final class HelloServiceQuintViewModelFactory extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final MyPageViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final MyPageViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each cast must hold for what scope.c returns, or creation fails with ClassCastException.

@@ -24,7 +24,7 @@ final class HelloServiceQuintupleViewModelFactory extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final PurchaseMembershipViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final PurchaseMembershipViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order follows this constructor, with ConstantsRepository second. Keep each cast

@@ -21,7 +21,7 @@ final class HelloServiceTripleViewModelFactory extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final WithdrawViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final WithdrawViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are evaluated left to right, so a throwing lookup stops every later one.

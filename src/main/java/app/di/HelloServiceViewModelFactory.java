@@ -20,7 +20,7 @@ final class HelloServiceViewModelFactory extends kotlin.jvm.internal.Lambda<Hell
     }
 
     @Override
-    public final HelloViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final HelloViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so if the HelloService lookup throws,

@@ -14,7 +14,7 @@ final class ImplDefinition extends kotlin.jvm.internal.Lambda<Impl> implements k
     }
 
     @Override
-    public final Impl s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final Impl invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DefaultImpl();

@@ -13,7 +13,7 @@ final class MessageTrayFactory extends kotlin.jvm.internal.Lambda<MessageTray> i
     }
 
     @Override
-    public final MessageTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final MessageTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. MessageTrayHolder, not this factory,

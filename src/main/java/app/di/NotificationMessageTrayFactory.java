@@ -13,7 +13,7 @@ final class NotificationMessageTrayFactory extends kotlin.jvm.internal.Lambda<No
     }
 
     @Override
-    public final NotificationMessageTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final NotificationMessageTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Nothing is constructed here. The scope's Context goes to

@@ -18,7 +18,7 @@ final class NotificationSettingViewModelFactory extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final NotificationSettingViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final NotificationSettingViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a MeRepository, creation fails with

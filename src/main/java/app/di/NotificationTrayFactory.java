@@ -13,7 +13,7 @@ final class NotificationTrayFactory extends kotlin.jvm.internal.Lambda<Notificat
     }
 
     @Override
-    public final NotificationTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final NotificationTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Takes a Context from the scope and lets NotificationTrayHolder decide which instance

@@ -13,7 +13,7 @@ final class PopupTrayFactory extends kotlin.jvm.internal.Lambda<PopupTray> imple
     }
 
     @Override
-    public final PopupTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final PopupTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. PopupTrayHolder, not this factory,

@@ -18,7 +18,7 @@ final class PreferencesHolderViewModelFactory extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final PreferencesHolderViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final PreferencesHolderViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a PreferencesHolder, creation fails with

@@ -23,7 +23,7 @@ final class ProfileEditCommunityDetailViewModelFactory extends kotlin.jvm.intern
     }
 
     @Override
-    public final ProfileEditCommunityDetailViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final ProfileEditCommunityDetailViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This uses the same four dependencies in the same order as the

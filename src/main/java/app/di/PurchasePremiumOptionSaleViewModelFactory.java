@@ -21,7 +21,7 @@ final class PurchasePremiumOptionSaleViewModelFactory extends kotlin.jvm.interna
     }
 
     @Override
-    public final PurchasePremiumOptionSaleViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final PurchasePremiumOptionSaleViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         // Every throwable here, including the one thrown below, leaves through sneakyThrow
         // unchanged. Checked exceptions therefore escape s without being declared.
         try {

@@ -18,7 +18,7 @@ final class SearchCacheDefinition extends kotlin.jvm.internal.Lambda<Preferences
     }
 
     @Override
-    public final PreferencesMigrator s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final PreferencesMigrator invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

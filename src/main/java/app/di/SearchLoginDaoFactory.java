@@ -18,7 +18,7 @@ final class SearchLoginDaoFactory extends kotlin.jvm.internal.Lambda<SearchLogin
     }
 
     @Override
-    public final SearchLoginDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final SearchLoginDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((SearchLoginDatabase) factory.get(Reflection.getOrCreateKotlinClass(SearchLoginDatabase.class), null, null)).getLoginDao();
     }
 }

@@ -16,7 +16,7 @@ final class SearchLoginDatabaseProvider extends kotlin.jvm.internal.Lambda<Searc
     }
 
     @Override
-    public final SearchLoginDatabase s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    public final SearchLoginDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because this instance lives as long as the process. A
         // different file name than search_login.db starts with no stored data.
         return (SearchLoginDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchLoginDatabase.class, "search_login.db").e().d();

@@ -18,7 +18,7 @@ final class SearchPopularDaoFactory extends kotlin.jvm.internal.Lambda<SearchPop
     }
 
     @Override
-    public final SearchPopularDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final SearchPopularDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((SearchPopularDatabase) factory.get(Reflection.getOrCreateKotlinClass(SearchPopularDatabase.class), null, null)).getPopularDao();
     }
 }

@@ -18,7 +18,7 @@ final class SearchRecommendDaoFactory extends kotlin.jvm.internal.Lambda<SearchR
     }
 
     @Override
-    public final SearchRecommendDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final SearchRecommendDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((SearchRecommendDatabase) factory.get(Reflection.getOrCreateKotlinClass(SearchRecommendDatabase.class), null, null)).searchRecommendDao();
     }
 }

@@ -18,7 +18,7 @@ final class SearchRepositoryDefinition extends kotlin.jvm.internal.Lambda<RoomMi
     }
 
     @Override
-    public final RoomMigration s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final RoomMigration invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments follow the constructor order: holder, then the recommend, popular and login

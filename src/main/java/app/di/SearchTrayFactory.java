@@ -12,7 +12,7 @@ final class SearchTrayFactory extends kotlin.jvm.internal.Lambda<SearchTray> imp
     }
 
     @Override
-    public final SearchTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final SearchTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new SearchTray on every call. Having only one depends on this factory being

@@ -24,7 +24,7 @@ final class SecretViewModelFactory extends kotlin.jvm.internal.Lambda<SecretView
     }
 
     @Override
-    public final SecretViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final SecretViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ConstantsRepository comes third here, following this constructor rather than

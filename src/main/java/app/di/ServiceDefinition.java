@@ -15,7 +15,7 @@ final class ServiceDefinition extends kotlin.jvm.internal.Lambda<SessionCleaner>
     }
 
     @Override
-    public final SessionCleaner s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final SessionCleaner invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SessionCleaner((SyncManager) scope.get(Reflection.getOrCreateKotlinClass(SyncManager.class), null, null));

@@ -15,7 +15,7 @@ final class ServiceFactory02 extends kotlin.jvm.internal.Lambda<ApiV2ClientDefau
      * client never holds the provider.
      */
     @Override
-    public final ApiV2ClientDefault s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final ApiV2ClientDefault invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new ApiV2ClientDefault(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

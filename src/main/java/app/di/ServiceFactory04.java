@@ -15,7 +15,7 @@ final class ServiceFactory04 extends kotlin.jvm.internal.Lambda<SettingsApi> imp
      * itself.
      */
     @Override
-    public final SettingsApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final SettingsApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new SettingsApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

@@ -15,7 +15,7 @@ final class ServiceFactory06 extends kotlin.jvm.internal.Lambda<LocalApiClient> 
     }
 
     @Override
-    public final LocalApiClient s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final LocalApiClient invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new LocalApiClient(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

@@ -15,7 +15,7 @@ final class ServiceFactory08 extends kotlin.jvm.internal.Lambda<LocalV2ClientA> 
     }
 
     @Override
-    public final LocalV2ClientA s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final LocalV2ClientA invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new LocalV2ClientA(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

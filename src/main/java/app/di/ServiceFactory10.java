@@ -15,7 +15,7 @@ final class ServiceFactory10 extends kotlin.jvm.internal.Lambda<LocalV2ClientC> 
     }
 
     @Override
-    public final LocalV2ClientC s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final LocalV2ClientC invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new client on every call; a non-BaseUrlProvider result from scope.c throws

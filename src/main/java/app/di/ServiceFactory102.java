@@ -14,7 +14,7 @@ final class ServiceFactory102 extends kotlin.jvm.internal.Lambda<LikeApi> implem
     }
 
     @Override
-    public final LikeApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final LikeApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new LikeApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

@@ -15,7 +15,7 @@ final class ServiceFactory11 extends kotlin.jvm.internal.Lambda<MatchingApi> imp
     }
 
     @Override
-    public final MatchingApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final MatchingApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new client on every call; a non-BaseUrlProvider result from scope.c throws

@@ -15,7 +15,7 @@ final class ServiceFactory12 extends kotlin.jvm.internal.Lambda<FavoriteApi> imp
     }
 
     @Override
-    public final FavoriteApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final FavoriteApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new FavoriteApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

@@ -15,7 +15,7 @@ final class ServiceFactory13 extends kotlin.jvm.internal.Lambda<ApiClient2> impl
     }
 
     @Override
-    public final ApiClient2 s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final ApiClient2 invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new ApiClient2(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

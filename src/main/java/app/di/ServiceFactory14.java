@@ -11,7 +11,7 @@ final class ServiceFactory14 extends kotlin.jvm.internal.Lambda<LocalV2ClientD> 
     }
 
     @Override
-    public final LocalV2ClientD s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final LocalV2ClientD invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new LocalV2ClientD on every call; a non-BaseUrlProvider result from scope.c throws

@@ -11,7 +11,7 @@ final class ServiceFactory15 extends kotlin.jvm.internal.Lambda<ApiV2Client> imp
     }
 
     @Override
-    public final ApiV2Client s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final ApiV2Client invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new ApiV2Client on every call; a non-BaseUrlProvider result from scope.c throws

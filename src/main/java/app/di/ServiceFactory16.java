@@ -14,7 +14,7 @@ final class ServiceFactory16 extends kotlin.jvm.internal.Lambda<UserApi> impleme
     }
 
     @Override
-    public final UserApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final UserApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             return new UserApi(((BaseUrlProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null)).getBaseUrl());

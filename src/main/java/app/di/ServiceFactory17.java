@@ -11,7 +11,7 @@ final class ServiceFactory17 extends kotlin.jvm.internal.Lambda<CommunityApi> im
     }
 
     @Override
-    public final CommunityApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final CommunityApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new CommunityApi on every call; a non-BaseUrlProvider result from scope.c throws

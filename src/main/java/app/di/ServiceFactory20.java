@@ -11,7 +11,7 @@ final class ServiceFactory20 extends kotlin.jvm.internal.Lambda<ProfileImageApi>
     }
 
     @Override
-    public final ProfileImageApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final ProfileImageApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new ProfileImageApi on every call; a non-BaseUrlProvider result from scope.c

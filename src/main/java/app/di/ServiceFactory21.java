@@ -11,7 +11,7 @@ final class ServiceFactory21 extends kotlin.jvm.internal.Lambda<PurchaseApi> imp
     }
 
     @Override
-    public final PurchaseApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final PurchaseApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new PurchaseApi on every call; a non-BaseUrlProvider result from scope.c throws

@@ -11,7 +11,7 @@ final class ServiceFactory212 extends kotlin.jvm.internal.Lambda<FeedApi> implem
     }
 
     @Override
-    public final FeedApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final FeedApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new FeedApi on every call; a non-BaseUrlProvider result from scope.c throws

@@ -11,7 +11,7 @@ final class ServiceFactory27 extends kotlin.jvm.internal.Lambda<BoostPickupApi> 
     }
 
     @Override
-    public final BoostPickupApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final BoostPickupApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new BoostPickupApi on every call; a non-BaseUrlProvider result from scope.c throws

@@ -11,7 +11,7 @@ final class ServiceFactory30 extends kotlin.jvm.internal.Lambda<PrisaTiaApi> imp
     }
 
     @Override
-    public final PrisaTiaApi s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
+    public final PrisaTiaApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder params) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
             // A new PrisaTiaApi on every call; a non-BaseUrlProvider result from

@@ -13,7 +13,7 @@ final class SessionTrayFactory extends kotlin.jvm.internal.Lambda<SessionTray> i
     }
 
     @Override
-    public final SessionTray s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final SessionTray invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Context comes from the scope, and the cast fails if another type is returned.

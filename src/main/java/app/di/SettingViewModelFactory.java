@@ -19,7 +19,7 @@ final class SettingViewModelFactory extends kotlin.jvm.internal.Lambda<SettingVi
     }
 
     @Override
-    public final SettingViewModel s(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final SettingViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The MeRepository lookup runs first. If it throws, PurchaseService is never fetched.

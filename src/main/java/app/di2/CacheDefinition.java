@@ -22,7 +22,7 @@ final class CacheDefinition extends Lambda<LoadProfileEffect> implements Functio
     }
 
     @Override
-    public final LoadProfileEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final LoadProfileEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadProfileEffect((ProfileFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null));

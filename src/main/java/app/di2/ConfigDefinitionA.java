@@ -21,7 +21,7 @@ final class ConfigDefinitionA extends Lambda<BlockUserEffect> implements Functio
     }
 
     @Override
-    public final BlockUserEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final BlockUserEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BlockUserEffect((UserApi) $receiver.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));

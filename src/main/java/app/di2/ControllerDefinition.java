@@ -21,7 +21,7 @@ final class ControllerDefinition extends Lambda<LikeContentEffect> implements Fu
     }
 
     @Override
-    public final LikeContentEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final LikeContentEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LikeContentEffect((LikeSender) $receiver.get(Reflection.getOrCreateKotlinClass(LikeSender.class), null, null));

@@ -30,7 +30,7 @@ final class DetailViewModelDefinition extends Lambda<NorreLiaViewModel> implemen
     }
 
     @Override
-    public final NorreLiaViewModel s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final NorreLiaViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         try {
             Intrinsics.checkNotNullParameter($receiver, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "params");

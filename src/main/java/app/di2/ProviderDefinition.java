@@ -22,7 +22,7 @@ final class ProviderDefinition extends Lambda<LoadNorreLiaListEffect> implements
     }
 
     @Override
-    public final LoadNorreLiaListEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final LoadNorreLiaListEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadNorreLiaListEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null));

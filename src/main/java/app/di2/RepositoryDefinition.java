@@ -24,7 +24,7 @@ final class RepositoryDefinition extends Lambda<LoadFeatureUserListEffect> imple
     }
 
     @Override
-    public final LoadFeatureUserListEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final LoadFeatureUserListEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadFeatureUserListEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null), (UserProfileFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(UserProfileFetcher.class), null, null));

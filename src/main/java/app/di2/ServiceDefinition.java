@@ -24,7 +24,7 @@ final class ServiceDefinition extends Lambda<LoadMatchCommunityUserListEffect> i
     }
 
     @Override
-    public final LoadMatchCommunityUserListEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final LoadMatchCommunityUserListEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadMatchCommunityUserListEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null), (UserProfileFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(UserProfileFetcher.class), null, null));

@@ -24,7 +24,7 @@ final class SessionViewModelDefinition extends Lambda<SearchFeedProfileViewModel
     }
 
     @Override
-    public final SearchFeedProfileViewModel s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final SearchFeedProfileViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         try {
             Intrinsics.checkNotNullParameter($receiver, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "params");

@@ -22,7 +22,7 @@ final class StoreDefinition extends Lambda<AddCommunityEffect> implements Functi
     }
 
     @Override
-    public final AddCommunityEffect s(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final AddCommunityEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AddCommunityEffect((CommunityFetcher) $receiver.get(Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, null));

@@ -18,7 +18,7 @@ final class ChannelSingleDefinition extends Lambda<RefreshTrigger> implements Fu
     }
 
     @Override
-    public final RefreshTrigger s(Scope $this$single, ParametersHolder it) {
+    public final RefreshTrigger invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new RefreshTriggerImpl();

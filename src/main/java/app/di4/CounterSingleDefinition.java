@@ -18,7 +18,7 @@ final class CounterSingleDefinition extends Lambda<LongTrigger> implements Funct
     }
 
     @Override
-    public final LongTrigger s(Scope $this$single, ParametersHolder it) {
+    public final LongTrigger invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LongTriggerImpl();

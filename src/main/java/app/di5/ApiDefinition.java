@@ -21,7 +21,7 @@ final class ApiDefinition extends Lambda<BlockUserEffect> implements Function2<o
   }
 
   @Override
-  public final BlockUserEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final BlockUserEffect invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -20,7 +20,7 @@ final class CacheDefinition extends Lambda<LikeUserProfileEffect> implements Fun
   }
 
   @Override
-  public final LikeUserProfileEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final LikeUserProfileEffect invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -21,7 +21,7 @@ final class HelperDefinition extends Lambda<GalteVioEffect> implements Function2
   }
 
   @Override
-  public final GalteVioEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final GalteVioEffect invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

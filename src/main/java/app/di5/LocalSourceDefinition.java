@@ -21,7 +21,7 @@ final class LocalSourceDefinition extends Lambda<ProfileInteractor> implements F
   }
 
   @Override
-  public final ProfileInteractor s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final ProfileInteractor invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -23,7 +23,7 @@ final class RepositoryDefinition extends Lambda<LoadLikedListEffect> implements 
   }
 
   @Override
-  public final LoadLikedListEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final LoadLikedListEffect invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

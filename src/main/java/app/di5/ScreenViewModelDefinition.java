@@ -25,7 +25,7 @@ final class ScreenViewModelDefinition extends Lambda<BrabeLixProfileViewModel> i
   }
 
   @Override
-  public final BrabeLixProfileViewModel s(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder params) {
+  public final BrabeLixProfileViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder params) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
     // Params is looked up by its type, not by its position in the parameters.

@@ -21,7 +21,7 @@ final class StoreDefinition extends Lambda<SkipUserProfileEffect> implements Fun
   }
 
   @Override
-  public final SkipUserProfileEffect s(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final SkipUserProfileEffect invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -25,7 +25,7 @@ final class ViewModelDefinition extends Lambda<BrabeLixViewModel> implements Fun
   }
 
   @Override
-  public final BrabeLixViewModel s(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+  public final BrabeLixViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

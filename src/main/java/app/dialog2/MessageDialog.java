@@ -228,7 +228,7 @@ public final class MessageDialog extends DialogFragment {
 
     Function0<Unit> listener = dialog.primaryAction;
     if (listener != null)
-      listener.e();
+      listener.invoke();
   }
 
   private static void onSecondaryButtonClick(MessageDialog dialog, View v) {
@@ -236,7 +236,7 @@ public final class MessageDialog extends DialogFragment {
 
     Function0<Unit> listener = dialog.secondaryAction;
     if (listener != null)
-      listener.e();
+      listener.invoke();
   }
 
   private void setupViews() {
@@ -303,7 +303,7 @@ public final class MessageDialog extends DialogFragment {
     }
 
     @Override
-    public final String e() {
+    public final String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_description");
     }
@@ -315,7 +315,7 @@ public final class MessageDialog extends DialogFragment {
     }
 
     @Override
-    public final String e() {
+    public final String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_main_button_text");
     }
@@ -327,7 +327,7 @@ public final class MessageDialog extends DialogFragment {
     }
 
     @Override
-    public String e() {
+    public String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_sub_button_text");
     }
@@ -339,7 +339,7 @@ public final class MessageDialog extends DialogFragment {
     }
 
     @Override
-    public Integer e() {
+    public Integer invoke() {
       Bundle arguments = u();
       // -1 is the fallback for an absent key, and Factory writes the key only for a non-null id.
       // An explicit -1 also reads back as no image.
@@ -354,7 +354,7 @@ public final class MessageDialog extends DialogFragment {
     }
 
     @Override
-    public String e() {
+    public String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_image_path");
     }
@@ -366,7 +366,7 @@ public final class MessageDialog extends DialogFragment {
     }
 
     @Override
-    public String e() {
+    public String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_title");
     }

@@ -248,7 +248,7 @@ public final class PushNotificationDialog extends DialogFragment {
     }
 
     @Override
-    public Integer e() {
+    public Integer invoke() {
       Bundle arguments = u();
       // -1 is the fallback for an absent key, and Factory writes the key only for a non-null id.
       // An id passed explicitly as -1 also reads back as no image.
@@ -263,7 +263,7 @@ public final class PushNotificationDialog extends DialogFragment {
     }
 
     @Override
-    public String e() {
+    public String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_user_name");
     }
@@ -275,7 +275,7 @@ public final class PushNotificationDialog extends DialogFragment {
     }
 
     @Override
-    public String e() {
+    public String invoke() {
       Bundle arguments = u();
       return arguments == null ? null : arguments.getString("key_description");
     }
@@ -287,7 +287,7 @@ public final class PushNotificationDialog extends DialogFragment {
     }
 
     @Override
-    public Boolean e() {
+    public Boolean invoke() {
       Bundle arguments = u();
       // Bundle.getBoolean returns false for a missing key, which matches the false used when there
       // are no arguments at all.
@@ -301,7 +301,7 @@ public final class PushNotificationDialog extends DialogFragment {
     }
 
     @Override
-    public Boolean e() {
+    public Boolean invoke() {
       Bundle arguments = u();
       return arguments == null ? false : arguments.getBoolean("key_message_notification_enable");
     }

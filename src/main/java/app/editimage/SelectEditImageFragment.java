@@ -56,7 +56,7 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
         if (action == null) {
             return;
         }
-        action.e();
+        action.invoke();
     }
 
     private static final void onSecondClicked(SelectEditImageFragment selectEditImageFragment, View view) {
@@ -65,7 +65,7 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
         if (action == null) {
             return;
         }
-        action.e();
+        action.invoke();
     }
 
     private static final void onCloseClicked(SelectEditImageFragment selectEditImageFragment, View view) {

@@ -5,7 +5,7 @@ final class ZipMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     public final Object invoke(Object it) {
         // The captured state1 value goes first and the state2 value second, matching transform(T1,
         // T2).
-        return this.transform.s(this.value, it);
+        return this.transform.invoke(this.value, it);
     }
 
     final kotlin.jvm.functions.Function2 transform;

@@ -18,7 +18,7 @@ public final class StateAccessor<S extends ReducerScope> {
     }
 
     public final S getState() {
-        return this.getter.e();
+        return this.getter.invoke();
     }
 
     /**
@@ -27,7 +27,7 @@ public final class StateAccessor<S extends ReducerScope> {
      */
     public final void setState(@NotNull final Function1<? super S, ? extends S> transform) {
         Intrinsics.e(transform, "transform");
-        this.setter.invoke(transform.invoke(this.getter.e()));
+        this.setter.invoke(transform.invoke(this.getter.invoke()));
     }
 
     /**
@@ -35,6 +35,6 @@ public final class StateAccessor<S extends ReducerScope> {
      */
     public final <R extends ReducerScope> R select(@NotNull final Function1<? super S, ? extends R> transform) {
         Intrinsics.e(transform, "transform");
-        return transform.invoke(this.getter.e());
+        return transform.invoke(this.getter.invoke());
     }
 }

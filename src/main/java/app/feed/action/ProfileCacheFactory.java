@@ -25,7 +25,7 @@ final class ProfileCacheFactory extends Lambda<ProfileCache> implements Function
     }
 
     @Override
-    public final ProfileCache s(Scope scope, ParametersHolder parametersHolder) {
+    public final ProfileCache invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The mapper is built from the same UserApi type.

@@ -25,7 +25,7 @@ final class ProfileDataSourceFactory extends Lambda<ProfileDataSource> implement
     }
 
     @Override
-    public final ProfileDataSource s(Scope scope, ParametersHolder parametersHolder) {
+    public final ProfileDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the ProfileFetcher taken from the

@@ -25,7 +25,7 @@ final class ProfileMapperFactory extends Lambda<ProfileMapper> implements Functi
     }
 
     @Override
-    public final ProfileMapper s(Scope scope, ParametersHolder parametersHolder) {
+    public final ProfileMapper invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the UserApi taken from the scope.

@@ -25,7 +25,7 @@ final class ProfileRepositoryFactory extends Lambda<ProfileRepository> implement
     }
 
     @Override
-    public final ProfileRepository s(Scope scope, ParametersHolder parametersHolder) {
+    public final ProfileRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the LikeSender taken from the

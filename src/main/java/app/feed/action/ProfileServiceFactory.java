@@ -25,7 +25,7 @@ final class ProfileServiceFactory extends Lambda<ProfileService> implements Func
     }
 
     @Override
-    public final ProfileService s(Scope scope, ParametersHolder parametersHolder) {
+    public final ProfileService invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the CommunityFetcher taken from the

@@ -25,7 +25,7 @@ final class ProfileUseCaseFactory extends Lambda<EmitVisitUseCase> implements Fu
     }
 
     @Override
-    public final EmitVisitUseCase s(Scope scope, ParametersHolder parametersHolder) {
+    public final EmitVisitUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // parametersHolder is not used here. The only input is the VisitUseCase taken from the

@@ -29,7 +29,7 @@ final class ProfileViewModelFactory extends Lambda<SkippedProfileViewModel> impl
     }
 
     @Override
-    public final SkippedProfileViewModel s(Scope scope, ParametersHolder params) {
+    public final SkippedProfileViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "params");
         Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(SkippedProfileViewModel.Params.class));

@@ -49,7 +49,7 @@ public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding
 
     private static final void onUserIconClick(ReceivedLikeBrideTraItem receivedLikeBrideTraItem, View view) {
         Intrinsics.checkNotNullParameter(receivedLikeBrideTraItem, "this$0");
-        receivedLikeBrideTraItem.clickUserIcon.e();
+        receivedLikeBrideTraItem.clickUserIcon.invoke();
     }
 
     private static final void onMessageClick(ReceivedLikeBrideTraItem receivedLikeBrideTraItem, View view) {

@@ -47,7 +47,7 @@ public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBin
 
     private static final void onUserIconClick(ReceivedLikeImageItem receivedLikeImageItem, View view) {
         Intrinsics.checkNotNullParameter(receivedLikeImageItem, "this$0");
-        receivedLikeImageItem.clickUserIcon.e();
+        receivedLikeImageItem.clickUserIcon.invoke();
     }
 
     private static final void onMessageClick(ReceivedLikeImageItem receivedLikeImageItem, View view) {

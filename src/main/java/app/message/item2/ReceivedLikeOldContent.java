@@ -46,7 +46,7 @@ public final class ReceivedLikeOldContent extends BindableItem<LikeItemBinding> 
 
     private static final void onUserIconClick(ReceivedLikeOldContent receivedLikeOldContent, View view) {
         Intrinsics.checkNotNullParameter(receivedLikeOldContent, "this$0");
-        receivedLikeOldContent.clickUserIcon.e();
+        receivedLikeOldContent.clickUserIcon.invoke();
     }
 
     private static final void onMessageClick(ReceivedLikeOldContent receivedLikeOldContent, View view) {

@@ -46,7 +46,7 @@ public final class ReceivedLikePrisaTiaItem extends BindableItem<LikeContentBind
 
     private static final void onUserIconClick(ReceivedLikePrisaTiaItem receivedLikePrisaTiaItem, View view) {
         Intrinsics.checkNotNullParameter(receivedLikePrisaTiaItem, "this$0");
-        receivedLikePrisaTiaItem.clickUserIcon.e();
+        receivedLikePrisaTiaItem.clickUserIcon.invoke();
     }
 
     private static final void onMessageClick(ReceivedLikePrisaTiaItem receivedLikePrisaTiaItem, View view) {

@@ -30,7 +30,7 @@ public final class ReceivedLikeTextContentItem extends com.xwray.groupie.viewbin
 
 
     private static final void onUserIconClicked(ReceivedLikeTextContentItem item, View view) {
-        item.clickUserIcon.e();
+        item.clickUserIcon.invoke();
     }
 
     private static final void onMessageClicked(ReceivedLikeTextContentItem item, View view) {

@@ -26,7 +26,7 @@ public final class TalkReceivedItem extends com.xwray.groupie.viewbinding.Bindab
     private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
     private static final void onUserIconClicked(TalkReceivedItem item, View view) {
-        item.clickUserIcon.e();
+        item.clickUserIcon.invoke();
     }
 
     private static final void onMessageClicked(TalkReceivedItem item, View view) {
