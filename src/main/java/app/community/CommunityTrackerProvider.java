@@ -30,6 +30,6 @@ public final class CommunityTrackerProvider extends Lambda implements Function0 
         ComponentCallbacks callbacks = this.callbacks;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 action = this.parameters;
-        return ur.a_2.a(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, action);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, action);
     }
 }

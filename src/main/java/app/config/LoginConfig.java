@@ -9,12 +9,12 @@ public final class LoginConfig {
   }
 
   public static final List<String> READ_PERMISSIONS;
-  public static final List<m5.b_2.AuthConfig> DEFAULT_AUTH_CONFIGS;
+  public static final List<com.firebase.ui.auth.AuthUI.IdpConfig> DEFAULT_AUTH_CONFIGS;
 
   static {
     new LoginConfig();
     // Permissions are passed to s_2.m in this order: public_profile, user_friends, email.
     READ_PERMISSIONS = CollectionsKt.listOf(new String[]{"public_profile", "user_friends", "email"});
-    DEFAULT_AUTH_CONFIGS = CollectionsKt.listOf(new m5.b_2.AuthConfig.Builder().build());
+    DEFAULT_AUTH_CONFIGS = CollectionsKt.listOf(new com.firebase.ui.auth.AuthUI.IdpConfig.PhoneBuilder().build());
   }
 }

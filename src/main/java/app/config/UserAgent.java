@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,8 +59,8 @@ public final class UserAgent {
                 null);
         String tail;
         // 文字列中の "\0" を除去
-        if (StringUtils.contains(original_tail, "\\0", false, 2, null)) {
-            tail = StringUtils.replace$default(original_tail, "\\0", "", false, 4, null);
+        if (StringsKt.contains(original_tail, "\\0", false)) {
+            tail = StringsKt.replace(original_tail, "\\0", "", false);
         } else {
             tail = original_tail;
         }

@@ -30,7 +30,7 @@ import crosspath.data.CrosspathUserDao;
 import repository.ConstantsRepository;
 import repository.MeRepository;
 
-import nf.Observables;
+import io.reactivex.rxkotlin.Observables;
 
 import kotlin.Triple;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkKt {
     public static final Destination parseDeepLink(Uri uri, Boolean bool) {
@@ -158,13 +158,13 @@ public final class DeepLinkKt {
             String thirdSegment = uri.getPathSegments().get(2);
             if (Intrinsics.areEqual(firstSegment, "users") && Intrinsics.areEqual(thirdSegment, "messages")) {
                 Intrinsics.checkNotNullExpressionValue(secondSegment, "path1");
-                return new Destination.Message2(StringUtils.toLongOrNull(secondSegment));
+                return new Destination.Message2(StringsKt.toLongOrNull(secondSegment));
             } else if (Intrinsics.areEqual(firstSegment, "present-campaigns") && Intrinsics.areEqual(thirdSegment, "pickup")) {
                 String query = uri.getQueryParameter("boostPickupId");
                 if (query == null) {
                     pickupId = null;
                 } else {
-                    pickupId = StringUtils.toIntOrNull(query);
+                    pickupId = StringsKt.toIntOrNull(query);
                 }
                 if (pickupId == null) {
                     return null;
@@ -193,7 +193,7 @@ public final class DeepLinkKt {
             String secondSegment = uri.getPathSegments().get(1);
             if (Intrinsics.areEqual(firstSegment, "present-campaigns")) {
                 Intrinsics.checkNotNullExpressionValue(secondSegment, "path1");
-                Integer campaignId = StringUtils.toIntOrNull(secondSegment);
+                Integer campaignId = StringsKt.toIntOrNull(secondSegment);
                 if (campaignId == null) {
                     return null;
                 }

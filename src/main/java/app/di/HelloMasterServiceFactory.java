@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import app.rx.AppSchedulers;
+import app.rx.Schedulers;
 
 import app.session.CommonHeaderInterceptor;
 
@@ -49,7 +49,7 @@ final class HelloMasterServiceFactory extends Lambda<HelloMasterService> impleme
       Object service = (new Retrofit.Builder())
          .baseUrl("https://static.example/")
          .addConverterFactory(MoshiConverterFactory.create((new Moshi.Builder()).build()))
-         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(AppSchedulers.getComputationScheduler()))
+         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.getComputationScheduler()))
          .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
          .client(client)
          .build()

@@ -14,7 +14,7 @@ import app.config2.BaseUrlProvider;
 
 import app.network.CallAdapters;
 
-import app.rx.AppSchedulers;
+import app.rx.Schedulers;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -41,7 +41,7 @@ final class RetrofitBuilderFactory extends Lambda<Retrofit.Builder> implements F
       // CallAdapters is asked. The base URL is read again for each new builder.
       return new Retrofit.Builder()
          .baseUrl(((BaseUrlProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), (Qualifier)null, (Function0)null)).getBaseUrl())
-         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(AppSchedulers.getComputationScheduler()))
+         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.getComputationScheduler()))
          .addConverterFactory((Converter.Factory)$this$factory.get(Reflection.getOrCreateKotlinClass(MoshiConverterFactory.class), (Qualifier)null, (Function0)null))
          .addCallAdapterFactory(CallAdapters.INSTANCE.create())
          .addCallAdapterFactory(RxJava2CallAdapterFactory.create());

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.Channel;
-import xq.ChannelFactory;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class RefreshTriggerImpl implements RefreshTrigger {
 
@@ -14,15 +14,15 @@ public final class RefreshTriggerImpl implements RefreshTrigger {
      * Capacity Integer.MAX_VALUE is the kotlinx unlimited capacity, so refresh() buffers events
      * until they are collected instead of waiting.
      */
-    private final Channel<Unit> channel = ChannelFactory.b(Integer.MAX_VALUE, null, null, 6, null);
+    private final Channel<Unit> channel = ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     @Override
     public Flow<Unit> getEvents() {
-        return FlowKt.z(channel);
+        return FlowKt.receiveAsFlow(channel);
     }
 
     @Override
     public void refresh() {
-        channel.t(Unit.INSTANCE);
+        channel.offer(Unit.INSTANCE);
     }
 }

@@ -28,6 +28,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
     // Resolves the PreferencesHolder from the dependency container bound to the component.
     @Override
     public final Object invoke() {
-        return ur.a_2.a(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), this.qualifier, this.parameters);
     }
 }

@@ -28,7 +28,7 @@ import app.helper.ValidationResult;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.channels.Channel;
-import xq.ChannelKt;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class EditOneThingViewModel extends ViewModel {
   public static final class Companion {
@@ -53,7 +53,7 @@ public final class EditOneThingViewModel extends ViewModel {
     super();
     Intrinsics.checkNotNullParameter(params, "params");
     // Capacity is Integer.MAX_VALUE. getEvents hands each event out once through receiveAsFlow.
-    this.eventChannel = ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
+    this.eventChannel = ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     // A null comment starts the editor with an empty string. The params still keep the null, and
     // the back-press check compares against that raw value.
     this.store = StoreFactoryKt.createStore$default(ViewModelKt.getViewModelScope(this), new EditOneThingState(new InitialTextState(params.getComment() == null ? "" : params.getComment())),
@@ -91,7 +91,7 @@ public final class EditOneThingViewModel extends ViewModel {
       // isUpdated compares against the comment the screen opened with, not the previous state.
       // Editing and then reverting reports false. A null starting comment never equals the text,
       // so it reports true.
-      editOneThingViewModel.eventChannel.t(new NavigationEvent.SavedBack(((EditOneThingState)stateAccessor.getState()).getValidateText().getText(), !Intrinsics.areEqual(params.getComment(), ((EditOneThingState)stateAccessor.getState()).getValidateText().getText())));
+      editOneThingViewModel.eventChannel.offer(new NavigationEvent.SavedBack(((EditOneThingState)stateAccessor.getState()).getValidateText().getText(), !Intrinsics.areEqual(params.getComment(), ((EditOneThingState)stateAccessor.getState()).getValidateText().getText())));
     }
     return ReducerKt.empty();
   }

@@ -21,7 +21,7 @@ import repository.MeRepository;
 import kotlin.Pair;
 
 import com.twitter.sdk.android.core.TwitterAuthToken;
-import wd.x_2;
+import com.twitter.sdk.android.core.TwitterCore;
 
 /**
  * Every login here returns a stream that does nothing until it is subscribed. Requests are built
@@ -49,8 +49,8 @@ public final class LoginRequestsKt {
     private static final LoginRequest buildFacebookRequest(CognitoCredentialsProvider cognito) {
         Intrinsics.checkNotNullParameter(cognito, "$cognito");
         // With no current Facebook access token the token is null, and the check below rejects it.
-        com.facebook.AccessToken accessToken = com.facebook.AccessToken.B.e();
-        String token = accessToken == null ? null : accessToken.o();
+        com.facebook.AccessToken accessToken = com.facebook.AccessToken.Companion.getCurrentAccessToken();
+        String token = accessToken == null ? null : accessToken.getToken();
         // Facebook login must be applied to Cognito before the identity id is read, because that
         // id goes into the request.
         cognito.applyFacebookLogin();
@@ -62,9 +62,9 @@ public final class LoginRequestsKt {
 
                 String providerName = FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName();
                 // If there is no attribution, the request carries null for its value.
-                com.adjust.sdk.AdjustAttribution attribution = n2.a_2.b();
+                com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
                 String attributionValue = attribution == null ? null : attribution.s;
-                String adid = n2.a_2.a();
+                String adid = com.adjust.sdk.Adjust.getAdid();
                 Intrinsics.checkNotNullExpressionValue(identityId, "identifyId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
             }
@@ -97,9 +97,9 @@ public final class LoginRequestsKt {
     private static final Pair currentUserCredentials() {
         // With no signed-in user this returns null, and RxJava's fromCallable turns that null into
         // a stream error.
-        FirebaseUser user = z9.a_2.a(jb.a_2.a).f();
+        FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
         if (user != null) {
-            String userId = user.e2();
+            String userId = user.getUid();
             sd.b_2 tasks = sd.b_2.a;
             // With false, a cached ID token may be returned instead of forcing a refresh.
             com.google.android.gms.tasks.Task<GetTokenResult> tokenTask = user.getIdToken(false);
@@ -112,10 +112,10 @@ public final class LoginRequestsKt {
     private static final ObservableSource doFirebaseLogin(HelloLoginService $this_doFirebaseSmsLogin, Pair pair) {
         Intrinsics.checkNotNullParameter($this_doFirebaseSmsLogin, "$this_doFirebaseSmsLogin");
         Intrinsics.checkNotNullParameter(pair, "it");
-        Object first = pair.c();
+        Object first = pair.getFirst();
         Intrinsics.checkNotNullExpressionValue(first, "it.first");
         String userId = (String) first;
-        String idToken = (String) pair.d();
+        String idToken = (String) pair.getSecond();
         // Mask 3 marks the first two constructor arguments as omitted so their defaults apply;
         // only the uid and the ID token are supplied.
         return $this_doFirebaseSmsLogin.doFirebaseLogin(new FirebaseLoginRequest(null, null, userId, idToken, 3, null));
@@ -125,12 +125,12 @@ public final class LoginRequestsKt {
     private static final ObservableSource fetchMe(MeRepository $meRepository, final FirebaseLoginResponse firebaseLoginResponse) {
         Intrinsics.checkNotNullParameter($meRepository, "$meRepository");
         Intrinsics.checkNotNullParameter(firebaseLoginResponse, "it");
-        nf.b_2 rxObservables = nf.b_2.a_5;
+        io.reactivex.rxkotlin.Observables rxObservables = io.reactivex.rxkotlin.Observables.INSTANCE;
         Observable fromCallable = Observable.fromCallable(() -> echoResponse(firebaseLoginResponse));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
         // The login response travels alongside the save result, so the next step still has it
         // after the save.
-        return rxObservables.a(fromCallable, $meRepository.saveFirebaseLogin(firebaseLoginResponse));
+        return rxObservables.combineLatest(fromCallable, $meRepository.saveFirebaseLogin(firebaseLoginResponse));
     }
 
     private static final FirebaseLoginResponse echoResponse(FirebaseLoginResponse $it) {
@@ -143,16 +143,16 @@ public final class LoginRequestsKt {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first element of the pair, the login response, is read; the save result is not
         // used.
-        FirebaseLoginResponse firebaseLoginResponse = (FirebaseLoginResponse) it.c();
+        FirebaseLoginResponse firebaseLoginResponse = (FirebaseLoginResponse) it.getFirst();
         // The Cognito token is applied to the provider before the login request is sent.
         $cognito.applyCognitoToken(firebaseLoginResponse.getCognitoToken());
-        n2.a_2.a();
+        com.adjust.sdk.Adjust.getAdid();
         String providerName = FirebaseIdentityProvider.LoginProvider.SmsLogin.INSTANCE.getProviderName();
         String identityId = firebaseLoginResponse.getIdentityId();
         String cognitoToken = firebaseLoginResponse.getCognitoToken();
-        com.adjust.sdk.AdjustAttribution attribution = n2.a_2.b();
+        com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
         String attributionValue = attribution == null ? null : attribution.s;
-        String adid = n2.a_2.a();
+        String adid = com.adjust.sdk.Adjust.getAdid();
         // Unlike the Facebook and Twitter paths, the identity id and the token are not checked for
         // emptiness here.
         return new LoginRequest(identityId, providerName, cognitoToken, attributionValue, adid);
@@ -175,7 +175,7 @@ public final class LoginRequestsKt {
 
     private static final LoginRequest buildTwitterRequest(CognitoCredentialsProvider cognito) {
         Intrinsics.checkNotNullParameter(cognito, "$cognito");
-        com.twitter.sdk.android.core.AuthToken authToken = ((com.twitter.sdk.android.core.TwitterSession) x_2.h().i().e()).a();
+        com.twitter.sdk.android.core.AuthToken authToken = ((com.twitter.sdk.android.core.TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession()).getAuthToken();
         Intrinsics.checkNotNullExpressionValue(authToken, "getInstance()\n          …on\n            .authToken");
         // The token is checked only for being empty, never for null.
         String token = TwitterTokenExtKt.toTokenString((TwitterAuthToken) authToken);
@@ -189,9 +189,9 @@ public final class LoginRequestsKt {
             if (!(token.length() == 0)) {
 
                 String providerName = FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName();
-                com.adjust.sdk.AdjustAttribution attribution = n2.a_2.b();
+                com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
                 String attributionValue = attribution == null ? null : attribution.s;
-                String adid = n2.a_2.a();
+                String adid = com.adjust.sdk.Adjust.getAdid();
                 Intrinsics.checkNotNullExpressionValue(identityId, "identityId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
             }

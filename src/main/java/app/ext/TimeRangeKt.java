@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 import org.threeten.bp.ZonedDateTime;
 
-import uq.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -29,10 +29,10 @@ public final class TimeRangeKt {
     public static final ZonedDateTime parseTimeRange(String str) {
         Pair pair = null;
         if (str != null && isValidTime(str)) {
-            List parts = StringUtils.split(str, new String[]{":"}, false, 0, 6, null);
+            List parts = StringsKt.split(str, new String[]{":"}, false, 0);
             if (parts.size() == 2) {
-                Integer hour = StringUtils.toIntOrNull((String) parts.get(0));
-                Integer minute = StringUtils.toIntOrNull((String) parts.get(1));
+                Integer hour = StringsKt.toIntOrNull((String) parts.get(0));
+                Integer minute = StringsKt.toIntOrNull((String) parts.get(1));
                 if (hour != null && minute != null) {
                     pair = new Pair(hour, minute);
                 }

@@ -29,7 +29,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import io.reactivex.rxkotlin.DisposableKt;
-import nf.Observables;
+import io.reactivex.rxkotlin.Observables;
 
 import app.rx.Schedulers;
 

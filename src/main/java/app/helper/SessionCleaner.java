@@ -66,7 +66,7 @@ public final class SessionCleaner {
     }
 
     public final void clearAuthSessions() {
-        wd.x_2.h().i().a();
+        com.twitter.sdk.android.core.TwitterCore.getInstance().getSessionManager().clearActiveSession();
         // Ends both the Firebase and the Facebook login sessions.
         FirebaseAuth.getInstance().signOut();
         LoginManager.Companion.getInstance().logOut();

@@ -1,27 +1,27 @@
 package app.libversion;
 
-import aa.q_2;
+import com.google.firebase.components.Dependency;
 
 import android.content.Context;
 
 public class LibraryVersionComponents {
-  public static aa.d_2<?> create(String library, String version) {
-    return aa.d_2.i(LibraryInfo.create(library, version), LibraryInfo.class);
+  public static com.google.firebase.components.Component<?> create(String library, String version) {
+    return com.google.firebase.components.Component.intoSet(LibraryInfo.create(library, version), LibraryInfo.class);
   }
 
   /**
    * Unlike create, the version is computed inside the factory lambda from a Context, not fixed at
    * registration.
    */
-  public static aa.d_2<?> createForContext(
+  public static com.google.firebase.components.Component<?> createForContext(
           String library, VersionExtractor<Context> versionExtractor) {
-    return aa.d_2.j(LibraryInfo.class)
-            .b(q_2.j(Context.class))
-            .f(
+    return com.google.firebase.components.Component.intoSetBuilder(LibraryInfo.class)
+            .add(Dependency.required(Context.class))
+            .factory(
                     ctx ->
                             LibraryInfo.create(
-                                    library, versionExtractor.extract(ctx.a(Context.class))))
-            .d();
+                                    library, versionExtractor.extract(ctx.get(Context.class))))
+            .build();
   }
 
   public interface VersionExtractor<T> {

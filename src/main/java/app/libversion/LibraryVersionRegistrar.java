@@ -1,6 +1,6 @@
 package app.libversion;
 
-import aa.q_2;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -21,15 +21,15 @@ public class LibraryVersionRegistrar implements LibraryVersion {
   /**
    * Builds the {@link LibraryVersion} component for the component system.
    */
-  public static aa.d_2<LibraryVersion> component() {
-    return aa.d_2.c(LibraryVersion.class)
-        .b(q_2.l(LibraryInfo.class))
-        .f(c -> create(c))
-        .d();
+  public static com.google.firebase.components.Component<LibraryVersion> component() {
+    return com.google.firebase.components.Component.builder(LibraryVersion.class)
+        .add(Dependency.setOf(LibraryInfo.class))
+        .factory(c -> create(c))
+        .build();
   }
 
   private static LibraryVersion create(com.google.firebase.components.ComponentContainer c) {
-    Set<LibraryInfo> libraries = c.d(LibraryInfo.class);
+    Set<LibraryInfo> libraries = c.setOf(LibraryInfo.class);
     return new LibraryVersionRegistrar(libraries, VersionSource.getInstance());
   }
 

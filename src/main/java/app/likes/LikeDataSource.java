@@ -18,7 +18,7 @@ import app.profile.model2.LikeUser;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxkotlin.DisposableKt;
-import nf.Observables;
+import io.reactivex.rxkotlin.Observables;
 
 import app.rx.Schedulers;
 

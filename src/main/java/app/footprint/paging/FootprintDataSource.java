@@ -110,7 +110,7 @@ public final class FootprintDataSource extends StateViewModel {
      * the executor, so the thread calling startInitialLoad or loadAfter is not blocked.
      */
     private final Unit loadPage(Paging.RequestType requestType, int limit, Long time, Paging.Loader.LoadCallback callback) {
-        nf.b_2 rxObservables = nf.b_2.a_5;
+        io.reactivex.rxkotlin.Observables rxObservables = io.reactivex.rxkotlin.Observables.INSTANCE;
         // combineLatest calls the combiner only after all four sources have emitted, and the
         // combiner receives the latest value of each.
         Observable<List<FootprintUser>> constantsObservable = Observable.combineLatest(VisitorApi.VisitorApiDefaults.fetchVisitorListObservable(this.visitRepository, limit, time, false, 4, null), this.meRepository.fetchRemote(), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable(), new VisitorsCombiner());
