@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.viewModelScope
-import crash.CrashReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.request.PostCommunitiesRequest
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse
@@ -84,7 +84,7 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
             // the request throws, this line is skipped and the field may stay unset.
             mutableCommunities.m(tutorialResponse.communityList)
         } catch (e: Exception) {
-            CrashReporter.d(e)
+            Timber.e(e)
             // A failed host lookup counts as no network; every other exception becomes a Failure
             // carrying its cause.
             when (e) {
@@ -106,7 +106,7 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
             postCommunities()
             mutableRegisterSuccess.m(Unit)
         } catch (e: Exception) {
-            CrashReporter.d(e)
+            Timber.e(e)
             when (e) {
                 is UnknownHostException -> mutableError.m(ErrorState.NoNetwork)
                 else -> mutableError.m(ErrorState.Failure(e))

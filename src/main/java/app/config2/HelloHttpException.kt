@@ -1,6 +1,6 @@
 package app.config2
 
-import at.a_2
+import timber.log.Timber
 import fr.e0_2
 import jp.co.ixdera.hello.data.api.response.ErrorResponse
 import nd.u_2
@@ -22,7 +22,7 @@ class HelloHttpException(response: e0_2) : IOException() {
                 .c(ErrorResponse::class.java)
                 .b(responseBody)
     }.onFailure {
-        a_2.d(it)
+        Timber.e(it)
     }.getOrNull()
 
     /**

@@ -22,13 +22,13 @@ final class EncryptedPreferencesDefinition extends kotlin.jvm.internal.Lambda<Sh
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-            KeyGenParameterSpec keyGenParameterSpec = q1.b_2.a;
+            KeyGenParameterSpec keyGenParameterSpec = androidx.security.crypto.MasterKeys.AES256_GCM_SPEC;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "AES256_GCM_SPEC");
-            String orCreate = q1.b_2.c(keyGenParameterSpec);
+            String orCreate = androidx.security.crypto.MasterKeys.getOrCreate(keyGenParameterSpec);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(keyGenParameterSpec)");
             // Context is looked up by type alone, with no qualifier or parameters.
             Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-            return q1.a_2.a("jp.co.ixdera.crossme.preferences", orCreate, context, q1.a_2.d_2.AES256_SIV, q1.a_2.e_2.AES256_GCM);
+            return androidx.security.crypto.EncryptedSharedPreferences.create("jp.co.ixdera.crossme.preferences", orCreate, context, androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Throwable throwable) {
             // Rethrown as-is, so callers see the original exception type, whether checked or not.
             throw sneakyThrow(throwable);

@@ -8,10 +8,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.definition.BeanDefinition;
-import definition.DefinitionKt;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 
-import instance.InstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import blockuser.BlockUserListViewModel;
 
@@ -164,7 +164,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         // A null module fails here with the receiver name in the message. This happens before any
         // definition is built or any mapping is stored, so nothing is left half-registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifiers.Companion companion = Qualifiers.Companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier scopeQualifier = companion.getRootScopeQualifier();
         // Every definition below reuses this one kind value. Changing it here changes all entries
         // at once, so an entry that needs a different kind needs its own variable.
@@ -178,7 +178,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         BeanDefinition mainDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         // The wrapper holds the definition reference. Reassigning the local variable later does
         // not change what this wrapper refers to.
-        InstanceFactory factory = new InstanceFactory<>(mainDefinition);
+        FactoryInstanceFactory factory = new FactoryInstanceFactory<>(mainDefinition);
         // The key comes from the class passed to the definition, not from whatever the factory
         // returns. A factory that builds some other class would still be stored under this class's
         // key. Because the qualifier is always null, the key depends only on the class and the
@@ -186,7 +186,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         // entry for a class already listed would produce a key equal to the earlier one. The
         // trailing arguments false, 4 and null are the same in every call; keep them identical
         // when adding an entry.
-        module.saveMapping(DefinitionKt.indexKey(mainDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
+        module.saveMapping(BeanDefinitionKt.indexKey(mainDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         // The root scope qualifier is read again before each entry. Each entry uses whatever value
         // the call returns at that moment, and all of these reads happen within this one call of
@@ -196,26 +196,26 @@ final class ViewModelModule extends Lambda implements Function1 {
         // is reachable under its own class alone, and each definition gets exactly one saveMapping
         // call.
         BeanDefinition residenceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ResidenceViewModel.class), null, QOnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(residenceDefinition);
-        module.saveMapping(DefinitionKt.indexKey(residenceDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(residenceDefinition);
+        module.saveMapping(BeanDefinitionKt.indexKey(residenceDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         BeanDefinition registerMainImageDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterMainImageViewModel.class), null, RegisterMainImageViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(registerMainImageDefinition);
-        module.saveMapping(DefinitionKt.indexKey(registerMainImageDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(registerMainImageDefinition);
+        module.saveMapping(BeanDefinitionKt.indexKey(registerMainImageDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // This entry uses SingleRepositoryViewFactory, while the Drinking entry uses
         // SingleRepositoryFactory. The names are close but each factory is paired with its own
         // class. Swapping them would store a factory under the key of a class it does not build.
         BeanDefinition hometownDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HometownViewModel.class), null, SingleRepositoryViewFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(hometownDefinition);
-        module.saveMapping(DefinitionKt.indexKey(hometownDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(hometownDefinition);
+        module.saveMapping(BeanDefinitionKt.indexKey(hometownDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         BeanDefinition jobDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(JobViewModel.class), null, JobViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(jobDefinition);
-        module.saveMapping(DefinitionKt.indexKey(jobDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(jobDefinition);
+        module.saveMapping(BeanDefinitionKt.indexKey(jobDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // From here on a single local name is reused for every definition. That is sound because
@@ -224,387 +224,387 @@ final class ViewModelModule extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DrinkingViewModel.class), null, SingleRepositoryFactory.INSTANCE, kind, CollectionsKt.emptyList());
         // The factory variable is reused the same way. The previous wrapper was already handed to
         // saveMapping, so overwriting the local does not lose it.
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // No entry reads anything left over from the entry before it except the shared kind and
         // the companion. Entries can be reordered or removed one at a time without affecting the
         // others.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HolidayViewModel.class), null, QViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PayViewModel.class), null, QSingleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterCommunityViewModel.class), null, HelloServiceOnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterMarriageTimingViewModel.class), null, RegisterMarriageTimingViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterSubImageViewModel.class), null, RegisterSubImageViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RegisterPersonalQuestionViewModel.class), null, RegisterPersonalQuestionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EntranceRegisterViewModel.class), null, EntranceRegisterViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileBasicViewModel.class), null, ProfileBasicViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FigureViewModel.class), null, FigureViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SmokingViewModel.class), null, SmokingViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PurposeOfUseViewModel.class), null, PurposeOfUseViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MeetViewModel.class), null, MeetViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DivorceViewModel.class), null, DivorceViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // FrequencyOfContact uses SingleRepositoryViewModelFactory, which is a third factory
         // distinct from the two similarly named ones above. Keep each pairing as written.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FrequencyOfContactViewModel.class), null, SingleRepositoryViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PresentCampaignViewModel.class), null, SingleServiceDependencyFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // The three search list view models use three different factories:
         // SixPartViewModelFactory, SixPartServiceFactory and SixPartStateFactory. They are not
         // interchangeable, because each must build the class on its own line.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchLoginListViewModel.class), null, SixPartViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchRecommendListViewModel.class), null, SixPartServiceFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchPopularListViewModel.class), null, SixPartStateFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // WithdrawSolution uses SingleRepositoryStateFactory and WithdrawSurvey uses
         // FourPartStateFactory. Neither is shared with WithdrawViewModel further down.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WithdrawSolutionViewModel.class), null, SingleRepositoryStateFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WithdrawSurveyViewModel.class), null, FourPartStateFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HelloViewModel.class), null, HelloServiceViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TextViewModel.class), null, EmptyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // The two community edit view models use two different factories. The detail screen's
         // factory is HelloServiceQuadWithRnViewModelFactory, not the one used for the top screen.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileEditCommunityTopViewModel.class), null, HelloServiceQuadViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileEditCommunityDetailViewModel.class), null, HelloServiceQuadWithRnViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OpinionWebViewModel.class), null, ROnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // CrosspathListViewModel and the CrosspathViewModel registered further down are different
         // classes in different packages. Their class objects differ, so their keys differ and both
         // can be registered.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CrosspathListViewModel.class), null, CrosspathViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SecretViewModel.class), null, TnViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SecretModeSettingViewModel.class), null, SecretModeSettingViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MemberStatusViewModel.class), null, MemberStatusViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileIntroductionCreatorViewModel.class), null, ProfileIntroductionCreatorViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CheckAgeViewModel.class), null, CheckAgeViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisListViewModel.class), null, DiagnosisListViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisResultTypeListViewModel.class), null, DiagnosisResultTypeListViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisOpeningViewModel.class), null, DiagnosisOpeningViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisQuestionViewModel.class), null, DiagnosisQuestionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisGoodCompatibilityUserListViewModel.class), null, DiagnosisGoodCompatibilityUserListViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // DiagnosisResultTypeUserList is the only diagnosis entry that does not use a factory
         // named after its own class. Keep FourPartViewModelFactory paired with it.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisResultTypeUserListViewModel.class), null, FourPartViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DiagnosisResultTypeDetailsViewModel.class), null, SingleServiceFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // ThreePartViewModelFactory here and ThreePartViewModelFactory2 for ShareHome are separate
         // singletons. Registering one in place of the other would put a factory for the wrong
         // class under the key.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, ThreePartViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EntranceViewModel.class), null, FivePartServiceFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, SixPartLoginFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, ThreePartServiceFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, TwelvePartViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PartnerViewModel.class), null, RnOnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // PurchaseMembership uses HelloServiceQuintupleViewModelFactory and MyPage uses
         // HelloServiceQuintViewModelFactory. The names differ by only a few letters, so check the
         // pairing when editing either line.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PurchaseMembershipViewModel.class), null, HelloServiceQuintupleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MyPageViewModel.class), null, HelloServiceQuintViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FootprintViewModel.class), null, FootprintViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, RnLViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // OpinionViewModel uses QKOnlyViewModelFactory, while OpinionWebViewModel uses
         // ROnlyViewModelFactory. The two opinion classes do not share a factory.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OpinionViewModel.class), null, QKOnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, RnSingleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // NotificationSetting uses ROnlyTwoViewModelFactory, which is a different singleton from
         // ROnlyViewModelFactory.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), null, ROnlyTwoViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocationSettingViewModel.class), null, LocationSettingViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CrosspathViewModel.class), null, LocationCrosspathViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BlockUserListViewModel.class), null, BlockUserViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GalteVioViewModel.class), null, GalteVioViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TalkViewModel.class), null, TalkViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LikeListViewModel.class), null, LikeListViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileIntroViewModel.class), null, ProfileIntroViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileCommentViewModel.class), null, ProfileCommentViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EvriZaViewModel.class), null, FivePartViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LorriTroViewModel.class), null, TwoPartViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // The three account view models use three distinct factories: FourPartLoginFactory,
         // FourPartLoginViewModelFactory and FourPartLoginContextFactory. Each stays tied to the
         // class on its own line.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, FourPartLoginFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CognitoLoginViewModel.class), null, FourPartLoginViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MeRepositoryViewModel.class), null, FourPartLoginContextFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class), null, FourPartRepositoryFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareHomeViewModel.class), null, ThreePartViewModelFactory2.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // ShareViewModel uses RnViewModelFactory. This is separate from RnOnlyViewModelFactory,
         // RnLViewModelFactory and RnSingleViewModelFactory used above.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareViewModel.class), null, RnViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class), null, HelloServiceTripleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         // This is the last entry. A new view model can be added after it with the same steps, a
         // new class and its own factory singleton.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PurchasePremiumOptionSaleViewModel.class), null, PurchasePremiumOptionSaleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new InstanceFactory<>(definition);
-        module.saveMapping(DefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
     }
 

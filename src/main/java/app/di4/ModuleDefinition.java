@@ -1,7 +1,7 @@
 package app.di4;
 
 import org.koin.core.definition.BeanDefinition;
-import fs.DefinitionKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Qualifier qualifier = companion.getRootScopeQualifier();
         List channelList = CollectionsKt.emptyList();
         BeanDefinition channelDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RefreshTrigger.class), null, channelSingle, kind, channelList);
-        String channelName = DefinitionKeys.a(channelDefinition.b(), null, companion.getRootScopeQualifier());
+        String channelName = BeanDefinitionKt.indexKey(channelDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory channelFactory = new SingleInstanceFactory<>(channelDefinition);
         $this$module.saveMapping(channelName, channelFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -60,7 +60,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Qualifier counterQualifier = companion.getRootScopeQualifier();
         List counterList = CollectionsKt.emptyList();
         BeanDefinition counterDefinition = new BeanDefinition<>(counterQualifier, Reflection.getOrCreateKotlinClass(LongTrigger.class), null, counterSingle, kind, counterList);
-        String counterName = DefinitionKeys.a(counterDefinition.b(), null, companion.getRootScopeQualifier());
+        String counterName = BeanDefinitionKt.indexKey(counterDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory counterFactory = new SingleInstanceFactory<>(counterDefinition);
         $this$module.saveMapping(counterName, counterFactory, false);
         if ($this$module.getCreatedAtStart()) {

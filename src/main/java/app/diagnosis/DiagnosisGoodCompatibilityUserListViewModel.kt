@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import logging.CrashReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.model.DiagnosisResp
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
@@ -150,7 +150,7 @@ fun fetch(diagnosisId: Long) = viewModelScope.launch {
         )
         mutableUiModel.value = currentUiModel
     } catch (e: Exception) {
-        CrashReporter.d(e)
+        Timber.e(e)
         // An unresolvable host is reported as no network; any other exception is passed on as a
         // generic error.
         if (e is UnknownHostException) {
@@ -176,7 +176,7 @@ fun loadMore(diagnosisId: Long) = viewModelScope.launch {
         // Holds only the newest page's users, not the users loaded so far.
         mutableUsers.value = diagnosisGoodCompatibilityUserListResponse.users
     } catch (e: Exception) {
-        CrashReporter.d(e)
+        Timber.e(e)
         if (e is UnknownHostException) {
             mutableError.value = FetchError.NoNetworkError
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import logging.CrashReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.model.Diagnosis
 import jp.co.ixdera.hello.data.api.model.DiagnosisResp
@@ -50,7 +50,7 @@ class DiagnosisListViewModel(apiService: HelloService): ViewModel() {
       mutableList.value = toUiModels(diagnosisListResponse.diagnosisList)
 
     } catch (e: Exception) {
-      CrashReporter.d(e)
+      Timber.e(e)
       if (e is UnknownHostException) {
         mutableState.value = ListState.ListOffline
       } else {

@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.data.api.response.DiagnosisQuestionListResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import logging.CrashReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 
 class DiagnosisQuestionViewModel(private val apiService: HelloService) : ViewModel() {
@@ -72,7 +72,7 @@ class DiagnosisQuestionViewModel(private val apiService: HelloService) : ViewMod
             mutableDiagnosisLiveData.value =
                 Pair(diagnosisResponse, diagnosisQuestionListResponse.diagnosisQuestionList)
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            Timber.e(e)
             // Every failure is reported first. Only UnknownHostException maps to NoNetwork, and
             // every other exception becomes Error with its cause.
             if (e is UnknownHostException) {
@@ -94,7 +94,7 @@ class DiagnosisQuestionViewModel(private val apiService: HelloService) : ViewMod
             // the event itself.
             mutableSendCompleted.value = Unit
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            Timber.e(e)
             if (e is UnknownHostException) {
                 mutableError.value = UiState.NoNetwork
             } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import logging.CrashReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.model.DiagnosisResultType
 import jp.co.ixdera.hello.data.api.response.DiagnosisResultTypeResponse
@@ -39,7 +39,7 @@ class DiagnosisResultTypeDetailsViewModel(apiService: HelloService): ViewModel()
       mutableResultType.value = diagnosisResultTypeResponse.diagnosisResultType
 
     } catch (e: Exception) {
-      CrashReporter.d(e)
+      Timber.e(e)
       if (e is UnknownHostException) {
         mutableState.value = DetailsState.DetailsOffline
       } else {

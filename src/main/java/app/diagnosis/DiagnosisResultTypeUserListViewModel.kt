@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import at.CrashReporter
+import timber.log.Timber
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.DiagnosisResultTypeResponse
@@ -91,7 +91,7 @@ class DiagnosisResultTypeUserListViewModel(private val apiService: HelloService,
 
             mutableGoodCompatibility.value = uiModelGoodCompatibilityData
         } catch (e: Exception) {
-            CrashReporter.record(e)
+            Timber.e(e)
             // A failed host lookup is reported as Offline, and every other exception is wrapped in
             // Error.
             mutableError.value = if (e is UnknownHostException) {
@@ -117,7 +117,7 @@ class DiagnosisResultTypeUserListViewModel(private val apiService: HelloService,
             // it to what they already show.
             mutableUsers.value = diagnosisResultTypeUserListResponse.users
         } catch (e: Exception) {
-            CrashReporter.record(e)
+            Timber.e(e)
             if (e is UnknownHostException) {
                 mutableError.value = LoadError.Offline
             } else {

@@ -27,7 +27,7 @@ import app.ext.ViewExtKt;
 
 import app.glide.GlideUtils;
 
-import app.logging.CrashReporter;
+import timber.log.Timber;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.GlideRequests;
@@ -139,7 +139,7 @@ public final class BonusDialogFragment extends DialogFragment {
             // default handling of the target.
             ViewExtKt.gone(binding.progressIndicator);
             // A failed load is reported, but the dialog stays open without an image.
-            CrashReporter.logError(e);
+            Timber.e(e);
             return false;
           }
 

@@ -6,9 +6,10 @@ import java.util.List;
 import util.DisposableList;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.exceptions.CompositeException;
-import exceptions.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds disposables until it is itself disposed. After that, every add disposes its argument at
@@ -159,7 +160,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 }
                 catch (Throwable e)
                 {
-                    ErrorHandler.on(e);
+                    RxJavaPlugins.onError(e);
 
                     if (errors == null)
                     {

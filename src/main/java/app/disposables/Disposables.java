@@ -2,6 +2,7 @@ package app.disposables;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
 
 public final class Disposables
 {

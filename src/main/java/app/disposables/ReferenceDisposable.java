@@ -3,6 +3,7 @@ package app.disposables;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A Disposable that holds a single non-null resource in an AtomicReference; disposing

@@ -15,7 +15,7 @@ import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.BrideTraState;
 import app.profile.edit.EditBrideTraEvent;
 
-import compat.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
@@ -77,7 +77,7 @@ public final class EditBrideTraListItem extends BindableItem<ItemBrideTraBinding
             // start and start2 are both read before the append, so the two spans cover exactly the
             // same range: the bracketed prefix.
             int start = spannable.length();
-            int color = ColorResources.getColor(textView2.getResources(), R.color.color_text_primary_accent, null);
+            int color = ResourcesCompat.getColor(textView2.getResources(), R.color.color_text_primary_accent, null);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
             int start2 = spannable.length();
             spannable.append((CharSequence) textView2.getContext().getString(R.string.base_square_brackets, textView2.getContext().getString(R.string.reviewing)));

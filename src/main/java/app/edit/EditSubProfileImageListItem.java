@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Item;
-import groups.SwipeCallback;
+import com.xwray.groupie.TouchCallback;
 
 import app.databinding.ListSubProfileImageBinding;
 import app.diagnosis2.ImageState;
@@ -81,7 +81,7 @@ public final class EditSubProfileImageListItem extends BindableItem<ListSubProfi
         binding.list.setAdapter(this.adapter);
         // A new ItemTouchHelper is created each time a binding is inflated, and it is attached to
         // that binding's list.
-        new ItemTouchHelper(new SwipeCallback() {
+        new ItemTouchHelper(new TouchCallback() {
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int position) {
@@ -99,8 +99,8 @@ public final class EditSubProfileImageListItem extends BindableItem<ListSubProfi
                     return false;
                 }
                 int emptyIndex = limit;
-                int fromIndex = viewHolder.k();
-                int toIndex = target.k();
+                int fromIndex = viewHolder.getAdapterPosition();
+                int toIndex = target.getAdapterPosition();
                 // Both positions must lie at or before sectionIndex
                 if (fromIndex > emptyIndex) {
                     return false;

@@ -1,6 +1,6 @@
 package app.ext;
 
-import fr.HttpClient;
+import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class HttpClientBuilderKt {
     /**
      * A null interceptor is skipped. The same builder is returned either way.
      */
-    public static final HttpClient.HttpClientBuilder addOptionalInterceptor(HttpClient.HttpClientBuilder builder, Interceptor interceptor) {
+    public static final OkHttpClient.Builder addOptionalInterceptor(OkHttpClient.Builder builder, Interceptor interceptor) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         if (interceptor != null) {
             builder.addInterceptor(interceptor);
@@ -20,7 +20,7 @@ public final class HttpClientBuilderKt {
     }
 
     // Uses a 60 second timeout when bit 0 of the mask is set
-    public static HttpClient.HttpClientBuilder withTimeouts$default(HttpClient.HttpClientBuilder builder, long seconds, int mask, Object marker) {
+    public static OkHttpClient.Builder withTimeouts$default(OkHttpClient.Builder builder, long seconds, int mask, Object marker) {
         if ((mask & 1) != 0) {
             seconds = 60;
         }
@@ -30,7 +30,7 @@ public final class HttpClientBuilderKt {
     /**
      * One value covers connect, read and write alike; for example, 30 gives each phase 30 seconds.
      */
-    public static final HttpClient.HttpClientBuilder withTimeouts(HttpClient.HttpClientBuilder builder, long seconds) {
+    public static final OkHttpClient.Builder withTimeouts(OkHttpClient.Builder builder, long seconds) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         TimeUnit timeUnit = TimeUnit.SECONDS;
         return builder.connectTimeout(seconds, timeUnit).readTimeout(seconds, timeUnit).writeTimeout(seconds, timeUnit);

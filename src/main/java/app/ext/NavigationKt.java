@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 
 import kotlin.jvm.functions.Function1;
 
-import i1.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,13 @@ public final class NavigationKt {
     public static final void withCurrentDestination(Fragment fragment, int destinationId, Function1<? super NavController, Unit> navigationAction) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
-        NavDestination destination = FragmentNavigation.findController(fragment).getCurrentDestination();
+        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
         boolean isCurrent = false;
         if (destination != null && destination.getId() == destinationId) {
             isCurrent = true;
         }
         if (isCurrent) {
-            navigationAction.invoke(FragmentNavigation.findController(fragment));
+            navigationAction.invoke(NavHostFragment.findNavController(fragment));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ext;
 
-import at.CrashReporter;
+import timber.log.Timber;
 
 import com.android.billingclient.api.Purchase;
 
@@ -33,7 +33,7 @@ public final class PurchaseFilterKt {
                     verifiedPurchase = purchase;
                 }
             } catch (IOException e) {
-                CrashReporter.logError(e);
+                Timber.e(e);
             }
             if (verifiedPurchase != null) {
                 verifiedPurchases.add(verifiedPurchase);
@@ -62,7 +62,7 @@ public final class PurchaseFilterKt {
             try {
                 purchaseJson = adapter.fromJson(purchase.b());
             } catch (IOException e) {
-                CrashReporter.logError(e);
+                Timber.e(e);
             }
             if (purchaseJson != null) {
                 purchaseJsons.add(purchaseJson);

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import at.CrashReporter;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,7 +77,7 @@ public final class TextExtensionsKt {
             }
             throw new NullPointerException();
         } catch (NullPointerException e) {
-            CrashReporter.logMessage(str);
+            Timber.d(str);
             return null;
         }
     }

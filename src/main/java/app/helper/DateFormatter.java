@@ -1,7 +1,7 @@
 package app.helper;
 
 import app.profile.model2.DateTime;
-import at.CrashReporter;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -22,7 +22,7 @@ public final class DateFormatter {
         try {
             birthDate = LocalDate.of(year, month, day);
         } catch (Exception e) {
-            CrashReporter.recordException(e);
+            Timber.e(e);
             return false;
         }
         LocalDate now = LocalDate.now();

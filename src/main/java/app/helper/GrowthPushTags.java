@@ -13,9 +13,9 @@ public final class GrowthPushTags {
     public final String getTagValue(String name) {
         String str;
         Intrinsics.checkNotNullParameter(name, "name");
-        ed.e_2 find = ed.e_2.g(ed.e_2.a_2.custom, name);
+        com.growthpush.model.Tag find = com.growthpush.model.Tag.load(com.growthpush.model.Tag.TagType.custom, name);
         // A missing tag or a null value reads as "", which is the same as a removed tag.
-        return (find == null || (str = find.f()) == null) ? "" : str;
+        return (find == null || (str = find.getValue()) == null) ? "" : str;
     }
 
     public final void setTagValue(String name, String str) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.ProfileTextFormatter
 import app.profile.model2.Gender
-import logging.CrashReporter
+import timber.log.Timber
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
@@ -123,7 +123,7 @@ class ProfileIntroductionCreatorViewModel(
                 meRepository.getMeOrFetch().await()
                 updateSentences()
             } catch (exception: Exception) {
-                CrashReporter.report(exception)
+                Timber.e(exception)
             }
         }
     }

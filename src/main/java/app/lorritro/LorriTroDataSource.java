@@ -7,15 +7,15 @@ import jp.co.ixdera.hello.data.api.response.LorriTroListResponse;
 import jp.co.ixdera.hello.data.api.response.LorriTroListResponse.LorriTroResponse;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
-import k1.y_2;
+import androidx.paging.ItemKeyedDataSource;
 
 import kotlin.Unit;
 
 /**
- * Key-based source for like history, keyed by each entry's createdAt (see j). Every subscription
+ * Key-based source for like history, keyed by each entry's createdAt (see getKey). Every subscription
  * goes into the shared disposables passed in by the owner.
  */
-public final class LorriTroDataSource extends y_2<Long, LorriTroResponse> {
+public final class LorriTroDataSource extends ItemKeyedDataSource<Long, LorriTroResponse> {
     private final io.reactivex.disposables.CompositeDisposable disposables;
     private final HelloService apiService;
 
@@ -27,13 +27,13 @@ public final class LorriTroDataSource extends y_2<Long, LorriTroResponse> {
     }
 
     @Override
-    public void m(y_2.d_2<Long> params, y_2.a_2<LorriTroResponse> callback) {
+    public void loadAfter(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LorriTroResponse> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        // The request is built from params.b and params.a. The callback is fed inside map, so the
+        // The request is built from params.requestedLoadSize and params.key. The callback is fed inside map, so the
         // chain must be subscribed for any page to arrive.
-        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.b), params.a, null, 4, null)).map(response -> loadInitial$lambda$1(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.requestedLoadSize), params.key, null, 4, null)).map(response -> loadInitial$lambda$1(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "apiService.getLikeHistor\u2026             .subscribe()");
 
         
@@ -43,18 +43,18 @@ public final class LorriTroDataSource extends y_2<Long, LorriTroResponse> {
     }
 
     @Override
-    public void o(y_2.d_2<Long> params, y_2.a_2<LorriTroResponse> callback) {
+    public void loadBefore(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LorriTroResponse> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     @Override
-    public void q(y_2.c_2<Long> params, y_2.b_2<LorriTroResponse> callback) {
+    public void loadInitial(ItemKeyedDataSource.LoadInitialParams<Long> params, ItemKeyedDataSource.LoadInitialCallback<LorriTroResponse> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Same request shape as the initial load; only the callback type differs.
-        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.b), params.a, null, 4, null)).map(response -> loadAfter$lambda$4(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.requestedLoadSize), params.requestedInitialKey, null, 4, null)).map(response -> loadAfter$lambda$4(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "apiService.getLikeHistor\u2026             .subscribe()");
 
         
@@ -65,22 +65,22 @@ public final class LorriTroDataSource extends y_2<Long, LorriTroResponse> {
      * The key is createdAt; the adapter's diff callback compares the same field.
      */
     @Override
-    public Long j(LorriTroResponse item) {
+    public Long getKey(LorriTroResponse item) {
         Intrinsics.checkNotNullParameter(item, "item");
         return item.getCreatedAt();
     }
 
-    private static final Unit loadInitial$lambda$1(y_2.a_2 callback, LorriTroListResponse response) {
+    private static final Unit loadInitial$lambda$1(ItemKeyedDataSource.LoadCallback callback, LorriTroListResponse response) {
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(response, "it");
-        callback.a(response.getHistoryList());
+        callback.onResult(response.getHistoryList());
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadAfter$lambda$4(y_2.b_2 callback, LorriTroListResponse response) {
+    private static final Unit loadAfter$lambda$4(ItemKeyedDataSource.LoadInitialCallback callback, LorriTroListResponse response) {
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(response, "it");
-        callback.a(response.getHistoryList());
+        callback.onResult(response.getHistoryList());
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ class MemberStatusViewModel(
                 )
             } catch (e: Exception) {
                 // A failure here is only handed to at.a_2.d, and nothing is posted to observers.
-                at.a_2.d(e)
+                timber.log.Timber.e(e)
             }
         }
     }

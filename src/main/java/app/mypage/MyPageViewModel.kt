@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crash.CrashReporter
+import timber.log.Timber
 import app.single.combine.getOrThrow
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
@@ -115,7 +115,7 @@ class MyPageViewModel(
                 // info.
                 mutableState.value = MyPageState.Success
             } catch (e: Exception) {
-                CrashReporter.report(e)
+                Timber.e(e)
                 // A failed host lookup is shown as Offline and anything else as Error; both are
                 // reported first.
                 mutableState.value = when (e) {

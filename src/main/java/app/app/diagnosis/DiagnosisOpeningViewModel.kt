@@ -9,7 +9,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import reporting.CrashReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 
 class DiagnosisOpeningViewModel(private val apiService: HelloService) : ViewModel() {
@@ -46,7 +46,7 @@ class DiagnosisOpeningViewModel(private val apiService: HelloService) : ViewMode
             deleteDiagnosisPrompt(id)
             deletedEvent.value = Unit
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            Timber.e(e)
 
             // A failed host lookup is shown as offline; any other failure carries its exception to
             // the UI.
@@ -70,7 +70,7 @@ class DiagnosisOpeningViewModel(private val apiService: HelloService) : ViewMode
             // the catch.
             diagnosisData.value = diagnosisResponse
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            Timber.e(e)
 
             if (e is UnknownHostException) {
                 uiStateData.value = UiState.Offline

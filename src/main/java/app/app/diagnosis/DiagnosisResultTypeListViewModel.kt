@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import at.a_2
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.model.DiagnosisResp
 import jp.co.ixdera.hello.data.api.model.DiagnosisResultTypeSummary
@@ -49,7 +49,7 @@ class DiagnosisResultTypeListViewModel(private val apiService: HelloService) : V
             // 診断と結果タイプの一覧を通知する
             mutableDiagnosisLiveData.value = Pair(diagnosisResponse, diagnosisResultTypeListResponse.diagnosisResultTypeList)
         } catch (e: Exception) {
-            a_2.d(e)
+            Timber.e(e)
 
             // Only a failed host lookup counts as Offline; every other exception becomes Error
             // carrying the cause.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crash.CrashReporter
+import timber.log.Timber
 import app.helper.DateFormatter
 import app.helper.MembershipChecker
 import app.helper.PreferenceChecker
@@ -477,7 +477,7 @@ class HomeViewModel(
                 val closed = purchaseRepository.getPurchaseClosed().getOrThrow().isClosed
                 settingsLoaded.value = closed
             } catch (e: Exception) {
-                CrashReporter.report(e)
+                Timber.e(e)
             }
         }
     }
@@ -682,7 +682,7 @@ class HomeViewModel(
                     mergeHomeState()
                 }
             } catch (e: Exception) {
-                CrashReporter.report(e)
+                Timber.e(e)
             }
         }
 
@@ -736,7 +736,7 @@ class HomeViewModel(
     }
 
     private fun logError(it: Throwable) {
-        CrashReporter.report(it)
+        Timber.e(it)
     }
 
     private fun buildCrosspathRequest(location: GeoLocation): CrosspathCoverRequest {
