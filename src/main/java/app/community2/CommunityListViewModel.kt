@@ -13,7 +13,8 @@ import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
 import bridetra.LoadEffect
 import java.net.UnknownHostException
-import xq.ChannelFactory
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class CommunityListViewModel(
   private val loadEffect: LoadEffect,
@@ -25,10 +26,10 @@ class CommunityListViewModel(
     reducer = { state, action -> reduce(this, state, action) }
   )
   // Unbounded channel for one-shot effects (toasts and navigation).
-  private val effectChannel = ChannelFactory.create<CommunityListEffect>(Int.MAX_VALUE)
+  private val effectChannel = Channel<CommunityListEffect>(Int.MAX_VALUE)
 
   val state get() = stateManager.state
-  val effects get() = kotlinx.coroutines.flow.g_2.z(effectChannel)
+  val effects get() = effectChannel.receiveAsFlow()
 
   fun dispatch(action: CommunityListAction) = stateManager.dispatch(action)
 

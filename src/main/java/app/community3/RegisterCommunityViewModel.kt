@@ -2,7 +2,7 @@ package app.community3
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -18,15 +18,15 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
     private lateinit var tutorialResponse: CommunitiesTutorialResponse
     private val selectedList = mutableListOf<CommunitiesResponse.Community>()
 
-    private val mutableCommunities = a0_2<List<CommunitiesResponse.Community>>()
-    private val mutableSelectedCommunities = a0_2<List<CommunitiesResponse.Community>>()
+    private val mutableCommunities = MutableLiveData<List<CommunitiesResponse.Community>>()
+    private val mutableSelectedCommunities = MutableLiveData<List<CommunitiesResponse.Community>>()
 
-    private val mutableRegisterSuccess = a0_2<Unit>()
+    private val mutableRegisterSuccess = MutableLiveData<Unit>()
 
-    private val mutableLoading = a0_2<Boolean>()
+    private val mutableLoading = MutableLiveData<Boolean>()
 
-    private val mutableFetchFailed = a0_2<Unit>()
-    private val mutableError = a0_2<ErrorState>()
+    private val mutableFetchFailed = MutableLiveData<Unit>()
+    private val mutableError = MutableLiveData<ErrorState>()
 
     val communities: LiveData<List<CommunitiesResponse.Community>> = mutableCommunities
     val selectedCommunities: LiveData<List<CommunitiesResponse.Community>> =
@@ -78,41 +78,41 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
 
     fun fetchCommunities() = viewModelScope.launch {
         try {
-            mutableLoading.m(true)
+            mutableLoading.setValue(true)
             fetchTutorial()
             // The lateinit tutorialResponse is read only after fetchTutorial has assigned it; if
             // the request throws, this line is skipped and the field may stay unset.
-            mutableCommunities.m(tutorialResponse.communityList)
+            mutableCommunities.setValue(tutorialResponse.communityList)
         } catch (e: Exception) {
             Timber.e(e)
             // A failed host lookup counts as no network; every other exception becomes a Failure
             // carrying its cause.
             when (e) {
-                is UnknownHostException -> mutableError.m(ErrorState.NoNetwork)
-                else -> mutableError.m(ErrorState.Failure(e))
+                is UnknownHostException -> mutableError.setValue(ErrorState.NoNetwork)
+                else -> mutableError.setValue(ErrorState.Failure(e))
             }
             // Only a failed fetch signals fetchFailed; a failed registration reports through error
             // alone.
-            mutableFetchFailed.m(Unit)
+            mutableFetchFailed.setValue(Unit)
         } finally {
             // Runs on success, failure or cancellation, so loading never stays true.
-            mutableLoading.m(false)
+            mutableLoading.setValue(false)
         }
     }
 
     fun registerCommunities() = viewModelScope.launch {
         try {
-            mutableLoading.m(true)
+            mutableLoading.setValue(true)
             postCommunities()
-            mutableRegisterSuccess.m(Unit)
+            mutableRegisterSuccess.setValue(Unit)
         } catch (e: Exception) {
             Timber.e(e)
             when (e) {
-                is UnknownHostException -> mutableError.m(ErrorState.NoNetwork)
-                else -> mutableError.m(ErrorState.Failure(e))
+                is UnknownHostException -> mutableError.setValue(ErrorState.NoNetwork)
+                else -> mutableError.setValue(ErrorState.Failure(e))
             }
         } finally {
-            mutableLoading.m(false)
+            mutableLoading.setValue(false)
         }
     }
 
@@ -126,6 +126,6 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
             selectedList.add(community)
         }
 
-        mutableSelectedCommunities.m(selectedList)
+        mutableSelectedCommunities.setValue(selectedList)
     }
 }

@@ -1,26 +1,26 @@
 package app.config2
 
 import timber.log.Timber
-import fr.e0_2
+import okhttp3.Response
 import jp.co.ixdera.hello.data.api.response.ErrorResponse
-import nd.u_2
+import com.squareup.moshi.Moshi
 import java.io.IOException
 
-class HelloHttpException(response: e0_2) : IOException() {
-    private val responseCode = response.e()
+class HelloHttpException(response: Response) : IOException() {
+    private val responseCode = response.code
     /**
      * A null body becomes an empty string, so equality, hashing and parsing never see null.
      */
-    private val responseBody = response.a()?.string() ?: ""
-    private val moshi = u_2.a_2().d()
+    private val responseBody = response.body?.string() ?: ""
+    private val moshi = Moshi.Builder().build()
 
     /**
-     * Returns null when parsing fails; the failure is passed to a_2.d.
+     * Returns null when parsing fails; the failure is passed to Timber.e.
      */
     fun parseErrorResponse(): ErrorResponse? = runCatching {
         moshi
-                .c(ErrorResponse::class.java)
-                .b(responseBody)
+                .adapter(ErrorResponse::class.java)
+                .fromJson(responseBody)
     }.onFailure {
         Timber.e(it)
     }.getOrNull()

@@ -52,7 +52,7 @@ public final class AlertItem extends BindableItem<ItemAlertBinding> {
     }
 
     @Override
-    protected ItemAlertBinding createViewBinding(View view) {
+    protected ItemAlertBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ItemAlertBinding bind = ItemAlertBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -90,7 +90,7 @@ public final class AlertItem extends BindableItem<ItemAlertBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_alert;
     }
 

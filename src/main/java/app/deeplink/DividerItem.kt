@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
-import ee.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.ViewDividerBinding
 import jp.co.ixdera.crossme.R
 
@@ -18,16 +18,16 @@ class DividerItem private constructor(
         @DimenRes private val marginEndResId: Int?,
         @DimenRes private val heightResId: Int,
         @ColorRes private val colorResId: Int
-) : a_2<ViewDividerBinding>() {
-    override fun k(): Int = R.layout.item_divider
+) : BindableItem<ViewDividerBinding>() {
+    override fun getLayout(): Int = R.layout.item_divider
 
-    override fun x(viewBinding: ViewDividerBinding, position: Int) {}
+    override fun bind(viewBinding: ViewDividerBinding, position: Int) {}
 
     /**
      * Size, colour and margins are set once when the binding is created; x binds nothing per
      * position.
      */
-    override fun A(view: View) =
+    override fun initializeViewBinding(view: View) =
             ViewDividerBinding.bind(view).apply {
                 // Margins go to left and right, not start and end, so they do not swap in
                 // right-to-left layouts.

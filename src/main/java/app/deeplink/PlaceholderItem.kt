@@ -8,7 +8,7 @@ import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
-import ee.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.PlaceholderBinding
 import jp.co.ixdera.crossme.R
 import kotlin.jvm.internal.Ref.BooleanRef
@@ -32,12 +32,12 @@ class PlaceholderItem(
         @DimenRes private val paddingHorizontalResId: Int? = null,
         private val spanSize: Int? = null,
         @DimenRes private val viewRadius: Int? = null
-) : a_2<PlaceholderBinding>(itemId) {
-    override fun k(): Int = R.layout.item_placeholder
+) : BindableItem<PlaceholderBinding>(itemId) {
+    override fun getLayout(): Int = R.layout.item_placeholder
 
-    override fun x(viewBinding: PlaceholderBinding, position: Int) {}
+    override fun bind(viewBinding: PlaceholderBinding, position: Int) {}
 
-    override fun A(view: View) =
+    override fun initializeViewBinding(view: View) =
             PlaceholderBinding.bind(view).apply {
                 layout.run {
                     updateLayoutParams<ViewGroup.LayoutParams> {
@@ -153,6 +153,6 @@ class PlaceholderItem(
      * Integer division: with spanCount 6 and spanSize 3 the item takes 2 spans, with spanCount 4
      * it takes 1; spanSize 0 throws ArithmeticException.
      */
-    override fun l(spanCount: Int, position: Int): Int =
-            spanSize?.let { spanCount / it } ?: super.l(spanCount, position)
+    override fun getSpanSize(spanCount: Int, position: Int): Int =
+            spanSize?.let { spanCount / it } ?: super.getSpanSize(spanCount, position)
 }

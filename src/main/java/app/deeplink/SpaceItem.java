@@ -35,12 +35,12 @@ public final class SpaceItem extends BindableItem<SpaceBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_space;
     }
 
     @Override
-    public void bindItem(SpaceBinding binding, int position) {
+    public void bind(SpaceBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         ViewGroup.LayoutParams layoutParams = binding.space.getLayoutParams();
         if (layoutParams == null) {
@@ -65,7 +65,7 @@ public final class SpaceItem extends BindableItem<SpaceBinding> {
     }
 
     @Override
-    protected SpaceBinding createBinding(View view) {
+    protected SpaceBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SpaceBinding bind = SpaceBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");

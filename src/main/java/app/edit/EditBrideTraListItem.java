@@ -126,7 +126,7 @@ public final class EditBrideTraListItem extends BindableItem<ItemBrideTraBinding
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_best_community_list;
     }
 

@@ -73,7 +73,7 @@ public final class EditChoicePopularImageItem extends BindableItem<ButtonChoiceP
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_choice_popular_image;
     }
 

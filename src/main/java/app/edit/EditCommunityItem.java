@@ -97,7 +97,7 @@ public final class EditCommunityItem extends BindableItem<CommunityImageBinding>
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_community_image;
     }
 

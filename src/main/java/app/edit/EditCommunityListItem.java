@@ -127,7 +127,7 @@ public final class EditCommunityListItem extends BindableItem<CommunityListBindi
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_community_list;
     }
 

@@ -43,7 +43,7 @@ public final class EditCommunityRegisterItem extends BindableItem<FontIconRegist
     }
 
     @Override
-    protected FontIconRegisterBinding createBinding(View view) {
+    protected FontIconRegisterBinding initializeViewBinding(View view) {
         FontIconRegisterBinding fontIconRegisterBinding = FontIconRegisterBinding.bind(view);
         return fontIconRegisterBinding;
     }
@@ -59,7 +59,7 @@ public final class EditCommunityRegisterItem extends BindableItem<FontIconRegist
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_community_register;
     }
 

@@ -57,7 +57,7 @@ public final class EditMainProfileImageItem extends BindableItem<ReviewingBindin
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_main_profile_image;
     }
 
@@ -94,7 +94,7 @@ public final class EditMainProfileImageItem extends BindableItem<ReviewingBindin
     }
 
     @Override
-    protected ReviewingBinding createBinding(View view) {
+    protected ReviewingBinding initializeViewBinding(View view) {
         ReviewingBinding reviewingBinding = ReviewingBinding.bind(view);
         return reviewingBinding;
     }

@@ -45,7 +45,7 @@ public final class EditMainProfileImageRegisterItem extends BindableItem<ViewReg
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_main_profile_image_register;
     }
 
@@ -74,7 +74,7 @@ public final class EditMainProfileImageRegisterItem extends BindableItem<ViewReg
     }
 
     @Override
-    protected ViewRegisterBinding createBinding(View view) {
+    protected ViewRegisterBinding initializeViewBinding(View view) {
         ViewRegisterBinding viewRegisterBinding = ViewRegisterBinding.bind(view);
         return viewRegisterBinding;
     }

@@ -60,7 +60,7 @@ public final class EditOneThingItem extends BindableItem<OneThingBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_one_thing;
     }
 
@@ -107,7 +107,7 @@ public final class EditOneThingItem extends BindableItem<OneThingBinding> {
     }
 
     @Override
-    protected OneThingBinding createBinding(View view) {
+    protected OneThingBinding initializeViewBinding(View view) {
         OneThingBinding oneThingBinding = OneThingBinding.bind(view);
         return oneThingBinding;
     }

@@ -37,7 +37,7 @@ public final class EditPopularProfileItem extends BindableItem<PopularProfileBin
     }
 
     @Override
-    protected PopularProfileBinding3 createBinding(View view) {
+    protected PopularProfileBinding3 initializeViewBinding(View view) {
         PopularProfileBinding3 popularProfileBinding3 = PopularProfileBinding3.bind(view);
         return popularProfileBinding3;
     }
@@ -55,7 +55,7 @@ public final class EditPopularProfileItem extends BindableItem<PopularProfileBin
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_popular_profile;
     }
 

@@ -48,7 +48,7 @@ public final class EditPrisaTiaListItem extends BindableItem<PersonalityTextBind
     }
 
     @Override
-    protected PersonalityTextBinding createBinding(View view) {
+    protected PersonalityTextBinding initializeViewBinding(View view) {
         PersonalityTextBinding personalityTextBinding = PersonalityTextBinding.bind(view);
         return personalityTextBinding;
     }
@@ -66,7 +66,7 @@ public final class EditPrisaTiaListItem extends BindableItem<PersonalityTextBind
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_personality_question_list;
     }
 

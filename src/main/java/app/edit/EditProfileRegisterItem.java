@@ -77,7 +77,7 @@ public final class EditProfileRegisterItem extends BindableItem<AddItemBinding> 
     }
 
     @Override
-    protected AddItemBinding createBinding(View view) {
+    protected AddItemBinding initializeViewBinding(View view) {
         AddItemBinding addItemBinding = AddItemBinding.bind(view);
         return addItemBinding;
     }
@@ -93,7 +93,7 @@ public final class EditProfileRegisterItem extends BindableItem<AddItemBinding> 
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_profile_register;
     }
 

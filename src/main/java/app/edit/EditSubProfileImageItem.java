@@ -128,7 +128,7 @@ public final class EditSubProfileImageItem extends BindableItem<ReviewingItemBin
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_sub_profile_image;
     }
 

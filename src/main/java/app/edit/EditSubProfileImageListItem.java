@@ -199,7 +199,7 @@ public final class EditSubProfileImageListItem extends BindableItem<ListSubProfi
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_sub_profile_image_list;
     }
 

@@ -79,7 +79,7 @@ public final class EditSubProfileImageRegisterItem extends BindableItem<PlusFont
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_sub_profile_image_register;
     }
 

@@ -110,7 +110,7 @@ public final class EditValueDiagnosisListItem extends BindableItem<DiagnosisBind
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_value_diagnosis_list;
     }
 

@@ -66,7 +66,7 @@ public final class EditValueDiagnosisResultListItem extends BindableItem<Diagnos
     }
 
     @Override
-    protected DiagnosisBinding2 createBinding(View view) {
+    protected DiagnosisBinding2 initializeViewBinding(View view) {
         DiagnosisBinding2 diagnosisBinding2 = DiagnosisBinding2.bind(view);
         return diagnosisBinding2;
     }
@@ -82,7 +82,7 @@ public final class EditValueDiagnosisResultListItem extends BindableItem<Diagnos
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_value_diagnosis_result_list;
     }
 

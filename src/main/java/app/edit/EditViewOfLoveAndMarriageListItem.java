@@ -40,13 +40,13 @@ public final class EditViewOfLoveAndMarriageListItem extends BindableItem<LoveMa
     }
 
     @Override
-    protected LoveMarriageBinding createBinding(View view) {
+    protected LoveMarriageBinding initializeViewBinding(View view) {
         LoveMarriageBinding loveMarriageBinding = LoveMarriageBinding.bind(view);
         return loveMarriageBinding;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_view_of_love_and_marriage_list;
     }
 }

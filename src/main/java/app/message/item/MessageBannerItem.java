@@ -45,7 +45,7 @@ public final class MessageBannerItem extends BindableItem<BannerImageBinding> {
 	}
 
 	@Override
-	public int getLayoutRes() {
+	public int getLayout() {
 		return R.layout.item_message_banner;
 	}
 

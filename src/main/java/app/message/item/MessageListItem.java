@@ -54,7 +54,7 @@ public final class MessageListItem extends BindableItem<ValueItemBinding> {
 	}
 
 	@Override
-	public int getLayoutRes() {
+	public int getLayout() {
 		return R.layout.item_message;
 	}
 

@@ -59,7 +59,7 @@ public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding
     }
 
     @Override
-    public void x(BrideTraBinding2 viewBinding, int i) {
+    public void bind(BrideTraBinding2 viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ImageView imageView = viewBinding.brideTraImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageBrideTra");
@@ -130,7 +130,7 @@ public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding
     }
 
     @Override
-    protected BrideTraBinding2 A(View view) {
+    protected BrideTraBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BrideTraBinding2 bind = BrideTraBinding2.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -161,7 +161,7 @@ public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_received_like_best_community;
     }
 

@@ -57,7 +57,7 @@ public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBin
     }
 
     @Override
-    public void x(LikeMessageItemBinding viewBinding, int i) {
+    public void bind(LikeMessageItemBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ShapeableImageView shapeableImageView = viewBinding.imageLikeContent;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageLikeContent");
@@ -112,7 +112,7 @@ public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBin
     }
 
     @Override
-    protected LikeMessageItemBinding A(View view) {
+    protected LikeMessageItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LikeMessageItemBinding bind = LikeMessageItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -141,7 +141,7 @@ public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBin
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_received_like_image;
     }
 

@@ -56,7 +56,7 @@ public final class ReceivedLikeOldContent extends BindableItem<LikeItemBinding> 
     }
 
     @Override
-    public void x(LikeItemBinding viewBinding, int i) {
+    public void bind(LikeItemBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // Content is resolved with the view's context, so it follows that context's resources.
         viewBinding.textComment.setText(getData().getContent().resolve(viewBinding.textComment.getContext()));
@@ -116,7 +116,7 @@ public final class ReceivedLikeOldContent extends BindableItem<LikeItemBinding> 
     }
 
     @Override
-    protected LikeItemBinding A(View view) {
+    protected LikeItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LikeItemBinding bind = LikeItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -146,7 +146,7 @@ public final class ReceivedLikeOldContent extends BindableItem<LikeItemBinding> 
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_received_like_old_content;
     }
 

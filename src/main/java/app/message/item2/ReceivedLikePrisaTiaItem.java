@@ -56,7 +56,7 @@ public final class ReceivedLikePrisaTiaItem extends BindableItem<LikeContentBind
     }
 
     @Override
-    public void x(LikeContentBinding viewBinding, int i) {
+    public void bind(LikeContentBinding viewBinding, int i) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.textQuestion.setText(getData().getPrisaTiaTitle());
         viewBinding.textQuestionAnswer.setText(getData().getPrisaTiaAnswer());
@@ -114,7 +114,7 @@ public final class ReceivedLikePrisaTiaItem extends BindableItem<LikeContentBind
     }
 
     @Override
-    protected LikeContentBinding A(View view) {
+    protected LikeContentBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LikeContentBinding bind = LikeContentBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -143,7 +143,7 @@ public final class ReceivedLikePrisaTiaItem extends BindableItem<LikeContentBind
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_received_like_personality_question;
     }
 

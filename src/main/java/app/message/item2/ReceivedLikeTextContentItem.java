@@ -50,7 +50,7 @@ public final class ReceivedLikeTextContentItem extends com.xwray.groupie.viewbin
     }
 
     @Override
-    public void x(LikeItemBinding2 viewBinding, int position) {
+    public void bind(LikeItemBinding2 viewBinding, int position) {
         String string = null;
         TextView commentView = viewBinding.commentText;
         MessageList.Target target = getData().getTarget();
@@ -109,7 +109,7 @@ public final class ReceivedLikeTextContentItem extends com.xwray.groupie.viewbin
     }
 
     @Override
-    protected LikeItemBinding2 A(View view) {
+    protected LikeItemBinding2 initializeViewBinding(View view) {
         LikeItemBinding2 bind = LikeItemBinding2.bind(view);
         return bind;
     }
@@ -141,7 +141,7 @@ public final class ReceivedLikeTextContentItem extends com.xwray.groupie.viewbin
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_received_like_text_content;
     }
 

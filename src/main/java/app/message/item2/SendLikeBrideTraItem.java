@@ -30,7 +30,7 @@ public final class SendLikeBrideTraItem extends BindableItem<ItemBrideTraBinding
     }
 
     @Override
-    public void x(ItemBrideTraBinding2 viewBinding, int position) {
+    public void bind(ItemBrideTraBinding2 viewBinding, int position) {
         ImageView brideTraImage = viewBinding.brideTraImage;
         ViewUtilsKt.loadImageWithDefaults(brideTraImage, getData().getCommunityImagePath(), 0, 0, false, 14, null);
         viewBinding.brideTraText.setText(getData().getCommunityTitle());
@@ -60,7 +60,7 @@ public final class SendLikeBrideTraItem extends BindableItem<ItemBrideTraBinding
     }
 
     @Override
-    protected ItemBrideTraBinding2 A(View view) {
+    protected ItemBrideTraBinding2 initializeViewBinding(View view) {
         ItemBrideTraBinding2 bind = ItemBrideTraBinding2.bind(view);
         return bind;
     }
@@ -82,7 +82,7 @@ public final class SendLikeBrideTraItem extends BindableItem<ItemBrideTraBinding
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_best_community;
     }
 

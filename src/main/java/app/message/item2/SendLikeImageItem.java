@@ -31,7 +31,7 @@ public final class SendLikeImageItem extends BindableItem<MessageItemBinding3> {
     }
 
     @Override
-    public void x(MessageItemBinding3 viewBinding, int position) {
+    public void bind(MessageItemBinding3 viewBinding, int position) {
         ShapeableImageView contentImage = viewBinding.contentImage;
         ViewUtilsKt.loadImageWithDefaults(contentImage, getData().getImagePath(), 0, 0, false, 14, null);
 
@@ -58,7 +58,7 @@ public final class SendLikeImageItem extends BindableItem<MessageItemBinding3> {
     }
 
     @Override
-    protected MessageItemBinding3 A(View view) {
+    protected MessageItemBinding3 initializeViewBinding(View view) {
         MessageItemBinding3 bind = MessageItemBinding3.bind(view);
         return bind;
     }
@@ -80,7 +80,7 @@ public final class SendLikeImageItem extends BindableItem<MessageItemBinding3> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_image;
     }
 

@@ -28,7 +28,7 @@ public final class SendLikeOldContent extends BindableItem<MessageItemBinding4> 
     }
 
     @Override
-    public void x(MessageItemBinding4 viewBinding, int position) {
+    public void bind(MessageItemBinding4 viewBinding, int position) {
         viewBinding.commentText.setText(getData().getContent().resolve(viewBinding.commentText.getContext()));
         // Without message text, the title for the like target stands in.
         viewBinding.messageText.setText(getData().getMessage().hasText() ? getData().getMessage().getText() : LikeTargetTitleKt.titleFor(getData().getTarget()).resolve(viewBinding.messageText.getContext()));
@@ -53,7 +53,7 @@ public final class SendLikeOldContent extends BindableItem<MessageItemBinding4> 
     }
 
     @Override
-    protected MessageItemBinding4 A(View view) {
+    protected MessageItemBinding4 initializeViewBinding(View view) {
         MessageItemBinding4 bind = MessageItemBinding4.bind(view);
         return bind;
     }
@@ -75,7 +75,7 @@ public final class SendLikeOldContent extends BindableItem<MessageItemBinding4> 
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_old_content;
     }
 

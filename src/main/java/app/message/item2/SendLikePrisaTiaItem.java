@@ -29,7 +29,7 @@ public final class SendLikePrisaTiaItem extends BindableItem<PersonalityMessageB
     }
 
     @Override
-    public void x(PersonalityMessageBinding viewBinding, int position) {
+    public void bind(PersonalityMessageBinding viewBinding, int position) {
         viewBinding.textPrisaTia.setText(getData().getPrisaTiaTitle());
         viewBinding.textPrisaTiaAnswer.setText(getData().getPrisaTiaAnswer());
         // If the message has no text, the title for the like target is shown instead.
@@ -55,7 +55,7 @@ public final class SendLikePrisaTiaItem extends BindableItem<PersonalityMessageB
     }
 
     @Override
-    protected PersonalityMessageBinding A(View view) {
+    protected PersonalityMessageBinding initializeViewBinding(View view) {
         PersonalityMessageBinding bind = PersonalityMessageBinding.bind(view);
         return bind;
     }
@@ -77,7 +77,7 @@ public final class SendLikePrisaTiaItem extends BindableItem<PersonalityMessageB
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_personality_question;
     }
 

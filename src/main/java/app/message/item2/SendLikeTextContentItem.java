@@ -29,7 +29,7 @@ public final class SendLikeTextContentItem extends BindableItem<ItemLikeContentB
     }
 
     @Override
-    public void x(ItemLikeContentBinding viewBinding, int position) {
+    public void bind(ItemLikeContentBinding viewBinding, int position) {
         String string = null;
         TextView commentView = viewBinding.textComment;
         MessageList.Target target = getData().getTarget();
@@ -69,7 +69,7 @@ public final class SendLikeTextContentItem extends BindableItem<ItemLikeContentB
     }
 
     @Override
-    protected ItemLikeContentBinding A(View view) {
+    protected ItemLikeContentBinding initializeViewBinding(View view) {
         ItemLikeContentBinding bind = ItemLikeContentBinding.bind(view);
         return bind;
     }
@@ -91,7 +91,7 @@ public final class SendLikeTextContentItem extends BindableItem<ItemLikeContentB
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_text_content;
     }
 

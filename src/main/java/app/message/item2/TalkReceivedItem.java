@@ -46,7 +46,7 @@ public final class TalkReceivedItem extends com.xwray.groupie.viewbinding.Bindab
     }
 
     @Override
-    public void x(MessageItemBinding viewBinding, int position) {
+    public void bind(MessageItemBinding viewBinding, int position) {
         // Only MessageSender.Other senders get an image, a clip outline and an icon click
         // listener. For other senders the profile image view is not touched here.
         if (this.data.getMessage().getSender() instanceof MessageSender.Other) {
@@ -87,7 +87,7 @@ public final class TalkReceivedItem extends com.xwray.groupie.viewbinding.Bindab
     }
 
     @Override
-    protected MessageItemBinding A(View view) {
+    protected MessageItemBinding initializeViewBinding(View view) {
         MessageItemBinding bind = MessageItemBinding.bind(view);
         return bind;
     }
@@ -119,7 +119,7 @@ public final class TalkReceivedItem extends com.xwray.groupie.viewbinding.Bindab
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_talk_received;
     }
 

@@ -27,7 +27,7 @@ public final class TalkSendItem extends BindableItem<MessageItemBinding2> {
     }
 
     @Override
-    public void x(MessageItemBinding2 viewBinding, int position) {
+    public void bind(MessageItemBinding2 viewBinding, int position) {
         // The text is shown as-is, with no fallback title, unlike the sent like rows.
         viewBinding.messageText.setText(this.data.getMessage().getText());
         if (this.data.getMessage().getTime() != null) {
@@ -47,7 +47,7 @@ public final class TalkSendItem extends BindableItem<MessageItemBinding2> {
     }
 
     @Override
-    protected MessageItemBinding2 A(View view) {
+    protected MessageItemBinding2 initializeViewBinding(View view) {
         MessageItemBinding2 bind = MessageItemBinding2.bind(view);
         return bind;
     }
@@ -69,7 +69,7 @@ public final class TalkSendItem extends BindableItem<MessageItemBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_talk_send;
     }
 
