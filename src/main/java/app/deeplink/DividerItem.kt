@@ -24,7 +24,7 @@ class DividerItem private constructor(
     override fun bind(viewBinding: ViewDividerBinding, position: Int) {}
 
     /**
-     * Size, colour and margins are set once when the binding is created; x binds nothing per
+     * Size, colour and margins are set once when the binding is created; bind binds nothing per
      * position.
      */
     override fun initializeViewBinding(view: View) =

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.scheduler.MainScheduler
 import app.single.combine.getOrThrow
-import ar.e
+import kotlinx.coroutines.rx2.awaitFirst
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.MemberStatusResponse
 import jp.co.ixdera.hello.data.api.response.SettingsSecretResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.launch
-import nf.a
-import nf.g
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import repository.ConstantsRepository
 import repository.MeRepository
 import repository.PurchaseService
@@ -35,7 +35,7 @@ class MemberStatusViewModel(
         val isPurchaseClosed: Boolean
     )
 
-    private val disposables = se.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val mutableConstants = MutableLiveData<ConstantsResponse>()
     val constants: LiveData<ConstantsResponse> = mutableConstants
@@ -68,15 +68,15 @@ class MemberStatusViewModel(
     fun getMemberStatus() {
         viewModelScope.launch {
             try {
-                val memberStatus = apiService.getMemberStatus().e()
-                val me = meRepository.getMeOrFetch().e()
-                val secretMode = secretModeRepository.fetch().toObservable().e()
+                val memberStatus = apiService.getMemberStatus().awaitFirst()
+                val me = meRepository.getMeOrFetch().awaitFirst()
+                val secretMode = secretModeRepository.fetch().toObservable().awaitFirst()
                 val isPurchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow().isClosed
-                mutableMemberStatus.m(
+                mutableMemberStatus.setValue(
                     MembershipData(memberStatus, me, secretMode, isPurchaseClosed)
                 )
             } catch (e: Exception) {
-                // A failure here is only handed to at.a_2.d, and nothing is posted to observers.
+                // A failure here is only handed to Timber.e, and nothing is posted to observers.
                 timber.log.Timber.e(e)
             }
         }
@@ -84,12 +84,12 @@ class MemberStatusViewModel(
 
 
     private fun loadConstants() {
-        // Work is subscribed on of.a_2.b(), but results are observed on
+        // Work is subscribed on Schedulers.io(), but results are observed on
         // MainScheduler.mainScheduler before they reach mutableConstants.
         val result = constantsRepository.constantsObservable
-            .subscribeOn(of.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(MainScheduler.mainScheduler)
-        result.g(onNext = { mutableConstants.o(it) }).a(disposables)
+        result.subscribeBy(onNext = { mutableConstants.postValue(it) }).addTo(disposables)
     }
 
 }

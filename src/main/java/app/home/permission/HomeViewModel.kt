@@ -84,7 +84,7 @@ class HomeViewModel(
         private val preferences: SharedPreferences,
         private val context: Context,
     ) {
-        private val disposables = se.a_2()
+        private val disposables = io.reactivex.disposables.CompositeDisposable()
 
         private var queueBusy = false
         private var queue = emptyList<Popup>()
@@ -128,7 +128,7 @@ class HomeViewModel(
                             applyPopupsResponse(it)
                         }
                     }
-                nf.a_2.a(d, disposables)
+                disposables.add(d)
             }
         }
 
@@ -227,10 +227,10 @@ class HomeViewModel(
                 .map {
                     queueBusy = false
                 }
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
                 .subscribe()
-            nf.a_2.a(d, disposables)
+            disposables.add(d)
         }
 
         fun dispose() {
@@ -243,13 +243,13 @@ class HomeViewModel(
             // With no saved show time, elapse stays at Long.MAX_VALUE, so the account-hold flag
             // alone decides.
             var elapse = Long.MAX_VALUE
-            val now = ts.g_2.c0(DateTime.now().toInstant(), ts.q_2.C())
+            val now = org.threeten.bp.LocalDateTime.ofInstant(DateTime.now().toInstant(), org.threeten.bp.ZoneId.systemDefault())
             if (lastShowedAccountHold != null) {
-                val start = ts.g_2.c0(
-                    ts.e_2.I(TimeUnit.NANOSECONDS.toSeconds(lastShowedAccountHold.serverTimeStamp)),
-                    ts.q_2.C()
+                val start = org.threeten.bp.LocalDateTime.ofInstant(
+                    org.threeten.bp.Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds(lastShowedAccountHold.serverTimeStamp)),
+                    org.threeten.bp.ZoneId.systemDefault()
                 )
-                elapse = ts.d_2.h(start, now).s()
+                elapse = org.threeten.bp.Duration.between(start, now).toDays()
             }
             return if (UserFlagPreferences(preferences).isExistsAccountHold && (elapse > 0)) {
                 Observable.just(queue + Popup.AccountHold)
@@ -271,7 +271,7 @@ class HomeViewModel(
 
         private fun filterDiagnosis(queue: List<Popup>): Observable<List<Popup>> {
             return helloService.getDiagnosisPrompt()
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
                 .map { appendDiagnosis(queue, it) }
         }
@@ -308,7 +308,7 @@ class HomeViewModel(
             }
 
             return helloService.obtainLoginBonus()
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
                 .map { appendLoginBonuses(queue, it) }
         }
@@ -336,19 +336,19 @@ class HomeViewModel(
                 return Observable.just(queue)
             } else {
                 var blocked = false
-                val now = ts.g_2.c0(DateTime.now().toInstant(), ts.q_2.C())
+                val now = org.threeten.bp.LocalDateTime.ofInstant(DateTime.now().toInstant(), org.threeten.bp.ZoneId.systemDefault())
                 val lastShowedTime = ShowStatePreferences(preferences).lastShowedTime
                 if (lastShowedTime != null) {
                     // The stored time is in nanoseconds, truncated to seconds. The prompt is held
                     // back while the measured gap is 7 or less. With no stored time it is always
                     // added.
-                    blocked = ts.d_2.h(
-                        ts.g_2.c0(
-                            ts.e_2.I(TimeUnit.NANOSECONDS.toSeconds(lastShowedTime.serverTimeStamp)),
-                            ts.q_2.C()
+                    blocked = org.threeten.bp.Duration.between(
+                        org.threeten.bp.LocalDateTime.ofInstant(
+                            org.threeten.bp.Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds(lastShowedTime.serverTimeStamp)),
+                            org.threeten.bp.ZoneId.systemDefault()
                         ), now
                     )
-                        .s() <= 7
+                        .toDays() <= 7
                 }
                 if (!blocked) {
                     return Observable.just(queue + Popup.Verification)
@@ -372,7 +372,7 @@ class HomeViewModel(
             // The network call is made only when a sale exists and its dialog was not shown today.
             // The Single is converted so it fits the Observable chain in loadQueue.
             return helloService.getPopupSaleImageSingle()
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
                 .map { appendPopupSale(queue, it) }
                 .toObservable()
@@ -406,7 +406,7 @@ class HomeViewModel(
     companion object {
     }
 
-    private val disposables = se.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val locationState = MutableLiveData<GeoLocation?>(null)
     private val crosspathMergeState = MediatorLiveData<CrosspathListHeader>()
     val crosspathMergeLiveData: LiveData<CrosspathListHeader> = crosspathMergeState
@@ -460,16 +460,16 @@ class HomeViewModel(
     fun loadAll() {
         updateBoostPickupInfo()
         updateSecretModeSetting()
-        nf.a_2.a(
+        disposables.add(
             meRepository.fetchRemote()
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
-                .subscribe(), disposables)
-        nf.a_2.a(
+                .subscribe())
+        disposables.add(
             constantsRepository.andromedaObservable()
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
-                .subscribe(), disposables)
+                .subscribe())
         viewModelScope.launch {
             try {
                 // Any failure, including a failed result surfaced by getOrThrow, is reported, and
@@ -500,11 +500,11 @@ class HomeViewModel(
         popupQueue.loadQueue()
         updateBoostPickupInfo()
         updateSecretModeSetting()
-        nf.a_2.a(
+        disposables.add(
             meRepository.fetchRemote()
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.mainScheduler)
-                .subscribe(), disposables)
+                .subscribe())
     }
 
     fun updateLocationState(location: GeoLocation) {
@@ -518,7 +518,7 @@ class HomeViewModel(
     private fun saveLocation(location: GeoLocation) {
         // Sending the location needs the user id and gender, so the profile is read or fetched
         // first.
-        nf.a_2.a(
+        disposables.add(
             meRepository
             .getMeOrFetch()
             .map {
@@ -527,10 +527,9 @@ class HomeViewModel(
             .map {
                 saveLocationFromPair(location, it)
             }
-            .subscribeOn(of.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(MainScheduler.mainScheduler)
-            .subscribe(),
-            disposables
+            .subscribe()
         )
     }
 
@@ -653,7 +652,7 @@ class HomeViewModel(
         } else if (PreferenceChecker.isFlagSet(preferencesUtils.getPreferences())) {
             HomeState.LocationThresholdPendingRequired
         } else if (PreferenceChecker
-                .isWithinSavedPeriod(ts.t_2.W(), preferencesUtils.getPreferences())
+                .isWithinSavedPeriod(org.threeten.bp.ZonedDateTime.now(), preferencesUtils.getPreferences())
         ) {
             HomeState.LocationThresholdPendingRequired
         } else if (PreferenceChecker
@@ -714,10 +713,10 @@ class HomeViewModel(
             .doOnError {
                 logError(it)
             }
-            .subscribeOn(of.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(MainScheduler.mainScheduler)
             .subscribe()
-        nf.a_2.a(d, disposables)
+        disposables.add(d)
         return liveData
     }
 
@@ -865,15 +864,14 @@ class HomeViewModel(
     }
 
     fun showPopups() {
-        nf.a_2.a(
+        disposables.add(
             RxSubscriber.subscribeWith(popupStateRepository.fetchPopupStates())
             {
                 // Flags are written before the queue is rebuilt so that the filters read the fresh
                 // state.
                 popupQueue.applyPopupsResponse(it)
                 popupQueue.loadQueue()
-            },
-            disposables
+            }
         )
     }
 
