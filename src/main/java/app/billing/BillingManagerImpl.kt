@@ -85,7 +85,7 @@ class BillingManagerImpl(context: Context) : BillingController {
     // A null list counts as empty. So a null list and a list without the matching sku both report
     // SkuDetailResult, carrying the OK result.
     val skuDetails = (skuDetailsList ?: listOf()).firstOrNull {
-      it.e() == item.sku
+      it.sku == item.sku
     }
 
     if (skuDetails == null) {

@@ -52,11 +52,11 @@ class MemberStatusViewModel(
     }
 
     /**
-     * loadConstants passes its subscription to disposables, so disposables.d() runs here before
+     * loadConstants passes its subscription to disposables, so disposables.clear() runs here before
      * the ViewModel is cleared.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
 
         super.onCleared()
     }
