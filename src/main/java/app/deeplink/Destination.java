@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ext.BundleExtensionsKt;
 import app.helper.MailIntents;
 import app.pickup2.CampaignPickup;
-import pickup.NewMemberPickup;
+import app.pickup2.NewMemberPickup;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,16 +1,16 @@
 package app.di;
 
-import account.ProfileModule;
+import ui.profile.preview.ProfileModule;
 
 import application.ApplicationModule;
 
-import comment.CommentModule;
+import app.comment.CommentModule;
 
 import app.comment2.CommentModuleKt;
 
 import app.community4.CommunityModule;
 
-import core.AppModules;
+import app.di.AppModules;
 
 import app.profile.actions.ProfileDependenciesKt;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import main.AppModule;
+import app.di6.AppModule;
 
 import matching.MatchingListModule;
 
@@ -34,7 +34,7 @@ import org.koin.core.module.Module;
 
 import app.media.ProfilePhotoModulesKt;
 
-import profile.ProfileModuleKt;
+import profile.likecontent.ProfileModuleKt;
 
 import profile.edit.community.ProfileEditModuleKt;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import auth.LoginCredentialsProvider;
-import auth.LoginProviders;
+import auth2.FirebaseIdentityProvider;
 
 import app.config.AwsRegionProvider;
 
@@ -108,13 +108,13 @@ public final class StartupModule {
                 // with another provider does not reconfigure this client.
                 String providerType = new SessionPrefs(preferencesHolder.getPreferences()).getCognitoProviderType();
                 // Configure the credentials for the login provider stored in the session.
-                if (Intrinsics.areEqual(providerType, LoginProviders.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
+                if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
                     credentialsProvider.withTwitterLogin();
-                } else if (Intrinsics.areEqual(providerType, LoginProviders.LoginProvider.TokenLogin.INSTANCE.getProviderName())) {
+                } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TokenLogin.INSTANCE.getProviderName())) {
                     // Only token login needs a stored value, and the token is read from AuthPrefs
                     // at build time.
                     credentialsProvider.withTokenLogin(new AuthPrefs(preferencesHolder.getPreferences()).getToken());
-                } else if (Intrinsics.areEqual(providerType, LoginProviders.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
+                } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
                     credentialsProvider.withFacebookLogin();
                 }
 

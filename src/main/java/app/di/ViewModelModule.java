@@ -51,7 +51,7 @@ import app.footprint.ui.FootprintViewModel;
 import hello.HelloViewModel;
 import hello.TextViewModel;
 
-import home.HomeViewModel;
+import app.home.permission.HomeViewModel;
 
 import inbox.InboxViewModel;
 
@@ -136,7 +136,7 @@ import app.viewmodel.ShareViewModel;
 
 import app.reviewing.RegisterSubImageViewModel;
 
-import talk.TalkViewModel;
+import app.talk.TalkViewModel;
 
 import withdraw.WithdrawSolutionViewModel;
 import withdraw.WithdrawSurveyViewModel;

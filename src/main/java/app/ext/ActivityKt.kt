@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package app.ext
 
 import android.app.Activity
