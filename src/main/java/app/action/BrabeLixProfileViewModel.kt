@@ -3,15 +3,15 @@ package app.action
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mvi.Store
-import app.mvi.createStore
+import app.mvi.StoreFactoryKt.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext
-import app.profile.model.toHeaderFromProfile
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
 import app.single.combine.ApiResult
-import effect.AddCommunityEffect
-import effect.LoadProfileEffect
+import app.profile.community.AddCommunityEffect
+import app.profile.community.LoadProfileEffect
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +45,7 @@ class BrabeLixProfileViewModel(
                     onNext { loadProfileEffect(LoadProfileEffect.Params(params.userId)) }
                 }
                 is BrabeLixEvent.LoadProfileOk -> {
-                    state.setState { action.result.toHeaderFromProfile() }
+                    state.setState { toHeaderFromProfile(action.result) }
                     empty()
                 }
                 is BrabeLixEvent.ClickBrideTraItem -> {

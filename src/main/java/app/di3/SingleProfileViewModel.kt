@@ -13,14 +13,14 @@ import jp.co.ixdera.hello.ui.profile.LikeContentType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import like.toContentId
-import like.toTarget
+import like.LikeContentKt.toTarget
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import mvi.createStore
-import mvi.empty
-import mvi.of
-import mvi.onNext
-import profilemodel.toHeaderFromProfile
+import app.mvi.StoreFactoryKt.createStore
+import app.mvi.empty
+import app.mvi.of
+import app.mvi.onNext
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
 import app.di3.ProfileAction.AddCommunityAction
 import app.di3.ProfileAction.AllCommonAction
@@ -184,7 +184,7 @@ internal class SingleProfileViewModel(
                 // contentId must describe the same item. Change both together.
                 val result = LikeAction(
                     userId = params.userId,
-                    target = LikeContentType.MainProfileImage(action.item.imageUrl).toTarget(),
+                    target = toTarget(LikeContentType.MainProfileImage(action.item.imageUrl)),
                     comment = state.state.comment,
                     contentId = LikeContentType.MainProfileImage(action.item.imageUrl).toContentId(),
                     isFree = params.isFree,
@@ -199,7 +199,7 @@ internal class SingleProfileViewModel(
                 // below sends nothing for it.
                 val result = LikeAction(
                     userId = params.userId,
-                    target = LikeContentType.OneThing(action.item.comment.orEmpty()).toTarget(),
+                    target = toTarget(LikeContentType.OneThing(action.item.comment.orEmpty())),
                     comment = state.state.comment,
                     contentId = LikeContentType.OneThing(action.item.comment.orEmpty()).toContentId(),
                     isFree = params.isFree,
@@ -212,7 +212,7 @@ internal class SingleProfileViewModel(
             is ProfileAction2.ClickLikeButtonSubProfileImage -> {
                 val result = LikeAction(
                     userId = params.userId,
-                    target = LikeContentType.SubProfileImage(action.item.imageId, action.item.imageUrl).toTarget(),
+                    target = toTarget(LikeContentType.SubProfileImage(action.item.imageId, action.item.imageUrl)),
                     comment = state.state.comment,
                     contentId = LikeContentType.SubProfileImage(action.item.imageId, action.item.imageUrl).toContentId(),
                     isFree = params.isFree,
@@ -225,12 +225,12 @@ internal class SingleProfileViewModel(
             is ProfileAction2.ClickLikeButtonPrisaTia -> {
                 val result = LikeAction(
                     userId = params.userId,
-                    target = LikeContentType.PrisaTia(
+                    target = toTarget(LikeContentType.PrisaTia(
                         action.item.questionId,
                         action.item.question,
                         action.item.answerId,
                         action.item.answer,
-                    ).toTarget(),
+                    )),
                     comment = state.state.comment,
                     contentId = LikeContentType.PrisaTia(
                         action.item.questionId,
@@ -248,12 +248,12 @@ internal class SingleProfileViewModel(
             is ProfileAction2.ClickLikeButtonBrideTra -> {
                 val result = LikeAction(
                     userId = params.userId,
-                    target = LikeContentType.BrideTra(
+                    target = toTarget(LikeContentType.BrideTra(
                         action.item.communityId,
                         action.item.name,
                         action.item.imagePath,
                         action.item.description,
-                    ).toTarget(),
+                    )),
                     comment = state.state.comment,
                     contentId = LikeContentType.BrideTra(
                         action.item.communityId,
@@ -271,7 +271,7 @@ internal class SingleProfileViewModel(
             is ProfileAction2.ClickLikeButtonSelfIntroduction -> {
                 val result = LikeAction(
                     userId = params.userId,
-                    target = LikeContentType.SelfIntroduction(action.item.text).toTarget(),
+                    target = toTarget(LikeContentType.SelfIntroduction(action.item.text)),
                     comment = state.state.comment,
                     contentId = LikeContentType.SelfIntroduction(action.item.text).toContentId(),
                     isFree = params.isFree,

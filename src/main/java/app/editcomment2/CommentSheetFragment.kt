@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.EditCommentBinding
-import ext.collectIn
+import app.ext.collectIn
 import format.CommentLengthFormatter
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged

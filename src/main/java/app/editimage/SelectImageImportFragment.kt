@@ -16,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.crop.CropContract
 import app.databinding.TextMenuBinding
 import app.ext.AspectRatio
-import ext.parseUriOrNull
+import app.ext.TextExtensionsKt.parseUriOrNull
 import fileutil.FileUtils
-import helper.observeActivityResult
-import helper.observeStartActivityResult
+import app.helper.AutoSetActivityResultObserverKt.observeActivityResult
+import app.helper.AutoSetActivityResultObserverKt.observeStartActivityResult
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.component.pickimage.PickImageActivity
@@ -41,7 +41,7 @@ class SelectImageImportFragment : BottomSheetDialogFragment() {
 
     var imageCallback: ((Uri) -> Unit)? = null
 
-    private val startRequestPictureLauncher by observeStartActivityResult<Intent, ActivityResult>("requestKeyGetPicture") { result ->
+    private val startRequestPictureLauncher by observeStartActivityResult(this, "requestKeyGetPicture") { result ->
         when (PickImageActivity.resourceTypeOf(result.data)) {
             PickImageActivity.ResourceType.Photo -> {
                 importViewModel.track(TrackViews.ImagePhotographing)
@@ -57,7 +57,7 @@ class SelectImageImportFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private val cropImageLauncher by observeActivityResult("requestKeyCropPicture", CropContract()) { result ->
+    private val cropImageLauncher by observeActivityResult(this, "requestKeyCropPicture", CropContract()) { result ->
         when (result) {
             is CropContract.CropSuccess -> {
                 // The crop result is turned into a file path and handed on as a file URI.
@@ -161,7 +161,7 @@ class SelectImageImportFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        cameraOutputUri = savedInstanceState?.getString("cameraOutputUri").parseUriOrNull()
+        cameraOutputUri = parseUriOrNull(savedInstanceState?.getString("cameraOutputUri"))
 
         TextMenuBinding.bind(view).run {
             textLibrary.setOnClickListener {

@@ -4,7 +4,7 @@ import app.melrino.ProfileLoadState
 import app.melrino.ProfileSearchMapper
 import app.popular.PopularProfile
 import app.single.combine.ApiResult
-import app.single.combine.zip2
+import app.single.combine.SingleExtensionsKt.zip2
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.SearchesResponse
 import kotlinx.coroutines.async
@@ -39,7 +39,7 @@ class LoadEffect(
         searches: ApiResult<SearchesResponse>,
         me: ApiResult<MeResponse>
     ): ApiResult<PopularProfile> {
-        return ApiResult.zip2(searches, me) { searchesResponse, meResponse ->
+        return zip2(ApiResult, searches, me) { searchesResponse, meResponse ->
             ProfileSearchMapper.toUiModel(meResponse, searchesResponse)
         }
     }

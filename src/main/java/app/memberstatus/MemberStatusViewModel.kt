@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.scheduler.MainScheduler
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import kotlinx.coroutines.rx2.awaitFirst
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
@@ -71,7 +71,7 @@ class MemberStatusViewModel(
                 val memberStatus = apiService.getMemberStatus().awaitFirst()
                 val me = meRepository.getMeOrFetch().awaitFirst()
                 val secretMode = secretModeRepository.fetch().toObservable().awaitFirst()
-                val isPurchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow().isClosed
+                val isPurchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed()).isClosed
                 mutableMemberStatus.setValue(
                     MembershipData(memberStatus, me, secretMode, isPurchaseClosed)
                 )

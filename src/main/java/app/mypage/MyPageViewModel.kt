@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -102,7 +102,7 @@ class MyPageViewModel(
                     apiService.getReviewingProfileInfoObservable().awaitFirst()
                 val andromedaResponse = constantsRepository.andromedaObservable().awaitFirst()
                 val settingSecret = apiService.getSettingsSecret().await()
-                val isPurchaseClicked = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val isPurchaseClicked = getOrThrow(purchaseRepository.getPurchaseClosed())
                 mutableUserInfo.value = MyPageUserInfoData(
                     constantsResponse,
                     meResponse,

@@ -3,26 +3,26 @@ package app.feed.action
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.single.combine.ApiResult
-import effects.AddCommunityEffect
-import effects.BlockUserEffect
+import app.profile.community.AddCommunityEffect
+import app.preferences.flags.BlockUserEffect
 import effects.InvisibleUserEffect
 import effects.LikeProfileEffect
-import effects.LoadProfileEffect
-import effects.VisitEffect
+import profile.effect.LoadProfileEffect
+import profile.effect.VisitEffect
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import profile.content.LikeSender
-import profilemodel.toHeaderFromProfile
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
 import app.mvi.Store
-import store.createStore
-import store.empty
-import store.of
-import store.onNext
+import app.mvi.StoreFactoryKt.createStore
+import app.mvi.empty
+import app.mvi.of
+import app.mvi.onNext
 
 class SkippedProfileViewModel(
     private val params: Params,
@@ -233,7 +233,7 @@ class SkippedProfileViewModel(
             is Action.LoadProfileOk -> {
                 state.mutate {
                     // The loaded profile replaces the whole state rather than merging into it.
-                    action.result.toHeaderFromProfile()
+                    toHeaderFromProfile(action.result)
                 }
                 empty()
             }

@@ -31,8 +31,8 @@ import app.rx.RxExtensions
 import app.rx.RxSubscriber
 import app.scheduler.MainScheduler
 import app.single.combine.ApiResult
-import app.single.combine.getOrThrow
-import app.single.combine.zip2
+import app.single.combine.SingleExtensionsKt.getOrThrow
+import app.single.combine.SingleExtensionsKt.zip2
 import io.reactivex.Observable
 import jp.co.ixdera.hello.apigen.models.Badges
 import jp.co.ixdera.hello.data.api.request.CrosspathCoverRequest
@@ -474,7 +474,7 @@ class HomeViewModel(
             try {
                 // Any failure, including a failed result surfaced by getOrThrow, is reported, and
                 // settingsLoaded keeps its previous value.
-                val closed = purchaseRepository.getPurchaseClosed().getOrThrow().isClosed
+                val closed = getOrThrow(purchaseRepository.getPurchaseClosed()).isClosed
                 settingsLoaded.value = closed
             } catch (e: Exception) {
                 Timber.e(e)
@@ -805,7 +805,7 @@ class HomeViewModel(
         viewModelScope.launch {
             val s1 = badgeRepository.markBadgesRead()
             val s2 = badgeRepository.fetchBadges()
-            ApiResult.zip2(s1, s2) { _, badges1 -> badges.value = badges1 }
+            zip2(ApiResult, s1, s2) { _, badges1 -> badges.value = badges1 }
         }
     }
 
