@@ -19,8 +19,8 @@ public final class DrawableExtensionsKt {
         // mutate() keeps the tint from reaching other drawables that share the same constant
         // state.
         drawable.mutate();
-        Drawable wrapped = DrawableCompat.r(drawable);
-        DrawableCompat.n(wrapped, color);
+        Drawable wrapped = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrapped, color);
         DrawableCompat.setTintMode(wrapped, PorterDuff.Mode.SRC_IN);
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResourceExtKt {
     public static final int getColor(int i, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextCompat.d(context, i);
+        return ContextCompat.getColor(context, i);
     }
 
     public static final Drawable getDrawable(int i, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ContextCompat.f(context, i);
+        return ContextCompat.getDrawable(context, i);
     }
 
     /**

@@ -12,6 +12,6 @@ public final class TextViewKt {
      */
     public static final void setTextAppearance(TextView textView, int resId) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
-        TextViewCompat.q(textView, resId);
+        TextViewCompat.setTextAppearance(textView, resId);
     }
 }

@@ -36,10 +36,10 @@ public final class UCropExtKt {
         options.c(compressionFormat);
         options.d(compressionQuality);
         options.g(context.getString(R.string.crop_image));
-        options.h(ContextCompat.d(context, R.color.deprecated_black_100));
-        options.e(ContextCompat.d(context, R.color.color_status_bar));
-        options.f(ContextCompat.d(context, R.color.color_surface));
-        options.b(ContextCompat.d(context, R.color.color_primary));
+        options.h(ContextCompat.getColor(context, R.color.deprecated_black_100));
+        options.e(ContextCompat.getColor(context, R.color.color_status_bar));
+        options.f(ContextCompat.getColor(context, R.color.color_surface));
+        options.b(ContextCompat.getColor(context, R.color.color_primary));
         options.i(aspectRatio.getX(), aspectRatio.getY());
 
         // The UCrop that withOptions returns is handed back, so callers keep chaining on that

@@ -25,7 +25,7 @@ public final class ActionOutput<A extends Action> {
     }
 
     public ActionOutput(@NotNull final Flow<? extends A> actions) {
-        Intrinsics.e(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.actions = (Flow<A>) actions;
     }
 
@@ -33,7 +33,7 @@ public final class ActionOutput<A extends Action> {
      * Default-argument form. Only bit 0 of mask is checked.
      */
     public ActionOutput(Flow actions, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? FlowKt.m() : actions);
+        this((mask & 1) != 0 ? FlowKt.emptyFlow() : actions);
     }
 
     @NotNull

@@ -11,8 +11,8 @@ public final class StateAccessor<S extends ReducerScope> {
     private final Function1<S, Unit> setter;
 
     public StateAccessor(@NotNull final kotlin.jvm.functions.Function0<? extends S> get, @NotNull final Function1<? super S, Unit> set) {
-        Intrinsics.e(get, "get");
-        Intrinsics.e(set, "set");
+        Intrinsics.checkNotNullParameter(get, "get");
+        Intrinsics.checkNotNullParameter(set, "set");
         this.getter = (kotlin.jvm.functions.Function0<S>) get;
         this.setter = (Function1<S, Unit>) set;
     }
@@ -26,7 +26,7 @@ public final class StateAccessor<S extends ReducerScope> {
      * Transform must return a complete state, not a partial one.
      */
     public final void setState(@NotNull final Function1<? super S, ? extends S> transform) {
-        Intrinsics.e(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         this.setter.invoke(transform.invoke(this.getter.invoke()));
     }
 
@@ -34,7 +34,7 @@ public final class StateAccessor<S extends ReducerScope> {
      * Projection only. The result is never written back through the setter.
      */
     public final <R extends ReducerScope> R select(@NotNull final Function1<? super S, ? extends R> transform) {
-        Intrinsics.e(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         return transform.invoke(this.getter.invoke());
     }
 }

@@ -24,9 +24,9 @@ public interface Store<S extends ReducerScope, A extends Action> {
          * take the same path.
          */
         public static <R extends ReducerScope, B extends Action> void dispatch(@NotNull final Store<R, B> $this, @NotNull final B action) {
-            Intrinsics.e($this, "this");
-            Intrinsics.e(action, "action");
-            $this.connect(FlowKt.r(action));
+            Intrinsics.checkNotNullParameter($this, "this");
+            Intrinsics.checkNotNullParameter(action, "action");
+            $this.connect(FlowKt.flowOf(action));
         }
     }
 }

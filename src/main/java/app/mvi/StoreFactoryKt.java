@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 public final class StoreFactoryKt {
 
     public static final <S extends ReducerScope, A extends Action> Store<S, A> createStore(@NotNull final CoroutineScope $this$createStore, @NotNull final S initialState, @NotNull final Reducer<S, A> reducer, final ExceptionHandler<A> errorHandler, @NotNull final Subscription<S, A>... subscription) {
-        Intrinsics.e($this$createStore, "<this>");
-        Intrinsics.e(initialState, "initialState");
-        Intrinsics.e(reducer, "reducer");
-        Intrinsics.e(subscription, "subscription");
+        Intrinsics.checkNotNullParameter($this$createStore, "<this>");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         // The vararg array is copied before it is wrapped, so later writes to the caller's array
         // do not reach the store.
         return new Store2(
@@ -23,7 +23,7 @@ public final class StoreFactoryKt {
                 initialState,
                 reducer,
                 errorHandler,
-                CollectionsKt.m(Arrays.copyOf(subscription, subscription.length))
+                CollectionsKt.listOf(Arrays.copyOf(subscription, subscription.length))
         );
     }
 

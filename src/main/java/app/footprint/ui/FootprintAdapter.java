@@ -40,16 +40,16 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
         // Reports equal only when the two items are entirely equal.
         @Override
         public boolean a(FootprintUser oldItem, FootprintUser newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Compares only userId, so an updated entry for the same user counts as the same item.
         @Override
         public boolean b(@NotNull FootprintUser oldItem, @NotNull FootprintUser newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getUserId() == newItem.getUserId();
         }
     };
@@ -96,27 +96,27 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
      */
     @Override
     public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (position != 0) {
             // Converts the adapter position to a list index. For example, position 3 reads item 2.
             final FootprintUser footprintUser = super.getItem(position - 1);
             Intrinsics.checkNotNull(footprintUser);
-            Intrinsics.d(footprintUser, "getItem(position - 1)!!");
+            Intrinsics.checkNotNullExpressionValue(footprintUser, "getItem(position - 1)!!");
             final FootprintUser visitUser = footprintUser;
             final BaseProfileCardBinding binding = ((FootprintAdapter.ContentViewHolder) holder).getBinding();
             final Context context = binding.getRoot().getContext();
             final HelloAppRequestManager requestManager = GlideUtils.glideWith(context);
-            Intrinsics.d(requestManager, "with(context)");
+            Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
             GlideKt.loadDrawableOrPlaceholder(requestManager, visitUser.getUserImage()).k(R.color.image_empty).a0(R.color.image_empty).R0().B0(binding.userImage);
             // Both branches must set visibility because holders are recycled. A view hidden for an
             // earlier user would otherwise stay hidden.
             if (footprintUser.isViaRocket()) {
                 ImageView boostImage = binding.boostImage;
-                Intrinsics.d(boostImage, "binding.boostImage");
+                Intrinsics.checkNotNullExpressionValue(boostImage, "binding.boostImage");
                 ViewExtKt.setVisible(boostImage);
             } else {
                 ImageView boostImage2 = binding.boostImage;
-                Intrinsics.d(boostImage2, "binding.boostImage");
+                Intrinsics.checkNotNullExpressionValue(boostImage2, "binding.boostImage");
                 ViewExtKt.setGone(boostImage2);
             }
             binding.visitTime.setText(DateFormatter.INSTANCE.formatMonthDayTime(visitUser.getTime()));
@@ -125,7 +125,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
             //身長が無い場合
             if (visitUser.getBodyLength() == null) {
                 TextView personalLength = binding.personalLength;
-                Intrinsics.d(personalLength, "binding.personalLength");
+                Intrinsics.checkNotNullExpressionValue(personalLength, "binding.personalLength");
                 ViewExtKt.setGone(personalLength);
             } else {
                 ViewExtKt.setVisible(binding.personalLength);
@@ -135,7 +135,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
             //職業
             if (visitUser.getJob() == null) {
                 TextView personalJob = binding.personalJob;
-                Intrinsics.d(personalJob, "binding.personalJob");
+                Intrinsics.checkNotNullExpressionValue(personalJob, "binding.personalJob");
                 ViewExtKt.setGone(personalJob);
             } else {
                 ViewExtKt.setVisible(binding.personalJob);
@@ -145,7 +145,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
             //年収
             if (visitUser.getSalary() == null) {
                 TextView personalSalary = binding.personalSalary;
-                Intrinsics.d(personalSalary, "binding.personalSalary");
+                Intrinsics.checkNotNullExpressionValue(personalSalary, "binding.personalSalary");
                 ViewExtKt.setGone(personalSalary);
             } else {
                 ViewExtKt.setVisible(binding.personalSalary);
@@ -169,16 +169,16 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case R.layout.layout_footprint_header: {
                 final FootprintHeaderBinding binding = FootprintHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.d(binding, "inflate(\n               …lse\n                    )");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
                 return new HeaderViewHolder(binding);
             }
             case R.layout.layout_footprint_content: {
                 final BaseProfileCardBinding binding2 = BaseProfileCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Intrinsics.d(binding2, "inflate(\n               …lse\n                    )");
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(\n               …lse\n                    )");
                 return new ContentViewHolder(binding2);
             }
             // Any view type other than the two layouts is rejected.
@@ -196,7 +196,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
 
         public ContentViewHolder(@NotNull final BaseProfileCardBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -212,7 +212,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
 
         public HeaderViewHolder(@NotNull final FootprintHeaderBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }
 }

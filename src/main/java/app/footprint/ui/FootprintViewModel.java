@@ -55,10 +55,10 @@ public final class FootprintViewModel extends ViewModel {
 
     public FootprintViewModel(@NotNull final MeRepository meRepository, @NotNull final ConstantsRepository constantsRepository, @NotNull final VisitorApi visitRepository, @NotNull final FootprintUserDatabase footprintUserDatabase) {
         super();
-        Intrinsics.e(meRepository, "meRepository");
-        Intrinsics.e(constantsRepository, "constantsRepository");
-        Intrinsics.e(visitRepository, "visitRepository");
-        Intrinsics.e(footprintUserDatabase, "footprintUserDatabase");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(visitRepository, "visitRepository");
+        Intrinsics.checkNotNullParameter(footprintUserDatabase, "footprintUserDatabase");
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // One executor serves both the data source and the paged list fetches.
         this.executor = WorkerPools.executor;
