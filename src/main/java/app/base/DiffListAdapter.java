@@ -36,35 +36,35 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
             }
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback
-            public void a(int position, int count) {
-                DiffListAdapter.this.u(position + this.offset, count);
+            public void onInserted(int position, int count) {
+                DiffListAdapter.this.notifyItemRangeInserted(position + this.offset, count);
             }
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback
-            public void b(int position, int count) {
-                DiffListAdapter.this.v(position + this.offset, count);
+            public void onRemoved(int position, int count) {
+                DiffListAdapter.this.notifyItemRangeRemoved(position + this.offset, count);
             }
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback
-            public void c(int fromPosition, int toPosition) {
+            public void onMoved(int fromPosition, int toPosition) {
                 // Both ends of a move are shifted by the same offset.
-                DiffListAdapter.this.s(fromPosition + this.offset, toPosition + this.offset);
+                DiffListAdapter.this.notifyItemMoved(fromPosition + this.offset, toPosition + this.offset);
             }
         };
         this.differ = new AsyncPagedListDiffer<>(updateCallback, new AsyncDifferConfig.Builder(diffCallback).build());
     }
 
     public void submitList(PagedList<T> list) {
-        this.differ.m(list);
+        this.differ.submitList(list);
     }
 
     protected T getItem(int position) {
         // Unlike the update callbacks, this passes the position to the differ unshifted.
-        return this.differ.d(position);
+        return this.differ.getItem(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        return this.differ.e();
+        return this.differ.getItemCount();
     }
 }

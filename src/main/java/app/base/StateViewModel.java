@@ -36,7 +36,7 @@ public abstract class StateViewModel extends BaseViewModel {
             // Loading is checked first, so a report that is both loading and failed shows Idle,
             // not Failure. Note that loading is published as Idle; LoadState has no loading
             // variant.
-            this$0.stateLiveData.m(LoadState.Idle.INSTANCE);
+            this$0.stateLiveData.postValue(LoadState.Idle.INSTANCE);
             return;
         }
         if (report.hasError()) {
@@ -52,11 +52,11 @@ public abstract class StateViewModel extends BaseViewModel {
                 }
             }
             Object first = CollectionsKt.first((List<? extends Object>) arrayList);
-            this$0.stateLiveData.m(new LoadState.Failure((Throwable) first));
+            this$0.stateLiveData.postValue(new LoadState.Failure((Throwable) first));
             return;
         }
         // Reached only when the report is neither loading nor failed.
-        this$0.stateLiveData.m(LoadState.Success.INSTANCE);
+        this$0.stateLiveData.postValue(LoadState.Success.INSTANCE);
     }
 
     public final LiveData<LoadState> getState() {

@@ -59,7 +59,7 @@ public final class AddCommunityDialog extends DialogFragment {
             Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
             AddCommunityDialog addCommunityDialog = new AddCommunityDialog();
-            addCommunityDialog.J1(BundleKt.bundleOf(TuplesKt.to("community_id", id), TuplesKt.to("name", name), TuplesKt.to("image_url", imageUrl)));
+            addCommunityDialog.setArguments(BundleKt.bundleOf(TuplesKt.to("community_id", id), TuplesKt.to("name", name), TuplesKt.to("image_url", imageUrl)));
             return addCommunityDialog;
         }
     }
@@ -75,7 +75,7 @@ public final class AddCommunityDialog extends DialogFragment {
 
             @Override
             public final Long invoke() {
-                Bundle bundle = AddCommunityDialog.this.u();
+                Bundle bundle = AddCommunityDialog.this.getArguments();
                 // With no arguments the id is 0; Bundle.getLong also returns 0 when the key is
                 // absent.
                 return bundle == null ? 0L : Long.valueOf(bundle.getLong("community_id"));
@@ -89,7 +89,7 @@ public final class AddCommunityDialog extends DialogFragment {
 
             @Override
             public final String invoke() {
-                Bundle it = AddCommunityDialog.this.u();
+                Bundle it = AddCommunityDialog.this.getArguments();
                 String result;
                 // A missing bundle or name falls back to an empty string, so getName never returns
                 // null.
@@ -107,7 +107,7 @@ public final class AddCommunityDialog extends DialogFragment {
 
             @Override
             public final String invoke() {
-                Bundle it = AddCommunityDialog.this.u();
+                Bundle it = AddCommunityDialog.this.getArguments();
                 String result;
                 // A missing image URL likewise becomes an empty string.
                 if (it == null || (result = it.getString("image_url")) == null) {
@@ -149,8 +149,8 @@ public final class AddCommunityDialog extends DialogFragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the callbacks here stops the dialog holding the caller's lambdas, and later
         // clicks become no-ops.
         this.closeCallback = null;
@@ -163,10 +163,10 @@ public final class AddCommunityDialog extends DialogFragment {
 
         super.onViewCreated(view, savedInstanceState);
 
-        Dialog e2 = e2();
+        Dialog e2 = getDialog();
         Window window = e2 == null ? null : e2.getWindow();
         if (window != null) {
-            Dialog e22 = e2();
+            Dialog e22 = getDialog();
             Window window2 = e22 == null ? null : e22.getWindow();
             WindowManager.LayoutParams attributes = window2 == null ? null : window2.getAttributes();
             if (attributes != null) {
@@ -185,8 +185,8 @@ public final class AddCommunityDialog extends DialogFragment {
         HelloAppRequestManager imageRequestManager = GlideUtils.with(binding.headerImage.getContext());
         Intrinsics.checkNotNullExpressionValue(imageRequestManager, "with(binding.headerImage.context)");
         GlideKt.loadDrawableOrPlaceholder(imageRequestManager, getImageUrl())
-                .a0(R.color.image_empty)
-                .k(R.color.image_empty)
+                .placeholder(R.color.image_empty)
+                .error(R.color.image_empty)
                 .B0(binding.headerImage);
 
         binding.addButton.setOnClickListener(view1 -> {

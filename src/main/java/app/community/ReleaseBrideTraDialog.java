@@ -58,7 +58,7 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
 
         public final ReleaseBrideTraDialog newInstance(long id) {
             ReleaseBrideTraDialog releaseDialog = new ReleaseBrideTraDialog();
-            releaseDialog.J1(BundleKt.bundleOf(TuplesKt.to("community_id", id)));
+            releaseDialog.setArguments(BundleKt.bundleOf(TuplesKt.to("community_id", id)));
             return releaseDialog;
         }
     }
@@ -72,7 +72,7 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
 
             @Override
             public final Long invoke() {
-                Bundle bundle = ReleaseBrideTraDialog.this.u();
+                Bundle bundle = ReleaseBrideTraDialog.this.getArguments();
                 // With no arguments the id is 0, and the tracked view then reports "0".
                 return bundle == null ? 0L : Long.valueOf(bundle.getLong("community_id"));
             }
@@ -105,8 +105,8 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the callbacks here makes later clicks no-ops and releases the caller's lambdas.
         this.actionCallback = null;
         this.cancelCallback = null;
@@ -116,10 +116,10 @@ public final class ReleaseBrideTraDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Dialog e2 = e2();
+        Dialog e2 = getDialog();
         Window window = e2 == null ? null : e2.getWindow();
         if (window != null) {
-            Dialog e22 = e2();
+            Dialog e22 = getDialog();
             Window window2 = e22 == null ? null : e22.getWindow();
             WindowManager.LayoutParams attributes = window2 == null ? null : window2.getAttributes();
             if (attributes != null) {

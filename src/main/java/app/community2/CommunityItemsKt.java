@@ -30,8 +30,8 @@ public final class CommunityItemsKt {
             kotlin.jvm.functions.Function2<? super Integer, ? super String, Unit> onShowAllClick,
             kotlin.jvm.functions.Function1<? super CommunitiesResponse.Community, Unit> onItemClick) {
         com.xwray.groupie.Section section = new com.xwray.groupie.Section();
-        section.P(new PrimaryCommunityHeaderItem(primaryCommunity, onShowAllClick));
-        section.b(new PrimaryCommunityItemList(primaryCommunity, columnCount, onItemClick));
+        section.setHeader(new PrimaryCommunityHeaderItem(primaryCommunity, onShowAllClick));
+        section.add(new PrimaryCommunityItemList(primaryCommunity, columnCount, onItemClick));
         return section;
     }
 }

@@ -27,7 +27,7 @@ public final class CommunityListDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // These key strings are the only link to the reader of the bundle. A reader must use
             // the same spelling and the same types.
@@ -37,7 +37,7 @@ public final class CommunityListDirections {
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return actionId;
         }
 
@@ -87,7 +87,7 @@ public final class CommunityListDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Stored as a long. Bundle.getInt on this key would not find it and would return the
             // default instead.
@@ -98,7 +98,7 @@ public final class CommunityListDirections {
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return actionId;
         }
 

@@ -52,11 +52,11 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     public void x(RecyclerBinding2 viewBinding, int position) {
         // 保存済みのスクロール状態があれば復元のみ行う
         if (savedLayoutState != null) {
-            RecyclerView.p_2 layoutManager = viewBinding.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.k1(savedLayoutState);
+                layoutManager.onRestoreInstanceState(savedLayoutState);
             }
-            // savedLayoutState is only reassigned in v. After the first unbind, every bind takes
+            // savedLayoutState is only reassigned in unbind. After the first unbind, every bind takes
             // this path and skips the setup and submitItems below.
             return;
         }
@@ -64,13 +64,13 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
         // Without this check, each bind onto the same RecyclerView would add another decoration
         // and the spacing would grow by 4dp per side each time.
         if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
-            viewBinding.recyclerView.h(spacingDecoration);
+            viewBinding.recyclerView.addItemDecoration(spacingDecoration);
         }
         viewBinding.recyclerView.setLayoutManager(
                 new GridLayoutManager(viewBinding.getRoot().getContext(), COMMUNITY_ITEM_COLUMN_COUNT));
 
         // Only CommunityItem clicks are forwarded. Any other item is ignored.
-        adapter.a0((item, view) -> {
+        adapter.setOnItemClickListener((item, view) -> {
             if (item instanceof CommunityItem) {
                 onItemClick.invoke(((CommunityItem) item).getCommunity());
             }
@@ -80,11 +80,11 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void v(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
-        RecyclerView.p_2 layoutManager = viewHolder.z.recyclerView.getLayoutManager();
-        // Captured before super.v. It is null when the RecyclerView has no layout manager.
-        savedLayoutState = layoutManager == null ? null : layoutManager.l1();
-        super.v(viewHolder);
+    public void unbind(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
+        RecyclerView.LayoutManager layoutManager = viewHolder.binding.recyclerView.getLayoutManager();
+        // Captured before super.unbind. It is null when the RecyclerView has no layout manager.
+        savedLayoutState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
+        super.unbind(viewHolder);
     }
 
     /**
@@ -93,7 +93,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     private void submitItems() {
         // Truncates the list to spanCount items. Any communities beyond it are not shown.
         List<CommunityItem> items = CommunityItemsKt.mapCommunityItems(primaryCommunity.getCommunityList(), spanCount);
-        adapter.c0(items);
+        adapter.update(items);
     }
 
     @Override

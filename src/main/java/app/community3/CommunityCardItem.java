@@ -42,8 +42,8 @@ final class CommunityCardItem extends BindingItem<ItemRegisterCommunityCardBindi
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(viewBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(root.context)");
-        GlideKt.loadDrawableOrPlaceholder(requestManager, getCommunity().getImageUrl()).a0(R.color.image_empty)
-                .k(R.color.image_empty).B0(viewBinding.roundedImage);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, getCommunity().getImageUrl()).placeholder(R.color.image_empty)
+                .error(R.color.image_empty).into(viewBinding.roundedImage);
     }
 
     public final Community getCommunity() {

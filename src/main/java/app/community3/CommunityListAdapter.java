@@ -59,7 +59,7 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
         Iterator<Section> it = this.sections.iterator();
         while (it.hasNext()) {
             Group section = (Section) it.next();
-            int itemCount = section.f();
+            int itemCount = section.getItemCount();
             int i = 0;
             while (i < itemCount) {
                 int position = i + 1;
@@ -80,14 +80,14 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
     public final void setCommunities(List<Community> communityList) {
         Intrinsics.checkNotNullParameter(communityList, "communityList");
         Section section = new Section();
-        section.P(new CommunityHeaderItem());
-        Iterable iterable = CollectionsKt.P0(communityList);
+        section.setHeader(new CommunityHeaderItem());
+        Iterable iterable = CollectionsKt.withIndex(communityList);
         // Communities are grouped into rows of three by their index.
         Map map = new LinkedHashMap();
         for (Object element : iterable) {
             // Index / 3 gives the row number, so indices 0-2 form row 0 and 3-5 form row 1. The
             // LinkedHashMap keeps the rows in order.
-            Integer key = ((IndexedValue) element).c() / 3;
+            Integer key = ((IndexedValue) element).getIndex() / 3;
             Object list = map.get(key);
             if (list == null) {
                 list = new ArrayList();
@@ -108,7 +108,7 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
             Iterable entryValues = (Iterable) entry.getValue();
             ArrayList<Community> communities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryValues, 10));
             for (IndexedValue item : (Iterable<IndexedValue>) entryValues) {
-                communities.add((Community) item.d());
+                communities.add((Community) item.getValue());
             }
             List<Community> checkedCommunityList = CollectionsKt.emptyList();
             // The listener is read at this point, so setting it after this call does not reach
@@ -118,7 +118,7 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            section.b((RegisterCommunityList) it.next());
+            section.add((RegisterCommunityList) it.next());
         }
         // Earlier sections are replaced, not merged.
         this.sections.clear();

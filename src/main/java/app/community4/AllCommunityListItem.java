@@ -74,6 +74,6 @@ public final class AllCommunityListItem extends BindingItem<ItemUserCommunityLis
         HelloAppRequestManager glideRequests$default = GlideUtils.glideWith(viewBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(glideRequests$default, "with(root.context)");
         // Loads the image URL into iconImage; both chained options get the image_empty colour.
-        GlideKt.loadDrawableOrPlaceholder(glideRequests$default, getCommunityItem().getImageUrl()).a0(R.color.image_empty).k(R.color.image_empty).B0(viewBinding.iconImage);
+        GlideKt.loadDrawableOrPlaceholder(glideRequests$default, getCommunityItem().getImageUrl()).placeholder(R.color.image_empty).error(R.color.image_empty).into(viewBinding.iconImage);
     }
 }

@@ -18,19 +18,19 @@ public final class CrosspathBoundaryCallback extends PagedList.BoundaryCallback<
     }
 
     @Override
-    public void a(CrosspathUser user) {
+    public void onItemAtEndLoaded(CrosspathUser user) {
         Intrinsics.checkNotNullParameter(user, "itemAtEnd");
-        super.a(user);
+        super.onItemAtEndLoaded(user);
         // The next page is requested after this user's crosspath date.
         dataSource.loadAfter(user.getCrosspathDate());
     }
 
     @Override
-    public void b(CrosspathUser crosspathUser) {
+    public void onItemAtFrontLoaded(CrosspathUser crosspathUser) {
         Intrinsics.checkNotNullParameter(crosspathUser, "itemAtFront");
     }
 
     @Override
-    public void c() {
+    public void onZeroItemsLoaded() {
     }
 }

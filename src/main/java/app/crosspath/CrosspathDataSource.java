@@ -123,9 +123,9 @@ public final class CrosspathDataSource extends StateViewModel {
      */
     private static final List<CrosspathUser> toCrosspathItems(Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "responses");
-        CrosspathListResponse crosspathListResponse = (CrosspathListResponse) triple.d();
-        MeResponse meResponse = (MeResponse) triple.e();
-        ConstantsResponse constantsResponse = (ConstantsResponse) triple.f();
+        CrosspathListResponse crosspathListResponse = (CrosspathListResponse) triple.getFirst();
+        MeResponse meResponse = (MeResponse) triple.getSecond();
+        ConstantsResponse constantsResponse = (ConstantsResponse) triple.getThird();
         Iterable<CrosspathListResponse.CrosspathResponse> list = crosspathListResponse.getCrosspathList();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CrosspathListResponse.CrosspathResponse it: list) {

@@ -167,36 +167,36 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State zVar) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State zVar) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(zVar, "state");
-        super.g(rect, view, recyclerView, zVar);
+        super.getItemOffsets(rect, view, recyclerView, zVar);
         // Every item reserves dividerHeight at its bottom, including items that get no divider, so
         // the drawn strip always lands in reserved space.
         rect.bottom = dividerHeight;
     }
 
     @Override
-    public void i(Canvas canvas, RecyclerView recyclerView, RecyclerView.State zVar) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State zVar) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(zVar, "state");
         Iterator iterator = RangesKt.until(0, recyclerView.getChildCount()).iterator();
         while (iterator.hasNext()) {
-            View childAt = recyclerView.getChildAt(((IntIterator) iterator).b());
-            recyclerView.k0(childAt, this.childBounds);
-            int f0 = recyclerView.f0(childAt);
+            View childAt = recyclerView.getChildAt(((IntIterator) iterator).nextInt());
+            recyclerView.getDecoratedBoundsWithMargins(childAt, this.childBounds);
+            int f0 = recyclerView.getChildAdapterPosition(childAt);
             // When drawFirst is false, f0 of 0 is skipped. Any f0 below minPosition never gets a
             // divider.
             if ((this.drawFirst || f0 != 0) && this.minPosition <= f0) {
                 // When drawLast is false, the child whose f0 equals b() - 1 is skipped.
-                boolean lastItem = this.drawLast || f0 != zVar.b() - 1;
+                boolean lastItem = this.drawLast || f0 != zVar.getItemCount() - 1;
                 if (lastItem) {
                     // The last drawn divider sits at b() - 1, or at b() - 2 when drawLast skips
                     // the final one.
-                    int lastItemPosition = this.drawLast ? zVar.b() - 1 : zVar.b() - 2;
+                    int lastItemPosition = this.drawLast ? zVar.getItemCount() - 1 : zVar.getItemCount() - 2;
                     // Unless insetAll is set, that last divider spans the whole width. All others
                     // are inset by leftMargin and rightMargin.
                     float left = (float) (!this.insetAll && f0 == lastItemPosition ? 0 : this.leftMargin);

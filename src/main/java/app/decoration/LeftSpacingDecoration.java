@@ -15,13 +15,13 @@ public final class LeftSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Views for which f0 returns 0 get no left offset. Every other view is pushed right by
         // spacing.
-        outRect.left = parent.f0(view) == 0 ? 0 : spacing;
+        outRect.left = parent.getChildAdapterPosition(view) == 0 ? 0 : spacing;
     }
 }

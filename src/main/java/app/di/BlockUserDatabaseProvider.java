@@ -19,6 +19,6 @@ final class BlockUserDatabaseProvider extends kotlin.jvm.internal.Lambda<BlockUs
     public final BlockUserDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so the singleton never pins an Activity. Renaming
         // blockuser.db starts an empty block list and leaves the old file in place.
-        return (BlockUserDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), BlockUserDatabase.class, "blockuser.db").e().d();
+        return (BlockUserDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), BlockUserDatabase.class, "blockuser.db").fallbackToDestructiveMigration().build();
     }
 }

@@ -19,6 +19,6 @@ final class CrosspathDatabaseProvider extends kotlin.jvm.internal.Lambda<Crosspa
     public final CrosspathDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because this database instance outlives screens. Changing
         // crosspath.db points to a new, empty file on the device.
-        return (CrosspathDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), CrosspathDatabase.class, "crosspath.db").e().d();
+        return (CrosspathDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), CrosspathDatabase.class, "crosspath.db").fallbackToDestructiveMigration().build();
     }
 }

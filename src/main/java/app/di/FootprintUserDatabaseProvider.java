@@ -19,6 +19,6 @@ final class FootprintUserDatabaseProvider extends kotlin.jvm.internal.Lambda<Foo
     public final FootprintUserDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because the database outlives any single screen. Changing
         // footprintuser.db switches to a new empty file on the device.
-        return (FootprintUserDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), FootprintUserDatabase.class, "footprintuser.db").e().d();
+        return (FootprintUserDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), FootprintUserDatabase.class, "footprintuser.db").fallbackToDestructiveMigration().build();
     }
 }

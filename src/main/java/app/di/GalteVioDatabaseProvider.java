@@ -19,6 +19,6 @@ final class GalteVioDatabaseProvider extends kotlin.jvm.internal.Lambda<GalteVio
     public final GalteVioDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so this singleton never holds an Activity. Renaming
         // galtevio.db opens a new empty file, and existing rows stay in the old one.
-        return (GalteVioDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), GalteVioDatabase.class, "galtevio.db").e().d();
+        return (GalteVioDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), GalteVioDatabase.class, "galtevio.db").fallbackToDestructiveMigration().build();
     }
 }

@@ -19,6 +19,6 @@ final class SearchLoginDatabaseProvider extends kotlin.jvm.internal.Lambda<Searc
     public final SearchLoginDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context because this instance lives as long as the process. A
         // different file name than search_login.db starts with no stored data.
-        return (SearchLoginDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchLoginDatabase.class, "search_login.db").e().d();
+        return (SearchLoginDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchLoginDatabase.class, "search_login.db").fallbackToDestructiveMigration().build();
     }
 }

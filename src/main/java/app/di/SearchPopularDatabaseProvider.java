@@ -19,6 +19,6 @@ final class SearchPopularDatabaseProvider extends kotlin.jvm.internal.Lambda<Sea
     public final SearchPopularDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so no Activity is retained by the singleton. Renaming
         // search_popular.db opens an empty file and leaves the old rows unused.
-        return (SearchPopularDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchPopularDatabase.class, "search_popular.db").e().d();
+        return (SearchPopularDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchPopularDatabase.class, "search_popular.db").fallbackToDestructiveMigration().build();
     }
 }

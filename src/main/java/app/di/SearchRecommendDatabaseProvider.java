@@ -19,6 +19,6 @@ final class SearchRecommendDatabaseProvider extends kotlin.jvm.internal.Lambda<S
     public final SearchRecommendDatabase invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // Uses the application context so the singleton does not keep an Activity alive. Renaming
         // search_recommend.db starts an empty database and leaves the old file behind.
-        return (SearchRecommendDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchRecommendDatabase.class, "search_recommend.db").e().d();
+        return (SearchRecommendDatabase) Room.databaseBuilder(((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext(), SearchRecommendDatabase.class, "search_recommend.db").fallbackToDestructiveMigration().build();
     }
 }

@@ -27,11 +27,11 @@ public final class DiagnosisSectionBuilder extends GroupAdapter<com.xwray.groupi
         if (diagnosis != null) {
             this.sections.clear();
             Section section = new Section();
-            section.P(new DiagnosisResultTypeHeaderItem(diagnosis));
+            section.setHeader(new DiagnosisResultTypeHeaderItem(diagnosis));
             for (DiagnosisResultTypeSummary diagnosisResultTypeSummary : diagnosisResultTypeSummaryList) {
                 // Every item gets the response's consulted flag; an empty summary list leaves only
                 // the header.
-                section.b(new DiagnosisResultTypeItem(diagnosisResultTypeSummary, diagnosisResp.isConsulted()));
+                section.add(new DiagnosisResultTypeItem(diagnosisResultTypeSummary, diagnosisResp.isConsulted()));
             }
             this.sections.add(section);
             c0(this.sections);

@@ -55,7 +55,7 @@ public final class UserGridSectionBuilder extends GroupAdapter<com.xwray.groupie
         Section section = (Section) CollectionsKt.getOrNull(this.sections, 0);
         if (section != null) {
             for (User user : users) {
-                section.b(new DiagnosisUserItem(user, me, constants, andromeda, getUserClickListener()));
+                section.add(new DiagnosisUserItem(user, me, constants, andromeda, getUserClickListener()));
             }
         }
     }
@@ -104,10 +104,10 @@ public final class UserGridSectionBuilder extends GroupAdapter<com.xwray.groupie
         Section section = new Section();
         // Listeners are read once at build time, so a listener set later reaches only items
         // created afterwards.
-        section.P(new DiagnosisResultTypeUserListHeaderItem(diagnosisResultTypeResponse, getHeaderClickListener()));
+        section.setHeader(new DiagnosisResultTypeUserListHeaderItem(diagnosisResultTypeResponse, getHeaderClickListener()));
         // After clearItems and addAll, this.users holds exactly the given list.
         for (User user : this.users) {
-            section.b(new DiagnosisUserItem(user, me, constants, andromeda, getUserClickListener()));
+            section.add(new DiagnosisUserItem(user, me, constants, andromeda, getUserClickListener()));
         }
         this.sections.add(section);
         c0(this.sections);

@@ -57,9 +57,9 @@ public final class AnimatedDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        getBinding().animationView.s();
+        getBinding().animationView.playAnimation();
 
-        getBinding().animationView.g(new Animator.AnimatorListener() {
+        getBinding().animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -85,8 +85,8 @@ public final class AnimatedDialog extends Dialog {
 
     @Override
     protected void onStop() {
-        getBinding().animationView.i();
-        getBinding().animationView.t();
+        getBinding().animationView.cancelAnimation();
+        getBinding().animationView.removeAllAnimatorListeners();
         super.onStop();
     }
 

@@ -65,15 +65,15 @@ public final class BonusDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void u0(Bundle savedInstanceState) {
-    super.u0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     // The window is resized only when one exists. Width fills the screen and height wraps the
     // content.
-    Dialog dialog = this.e2();
+    Dialog dialog = this.getDialog();
     Window window = dialog == null ? null : dialog.getWindow();
     if (window != null) {
-      Dialog currentDialog = this.e2();
+      Dialog currentDialog = this.getDialog();
       Window currentWindow = currentDialog == null ? null : currentDialog.getWindow();
       WindowManager.LayoutParams params = currentWindow == null ? null : currentWindow.getAttributes();
 
@@ -90,26 +90,26 @@ public final class BonusDialogFragment extends DialogFragment {
     // Tapping the image closes the dialog.
     binding.icon.setOnClickListener(onCloseClick);
 
-    Bundle typeArguments = this.u();
+    Bundle typeArguments = this.getArguments();
     // A missing key reads as 0, which matches neither branch.
     Integer type = typeArguments == null ? null : typeArguments.getInt(Arguments.TYPE);
     if (type != null && type == 1) {
       // 同梱のログインボーナス画像をファイル名で選ぶ
       ViewExtKt.gone(binding.progressIndicator);
-      Bundle urlArguments = this.u();
+      Bundle urlArguments = this.getArguments();
       String imageUrl = urlArguments == null ? null : urlArguments.getString(Arguments.IMAGE_URL);
       String fileName = imageUrl == null ? null : StringsKt.O0(imageUrl, "/", null, 2, null);
       Drawable drawable;
       // Only the exact names login_bonus1.png to login_bonus3.png match. Any other name, or a
       // missing URL, loads a null drawable.
       if ("login_bonus1.png".equals(fileName)) {
-        Context context = this.w();
+        Context context = this.getContext();
         drawable = context == null ? null : context.getDrawable(R.drawable.login_bonus_1);
       } else if ("login_bonus2.png".equals(fileName)) {
-        Context context = this.w();
+        Context context = this.getContext();
         drawable = context == null ? null : context.getDrawable(R.drawable.login_bonus_2);
       } else if ("login_bonus3.png".equals(fileName)) {
-        Context context = this.w();
+        Context context = this.getContext();
         drawable = context == null ? null : context.getDrawable(R.drawable.login_bonus_3);
       } else {
         drawable = null;
@@ -124,7 +124,7 @@ public final class BonusDialogFragment extends DialogFragment {
     } else if (type != null && type == 2) {
       // URLの画像を読み込み、終わったらインジケーターを隠す
       GlideRequests requests = GlideUtils.with(this);
-      Bundle urlArguments = this.u();
+      Bundle urlArguments = this.getArguments();
       RequestBuilder<Drawable> request = GlideKt.load(requests, urlArguments == null ? null : urlArguments.getString(Arguments.IMAGE_URL))
         .centerCrop()
         .D0(new RequestListener<Drawable>() {
@@ -158,10 +158,10 @@ public final class BonusDialogFragment extends DialogFragment {
       request.into(binding.icon);
       binding.icon.setPadding(ResourceExtKt.dpToPx(0), ResourceExtKt.dpToPx(0), ResourceExtKt.dpToPx(0), ResourceExtKt.dpToPx(0));
     }
-    this.l2(true);
+    this.setCancelable(true);
   }
 
-  private final View.OnClickListener onCloseClick = view -> this.b2();
+  private final View.OnClickListener onCloseClick = view -> this.dismiss();
 
   private DialogInterface.OnDismissListener dismissListener;
 
@@ -191,7 +191,7 @@ public final class BonusDialogFragment extends DialogFragment {
       arguments.putString(Arguments.TITLE, title);
       arguments.putString(Arguments.IMAGE_URL, imageUrl);
       arguments.putInt(Arguments.TYPE, type);
-      fragment.J1(arguments);
+      fragment.setArguments(arguments);
       return fragment;
     }
   }

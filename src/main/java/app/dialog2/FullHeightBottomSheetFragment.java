@@ -36,8 +36,8 @@ public abstract class FullHeightBottomSheetFragment extends BottomSheetDialogFra
         }
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.B0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.A0(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
 
         // Set the desired height for the dialog fragment
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();

@@ -31,8 +31,8 @@ public final class HourMinutePickerDialog extends TimePickerDialog {
       (view, hour, minute) -> {
         notifyTimeSet(onTimeSet, view, hour, minute);
       },
-      time == null ? 0 : time.R(),
-      time == null ? 0 : time.S(),
+      time == null ? 0 : time.getHour(),
+      time == null ? 0 : time.getMinute(),
       true);
     Intrinsics.checkNotNullParameter(context, "context");
   }

@@ -81,8 +81,8 @@ public final class MessageDialog extends DialogFragment {
   }
 
   @Override
-  public void H0() {
-    super.H0();
+  public void onDestroyView() {
+    super.onDestroyView();
 
     // After the superclass call both actions are dropped, so the dialog no longer holds the
     // callbacks. Clicks after this point do nothing.
@@ -96,10 +96,10 @@ public final class MessageDialog extends DialogFragment {
 
     // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. setAttributes writes the changed
     // attributes back to the window. All of this runs only when a window exists.
-    Dialog dialog = e2();
+    Dialog dialog = getDialog();
     Window window = dialog == null ? null : dialog.getWindow();
     if (window != null) {
-      WindowManager.LayoutParams layoutParams = (e2() == null || e2().getWindow() == null) ? null : e2().getWindow().getAttributes();
+      WindowManager.LayoutParams layoutParams = (getDialog() == null || getDialog().getWindow() == null) ? null : getDialog().getWindow().getAttributes();
       if (layoutParams != null) {
         layoutParams.width = -1;
       }
@@ -402,7 +402,7 @@ public final class MessageDialog extends DialogFragment {
         arguments.putInt("key_image_res_id", imageResId);
       arguments.putString("key_image_path", imagePath);
       arguments.putString("key_title", title);
-      dialog.J1(arguments);
+      dialog.setArguments(arguments);
 
       return dialog;
     }

@@ -33,10 +33,10 @@ public final class MessageDialogFragment extends DialogFragment {
 
     // The window is resized only when one exists. Width fills the screen and height wraps the
     // content.
-    Dialog dialog = this.e2();
+    Dialog dialog = this.getDialog();
     Window window = dialog == null ? null : dialog.getWindow();
     if (window != null) {
-      Dialog currentDialog = this.e2();
+      Dialog currentDialog = this.getDialog();
       Window currentWindow = currentDialog == null ? null : currentDialog.getWindow();
       WindowManager.LayoutParams params = currentWindow == null ? null : currentWindow.getAttributes();
 
@@ -50,11 +50,11 @@ public final class MessageDialogFragment extends DialogFragment {
       window.setAttributes(params);
     }
 
-    Bundle titleArguments = this.u();
+    Bundle titleArguments = this.getArguments();
     binding.bodyText.setText(titleArguments == null ? null : titleArguments.getString(Arguments.TITLE));
-    Bundle descriptionArguments = this.u();
+    Bundle descriptionArguments = this.getArguments();
     binding.titleText.setText(descriptionArguments == null ? null : descriptionArguments.getString(Arguments.DESCRIPTION));
-    Bundle iconArguments = this.u();
+    Bundle iconArguments = this.getArguments();
     Integer iconId = iconArguments == null ? null : iconArguments.getInt(Arguments.ICON_ID);
     if (iconId != null) {
       binding.iconImage.setImageResource(iconId);
@@ -62,7 +62,7 @@ public final class MessageDialogFragment extends DialogFragment {
     binding.buttonClose.setOnClickListener(onCloseClick);
   }
 
-  private final View.OnClickListener onCloseClick = view -> this.b2();
+  private final View.OnClickListener onCloseClick = view -> this.dismiss();
 
   /**
    * Set in onCreateView and null before it, so onViewCreated depends on that callback order.
@@ -93,7 +93,7 @@ public final class MessageDialogFragment extends DialogFragment {
       arguments.putString(Arguments.DESCRIPTION, description);
       // A null icon is stored as 0, because a Bundle int cannot hold null.
       arguments.putInt(Arguments.ICON_ID, iconId == null ? 0 : iconId);
-      fragment.J1(arguments);
+      fragment.setArguments(arguments);
       return fragment;
     }
   }

@@ -118,13 +118,13 @@ public final class NotificationSettingsDialogFragment extends DialogFragment {
             intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:jp.co.ixdera.crossme"));
         }
-        notificationSettingsDialogFragment.T1(intent);
-        notificationSettingsDialogFragment.b2();
+        notificationSettingsDialogFragment.startActivity(intent);
+        notificationSettingsDialogFragment.dismiss();
     }
 
     private static final void onCloseClick(NotificationSettingsDialogFragment notificationSettingsDialogFragment, View view) {
         Intrinsics.checkNotNullParameter(notificationSettingsDialogFragment, "this$0");
-        notificationSettingsDialogFragment.b2();
+        notificationSettingsDialogFragment.dismiss();
     }
 
     private static final void onNeverShowChanged(NotificationSettingsDialogFragment notificationSettingsDialogFragment, CompoundButton compoundButton, boolean isChecked) {
@@ -164,10 +164,10 @@ public final class NotificationSettingsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void u0(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         Window window;
-        super.u0(bundle);
-        Dialog dialog = e2();
+        super.onActivityCreated(bundle);
+        Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {

@@ -178,7 +178,7 @@ public final class PromoDialogFragment extends DialogFragment {
             // This literal is the same text as KEY_TITLE. Changing one without the other leaves
             // the title always unset and its view hidden.
             bundle.putString("key_title", title);
-            promoDialogFragment.J1(bundle);
+            promoDialogFragment.setArguments(bundle);
             return promoDialogFragment;
         }
     }
@@ -193,7 +193,7 @@ public final class PromoDialogFragment extends DialogFragment {
 
             @Override
             public final String invoke() {
-                Bundle arguments = PromoDialogFragment.this.u();
+                Bundle arguments = PromoDialogFragment.this.getArguments();
                 String str = null;
                 if (arguments != null) {
                     str = arguments.getString(PromoDialogFragment.KEY_DESCRIPTION);
@@ -209,7 +209,7 @@ public final class PromoDialogFragment extends DialogFragment {
 
             @Override
             public final String invoke() {
-                Bundle arguments = PromoDialogFragment.this.u();
+                Bundle arguments = PromoDialogFragment.this.getArguments();
                 String str = null;
                 if (arguments != null) {
                     str = arguments.getString(PromoDialogFragment.KEY_BUTTON_TEXT);
@@ -225,7 +225,7 @@ public final class PromoDialogFragment extends DialogFragment {
 
             @Override
             public final Integer invoke() {
-                Bundle arguments = PromoDialogFragment.this.u();
+                Bundle arguments = PromoDialogFragment.this.getArguments();
                 Integer num = null;
                 // -1 marks absence: a missing key or a null Bundle from u() both end as null here.
                 Integer valueOf = arguments == null ? null : Integer.valueOf(arguments.getInt(PromoDialogFragment.KEY_IMAGE_RES_ID, -1));
@@ -245,7 +245,7 @@ public final class PromoDialogFragment extends DialogFragment {
 
             @Override
             public final String invoke() {
-                Bundle arguments = PromoDialogFragment.this.u();
+                Bundle arguments = PromoDialogFragment.this.getArguments();
                 String str = null;
                 if (arguments != null) {
                     str = arguments.getString(PromoDialogFragment.KEY_IMAGE_PATH);
@@ -261,7 +261,7 @@ public final class PromoDialogFragment extends DialogFragment {
 
             @Override
             public final String invoke() {
-                Bundle arguments = PromoDialogFragment.this.u();
+                Bundle arguments = PromoDialogFragment.this.getArguments();
                 String str = null;
                 if (arguments != null) {
                     str = arguments.getString(PromoDialogFragment.KEY_TITLE);
@@ -362,7 +362,7 @@ public final class PromoDialogFragment extends DialogFragment {
         } else {
             tertiaryButtonDialogBinding2 = tertiaryButtonDialogBinding4;
         }
-        loadDrawableOrPlaceholder.B0(tertiaryButtonDialogBinding2.image);
+        loadDrawableOrPlaceholder.into(tertiaryButtonDialogBinding2.image);
     }
 
     @Override
@@ -379,8 +379,8 @@ public final class PromoDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After super.H0() the click listener is dropped, and clicks do nothing until one is set
         // again.
         this.buttonClickListener = null;
@@ -391,7 +391,7 @@ public final class PromoDialogFragment extends DialogFragment {
         Window window;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Dialog dialog = e2();
+        Dialog dialog = getDialog();
         TertiaryButtonDialogBinding tertiaryButtonDialogBinding = null;
         if (dialog == null) {
             window = null;
@@ -399,7 +399,7 @@ public final class PromoDialogFragment extends DialogFragment {
             window = dialog.getWindow();
         }
         if (window != null) {
-            Dialog currentDialog = e2();
+            Dialog currentDialog = getDialog();
             Window currentWindow;
             WindowManager.LayoutParams additional = (currentDialog == null || (currentWindow = currentDialog.getWindow()) == null) ? null : currentWindow.getAttributes();
             if (additional != null) {

@@ -55,13 +55,13 @@ public final class PromptFragment extends DialogFragment {
 
         l2(false);
         Window window = null;
-        Dialog dialog = e2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }
         if (window != null) {
             WindowManager.LayoutParams attributes = null;
-            Dialog dialog2 = e2();
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
@@ -89,12 +89,12 @@ public final class PromptFragment extends DialogFragment {
     }
 
     @Override
-    public void b2() {
+    public void dismiss() {
         // Callbacks are dropped before the superclass call, so the fragment stops holding them and
         // later clicks run nothing.
         this.onPositiveClick = null;
         this.onNegativeClick = null;
-        super.b2();
+        super.dismiss();
     }
 
     /**

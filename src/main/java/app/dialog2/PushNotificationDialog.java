@@ -77,7 +77,7 @@ public final class PushNotificationDialog extends DialogFragment {
   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
     // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog spans the screen width and its height
     // fits the content. With no dialog or window, the size is left as it is.
-    Dialog dialog = e2();
+    Dialog dialog = getDialog();
     Window window = dialog == null ? null : dialog.getWindow();
     WindowManager.LayoutParams layoutParams = window == null ? null : window.getAttributes();
     if (layoutParams != null) {
@@ -185,11 +185,11 @@ public final class PushNotificationDialog extends DialogFragment {
       dialog.startActivity(intent);
     }
     // Reached in every branch, after any settings screen has been started.
-    dialog.b2();
+    dialog.dismiss();
   }
 
   private static void onCloseClick(PushNotificationDialog dialog, View v) {
-    dialog.b2();
+    dialog.dismiss();
   }
 
   @Nullable
@@ -336,7 +336,7 @@ public final class PushNotificationDialog extends DialogFragment {
       arguments.putBoolean("key_app_notification_enable", appNotificationEnabled);
       arguments.putBoolean("key_message_notification_enable", messageNotificationEnabled);
 
-      dialog.J1(arguments);
+      dialog.setArguments(arguments);
 
       return dialog;
     }

@@ -70,7 +70,7 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
 
     private static final void onCloseClicked(SelectEditImageFragment selectEditImageFragment, View view) {
         Intrinsics.checkNotNullParameter(selectEditImageFragment, "this$0");
-        selectEditImageFragment.b2();
+        selectEditImageFragment.dismiss();
     }
 
     /**
@@ -94,8 +94,8 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this call no listener fires until a setter is called again.
         this.firstListener = null;
         this.secondListener = null;

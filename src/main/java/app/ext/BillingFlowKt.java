@@ -31,7 +31,7 @@ public final class BillingFlowKt {
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(((SkuDetails) next).e(), productId)) {
+            if (Intrinsics.areEqual(((SkuDetails) next).getSku(), productId)) {
                 break;
             }
         }
@@ -59,7 +59,7 @@ public final class BillingFlowKt {
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(((SkuDetails) next).e(), productId)) {
+            if (Intrinsics.areEqual(((SkuDetails) next).getSku(), productId)) {
                 break;
             }
         }

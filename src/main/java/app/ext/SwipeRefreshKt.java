@@ -11,14 +11,14 @@ public final class SwipeRefreshKt {
      */
     public static final void startRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
         Intrinsics.checkNotNullParameter(swipeRefreshLayout, "<this>");
-        if (!swipeRefreshLayout.i()) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
     }
 
     public static final void stopRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
         Intrinsics.checkNotNullParameter(swipeRefreshLayout, "<this>");
-        if (swipeRefreshLayout.i()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }

@@ -41,6 +41,6 @@ public final class TimeRangeKt {
         if (pair == null) {
             return null;
         }
-        return ZonedDateTime.now().withHour(((Number) pair.c()).intValue()).withMinute(((Number) pair.d()).intValue());
+        return ZonedDateTime.now().withHour(((Number) pair.getFirst()).intValue()).withMinute(((Number) pair.getSecond()).intValue());
     }
 }

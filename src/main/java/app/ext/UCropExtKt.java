@@ -33,14 +33,14 @@ public final class UCropExtKt {
         // A fresh Options object is built on every call, so settings never carry over from one
         // crop to the next.
         UCrop.Options options = new UCrop.Options();
-        options.c(compressionFormat);
-        options.d(compressionQuality);
-        options.g(context.getString(R.string.crop_image));
-        options.h(ContextCompat.getColor(context, R.color.deprecated_black_100));
-        options.e(ContextCompat.getColor(context, R.color.color_status_bar));
-        options.f(ContextCompat.getColor(context, R.color.color_surface));
-        options.b(ContextCompat.getColor(context, R.color.color_primary));
-        options.i(aspectRatio.getX(), aspectRatio.getY());
+        options.setCompressionFormat(compressionFormat);
+        options.setCompressionQuality(compressionQuality);
+        options.setToolbarTitle(context.getString(R.string.crop_image));
+        options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.deprecated_black_100));
+        options.setStatusBarColor(ContextCompat.getColor(context, R.color.color_status_bar));
+        options.setToolbarColor(ContextCompat.getColor(context, R.color.color_surface));
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(context, R.color.color_primary));
+        options.withAspectRatio(aspectRatio.getX(), aspectRatio.getY());
 
         // The UCrop that withOptions returns is handed back, so callers keep chaining on that
         // object.

@@ -46,14 +46,14 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
      */
     private static final DiffUtil.ItemCallback<GalteVio> DIFF_CALLBACK = new DiffUtil.ItemCallback<GalteVio>() {
         @Override
-        public boolean a(GalteVio user, GalteVio user1) {
+        public boolean areContentsTheSame(GalteVio user, GalteVio user1) {
             Intrinsics.checkNotNullParameter(user, "oldItem");
             Intrinsics.checkNotNullParameter(user1, "newItem");
             return Intrinsics.areEqual(user, user1);
         }
 
         @Override
-        public boolean b(GalteVio user, GalteVio user1) {
+        public boolean areItemsTheSame(GalteVio user, GalteVio user1) {
             Intrinsics.checkNotNullParameter(user, "oldItem");
             Intrinsics.checkNotNullParameter(user1, "newItem");
             return user.getUserId4() == user1.getUserId4();
@@ -99,7 +99,7 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
     }
 
     @Override
-    public UserViewHolder z(ViewGroup viewGroup, int i) {
+    public UserViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached here; RecyclerView adds the view to the parent itself.
         LayoutGalteVioBinding inflate = LayoutGalteVioBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
@@ -108,10 +108,10 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
     }
 
     @Override
-    public void x(final UserViewHolder userViewHolder, int i) {
+    public void onBindViewHolder(final UserViewHolder userViewHolder, int i) {
         Intrinsics.checkNotNullParameter(userViewHolder, "holder");
-        final GalteVio user = J(i);
-        // When J returns null, the holder keeps whatever it showed before.
+        final GalteVio user = getItem(i);
+        // When getItem returns null, the holder keeps whatever it showed before.
         if (user == null) {
             return;
         }
@@ -119,7 +119,7 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
         Context context = binding.getRoot().getContext();
         HelloAppRequestManager requestManager = GlideUtils.with(context);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
-        GlideKt.loadUrl(requestManager, user.getUserImage()).k(R.color.image_empty).a0(R.color.image_empty).R0().B0(binding.image);
+        GlideKt.loadUrl(requestManager, user.getUserImage()).error(R.color.image_empty).placeholder(R.color.image_empty).dontAnimate().into(binding.image);
         binding.thirdText.setText(context.getString(R.string.invisible_user_list_activity_personal_main, user.getUserName(), String.valueOf(user.getAge4()), user.getResidence()));
         // A null optional field hides its text view instead of showing an empty label.
         if (user.getJob() == null) {

@@ -107,7 +107,7 @@ public final class GalteVioViewModel extends ViewModel {
         this.dataSource = dataSource2;
         // The list's source is the database query, so items appear only after they are inserted
         // there. The same dataSource instance backs the boundary callback.
-        this.pagedList = new LivePagedListBuilder<>(galteVioDatabase.getGalteVioDao().getAll(), build).b(new HiddenUserBoundaryCallback(this.dataSource)).setFetchExecutor(this.ioExecutor).build();
+        this.pagedList = new LivePagedListBuilder<>(galteVioDatabase.getGalteVioDao().getAll(), build).setBoundaryCallback(new HiddenUserBoundaryCallback(this.dataSource)).setFetchExecutor(this.ioExecutor).build();
     }
 
     private static final Unit deleteGalteVio(GalteVioViewModel viewModel, final long j) {
@@ -122,9 +122,9 @@ public final class GalteVioViewModel extends ViewModel {
      */
     private static final List mapSelteBex(Triple triple) {
         Intrinsics.checkNotNullParameter(triple, "it");
-        ConstantsResponse constants = (ConstantsResponse) triple.e();
-        AndromedaResponse andromeda = (AndromedaResponse) triple.f();
-        Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = ((HiddenUserListResponse) triple.d()).getHiddenList();
+        ConstantsResponse constants = (ConstantsResponse) triple.getSecond();
+        AndromedaResponse andromeda = (AndromedaResponse) triple.getThird();
+        Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = ((HiddenUserListResponse) triple.getFirst()).getHiddenList();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenList, 10));
         for (HiddenUserListResponse.HiddenUserResponse response : hiddenList) {
             arrayList.add(GalteVio.Companion.from(response, constants, andromeda));
@@ -139,9 +139,9 @@ public final class GalteVioViewModel extends ViewModel {
     }
 
     @Override
-    protected void k() {
-        this.compositeDisposable.d();
-        super.k();
+    protected void onCleared() {
+        this.compositeDisposable.clear();
+        super.onCleared();
     }
 
     public final void unhideUser(final long j) {
@@ -153,7 +153,7 @@ public final class GalteVioViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { invisible…teGalteVio(userId) }");
         Observable combined = Observables.INSTANCE.combineLatest(fromCallable, this.apiService.removeHideUser(j));
 
-        Disposable subscribe = combined.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        Disposable subscribe = combined.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         // Tracked in compositeDisposable with the other subscriptions of this view model.
@@ -183,7 +183,7 @@ public final class GalteVioViewModel extends ViewModel {
             return GalteVioViewModel.cacheSelteBex(this, users);
         });
 
-        Disposable subscribe = observable.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        Disposable subscribe = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         DisposableKt.addTo(subscribe, this.compositeDisposable);

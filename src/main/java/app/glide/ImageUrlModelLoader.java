@@ -29,7 +29,7 @@ public final class ImageUrlModelLoader extends BaseGlideUrlLoader<ImageUrlBuilde
      * Only the width reaches the URL. Height and options do not change it.
      */
     @Override
-    protected String f(ImageUrlBuilder modelPrimaryImpl, int width, int height, Options options) {
+    protected String getUrl(ImageUrlBuilder modelPrimaryImpl, int width, int height, Options options) {
         Intrinsics.checkNotNullParameter(modelPrimaryImpl, "modelPrimaryImpl");
         Intrinsics.checkNotNullParameter(options, "options");
         return modelPrimaryImpl.buildUrl(baseUrl, width);
@@ -39,7 +39,7 @@ public final class ImageUrlModelLoader extends BaseGlideUrlLoader<ImageUrlBuilde
      * Accepts every ImageUrlBuilder.
      */
     @Override
-    public boolean b(ImageUrlBuilder modelPrimaryImpl) {
+    public boolean handles(ImageUrlBuilder modelPrimaryImpl) {
         Intrinsics.checkNotNullParameter(modelPrimaryImpl, "modelPrimaryImpl");
         return true;
     }

@@ -27,14 +27,14 @@ public final class ImageUrlModelLoaderFactory implements ModelLoaderFactory<Imag
      * Nothing to release on teardown.
      */
     @Override
-    public void a() {
+    public void teardown() {
     }
 
     @Override
-    public ModelLoader<ImageUrlBuilder, InputStream> c(MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<ImageUrlBuilder, InputStream> build(MultiModelLoaderFactory multiFactory) {
         Intrinsics.checkNotNullParameter(multiFactory, "multiFactory");
         ModelLoader modelLoader
-                = multiFactory.d(GlideUrl.class, InputStream.class);
+                = multiFactory.build(GlideUrl.class, InputStream.class);
         Intrinsics.checkNotNullExpressionValue(modelLoader, "multiFactory.build(Glide\u2026 InputStream::class.java)");
         return new ImageUrlModelLoader(this.baseUrl, modelLoader, this.cache);
     }

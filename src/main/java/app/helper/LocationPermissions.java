@@ -55,6 +55,6 @@ public final class LocationPermissions {
      */
     public boolean areNotificationsEnabled(final Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return androidx.core.app.NotificationManagerCompat.b(context).a();
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }

@@ -557,8 +557,8 @@ public final class ProfileTextFormatter {
      * returns the country name instead, which is null if the country is also absent.
      */
     private final String joinSubAreaNames(kotlin.Pair<ConstantsResponse.Country, ? extends List<ConstantsResponse.SubArea>> pair, String str) {
-        ConstantsResponse.Country first = pair.c();
-        List<ConstantsResponse.SubArea> second = pair.d();
+        ConstantsResponse.Country first = pair.getFirst();
+        List<ConstantsResponse.SubArea> second = pair.getSecond();
         String str2 = null;
         String name = first == null ? null : first.getName();
         // second is null when the country was not found or has no sub-area list.
@@ -607,9 +607,9 @@ public final class ProfileTextFormatter {
 
     // Shows the country name when there is no city, otherwise the area followed by the city.
     private final String formatAreaCityCountry(kotlin.Triple<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> responseBundle) {
-        ConstantsResponse.SubArea first = responseBundle.d();
-        ConstantsResponse.City second = responseBundle.e();
-        ConstantsResponse.Country third = responseBundle.f();
+        ConstantsResponse.SubArea first = responseBundle.getFirst();
+        ConstantsResponse.City second = responseBundle.getSecond();
+        ConstantsResponse.Country third = responseBundle.getThird();
         String name = first == null ? null : first.getName();
         String name2 = second == null ? null : second.getName();
         String name3 = third != null ? third.getName() : null;
@@ -637,9 +637,9 @@ public final class ProfileTextFormatter {
      * Same rules as formatAreaCityCountry, but the fallback uses the country's short name.
      */
     private final String formatAreaCityShortCountry(kotlin.Triple<ConstantsResponse.SubArea, ConstantsResponse.City, ConstantsResponse.Country> responseBundle) {
-        ConstantsResponse.SubArea first = responseBundle.d();
-        ConstantsResponse.City second = responseBundle.e();
-        ConstantsResponse.Country third = responseBundle.f();
+        ConstantsResponse.SubArea first = responseBundle.getFirst();
+        ConstantsResponse.City second = responseBundle.getSecond();
+        ConstantsResponse.Country third = responseBundle.getThird();
         String name = first == null ? null : first.getName();
         String name2 = second == null ? null : second.getName();
         String shortName = third != null ? third.getShortName() : null;

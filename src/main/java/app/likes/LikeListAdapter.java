@@ -49,14 +49,14 @@ public final class LikeListAdapter extends PagedListAdapter<LikeUser, LikeListAd
      */
     private static final DiffUtil.ItemCallback<LikeUser> diffCallback = new DiffUtil.ItemCallback<LikeUser>() {
         @Override
-        public boolean b(LikeUser likeUser, LikeUser likeUser2) {
+        public boolean areItemsTheSame(LikeUser likeUser, LikeUser likeUser2) {
             Intrinsics.checkNotNullParameter(likeUser, "oldItem");
             Intrinsics.checkNotNullParameter(likeUser2, "newItem");
             return likeUser.getUserId() == likeUser2.getUserId();
         }
 
         @Override
-        public boolean a(LikeUser likeUser, LikeUser likeUser2) {
+        public boolean areContentsTheSame(LikeUser likeUser, LikeUser likeUser2) {
             Intrinsics.checkNotNullParameter(likeUser, "oldItem");
             Intrinsics.checkNotNullParameter(likeUser2, "newItem");
             return Intrinsics.areEqual(likeUser, likeUser2);
@@ -104,7 +104,7 @@ public final class LikeListAdapter extends PagedListAdapter<LikeUser, LikeListAd
             Context context = binding.getRoot().getContext();
             HelloAppRequestManager glideWith = GlideUtils.glideWith(context);
             Intrinsics.checkNotNullExpressionValue(glideWith, "with(context)");
-            GlideKt.loadDrawableOrPlaceholder(glideWith, likeUser.getUserImage()).k(R.color.image_empty).a0(R.color.image_empty).R0().B0(binding.roundedImage);
+            GlideKt.loadDrawableOrPlaceholder(glideWith, likeUser.getUserImage()).error(R.color.image_empty).placeholder(R.color.image_empty).dontAnimate().into(binding.roundedImage);
             // Name, age and residence fill one formatted string. Age is passed as text, so 28
             // becomes "28".
             binding.timeText.setText(context.getString(R.string.like_list_activity_personal_main, likeUser.getUserName(), String.valueOf(likeUser.getAge()), likeUser.getResidence()));

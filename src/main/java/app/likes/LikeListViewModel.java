@@ -63,7 +63,7 @@ public final class LikeListViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Cancels every request that any data source created here has started.
-        this.disposables.d();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -78,7 +78,7 @@ public final class LikeListViewModel extends ViewModel {
     public final void reload(boolean refreshing) {
         this.refreshing = refreshing;
         // Placeholders are off, so the list holds only loaded items.
-        PagedList.Config config = new PagedList.Config.Builder().d(10).setEnablePlaceholders(false).build();
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build();
 
         DataSource.Factory<Long, LikeUser> factory = new DataSource.Factory<Long, LikeUser>() {
             @Override
@@ -86,7 +86,7 @@ public final class LikeListViewModel extends ViewModel {
                 // refreshing is captured per reload and becomes the data source's enabled
                 // argument. Every source made by this factory reports status into mutableStatus.
                 return new LikeDataSource(disposables, likeRepository, constantsRepository, refreshing, status -> {
-                    mutableStatus.m(status);
+                    mutableStatus.postValue(status);
                     return Unit.INSTANCE;
                 });
             }
@@ -95,7 +95,7 @@ public final class LikeListViewModel extends ViewModel {
         // reloads.
         this.pagedList.addSource(new LivePagedListBuilder<Long, LikeUser>(factory, config).build(), list -> {
             Intrinsics.checkNotNullParameter(LikeListViewModel.this, "this$0");
-            LikeListViewModel.this.pagedList.o(list);
+            LikeListViewModel.this.pagedList.setValue(list);
         });
     }
 

@@ -38,12 +38,12 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
         new Companion(null);
         diffCallback = new DiffUtil.ItemCallback<LorriTroResponse>() {
             @Override
-            public boolean a(LorriTroResponse oldItem, LorriTroResponse newItem) {
+            public boolean areContentsTheSame(LorriTroResponse oldItem, LorriTroResponse newItem) {
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public boolean b(LorriTroResponse oldItem, LorriTroResponse newItem) {
+            public boolean areItemsTheSame(LorriTroResponse oldItem, LorriTroResponse newItem) {
                 return oldItem.getCreatedAt() == newItem.getCreatedAt();
             }
         };
@@ -102,7 +102,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        switch (holder.m()) {
+        switch (holder.getItemViewType()) {
             // Header row: the subtitle shows free points and the title shows paid points. Both
             // read "-" until setMe supplies a user.
             case R.layout.layout_like_history_header: {

@@ -54,17 +54,17 @@ public final class LorriTroViewModel extends ViewModel {
         this.dataSource = new LorriTroDataSource(this.disposables, apiService);
         DataSource.Factory<Long, LorriTroResponse> factory = new DataSource.Factory<Long, LorriTroResponse>() {
             @Override
-            public LorriTroDataSource b() {
+            public LorriTroDataSource create() {
                 return LorriTroViewModel.getDataSource(LorriTroViewModel.this);
             }
         };
         this.dataSourceFactory = factory;
 
-        PagedList.Config config = new PagedList.Config.a_2().b(false).d(10).a();
+        PagedList.Config config = new PagedList.Config.Builder().setEnablePlaceholders(false).setPageSize(10).build();
         this.pagingConfig = config;
         // The paged list is built once here, so getLikeHistories returns the same LiveData for the
         // model's whole lifetime.
-        LiveData<PagedList<LorriTroResponse>> data2 = new LivePagedListBuilder<>(this.dataSourceFactory, this.pagingConfig).a();
+        LiveData<PagedList<LorriTroResponse>> data2 = new LivePagedListBuilder<>(this.dataSourceFactory, this.pagingConfig).build();
         this.pagedList = data2;
     }
 
@@ -78,14 +78,14 @@ public final class LorriTroViewModel extends ViewModel {
     private static final Unit storeMe$lambda$6$lambda$5(LorriTroViewModel this$0, MeResponse response) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(response, "it");
-        this$0.meLiveData.m(response);
+        this$0.meLiveData.postValue(response);
         return Unit.INSTANCE;
     }
 
     @Override
     protected void onCleared() {
         // Disposing first stops pending requests from delivering results after the model is gone.
-        this.disposables.d();
+        this.disposables.clear();
         super.onCleared();
     }
 

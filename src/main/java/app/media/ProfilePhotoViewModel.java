@@ -44,6 +44,6 @@ public final class ProfilePhotoViewModel extends com.xwray.groupie.GroupAdapter<
         } else {
             newItems.add(new RegistrationProfileImageItem(dataType));
         }
-        section.T(CollectionsKt.build(newItems));
+        section.update(CollectionsKt.build(newItems));
     }
 }

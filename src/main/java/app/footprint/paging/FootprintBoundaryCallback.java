@@ -18,22 +18,22 @@ public final class FootprintBoundaryCallback extends PagedList.BoundaryCallback<
      * the front.
      */
     @Override
-    public void c() {
-        super.c();
+    public void onZeroItemsLoaded() {
+        super.onZeroItemsLoaded();
     }
 
     /**
      * A null itemAtEnd would throw here. Its getTime() is the cursor for the next page.
      */
     @Override
-    public void a(FootprintUser itemAtEnd) {
-        super.a(itemAtEnd);
+    public void onItemAtEndLoaded(FootprintUser itemAtEnd) {
+        super.onItemAtEndLoaded(itemAtEnd);
         // Request the page that follows the last loaded item.
         helper.loadAfter(itemAtEnd.getTime());
     }
 
     @Override
-    public void b(FootprintUser itemAtFront) {
-        super.b(itemAtFront);
+    public void onItemAtFrontLoaded(FootprintUser itemAtFront) {
+        super.onItemAtFrontLoaded(itemAtFront);
     }
 }

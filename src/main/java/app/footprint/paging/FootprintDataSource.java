@@ -58,7 +58,7 @@ public final class FootprintDataSource extends StateViewModel {
         }
 
         @Override
-        public final List<FootprintUser> a(VisitorsResponse t1, MeResponse t2, ConstantsResponse t3, AndromedaResponse t4) {
+        public final List<FootprintUser> apply(VisitorsResponse t1, MeResponse t2, ConstantsResponse t3, AndromedaResponse t4) {
             VisitorsResponse visitorsResponse = t1;
             MeResponse meResponse = t2;
             ConstantsResponse constantsResponse = t3;

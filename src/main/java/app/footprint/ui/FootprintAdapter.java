@@ -39,7 +39,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
 
         // Reports equal only when the two items are entirely equal.
         @Override
-        public boolean a(FootprintUser oldItem, FootprintUser newItem) {
+        public boolean areContentsTheSame(FootprintUser oldItem, FootprintUser newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
@@ -47,7 +47,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
 
         // Compares only userId, so an updated entry for the same user counts as the same item.
         @Override
-        public boolean b(@NotNull FootprintUser oldItem, @NotNull FootprintUser newItem) {
+        public boolean areItemsTheSame(@NotNull FootprintUser oldItem, @NotNull FootprintUser newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getUserId() == newItem.getUserId();
@@ -107,7 +107,7 @@ public final class FootprintAdapter extends DiffListAdapter<FootprintUser, Recyc
             final Context context = binding.getRoot().getContext();
             final HelloAppRequestManager requestManager = GlideUtils.glideWith(context);
             Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
-            GlideKt.loadDrawableOrPlaceholder(requestManager, visitUser.getUserImage()).k(R.color.image_empty).a0(R.color.image_empty).R0().B0(binding.userImage);
+            GlideKt.loadDrawableOrPlaceholder(requestManager, visitUser.getUserImage()).error(R.color.image_empty).placeholder(R.color.image_empty).dontAnimate().into(binding.userImage);
             // Both branches must set visibility because holders are recycled. A view hidden for an
             // earlier user would otherwise stay hidden.
             if (footprintUser.isViaRocket()) {

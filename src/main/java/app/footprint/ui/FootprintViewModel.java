@@ -96,7 +96,7 @@ public final class FootprintViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.d();
+        this.disposables.clear();
         super.onCleared();
     }
 

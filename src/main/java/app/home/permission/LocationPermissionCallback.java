@@ -24,7 +24,7 @@ final class LocationPermissionCallback implements PermissionRequest {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         HomeActivity activity = this.activityRef.get();
         // Does nothing once the activity has been collected.
         if (activity == null) return;

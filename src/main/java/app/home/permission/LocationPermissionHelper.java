@@ -57,7 +57,7 @@ public final class LocationPermissionHelper {
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 PermissionRequest permissionCallback = locationGrantedCallback;
                 if (permissionCallback != null) {
-                    permissionCallback.a();
+                    permissionCallback.proceed();
                 }
             } else {
                 $this$handlePermissionResult.clearLocationSetting();
@@ -68,7 +68,7 @@ public final class LocationPermissionHelper {
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 PermissionRequest permissionCallback2 = pendingCallback;
                 if (permissionCallback2 != null) {
-                    permissionCallback2.a();
+                    permissionCallback2.proceed();
                 }
             } else {
                 // On denial, which follow-up runs depends on c_2.d for the location permissions.

@@ -35,8 +35,8 @@ public final class PairListAdapter extends RecyclerView.Adapter<PairListAdapter.
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The value from c() goes to messageText and the one from d() to titleText. Swapping the
         // pair's elements swaps what each view shows.
-        final String message = this.items.get(position).c();
-        final String title = this.items.get(position).d();
+        final String message = this.items.get(position).getFirst();
+        final String title = this.items.get(position).getSecond();
         holder.getBinding().messageText.setText(message);
         holder.getBinding().titleText.setText(title);
     }

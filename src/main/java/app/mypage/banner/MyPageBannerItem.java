@@ -51,7 +51,7 @@ public final class MyPageBannerItem extends BindingItem<ImageOnlyBinding> {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         HelloAppRequestManager it = GlideUtils.glideWith(viewBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(it, "with(viewBinding.root.context)");
-        GlideKt.loadDrawableOrPlaceholder(it, this.banner.getImageUrl()).B0(viewBinding.imageView);
+        GlideKt.loadDrawableOrPlaceholder(it, this.banner.getImageUrl()).into(viewBinding.imageView);
         // Set again on every bind, replacing the listener left by whichever banner this view
         // showed before.
         viewBinding.imageView.setOnClickListener(view -> handleClick$lambda$1(this, view));
