@@ -27,7 +27,7 @@ final class CommunityItem extends BindingItem<AvatarNameBinding> {
     }
 
     @Override
-    public void x(AvatarNameBinding viewBinding, int position) {
+    public void bind(AvatarNameBinding viewBinding, int position) {
         viewBinding.name.setText(getCommunity().getName());
         // The request manager is looked up from the bound view's context on every bind.
         HelloAppRequestManager requestManager = GlideUtils.with(viewBinding.getRoot().getContext());
@@ -64,7 +64,7 @@ final class CommunityItem extends BindingItem<AvatarNameBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_user_best_community_list;
     }
 

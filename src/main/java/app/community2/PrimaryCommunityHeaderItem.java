@@ -31,7 +31,7 @@ final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
     }
 
     @Override
-    public void x(TextPairBinding3 viewBinding, int position) {
+    public void bind(TextPairBinding3 viewBinding, int position) {
         viewBinding.secondText.setText(primaryCommunity.getTitle());
         // The tap target is firstText, while the title is shown in secondText. The callback
         // receives this item's id and title.
@@ -66,7 +66,7 @@ final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_profile_edit_community_top_header;
     }
 

@@ -49,7 +49,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void x(RecyclerBinding2 viewBinding, int position) {
+    public void bind(RecyclerBinding2 viewBinding, int position) {
         // 保存済みのスクロール状態があれば復元のみ行う
         if (savedLayoutState != null) {
             RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
@@ -125,7 +125,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_profile_edit_community_top_card_list;
     }
 

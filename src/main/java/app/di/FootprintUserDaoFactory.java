@@ -18,7 +18,7 @@ final class FootprintUserDaoFactory extends kotlin.jvm.internal.Lambda<Footprint
     }
 
     @Override
-    public final FootprintDao s(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
+    public final FootprintDao invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.ParametersHolder it) {
         return ((FootprintUserDatabase) factory.get(Reflection.getOrCreateKotlinClass(FootprintUserDatabase.class), null, null)).getFootprintUserDao();
     }
 }

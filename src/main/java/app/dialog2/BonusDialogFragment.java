@@ -98,7 +98,7 @@ public final class BonusDialogFragment extends DialogFragment {
       ViewExtKt.gone(binding.progressIndicator);
       Bundle urlArguments = this.getArguments();
       String imageUrl = urlArguments == null ? null : urlArguments.getString(Arguments.IMAGE_URL);
-      String fileName = imageUrl == null ? null : StringsKt.O0(imageUrl, "/", null, 2, null);
+      String fileName = imageUrl == null ? null : StringsKt.substringAfterLast(imageUrl, "/", imageUrl);
       Drawable drawable;
       // Only the exact names login_bonus1.png to login_bonus3.png match. Any other name, or a
       // missing URL, loads a null drawable.

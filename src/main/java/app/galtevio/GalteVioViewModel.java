@@ -153,7 +153,7 @@ public final class GalteVioViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { invisible…teGalteVio(userId) }");
         Observable combined = Observables.INSTANCE.combineLatest(fromCallable, this.apiService.removeHideUser(j));
 
-        Disposable subscribe = combined.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        Disposable subscribe = combined.subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         // Tracked in compositeDisposable with the other subscriptions of this view model.
@@ -183,7 +183,7 @@ public final class GalteVioViewModel extends ViewModel {
             return GalteVioViewModel.cacheSelteBex(this, users);
         });
 
-        Disposable subscribe = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        Disposable subscribe = observable.subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         DisposableKt.addTo(subscribe, this.compositeDisposable);

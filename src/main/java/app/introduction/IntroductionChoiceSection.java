@@ -59,7 +59,7 @@ public final class IntroductionChoiceSection extends GroupAdapter<GroupieViewHol
         for (final ItemData itemData : itemDataList) {
             arrayList.add(new CheckTextItem(itemData.getId(), itemData.getText(), itemData.isChecked(), this.onChoiceClick));
         }
-        this.checkTextSection.T(arrayList);
+        this.checkTextSection.update(arrayList);
     }
 
     public final void setChoiceItems(@NonNull List<AndromedaResponse.IntroductionCreator.ChoiceItem> list) {
@@ -68,6 +68,6 @@ public final class IntroductionChoiceSection extends GroupAdapter<GroupieViewHol
         for (final AndromedaResponse.IntroductionCreator.ChoiceItem choiceItem : list) {
             arrayList.add(new AutoIntroSelectorItem(choiceItem, this.onPick));
         }
-        this.choiceSection.T(arrayList);
+        this.choiceSection.update(arrayList);
     }
 }

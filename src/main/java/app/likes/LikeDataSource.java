@@ -100,12 +100,12 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
     }
 
     @Override
-    public void m(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
+    public void loadAfter(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // combineLatest emits only after all three sources have emitted. A later emission from any
         // source maps the list again and delivers it to the same callback.
-        Disposable subscribe = Observables.INSTANCE.combineLatest(this.likeRepository.fetchLikeListObservable(this.enabled, params.requestedLoadSize, params.key), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable()).map(triple -> mapInitialResult(callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe();
+        Disposable subscribe = Observables.INSTANCE.combineLatest(this.likeRepository.fetchLikeListObservable(this.enabled, params.requestedLoadSize, params.key), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable()).map(triple -> mapInitialResult(callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates\u2026             .subscribe()");
         // Disposing the shared container cancels this request.
         DisposableKt.addTo(subscribe, this.disposables);
@@ -128,7 +128,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
     }
 
     @Override
-    public void o(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
+    public void loadBefore(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
     }
@@ -140,7 +140,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         LikeDataSource dataSource = this;
         // Loading is reported from inside the chain, so it fires on the subscribing thread just
         // before the request starts, not during this call.
-        Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe();
+        Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "fromCallable { onChangeS\u2026             .subscribe()");
         DisposableKt.addTo(subscribe, this.disposables);
     }

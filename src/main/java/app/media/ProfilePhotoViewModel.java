@@ -31,7 +31,7 @@ public final class ProfilePhotoViewModel extends com.xwray.groupie.GroupAdapter<
     public final void updateComment(String comment) {
         Intrinsics.checkNotNullParameter(comment, "comment");
         // Always a single comment item, built from the given non-null comment.
-        this.commentSection.T(CollectionsKt.listOf(new RegistrationProfileImageCommentItem(comment)));
+        this.commentSection.update(CollectionsKt.listOf(new RegistrationProfileImageCommentItem(comment)));
     }
 
     public final void setImageDataType(ImageDataType dataType) {
