@@ -3,16 +3,16 @@ package app.deeplink;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import app.databinding.SpaceBinding;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-public final class SpaceItem extends ViewBindingItem<SpaceBinding> {
+public final class SpaceItem extends BindableItem<SpaceBinding> {
     private final int sizeRes;
     private final Integer fixedSize;
     private final Orientation orientation;
@@ -35,12 +35,12 @@ public final class SpaceItem extends ViewBindingItem<SpaceBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_space;
     }
 
     @Override
-    public void bindItem(SpaceBinding binding, int position) {
+    public void bind(SpaceBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         ViewGroup.LayoutParams layoutParams = binding.space.getLayoutParams();
         if (layoutParams == null) {
@@ -65,7 +65,7 @@ public final class SpaceItem extends ViewBindingItem<SpaceBinding> {
     }
 
     @Override
-    protected SpaceBinding createBinding(View view) {
+    protected SpaceBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SpaceBinding bind = SpaceBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.DisposableList;
-import util.ExceptionHelper;
-import exceptions.CompositeException;
-import exceptions.ErrorHandler;
-import disposal.DisposableContainer;
-import checks.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds disposables until it is itself disposed. After that, every add disposes its argument at
@@ -159,7 +160,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 }
                 catch (Throwable e)
                 {
-                    ErrorHandler.on(e);
+                    RxJavaPlugins.onError(e);
 
                     if (errors == null)
                     {

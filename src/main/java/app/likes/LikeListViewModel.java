@@ -5,12 +5,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.DataSource;
-import k1.LivePagedListBuilder;
-import k1.PagedList;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.profile.model2.LikeUser;
 
@@ -19,7 +19,7 @@ import repository.LikeApi;
 
 import app.disposables.CompositeDisposable;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the paged like list and exposes load status. It owns the disposables that every data
@@ -63,7 +63,7 @@ public final class LikeListViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Cancels every request that any data source created here has started.
-        this.disposables.d();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -78,7 +78,7 @@ public final class LikeListViewModel extends ViewModel {
     public final void reload(boolean refreshing) {
         this.refreshing = refreshing;
         // Placeholders are off, so the list holds only loaded items.
-        PagedList.Config config = new PagedList.Config.Builder().d(10).setEnablePlaceholders(false).build();
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build();
 
         DataSource.Factory<Long, LikeUser> factory = new DataSource.Factory<Long, LikeUser>() {
             @Override
@@ -86,7 +86,7 @@ public final class LikeListViewModel extends ViewModel {
                 // refreshing is captured per reload and becomes the data source's enabled
                 // argument. Every source made by this factory reports status into mutableStatus.
                 return new LikeDataSource(disposables, likeRepository, constantsRepository, refreshing, status -> {
-                    mutableStatus.m(status);
+                    mutableStatus.postValue(status);
                     return Unit.INSTANCE;
                 });
             }
@@ -95,7 +95,7 @@ public final class LikeListViewModel extends ViewModel {
         // reloads.
         this.pagedList.addSource(new LivePagedListBuilder<Long, LikeUser>(factory, config).build(), list -> {
             Intrinsics.checkNotNullParameter(LikeListViewModel.this, "this$0");
-            LikeListViewModel.this.pagedList.o(list);
+            LikeListViewModel.this.pagedList.setValue(list);
         });
     }
 

@@ -25,7 +25,7 @@ import repository.VisitorApi;
 
 public final class FootprintViewModel extends ViewModel {
 
-    private final se.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * 読み込み処理に使うExecutor
@@ -55,11 +55,11 @@ public final class FootprintViewModel extends ViewModel {
 
     public FootprintViewModel(@NotNull final MeRepository meRepository, @NotNull final ConstantsRepository constantsRepository, @NotNull final VisitorApi visitRepository, @NotNull final FootprintUserDatabase footprintUserDatabase) {
         super();
-        Intrinsics.e(meRepository, "meRepository");
-        Intrinsics.e(constantsRepository, "constantsRepository");
-        Intrinsics.e(visitRepository, "visitRepository");
-        Intrinsics.e(footprintUserDatabase, "footprintUserDatabase");
-        this.disposables = new se.a_2();
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(visitRepository, "visitRepository");
+        Intrinsics.checkNotNullParameter(footprintUserDatabase, "footprintUserDatabase");
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // One executor serves both the data source and the paged list fetches.
         this.executor = WorkerPools.executor;
         // The 0 is not used as given. Mask 32 (bit 5) makes the constructor take that sixth
@@ -96,7 +96,7 @@ public final class FootprintViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.d();
+        this.disposables.clear();
         super.onCleared();
     }
 

@@ -9,7 +9,7 @@ import app.deeplink.ViewUtilsKt;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent like on a best-community answer: the community image, title and answer, then the
  * message, time and read label. Equality and hash use data alone.
  */
-public final class SendLikeBrideTraItem extends a_2<ItemBrideTraBinding2> {
+public final class SendLikeBrideTraItem extends BindableItem<ItemBrideTraBinding2> {
     private final LikeTarget.BrideTraLikeTarget data;
 
     public SendLikeBrideTraItem(LikeTarget.BrideTraLikeTarget data) {
@@ -30,7 +30,7 @@ public final class SendLikeBrideTraItem extends a_2<ItemBrideTraBinding2> {
     }
 
     @Override
-    public void x(ItemBrideTraBinding2 viewBinding, int position) {
+    public void bind(ItemBrideTraBinding2 viewBinding, int position) {
         ImageView brideTraImage = viewBinding.brideTraImage;
         ViewUtilsKt.loadImageWithDefaults(brideTraImage, getData().getCommunityImagePath(), 0, 0, false, 14, null);
         viewBinding.brideTraText.setText(getData().getCommunityTitle());
@@ -60,7 +60,7 @@ public final class SendLikeBrideTraItem extends a_2<ItemBrideTraBinding2> {
     }
 
     @Override
-    protected ItemBrideTraBinding2 A(View view) {
+    protected ItemBrideTraBinding2 initializeViewBinding(View view) {
         ItemBrideTraBinding2 bind = ItemBrideTraBinding2.bind(view);
         return bind;
     }
@@ -82,7 +82,7 @@ public final class SendLikeBrideTraItem extends a_2<ItemBrideTraBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_best_community;
     }
 

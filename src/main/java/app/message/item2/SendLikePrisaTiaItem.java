@@ -7,7 +7,7 @@ import app.databinding.PersonalityMessageBinding;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -19,7 +19,7 @@ import jp.co.ixdera.crossme.R;
  * time and the read label. This layout's views use text-prefixed names. Equality and hash use data
  * alone.
  */
-public final class SendLikePrisaTiaItem extends a_2<PersonalityMessageBinding> {
+public final class SendLikePrisaTiaItem extends BindableItem<PersonalityMessageBinding> {
     private final LikeTarget.PrisaTiaLikeTarget data;
 
     public SendLikePrisaTiaItem(LikeTarget.PrisaTiaLikeTarget data) {
@@ -29,7 +29,7 @@ public final class SendLikePrisaTiaItem extends a_2<PersonalityMessageBinding> {
     }
 
     @Override
-    public void x(PersonalityMessageBinding viewBinding, int position) {
+    public void bind(PersonalityMessageBinding viewBinding, int position) {
         viewBinding.textPrisaTia.setText(getData().getPrisaTiaTitle());
         viewBinding.textPrisaTiaAnswer.setText(getData().getPrisaTiaAnswer());
         // If the message has no text, the title for the like target is shown instead.
@@ -55,7 +55,7 @@ public final class SendLikePrisaTiaItem extends a_2<PersonalityMessageBinding> {
     }
 
     @Override
-    protected PersonalityMessageBinding A(View view) {
+    protected PersonalityMessageBinding initializeViewBinding(View view) {
         PersonalityMessageBinding bind = PersonalityMessageBinding.bind(view);
         return bind;
     }
@@ -77,7 +77,7 @@ public final class SendLikePrisaTiaItem extends a_2<PersonalityMessageBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_personality_question;
     }
 
