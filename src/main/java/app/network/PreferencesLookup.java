@@ -2,19 +2,19 @@ package app.network;
 
 import app.helper.PreferencesHolder;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the component, qualifier and parameters given at construction. Each e() call repeats the
  * lookup with exactly these values.
  */
-public final class PreferencesLookup extends o_2 implements ho.a_2 {
-    final ds.a_2 koinComponent;
-    final ls.a_2 qualifier;
-    final ho.a_2 parameters;
+public final class PreferencesLookup extends Lambda implements kotlin.jvm.functions.Function0 {
+    final org.koin.core.component.KoinComponent koinComponent;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public PreferencesLookup(ds.a_2 koinComponent, ls.a_2 qualifier, ho.a_2 parameters) {
+    public PreferencesLookup(org.koin.core.component.KoinComponent koinComponent, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.koinComponent = koinComponent;
         this.qualifier = qualifier;
@@ -23,10 +23,10 @@ public final class PreferencesLookup extends o_2 implements ho.a_2 {
 
     // Resolves PreferencesHolder from the component's own scope, or else from the root scope.
     @Override
-    public final Object e() {
-        ds.a_2 component = koinComponent;
-        ls.a_2 qualifierValue = qualifier;
-        ho.a_2 parametersValue = parameters;
-        return (component instanceof ds.b_2 ? ((ds.b_2) component).a() : component.getKoin().d().b()).c(c0_2.b(PreferencesHolder.class), qualifierValue, parametersValue);
+    public final Object invoke() {
+        org.koin.core.component.KoinComponent component = koinComponent;
+        org.koin.core.qualifier.Qualifier qualifierValue = qualifier;
+        kotlin.jvm.functions.Function0 parametersValue = parameters;
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).a() : component.getKoin().d().b()).c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), qualifierValue, parametersValue);
     }
 }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import app.helper.PreferencesHolder;
 
-import ds.a_2;
+import org.koin.core.component.KoinComponent;
 
-import vn.i_2;
-import vn.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class PreferencesProvider implements a_2 {
+public final class PreferencesProvider implements KoinComponent {
     /**
      * The lookup is built with no qualifier and no parameters. Every getSharedPrefs call goes
      * through this source.
      */
-    private final i_2 lazyPreferenceSource = j_2.b(rs.a_2.a.b(), new PreferencesLookup(this, null, null));
+    private final Lazy lazyPreferenceSource = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), new PreferencesLookup(this, null, null));
 
     private final PreferencesHolder getPreferenceService() {
         return (PreferencesHolder) lazyPreferenceSource.getValue();
@@ -25,7 +25,7 @@ public final class PreferencesProvider implements a_2 {
     }
 
     @Override
-    public cs.a_2 getKoin() {
-        return a_2.a_3.a(this);
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.a_3.a(this);
     }
 }

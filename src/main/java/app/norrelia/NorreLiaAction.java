@@ -7,14 +7,14 @@ import app.mvi.Action;
 
 import app.single.combine.ApiResult;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.apigen.models.SendLikePayload;
 
 import profile.content.LikeSender;
 
-import vn.Unit;
+import kotlin.Unit;
 
 public abstract class NorreLiaAction implements Action {
     private NorreLiaAction() {

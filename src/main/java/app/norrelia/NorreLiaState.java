@@ -10,10 +10,10 @@ import app.mvi.ReducerScope;
 
 import app.profile.read.ReadProfileState;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorreLiaState implements ReducerScope {
     @NonNull

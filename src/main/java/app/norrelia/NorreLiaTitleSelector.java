@@ -3,10 +3,10 @@ package app.norrelia;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class NorreLiaTitleSelector extends Lambda implements Function1<NorreLiaUserList, String> {
     @NonNull

@@ -1,6 +1,6 @@
 package app.norrelia;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class NorreLiaUiState {
     private NorreLiaUiState() {

@@ -8,12 +8,12 @@ import app.helper.ResultKt;
 
 import app.profile.read.ReadProfileState;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 検索/フィードのユーザー一覧

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import app.profile.model.Header;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class UserIdSelector extends Lambda implements Function1<Header, Long> {
     @NonNull

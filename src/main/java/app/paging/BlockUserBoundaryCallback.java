@@ -2,16 +2,16 @@ package app.paging;
 
 import blockeduser.BlockUser2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 /**
  * This boundary callback listens when the list reached the end and signals the helper to request more.
  *
  * @property helper helper class instance for data fetching
  */
-public final class BlockUserBoundaryCallback extends u0_2.a_2<BlockUser2> {
+public final class BlockUserBoundaryCallback extends PagedList.a_2<BlockUser2> {
     private final BlockUserDataSource helper;
 
     /**
@@ -21,7 +21,7 @@ public final class BlockUserBoundaryCallback extends u0_2.a_2<BlockUser2> {
      */
     public BlockUserBoundaryCallback(BlockUserDataSource helper) {
         super();
-        Intrinsics.e(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 
@@ -32,7 +32,7 @@ public final class BlockUserBoundaryCallback extends u0_2.a_2<BlockUser2> {
 
     @Override
     public void a(BlockUser2 itemAtEnd) {
-        Intrinsics.e(itemAtEnd, "itemAtEnd");
+        Intrinsics.checkNotNullParameter(itemAtEnd, "itemAtEnd");
         super.a(itemAtEnd);
         // The end item's time becomes the cursor passed to loadAfter for the next page.
         helper.loadAfter(itemAtEnd.getTime());
@@ -41,7 +41,7 @@ public final class BlockUserBoundaryCallback extends u0_2.a_2<BlockUser2> {
     @Override
     public void b(BlockUser2 itemAtFront) {
         // Reaching the front of the list loads nothing.
-        Intrinsics.e(itemAtFront, "itemAtFront");
+        Intrinsics.checkNotNullParameter(itemAtFront, "itemAtFront");
         // No action currently needed
     }
 }

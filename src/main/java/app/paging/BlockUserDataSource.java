@@ -5,8 +5,8 @@ import app.base.StateViewModel;
 import blockeduser.BlockUser2;
 import blockeduser.BlockUserDao;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -27,10 +27,10 @@ import nf.HiddenUserFilter;
 import repository.BlockListApi;
 import repository.ConstantsRepository;
 
-import vn.Triple;
-import vn.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helper that retrieves blocked user list by pages.
@@ -72,11 +72,11 @@ public final class BlockUserDataSource extends StateViewModel {
             int pageSize
     ) {
         super(executor);
-        Intrinsics.e(executor, "executor");
-        Intrinsics.e(blockUserDatabase, "blockUserDatabase");
-        Intrinsics.e(constantsRepository, "constantsRepository");
-        Intrinsics.e(blockRepository, "blockRepository");
-        Intrinsics.e(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(blockUserDatabase, "blockUserDatabase");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(blockRepository, "blockRepository");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.executor = executor;
         this.blockUserDatabase = blockUserDatabase;
         this.constantsRepository = constantsRepository;
@@ -99,7 +99,7 @@ public final class BlockUserDataSource extends StateViewModel {
      * fromCallable.
      */
     private static final BlockUserListResponse identity(BlockUserListResponse blockUserListResponse) {
-        Intrinsics.e(blockUserListResponse, "$it");
+        Intrinsics.checkNotNullParameter(blockUserListResponse, "$it");
         return blockUserListResponse;
     }
 
@@ -114,7 +114,7 @@ public final class BlockUserDataSource extends StateViewModel {
         // The casts below require the bundle to hold the block list, constants and Andromeda
         // responses; any other type throws ClassCastException, which fetchPage reports through
         // onError.
-        Intrinsics.e(responseBundle, "responses");
+        Intrinsics.checkNotNullParameter(responseBundle, "responses");
         Iterable<BlockUserListResponse.BlockUserResponse> blockList = ((BlockUserListResponse) responseBundle.d()).getBlockList();
         Collection arrayList = new ArrayList(CollectionsKt.u(blockList, 10));
         // One item per response, in response order; an empty block list yields an empty list.
@@ -131,9 +131,9 @@ public final class BlockUserDataSource extends StateViewModel {
      * @return the result of the insertion
      */
     private static final List storeItems(BlockUserDataSource blockUserDataSource, Paging.RequestType requestType, List blockUserList) {
-        Intrinsics.e(blockUserDataSource, "this$0");
-        Intrinsics.e(requestType, "$requestType");
-        Intrinsics.e(blockUserList, "it");
+        Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(requestType, "$requestType");
+        Intrinsics.checkNotNullParameter(blockUserList, "it");
         BlockUserDao blockUserDao = blockUserDataSource.blockUserDatabase.blockUserDao();
         // An initial load clears first so a refresh replaces the stored rows, while AFTER pages
         // append. Clearing happens even when the new page is empty.
@@ -144,30 +144,30 @@ public final class BlockUserDataSource extends StateViewModel {
     }
 
     private static final void postLoadAfter(BlockUserDataSource blockUserDataSource, long itemId, Paging.LoadCallbacks.Callback callback) {
-        Intrinsics.e(blockUserDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         // fetchPage blocks, so it runs on the executor rather than on the calling thread.
         blockUserDataSource.executor.execute(() -> loadAfterInBackground(blockUserDataSource, itemId, callback));
     }
 
     private static final void loadAfterInBackground(BlockUserDataSource blockUserDataSource, long itemId, Paging.LoadCallbacks.Callback callback) {
-        Intrinsics.e(blockUserDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         Paging.RequestType requestType = Paging.RequestType.AFTER;
         int pageSize = blockUserDataSource.pageSize;
         Long lastItemId = Long.valueOf(itemId);
-        Intrinsics.d(callback, "callback");
+        Intrinsics.checkNotNullExpressionValue(callback, "callback");
         blockUserDataSource.fetchPage(requestType, pageSize, lastItemId, callback);
     }
 
     private static final void postLoadInitial(BlockUserDataSource blockUserDataSource, Paging.LoadCallbacks.Callback callback) {
-        Intrinsics.e(blockUserDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         blockUserDataSource.executor.execute(() -> loadInitialInBackground(blockUserDataSource, callback));
     }
 
     private static final void loadInitialInBackground(BlockUserDataSource blockUserDataSource, Paging.LoadCallbacks.Callback callback) {
-        Intrinsics.e(blockUserDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         Paging.RequestType requestType = Paging.RequestType.INITIAL;
         int pageSize = blockUserDataSource.pageSize;
-        Intrinsics.d(callback, "callback");
+        Intrinsics.checkNotNullExpressionValue(callback, "callback");
         // No cursor, and INITIAL makes storeItems clear the table before inserting this page.
         blockUserDataSource.fetchPage(requestType, pageSize, null, callback);
     }
@@ -191,27 +191,27 @@ public final class BlockUserDataSource extends StateViewModel {
      * The insert result is ignored; only completion is reported.
      */
     private static final Unit onPageSuccess(Paging.LoadCallbacks.Callback callback, List list) {
-        Intrinsics.e(callback, "$callback");
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(list, "it");
         callback.onSuccess();
         return Unit.INSTANCE;
     }
 
     private static final Unit onPageError(Paging.LoadCallbacks.Callback callback, Throwable throwable) {
-        Intrinsics.e(callback, "$callback");
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         callback.onError(throwable);
         return Unit.INSTANCE;
     }
 
     private static final ObservableSource toPageSingle(BlockUserDataSource blockUserDataSource, BlockUserListResponse blockUserListResponse) {
-        Intrinsics.e(blockUserDataSource, "this$0");
-        Intrinsics.e(blockUserListResponse, "it");
+        Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(blockUserListResponse, "it");
         HiddenUserFilter hiddenUserFilter = HiddenUserFilter.RxObservables;
         // Wraps the response so filterSelteBex can join it with the constants and Andromeda
         // streams; toBlockUserItems reads the result as a Triple.
         Observable fromCallable = Observable.fromCallable(() -> identity(blockUserListResponse));
-        Intrinsics.d(fromCallable, "fromCallable { it }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
         return hiddenUserFilter.filterSelteBex(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
     }
 

@@ -13,36 +13,36 @@ import app.databinding.AddItemBinding2;
 import app.deeplink.ViewUtilsKt;
 import app.helper.StringResource;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 import ui.registration.register.RegisterItemValue;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Passes the constant 200 to the base constructor, where PrisaTiaItem passes its
  * question id. So every empty item passes the same value.
  */
-final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
+final class PrisaTiaEmptyItem extends BindableItem<AddItemBinding2> {
     private final RegisterItemValue questionValue;
-    private final l_2<Boolean, g0_2> clickHandler;
+    private final Function1<Boolean, Unit> clickHandler;
 
-    public PrisaTiaEmptyItem(RegisterItemValue value, l_2<? super Boolean, g0_2> clickHandler) {
+    public PrisaTiaEmptyItem(RegisterItemValue value, Function1<? super Boolean, Unit> clickHandler) {
         super(200L);
-        n_2.e(value, "value");
-        n_2.e(clickHandler, "onClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(clickHandler, "onClick");
         this.questionValue = value;
-        this.clickHandler = (l_2<Boolean, g0_2>) clickHandler;
+        this.clickHandler = (Function1<Boolean, Unit>) clickHandler;
     }
 
     private static final void handleClick(PrisaTiaEmptyItem item, View view) {
-        n_2.e(item, "this$0");
+        Intrinsics.checkNotNullParameter(item, "this$0");
         // The add button reports false. PrisaTiaItem reports true to the same shared
         // handler, which is how that handler tells the two rows apart.
         item.clickHandler.invoke(Boolean.FALSE);
@@ -50,14 +50,14 @@ final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
 
     @Override
     public void x(AddItemBinding2 viewBinding, int position) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         View outlineView = viewBinding.outlineView;
         float radius = outlineView.getResources().getDimension(R.dimen.radius_12dp);
         int color = ContextCompat.getColor(outlineView.getContext(), R.color.color_primary_border);
         int dividerThickness = outlineView.getResources().getDimensionPixelOffset(R.dimen.divider_line_thickness_1dp);
         float dashGap = outlineView.getResources().getDimension(R.dimen.dash_gap_3dp);
         float dashWidth = outlineView.getResources().getDimension(R.dimen.dash_width_3dp);
-        n_2.d(outlineView, "");
+        Intrinsics.checkNotNullExpressionValue(outlineView, "");
         // The same 12dp radius goes to this call and to setCornerRadius below. Change both
         // together to keep the outline's corners matching.
         ViewUtilsKt.setBackgroundRippleWithDefaults(outlineView, false, radius, radius, radius, radius, 0,
@@ -68,12 +68,12 @@ final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
         button.setOnClickListener(view -> handleClick(item, view));
         StringResource buttonText = this.questionValue.getButtonRes();
         Context context = button.getContext();
-        n_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         button.setText(buttonText.resolve(context));
-        n_2.d(button, "");
+        Intrinsics.checkNotNullExpressionValue(button, "");
         ViewUtilsKt.setAutoCornerRadius(button, true);
         MaterialTextView titleText = viewBinding.titleText;
-        n_2.d(titleText, "");
+        Intrinsics.checkNotNullExpressionValue(titleText, "");
         // The nested ternary reduces to this: GONE (8) when getTitleRes() is null, VISIBLE (0)
         // otherwise.
         titleText.setVisibility((this.questionValue.getTitleRes() == null ? 0 : 1) == 0 ? 8 : 0);
@@ -82,13 +82,13 @@ final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
         if (this.questionValue.getTitleRes() != null) {
             StringResource titleValue = this.questionValue.getTitleRes();
             Context titleContext = titleText.getContext();
-            n_2.d(titleContext, "context");
+            Intrinsics.checkNotNullExpressionValue(titleContext, "context");
             titleText.setText(titleValue.resolve(titleContext));
         }
         TextView descriptionView = viewBinding.descriptionText;
         StringResource descriptionResource = this.questionValue.getDescriptionRes();
         Context descriptionContext = descriptionView.getContext();
-        n_2.d(descriptionContext, "context");
+        Intrinsics.checkNotNullExpressionValue(descriptionContext, "context");
         // There is no null branch here, unlike the title, so every value shown in this row needs a
         // description resource.
         descriptionView.setText(descriptionResource.resolve(descriptionContext));
@@ -96,9 +96,9 @@ final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
 
     @Override
     protected AddItemBinding2 A(View view) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AddItemBinding2 binding = AddItemBinding2.bind(view);
-        n_2.d(binding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
         return binding;
     }
 
@@ -115,10 +115,10 @@ final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
             return false;
         }
         PrisaTiaEmptyItem other = (PrisaTiaEmptyItem) o;
-        if (!n_2.a(this.questionValue, other.questionValue)) {
+        if (!Intrinsics.areEqual(this.questionValue, other.questionValue)) {
             return false;
         }
-        if (!n_2.a(this.clickHandler, other.clickHandler)) {
+        if (!Intrinsics.areEqual(this.clickHandler, other.clickHandler)) {
             return false;
         }
         return true;
@@ -139,7 +139,7 @@ final class PrisaTiaEmptyItem extends a_2<AddItemBinding2> {
     @Override
     public String toString() {
         RegisterItemValue value = this.questionValue;
-        l_2 clickHandler = this.clickHandler;
+        Function1 clickHandler = this.clickHandler;
         return "PrisaTiaEmptyItem(value=" + value + ", onClick=" + clickHandler + ")";
     }
 }

@@ -8,47 +8,47 @@ import app.databinding.PrisaTiaBinding4;
 import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.PrisaTiaState;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-final class PrisaTiaItem extends a_2<PrisaTiaBinding4> {
+final class PrisaTiaItem extends BindableItem<PrisaTiaBinding4> {
     private final PrisaTiaState.PrisaTia2 data;
-    private final l_2<Boolean, g0_2> clickHandler;
+    private final Function1<Boolean, Unit> clickHandler;
 
-    public PrisaTiaItem(PrisaTiaState.PrisaTia2 data, l_2<? super Boolean, g0_2> clickHandler) {
+    public PrisaTiaItem(PrisaTiaState.PrisaTia2 data, Function1<? super Boolean, Unit> clickHandler) {
         // Each row passes its own question id to the base, unlike the empty row's constant 200.
         super(data.getQuestionId());
-        n_2.e(data, "data");
-        n_2.e(clickHandler, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(clickHandler, "onClick");
         this.data = data;
-        this.clickHandler = (l_2<Boolean, g0_2>) clickHandler;
+        this.clickHandler = (Function1<Boolean, Unit>) clickHandler;
     }
 
     private static final void handleClick(PrisaTiaItem item, View view) {
-        n_2.e(item, "this$0");
+        Intrinsics.checkNotNullParameter(item, "this$0");
         // A row click reports true. The empty row reports false to the same handler.
         item.clickHandler.invoke(Boolean.TRUE);
     }
 
     @Override
     public void x(PrisaTiaBinding4 viewBinding, int position) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         PrisaTiaItem item = this;
         // The listener is on the root, so the whole row responds to clicks, not only the text.
         viewBinding.getRoot().setOnClickListener(view -> handleClick(item, view));
         float radius = viewBinding.getRoot().getResources().getDimension(R.dimen.radius_12dp);
         View backgroundView = viewBinding.viewBackground;
-        n_2.d(backgroundView, "viewBackground");
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "viewBackground");
         ViewUtilsKt.setCornerRadius(backgroundView, radius);
         MaterialTextView reviewingText = viewBinding.reviewingText;
-        n_2.d(reviewingText, "");
+        Intrinsics.checkNotNullExpressionValue(reviewingText, "");
         // VISIBLE (0) while isReviewing() is true, GONE (8) otherwise.
         reviewingText.setVisibility(this.data.isReviewing() ? 0 : 8);
         // The label uses 4dp corners, while the row background uses 12dp.
@@ -59,9 +59,9 @@ final class PrisaTiaItem extends a_2<PrisaTiaBinding4> {
 
     @Override
     protected PrisaTiaBinding4 A(View view) {
-        n_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PrisaTiaBinding4 binding = PrisaTiaBinding4.bind(view);
-        n_2.d(binding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
         return binding;
     }
 
@@ -74,10 +74,10 @@ final class PrisaTiaItem extends a_2<PrisaTiaBinding4> {
             return false;
         }
         PrisaTiaItem other = (PrisaTiaItem) o;
-        if (!n_2.a(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!n_2.a(this.clickHandler, other.clickHandler)) {
+        if (!Intrinsics.areEqual(this.clickHandler, other.clickHandler)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ final class PrisaTiaItem extends a_2<PrisaTiaBinding4> {
     @Override
     public String toString() {
         PrisaTiaState.PrisaTia2 data = this.data;
-        l_2 clickHandler = this.clickHandler;
+        Function1 clickHandler = this.clickHandler;
         return "PrisaTiaItem(data=" + data + ", onClick=" + clickHandler + ")";
     }
 }

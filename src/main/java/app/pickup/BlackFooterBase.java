@@ -1,6 +1,6 @@
 package app.pickup;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor is private, so subclasses in other files reach it only through the marker

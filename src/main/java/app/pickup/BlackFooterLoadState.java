@@ -4,8 +4,8 @@ import app.mvi.Action;
 import app.search.SearchPagerViewModel;
 import app.single.combine.ApiResult;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for the footer load: either BlackFooterLoading while in progress, or BlackFooterLoadOk

@@ -4,8 +4,8 @@ import app.helper.Result;
 import app.mvi.ReducerScope;
 import app.search.SearchPagerViewModel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer state holding the footer's Result. The no-arg constructor starts it at Result.Idle.

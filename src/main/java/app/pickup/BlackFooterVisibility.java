@@ -2,8 +2,8 @@ package app.pickup;
 
 import app.search.SearchPagerViewModel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility variants for the footer. ShowBlackFooter carries the CheckState that the footer

@@ -3,8 +3,8 @@ package app.pickup;
 import app.helper.StringResource;
 import app.profile.model.CommonPointString;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.single.combine.ApiResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import profile.content.ProfileFetcher;
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Base type of all actions on the pickup screen. It is abstract, so events exist only as the
@@ -92,9 +92,9 @@ public abstract class PickupEvent implements Action {
      * hashing delegate to ApiResult.
      */
     public static final class AddCommunityOk extends PickupEvent {
-        private final ApiResult<g0_2> result;
+        private final ApiResult<Unit> result;
 
-        public AddCommunityOk(ApiResult<g0_2> result) {
+        public AddCommunityOk(ApiResult<Unit> result) {
             super(null);
             Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
@@ -111,7 +111,7 @@ public abstract class PickupEvent implements Action {
             return Intrinsics.areEqual(this.result, ((AddCommunityOk) other).result);
         }
 
-        public final ApiResult<g0_2> getResult() {
+        public final ApiResult<Unit> getResult() {
             return this.result;
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
@@ -22,7 +22,7 @@ public final class PickupProfileTabDirections {
    * PickupSkipProfileTabArgs.fromBundle reads, because it throws IllegalArgumentException if
    * either key is absent.
    */
-  private static final class ActionToPickupSkip implements g1.NavDirections {
+  private static final class ActionToPickupSkip implements androidx.navigation.NavDirections {
     private final long userId;
     private final boolean isFree;
     private final int actionId;
@@ -85,7 +85,7 @@ public final class PickupProfileTabDirections {
    * Like action. comment is the only reference-typed argument and may be null: putString stores
    * the null, equals accepts it and hashCode maps it to 0.
    */
-  private static final class ActionToPickupLike implements g1.NavDirections {
+  private static final class ActionToPickupLike implements androidx.navigation.NavDirections {
     private final long userId;
     private final String comment;
     private final int targetIndex;
@@ -136,7 +136,7 @@ public final class PickupProfileTabDirections {
       if (userId != that.userId) {
         return false;
       }
-      if (!Intrinsics.a(comment, that.comment)) {
+      if (!Intrinsics.areEqual(comment, that.comment)) {
         return false;
       }
       if (targetIndex != that.targetIndex) {
@@ -180,7 +180,7 @@ public final class PickupProfileTabDirections {
    * contentType.hashCode() with no null check, so both must be non-null for the life of the
    * object.
    */
-  private static final class ActionToProfileContentLike implements g1.NavDirections {
+  private static final class ActionToProfileContentLike implements androidx.navigation.NavDirections {
     private final long userId;
     private final String name;
     private final LikeContentType contentType;
@@ -193,8 +193,8 @@ public final class PickupProfileTabDirections {
     public ActionToProfileContentLike(long userId, String name,
         LikeContentType contentType, boolean isFree, int fromTypeId, int officialType,
         boolean isForceMessage) {
-      Intrinsics.e(name, "name");
-      Intrinsics.e(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
       this.userId = userId;
       this.name = name;
       this.contentType = contentType;
@@ -247,10 +247,10 @@ public final class PickupProfileTabDirections {
       if (userId != that.userId) {
         return false;
       }
-      if (!Intrinsics.a(name, that.name)) {
+      if (!Intrinsics.areEqual(name, that.name)) {
         return false;
       }
-      if (!Intrinsics.a(contentType, that.contentType)) {
+      if (!Intrinsics.areEqual(contentType, that.contentType)) {
         return false;
       }
       if (isFree != that.isFree) {
@@ -299,7 +299,7 @@ public final class PickupProfileTabDirections {
     }
 
     // Default-arguments form: bit 0x40 of mask makes isForceMessage default to false
-    public static g1.NavDirections actionToProfileContentLike$default(Companion companion, long userId,
+    public static androidx.navigation.NavDirections actionToProfileContentLike$default(Companion companion, long userId,
         String name, LikeContentType contentType, boolean isFree, int fromTypeId, int officialType,
         boolean isForceMessage, int mask, Object marker) {
       return companion.actionToProfileContentLike(userId, name, contentType, isFree, fromTypeId,
@@ -309,26 +309,26 @@ public final class PickupProfileTabDirections {
     /**
      * This action has no arguments, so a direction holding only the action id is enough.
      */
-    public final g1.NavDirections actionToPickupEnd() {
-      return new g1.ActionOnlyNavDirections(R.id.action_pickupProfileTabFragment_to_pickupEndTabFragment);
+    public final androidx.navigation.NavDirections actionToPickupEnd() {
+      return new androidx.navigation.ActionOnlyNavDirections(R.id.action_pickupProfileTabFragment_to_pickupEndTabFragment);
     }
 
-    public final g1.NavDirections actionToPickupLike(long userId, String comment, int targetIndex,
+    public final androidx.navigation.NavDirections actionToPickupLike(long userId, String comment, int targetIndex,
                                                       long targetId, boolean isFree,
                                                       int officialType) {
       return new ActionToPickupLike(userId, comment, targetIndex, targetId, isFree, officialType);
     }
 
-    public final g1.NavDirections actionToPickupSkip(long userId, boolean isFree) {
+    public final androidx.navigation.NavDirections actionToPickupSkip(long userId, boolean isFree) {
       return new ActionToPickupSkip(userId, isFree);
     }
 
-    public final g1.NavDirections actionToProfileContentLike(long userId, String name,
+    public final androidx.navigation.NavDirections actionToProfileContentLike(long userId, String name,
         LikeContentType contentType, boolean isFree, int fromTypeId, int officialType,
         boolean isForceMessage) {
       // The same two checks run again in the ActionToProfileContentLike constructor.
-      Intrinsics.e(name, "name");
-      Intrinsics.e(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
       return new ActionToProfileContentLike(userId, name, contentType, isFree, fromTypeId, officialType, isForceMessage);
     }
   }

@@ -2,14 +2,14 @@ package app.pickup;
 
 import android.os.Bundle;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments received by the pickup skip tab. Both are required and neither has a default value.
  */
 @SuppressWarnings("unused")
-public final class PickupSkipProfileTabArgs implements g1.NavArgs {
+public final class PickupSkipProfileTabArgs implements androidx.navigation.NavArgs {
   public static final PickupSkipProfileTabArgs.Companion Companion = new PickupSkipProfileTabArgs.Companion(null);
 
   private final long userId;
@@ -69,7 +69,7 @@ public final class PickupSkipProfileTabArgs implements g1.NavArgs {
     }
 
     public final PickupSkipProfileTabArgs fromBundle(Bundle bundle) {
-      Intrinsics.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before the first read, because Bundle contents are unparcelled on first access.
       bundle.setClassLoader(PickupSkipProfileTabArgs.class.getClassLoader());
       long userId;

@@ -2,7 +2,7 @@ package app.pickup;
 
 import android.os.Bundle;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jp.co.ixdera.crossme.R;
 
 /**
@@ -16,7 +16,7 @@ public final class PickupSkipProfileTabDirections {
    * Mirrors PickupProfileTabDirections.ActionToPickupSkip, with the same keys and the same equals
    * and hash rules. Only the action id differs.
    */
-  private static final class ActionToPickupProfile implements g1.NavDirections {
+  private static final class ActionToPickupProfile implements androidx.navigation.NavDirections {
     private final long userId;
     private final boolean isFree;
     private final int actionId;
@@ -80,11 +80,11 @@ public final class PickupSkipProfileTabDirections {
       this();
     }
 
-    public final g1.NavDirections actionToPickupEnd() {
-      return new g1.ActionOnlyNavDirections(R.id.action_pickupSkipProfileTabFragment_to_pickupEndTabFragment);
+    public final androidx.navigation.NavDirections actionToPickupEnd() {
+      return new androidx.navigation.ActionOnlyNavDirections(R.id.action_pickupSkipProfileTabFragment_to_pickupEndTabFragment);
     }
 
-    public final g1.NavDirections actionToPickupProfile(long userId, boolean isFree) {
+    public final androidx.navigation.NavDirections actionToPickupProfile(long userId, boolean isFree) {
       return new ActionToPickupProfile(userId, isFree);
     }
   }

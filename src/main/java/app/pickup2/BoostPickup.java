@@ -33,7 +33,7 @@ public final class BoostPickup implements PickupType {
      * Bit 0 of i2 swaps i for the default title, and bit 1 swaps num for null. For example, i2 = 2
      * keeps i but drops num. The marker is never read.
      */
-    public BoostPickup(int i, java.lang.Integer num, int i2, io.DefaultConstructorMarker defaultConstructorMarker) {
+    public BoostPickup(int i, java.lang.Integer num, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(1 == (i2 & 1) ? R.string.title_activity_boost_pickup : i, 0 == (i2 & 2) ? num : null);
     }
 
@@ -67,7 +67,7 @@ public final class BoostPickup implements PickupType {
         if (obj instanceof app.pickup2.BoostPickup) {
             app.pickup2.BoostPickup boostPickup = (app.pickup2.BoostPickup) obj;
             // Two null ids count as equal.
-            if (getTitleResId() == boostPickup.getTitleResId() && io.Intrinsics.a(this.boostPickupId, boostPickup.boostPickupId)) {
+            if (getTitleResId() == boostPickup.getTitleResId() && kotlin.jvm.internal.Intrinsics.areEqual(this.boostPickupId, boostPickup.boostPickupId)) {
                 return true;
             }
             return false;
@@ -94,7 +94,7 @@ public final class BoostPickup implements PickupType {
 
     @java.lang.Override
     public void writeToParcel(android.os.Parcel out, int flags) {
-        io.Intrinsics.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // The layout is title, presence flag, then the id only when the flag is 1.
         // createFromParcel must read in exactly this order.
         out.writeInt(this.titleRes);
@@ -118,7 +118,7 @@ public final class BoostPickup implements PickupType {
 
         @java.lang.Override
         public final app.pickup2.BoostPickup createFromParcel(android.os.Parcel parcel) {
-            io.Intrinsics.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the title is read before the flag, and
             // the id is read only when the flag is non-zero.
             return new app.pickup2.BoostPickup(parcel.readInt(), parcel.readInt() == 0 ? null : java.lang.Integer.valueOf(parcel.readInt()));

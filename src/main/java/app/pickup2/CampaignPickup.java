@@ -25,7 +25,7 @@ public final class CampaignPickup implements PickupType {
         this.campaignId = i2;
     }
 
-    public CampaignPickup(int i, int i2, int i3, io.DefaultConstructorMarker defaultConstructorMarker) {
+    public CampaignPickup(int i, int i2, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 0 of i3 has an effect: it swaps i for the default title. i2 is always used as
         // given.
         this(1 == (i3 & 1) ? R.string.title_activity_boost_pickup : i, i2);
@@ -76,7 +76,7 @@ public final class CampaignPickup implements PickupType {
 
     @java.lang.Override
     public void writeToParcel(android.os.Parcel out, int flags) {
-        io.Intrinsics.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Two plain ints with no flag. createFromParcel reads them back title first.
         out.writeInt(this.titleRes);
         out.writeInt(this.campaignId);
@@ -93,7 +93,7 @@ public final class CampaignPickup implements PickupType {
 
         @java.lang.Override
         public final app.pickup2.CampaignPickup createFromParcel(android.os.Parcel parcel) {
-            io.Intrinsics.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads the title and then campaignId, matching
             // writeToParcel.
             return new app.pickup2.CampaignPickup(parcel.readInt(), parcel.readInt());

@@ -32,7 +32,7 @@ public final class DailyPickup implements PickupType {
      * Bit 0 of i2 swaps i for the default title, and bit 1 swaps num for null. For example, i2 = 1
      * keeps num. The marker is never read.
      */
-    public DailyPickup(int i, java.lang.Integer num, int i2, io.DefaultConstructorMarker defaultConstructorMarker) {
+    public DailyPickup(int i, java.lang.Integer num, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? R.string.title_activity_daily_pickup_today : i, (i2 & 2) != 0 ? null : num);
     }
 
@@ -66,7 +66,7 @@ public final class DailyPickup implements PickupType {
         if (obj instanceof app.pickup2.DailyPickup) {
             app.pickup2.DailyPickup dailyPickup = (app.pickup2.DailyPickup) obj;
             // Two null ids count as equal.
-            if (getTitleResId() == dailyPickup.getTitleResId() && io.Intrinsics.a(this.pickupTypeId, dailyPickup.pickupTypeId)) {
+            if (getTitleResId() == dailyPickup.getTitleResId() && kotlin.jvm.internal.Intrinsics.areEqual(this.pickupTypeId, dailyPickup.pickupTypeId)) {
                 return true;
             }
             return false;
@@ -93,7 +93,7 @@ public final class DailyPickup implements PickupType {
 
     @java.lang.Override
     public void writeToParcel(android.os.Parcel out, int flags) {
-        io.Intrinsics.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // The layout is title, presence flag, then the id only when the flag is 1.
         // createFromParcel relies on this order.
         out.writeInt(this.titleRes);
@@ -117,7 +117,7 @@ public final class DailyPickup implements PickupType {
 
         @java.lang.Override
         public final app.pickup2.DailyPickup createFromParcel(android.os.Parcel in) {
-            io.Intrinsics.e(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are evaluated left to right: the title, then the flag, then the id only if
             // the flag is non-zero.
             return new app.pickup2.DailyPickup(in.readInt(), in.readInt() == 0 ? null : java.lang.Integer.valueOf(in.readInt()));

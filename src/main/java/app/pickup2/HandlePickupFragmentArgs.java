@@ -5,7 +5,7 @@ package app.pickup2;
  *
  * @param isFree 無料かどうか
  */
-public final class HandlePickupFragmentArgs implements g1.NavArgs {
+public final class HandlePickupFragmentArgs implements androidx.navigation.NavArgs {
     public static final app.pickup2.HandlePickupFragmentArgs.Companion Companion = new app.pickup2.HandlePickupFragmentArgs.Companion(null);
 
     private final boolean isFree;
@@ -14,7 +14,7 @@ public final class HandlePickupFragmentArgs implements g1.NavArgs {
         private Companion() {
         }
 
-        public Companion(io.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -23,7 +23,7 @@ public final class HandlePickupFragmentArgs implements g1.NavArgs {
          * of yielding false.
          */
         public final app.pickup2.HandlePickupFragmentArgs create(android.os.Bundle bundle) {
-            io.Intrinsics.e(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(app.pickup2.HandlePickupFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("isFree")) {
                 return new app.pickup2.HandlePickupFragmentArgs(bundle.getBoolean("isFree"));

@@ -18,27 +18,27 @@ public final class HandlePickupFragmentDirections {
         private Actions() {
         }
 
-        public Actions(io.DefaultConstructorMarker defaultConstructorMarker) {
+        public Actions(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         /**
          * ピックアップエンド画面の表示
          */
-        public final g1.NavDirections actionToPickupEnd() {
+        public final androidx.navigation.NavDirections actionToPickupEnd() {
             // No arguments are attached; only the action ID is carried.
-            return new g1.ActionOnlyNavDirections(R.id.action_handlePickupFragment_to_pickupEndFragment);
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_handlePickupFragment_to_pickupEndFragment);
         }
 
         /**
          * No arguments are attached; only the action ID is carried.
          */
-        public final g1.NavDirections actionToPickupError() {
-            return new g1.ActionOnlyNavDirections(R.id.action_handlePickupFragment_to_pickupErrorFragment);
+        public final androidx.navigation.NavDirections actionToPickupError() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_handlePickupFragment_to_pickupErrorFragment);
         }
 
         // デイリーピックアップのプロフィール画面への遷移
-        public final g1.NavDirections actionToDailyProfile(long userId, boolean isFree) {
+        public final androidx.navigation.NavDirections actionToDailyProfile(long userId, boolean isFree) {
             // userId and isFree travel in the bundle that b() builds.
             return new app.pickup2.HandlePickupFragmentDirections.ActionToDailyPickupProfile(userId, isFree);
         }
@@ -48,7 +48,7 @@ public final class HandlePickupFragmentDirections {
      * Equality and hash use only userId and isFree, because actionId is the same constant for
      * every instance.
      */
-    private static final class ActionToDailyPickupProfile implements g1.NavDirections {
+    private static final class ActionToDailyPickupProfile implements androidx.navigation.NavDirections {
         private final boolean isFree;
 
         private final long userId;

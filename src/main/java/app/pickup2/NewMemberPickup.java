@@ -28,7 +28,7 @@ public final class NewMemberPickup implements PickupType {
      * Only bit 0 of i2 is used; when set, it swaps i for the default title. The marker is never
      * read.
      */
-    public NewMemberPickup(int i, int i2, io.DefaultConstructorMarker defaultConstructorMarker) {
+    public NewMemberPickup(int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(1 == (i2 & 1) ? R.string.title_activity_new_member_pickup : i);
     }
 
@@ -67,7 +67,7 @@ public final class NewMemberPickup implements PickupType {
 
     @java.lang.Override
     public void writeToParcel(android.os.Parcel out, int flags) {
-        io.Intrinsics.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // A single int. createFromParcel reads back exactly one, so no flag or extra field can be
         // added on one side only.
         out.writeInt(this.titleRes);
@@ -84,7 +84,7 @@ public final class NewMemberPickup implements PickupType {
 
         @java.lang.Override
         public final app.pickup2.NewMemberPickup createFromParcel(android.os.Parcel parcel) {
-            io.Intrinsics.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new app.pickup2.NewMemberPickup(parcel.readInt());
         }
 

@@ -4,7 +4,7 @@ import app.helper.Result;
 import app.helper.ResultKt;
 import app.profile.read.ReadProfileState;
 import errors.UnexpectedResultException;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public interface PickupData {

@@ -2,7 +2,7 @@ package app.pickup2;
 
 import app.helper.StringResource;
 import app.profile.model2.DateTime;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header variants for the pickup screen. The title is always present; a null countDown means no

@@ -7,10 +7,10 @@ import app.mvi.ReducerScope;
 import app.profile.model2.DateTime;
 import app.profile.read.ReadProfileState;
 import errors.UnexpectedResultException;
-import functions.Function1;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.read.pickup.common.BoostPickupUi;
 import jp.co.ixdera.hello.ui.profile.read.pickup.common.DailyPickupUi;
@@ -131,7 +131,7 @@ public final class PickupState implements ReducerScope {
      * getUserIdAt itself returns a Result, so it is chained with flatMap rather than map.
      */
     public final Result<Long, Throwable> getCurrentUserId() {
-        final class CurrentUserIdMapper extends LambdaBase<Result<? extends Long, ? extends Throwable>>
+        final class CurrentUserIdMapper extends Lambda<Result<? extends Long, ? extends Throwable>>
                 implements Function1<PickupData, Result<? extends Long, ? extends Throwable>> {
             CurrentUserIdMapper() {
                 super(1);
@@ -157,7 +157,7 @@ public final class PickupState implements ReducerScope {
     }
 
     public final Result<ReadProfileState, Throwable> getCurrentUserResult() {
-        final class CurrentUserMapper extends LambdaBase<ReadProfileState> implements Function1<PickupData, ReadProfileState> {
+        final class CurrentUserMapper extends Lambda<ReadProfileState> implements Function1<PickupData, ReadProfileState> {
             CurrentUserMapper() {
                 super(1);
             }
@@ -181,7 +181,7 @@ public final class PickupState implements ReducerScope {
      */
     public final Result<PickupHeader, PickupHeader> getHeader() {
         // Builds the header from the loaded data, matching it to the pickup type
-        final class HeaderMapper extends LambdaBase<PickupHeader> implements Function1<PickupData, PickupHeader> {
+        final class HeaderMapper extends Lambda<PickupHeader> implements Function1<PickupData, PickupHeader> {
             HeaderMapper() {
                 super(1);
             }
@@ -262,7 +262,7 @@ public final class PickupState implements ReducerScope {
             }
         }
         // Falls back to a plain title header when loading failed
-        final class ErrorHeaderMapper extends LambdaBase<PickupHeader> implements Function1<Throwable, PickupHeader> {
+        final class ErrorHeaderMapper extends Lambda<PickupHeader> implements Function1<Throwable, PickupHeader> {
             ErrorHeaderMapper() {
                 super(1);
             }

@@ -12,7 +12,7 @@ public abstract class Result extends PickupFlowBase {
         super(null);
     }
 
-    public Result(io.DefaultConstructorMarker defaultConstructorMarker) {
+    public Result(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package app.popular;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopularProfile {
     /**
@@ -32,7 +32,7 @@ public final class PopularProfile {
             return false;
         }
         PopularProfile other = (PopularProfile) o;
-        if (!Intrinsics.a(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
         return canSee == other.canSee;

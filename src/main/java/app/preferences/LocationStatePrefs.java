@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import app.profile.model2.DateTime;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ts.e_2;
+import org.threeten.bp.Instant;
 
 /**
  * Location state kept in SharedPreferences under the LocationKey names. Every write uses apply(),
@@ -53,7 +53,7 @@ public final class LocationStatePrefs {
 
     public final void setLastEnteredBackgroundAt() {
         // Stores the server timestamp of the current clock; callers cannot pass a time.
-        prefs.edit().putLong(LocationKey.LAST_ENTERED_BACKGROUND_AT.getValue(), DateTime.Clock.fromClock(e_2.G()).getServerTimeStamp()).apply();
+        prefs.edit().putLong(LocationKey.LAST_ENTERED_BACKGROUND_AT.getValue(), DateTime.Clock.fromClock(Instant.G()).getServerTimeStamp()).apply();
     }
 
     public final DateTime getSince() {
@@ -65,7 +65,7 @@ public final class LocationStatePrefs {
     }
 
     public final void setSince() {
-        prefs.edit().putLong(LocationKey.SINCE.getValue(), DateTime.Clock.fromClock(e_2.G()).getServerTimeStamp()).apply();
+        prefs.edit().putLong(LocationKey.SINCE.getValue(), DateTime.Clock.fromClock(Instant.G()).getServerTimeStamp()).apply();
     }
 
     private enum LocationKey {

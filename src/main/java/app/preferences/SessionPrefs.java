@@ -2,8 +2,8 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session values kept in SharedPreferences under the SessionKey names; clear() removes each of

@@ -2,12 +2,12 @@ package app.profile;
 
 import app.profile.read.ReadProfileState;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One page of popular profiles. userList is required and scrollId may be null.

@@ -4,8 +4,8 @@ import app.helper.StringResource;
 
 import app.profile.model.CommonPointString;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

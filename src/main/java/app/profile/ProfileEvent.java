@@ -13,8 +13,8 @@ import app.profile.model.ValueDiagnosis;
 
 import app.single.combine.ApiResult;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.content.ProfileFetcher;
 

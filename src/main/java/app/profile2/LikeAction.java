@@ -2,8 +2,8 @@ package app.profile2;
 
 import app.helper.StringResource;
 import app.profile.model.CommonPointString;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -219,7 +219,7 @@ public abstract class LikeAction extends ProfileBaseState {
             AllCommunity that = (AllCommunity)other;
 
             if (this.userId != that.userId) return false;
-            if (!Intrinsics.a(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
 
             return true;
         }
@@ -280,8 +280,8 @@ public abstract class LikeAction extends ProfileBaseState {
             AddCommunity that = (AddCommunity)other;
 
             if (this.communityId != that.communityId) return false;
-            if (!Intrinsics.a(this.name, that.name)) return false;
-            if (!Intrinsics.a(this.imagePath, that.imagePath)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.imagePath, that.imagePath)) return false;
 
             return true;
         }
@@ -364,9 +364,9 @@ public abstract class LikeAction extends ProfileBaseState {
             LikeRequest that = (LikeRequest)other;
 
             if (this.userId != that.userId) return false;
-            if (!Intrinsics.a(this.comment, that.comment)) return false;
+            if (!Intrinsics.areEqual(this.comment, that.comment)) return false;
             if (this.target != that.target) return false;
-            if (!Intrinsics.a(this.targetId, that.targetId)) return false;
+            if (!Intrinsics.areEqual(this.targetId, that.targetId)) return false;
             if (this.officialType != that.officialType) return false;
 
             return true;
@@ -429,7 +429,7 @@ public abstract class LikeAction extends ProfileBaseState {
 
             AllCommon that = (AllCommon)other;
 
-            if (!Intrinsics.a(this.list, that.list)) return false;
+            if (!Intrinsics.areEqual(this.list, that.list)) return false;
 
             return true;
         }
@@ -498,10 +498,10 @@ public abstract class LikeAction extends ProfileBaseState {
 
             ContentLikeSheet that = (ContentLikeSheet)other;
 
-            if (!Intrinsics.a(this.name, that.name)) return false;
-            if (!Intrinsics.a(this.age, that.age)) return false;
-            if (!Intrinsics.a(this.areaName, that.areaName)) return false;
-            if (!Intrinsics.a(this.contentType, that.contentType)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.age, that.age)) return false;
+            if (!Intrinsics.areEqual(this.areaName, that.areaName)) return false;
+            if (!Intrinsics.areEqual(this.contentType, that.contentType)) return false;
             if (this.officialType != that.officialType) return false;
 
             return true;

@@ -1,9 +1,9 @@
 package app.profile2;
 
 import android.os.Bundle;
-import g1.NavArgs;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorreLiaProfileFragmentArgs implements NavArgs {
   /**
@@ -65,7 +65,7 @@ public final class NorreLiaProfileFragmentArgs implements NavArgs {
     }
 
     public final NorreLiaProfileFragmentArgs create(Bundle bundle) {
-      Intrinsics.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before any value is read from the bundle.
       bundle.setClassLoader(NorreLiaProfileFragmentArgs.class.getClassLoader());
       final long userId;

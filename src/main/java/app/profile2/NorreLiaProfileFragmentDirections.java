@@ -2,9 +2,9 @@ package app.profile2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import g1.NavDirections;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
@@ -37,8 +37,8 @@ public final class NorreLiaProfileFragmentDirections {
     public final NavDirections actionToProfileContentLike(long userId, String name,
         LikeContentType contentType, boolean isFree, int fromTypeId, int officialType,
         boolean isForceMessage) {
-      Intrinsics.e(name, "name");
-      Intrinsics.e(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
       return new ActionProfileContentLike(userId, name, contentType, isFree, fromTypeId,
           officialType, isForceMessage);
     }
@@ -176,7 +176,7 @@ public final class NorreLiaProfileFragmentDirections {
       if (!(userId == lhs.userId)) {
         return false;
       }
-      else if (!Intrinsics.a(comment, lhs.comment)) {
+      else if (!Intrinsics.areEqual(comment, lhs.comment)) {
         return false;
       }
       else if (!(targetIndex == lhs.targetIndex)) {
@@ -244,8 +244,8 @@ public final class NorreLiaProfileFragmentDirections {
 
     public ActionProfileContentLike(long userId, String name, LikeContentType contentType,
         boolean isFree, int fromTypeId, int officialType, boolean isForceMessage) {
-      Intrinsics.e(name, "name");
-      Intrinsics.e(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
       this.userId = userId;
       this.name = name;
       this.contentType = contentType;
@@ -300,10 +300,10 @@ public final class NorreLiaProfileFragmentDirections {
       if (!(userId == lhs.userId)) {
         return false;
       }
-      else if (!Intrinsics.a(name, lhs.name)) {
+      else if (!Intrinsics.areEqual(name, lhs.name)) {
         return false;
       }
-      else if (!Intrinsics.a(contentType, lhs.contentType)) {
+      else if (!Intrinsics.areEqual(contentType, lhs.contentType)) {
         return false;
       }
       else if (!(isFree == lhs.isFree)) {

@@ -2,10 +2,10 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import g1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the skip-profile screen. Equality, hash and text depend on userId
@@ -54,7 +54,7 @@ public final class NorreLiaSkipProfileFragmentArgs implements NavArgs {
         }
 
         public final NorreLiaSkipProfileFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the bundle can resolve this class's
             // types.
             bundle.setClassLoader(NorreLiaSkipProfileFragmentArgs.class.getClassLoader());

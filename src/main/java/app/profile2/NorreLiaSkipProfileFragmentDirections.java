@@ -2,10 +2,10 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 
@@ -28,7 +28,7 @@ public final class NorreLiaSkipProfileFragmentDirections {
             this.actionId = R.id.action_NorreLiaSkipProfileFragment_to_NorreLiaProfileFragment;
         }
 
-        @Override // g1.NavDirections
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return this.actionId;
         }
@@ -36,7 +36,7 @@ public final class NorreLiaSkipProfileFragmentDirections {
         /**
          * Each call builds a new Bundle holding only the "userId" long.
          */
-        @Override // g1.NavDirections
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("userId", this.userId);

@@ -2,9 +2,9 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import g1.NavArgs;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toBundle and fromBundle use the same six keys. Renaming a key in one needs the same change in
@@ -64,7 +64,7 @@ public final class NorreLiaTelviLioFragmentArgs implements NavArgs {
         NorreLiaTelviLioFragmentArgs that = (NorreLiaTelviLioFragmentArgs) other;
 
         if (this.userId != that.userId) return false;
-        if (!Intrinsics.a(this.comment, that.comment)) return false;
+        if (!Intrinsics.areEqual(this.comment, that.comment)) return false;
         if (this.targetIndex != that.targetIndex) return false;
         if (this.targetId != that.targetId) return false;
         if (this.isFree != that.isFree) return false;
@@ -141,7 +141,7 @@ public final class NorreLiaTelviLioFragmentArgs implements NavArgs {
             long targetId;
             boolean isFree;
             int officialType;
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // This is set before any read so values are unparceled with this class's loader.
             bundle.setClassLoader(NorreLiaTelviLioFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("userId")) {

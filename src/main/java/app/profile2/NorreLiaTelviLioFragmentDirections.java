@@ -2,9 +2,9 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
-import io.DefaultConstructorMarker;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jp.co.ixdera.crossme.R;
 
 public final class NorreLiaTelviLioFragmentDirections {

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses go through the marker constructor; the marker itself is ignored.

@@ -3,8 +3,8 @@ package app.profile2;
 import app.mvi.Action;
 import app.single.combine.ApiResult;
 import profile.content.ProfileFetcher;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.model.BrideTra2;
 import app.profile.model.Community;
 import app.profile.model.Header;
@@ -14,7 +14,7 @@ import app.profile.model.PrisaTia2;
 import app.profile.model.SelfIntroduction;
 import app.profile.model.SubProfileImage;
 import app.profile.model.ValueDiagnosis;
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Base of every action the profile screen handles. Each subclass is either a singleton with no
@@ -53,7 +53,7 @@ public abstract class ProfileEvent implements Action {
 
     public LoadProfileOk(ProfileFetcher.ProfileResult result) {
       super(null);
-      Intrinsics.e(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.result = result;
     }
 
@@ -73,7 +73,7 @@ public abstract class ProfileEvent implements Action {
       final LoadProfileOk lhs = (LoadProfileOk) that;
       // hashCode below calls result.hashCode() directly, so this comparison and that hash must
       // agree for events used as set or map keys.
-      if (!Intrinsics.a(result, lhs.result)) {
+      if (!Intrinsics.areEqual(result, lhs.result)) {
         return false;
       }
 
@@ -109,7 +109,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeMessageButtonMainProfileImage(MainProfileImage item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -127,7 +127,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeMessageButtonMainProfileImage lhs = (ClickLikeMessageButtonMainProfileImage) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -158,7 +158,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeButtonMainProfileImage(MainProfileImage item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -176,7 +176,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeButtonMainProfileImage lhs = (ClickLikeButtonMainProfileImage) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -206,7 +206,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeMessageButtonOneThing(OneThing item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -224,7 +224,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeMessageButtonOneThing lhs = (ClickLikeMessageButtonOneThing) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -254,7 +254,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeButtonOneThing(OneThing item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -272,7 +272,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeButtonOneThing lhs = (ClickLikeButtonOneThing) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -302,7 +302,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeMessageButtonSubProfileImage(SubProfileImage item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -320,7 +320,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeMessageButtonSubProfileImage lhs = (ClickLikeMessageButtonSubProfileImage) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -350,7 +350,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeButtonSubProfileImage(SubProfileImage item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -368,7 +368,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeButtonSubProfileImage lhs = (ClickLikeButtonSubProfileImage) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -398,7 +398,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeMessageButtonPrisaTia(PrisaTia2 item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -416,7 +416,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeMessageButtonPrisaTia lhs = (ClickLikeMessageButtonPrisaTia) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -446,7 +446,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeButtonPrisaTia(PrisaTia2 item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -464,7 +464,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeButtonPrisaTia lhs = (ClickLikeButtonPrisaTia) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -494,7 +494,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeMessageButtonBrideTra(BrideTra2 item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -512,7 +512,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeMessageButtonBrideTra lhs = (ClickLikeMessageButtonBrideTra) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -542,7 +542,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeButtonBrideTra(BrideTra2 item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -560,7 +560,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeButtonBrideTra lhs = (ClickLikeButtonBrideTra) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -591,7 +591,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickBrideTraItem(BrideTra2 item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -609,7 +609,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickBrideTraItem lhs = (ClickBrideTraItem) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -640,7 +640,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickCommunityItem(Community item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -658,7 +658,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickCommunityItem lhs = (ClickCommunityItem) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -688,7 +688,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeMessageButtonSelfIntroduction(SelfIntroduction item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -706,7 +706,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeMessageButtonSelfIntroduction lhs = (ClickLikeMessageButtonSelfIntroduction) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -736,7 +736,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickLikeButtonSelfIntroduction(SelfIntroduction item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -754,7 +754,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickLikeButtonSelfIntroduction lhs = (ClickLikeButtonSelfIntroduction) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -795,7 +795,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickMoreIcon(Header header) {
       super(null);
-      Intrinsics.e(header, "header");
+      Intrinsics.checkNotNullParameter(header, "header");
       this.header = header;
     }
 
@@ -813,7 +813,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickMoreIcon lhs = (ClickMoreIcon) that;
-      if (!Intrinsics.a(header, lhs.header)) {
+      if (!Intrinsics.areEqual(header, lhs.header)) {
         return false;
       }
 
@@ -843,7 +843,7 @@ public abstract class ProfileEvent implements Action {
 
     public ClickDiagnosisItem(ValueDiagnosis item) {
       super(null);
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
     }
 
@@ -861,7 +861,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final ClickDiagnosisItem lhs = (ClickDiagnosisItem) that;
-      if (!Intrinsics.a(item, lhs.item)) {
+      if (!Intrinsics.areEqual(item, lhs.item)) {
         return false;
       }
 
@@ -941,7 +941,7 @@ public abstract class ProfileEvent implements Action {
 
     public AddCommunityOk(ApiResult<Unit> result) {
       super(null);
-      Intrinsics.e(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.result = result;
     }
 
@@ -959,7 +959,7 @@ public abstract class ProfileEvent implements Action {
         return false;
       }
       final AddCommunityOk lhs = (AddCommunityOk) that;
-      if (!Intrinsics.a(result, lhs.result)) {
+      if (!Intrinsics.areEqual(result, lhs.result)) {
         return false;
       }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.deeplink.Destination;
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.profile.model2.Gender;
 import app.profile.model2.GeoLocation;
 import app.rx.Schedulers;
@@ -34,8 +34,8 @@ import rxutil.RxExtensions;
 import rxutil.RxObservables;
 import rxutil.RxSubscriptions;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ProfileViewModel extends ViewModel {
 

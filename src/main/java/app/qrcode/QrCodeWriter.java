@@ -1,19 +1,19 @@
 package app.qrcode;
 
-import gc.BarcodeFormat;
-import gc.EncodeHintType;
-import gc.Writer;
-import gc.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 
 import java.util.Map;
 
-import jc.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import rc.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import sc.ByteMatrix;
-import sc.Encoder;
-import sc.QRCode;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 /**
  * Renders contents as a QR code scaled by a whole-number factor and centred in the output. The

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adds disposal to indexed queue access; it declares no members of its own.

@@ -2,7 +2,7 @@ package app.report;
 
 import app.databinding.DualTextBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -14,15 +14,15 @@ public final class ReportDetailsHeaderItem extends jh.a_2<DualTextBinding> {
     private final String textLabel;
 
     public ReportDetailsHeaderItem(String textLabel, String placeholder) {
-        Intrinsics.e(textLabel, "textLabel");
-        Intrinsics.e(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(textLabel, "textLabel");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         this.textLabel = textLabel;
         this.placeholder = placeholder;
     }
 
     @Override
     public void x(DualTextBinding dualTextBinding, int position) {
-        Intrinsics.e(dualTextBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(dualTextBinding, "viewBinding");
         // The mapping is crossed: textLabel goes into secondText and placeholder into firstText.
         dualTextBinding.secondText.setText(this.textLabel);
         dualTextBinding.firstText.setText(this.placeholder);
@@ -37,7 +37,7 @@ public final class ReportDetailsHeaderItem extends jh.a_2<DualTextBinding> {
             return false;
         }
         ReportDetailsHeaderItem reportDetailsHeaderItem = (ReportDetailsHeaderItem) obj;
-        if (!Intrinsics.a(this.textLabel, reportDetailsHeaderItem.textLabel) || !Intrinsics.a(this.placeholder, reportDetailsHeaderItem.placeholder)) {
+        if (!Intrinsics.areEqual(this.textLabel, reportDetailsHeaderItem.textLabel) || !Intrinsics.areEqual(this.placeholder, reportDetailsHeaderItem.placeholder)) {
             return false;
         }
         return true;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.databinding.ButtonPairBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Row holding the details text plus two optional callbacks, one for the answer area and one for
@@ -19,18 +19,18 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
     /**
      * Both callbacks may be null. The click handlers then do nothing.
      */
-    private final ho.a_2<Unit> onAnswerLayoutClick;
-    private final ho.a_2<Unit> onSendReportClick;
+    private final kotlin.jvm.functions.Function0<Unit> onAnswerLayoutClick;
+    private final kotlin.jvm.functions.Function0<Unit> onSendReportClick;
 
-    public ReportDetailsItem(String detailsText, ho.a_2<Unit> onAnswerLayoutClick, ho.a_2<Unit> onSendReportClick) {
+    public ReportDetailsItem(String detailsText, kotlin.jvm.functions.Function0<Unit> onAnswerLayoutClick, kotlin.jvm.functions.Function0<Unit> onSendReportClick) {
         this.detailsText = detailsText;
         this.onAnswerLayoutClick = onAnswerLayoutClick;
         this.onSendReportClick = onSendReportClick;
     }
 
     private static final void handleAnswerLayoutClick(ReportDetailsItem reportDetailsItem, View view) {
-        Intrinsics.e(reportDetailsItem, "this$0");
-        ho.a_2<Unit> action = reportDetailsItem.onAnswerLayoutClick;
+        Intrinsics.checkNotNullParameter(reportDetailsItem, "this$0");
+        kotlin.jvm.functions.Function0<Unit> action = reportDetailsItem.onAnswerLayoutClick;
         if (action != null) {
             action.e();
         }
@@ -41,16 +41,16 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
      * the answer area.
      */
     private static final void handleAnswerTextClick(ReportDetailsItem reportDetailsItem, View view) {
-        Intrinsics.e(reportDetailsItem, "this$0");
-        ho.a_2<Unit> action = reportDetailsItem.onAnswerLayoutClick;
+        Intrinsics.checkNotNullParameter(reportDetailsItem, "this$0");
+        kotlin.jvm.functions.Function0<Unit> action = reportDetailsItem.onAnswerLayoutClick;
         if (action != null) {
             action.e();
         }
     }
 
     private static final void handleSendReportClick(ReportDetailsItem reportDetailsItem, View view) {
-        Intrinsics.e(reportDetailsItem, "this$0");
-        ho.a_2<Unit> action = reportDetailsItem.onSendReportClick;
+        Intrinsics.checkNotNullParameter(reportDetailsItem, "this$0");
+        kotlin.jvm.functions.Function0<Unit> action = reportDetailsItem.onSendReportClick;
         if (action != null) {
             action.e();
         }
@@ -58,24 +58,24 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
 
     @Override
     public void x(ButtonPairBinding buttonPairBinding, int position) {
-        Intrinsics.e(buttonPairBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(buttonPairBinding, "viewBinding");
         CharSequence detailsText = this.detailsText;
         // Null or empty details show contentLayout (VISIBLE = 0), hide titleText (GONE = 8) and
         // disable secondButton. A report can only be sent once there is text.
         if (detailsText == null || detailsText.length() == 0) {
             View emptyLayout = buttonPairBinding.contentLayout;
-            Intrinsics.d(emptyLayout, "viewBinding.emptyLayout");
+            Intrinsics.checkNotNullExpressionValue(emptyLayout, "viewBinding.emptyLayout");
             emptyLayout.setVisibility(0);
             View answerTextView = buttonPairBinding.titleText;
-            Intrinsics.d(answerTextView, "viewBinding.anserTextView");
+            Intrinsics.checkNotNullExpressionValue(answerTextView, "viewBinding.anserTextView");
             answerTextView.setVisibility(8);
             buttonPairBinding.secondButton.setEnabled(false);
         } else {
             View emptyLayout = buttonPairBinding.contentLayout;
-            Intrinsics.d(emptyLayout, "viewBinding.emptyLayout");
+            Intrinsics.checkNotNullExpressionValue(emptyLayout, "viewBinding.emptyLayout");
             emptyLayout.setVisibility(8);
             View answerTextView = buttonPairBinding.titleText;
-            Intrinsics.d(answerTextView, "viewBinding.anserTextView");
+            Intrinsics.checkNotNullExpressionValue(answerTextView, "viewBinding.anserTextView");
             answerTextView.setVisibility(0);
             buttonPairBinding.secondButton.setEnabled(true);
             buttonPairBinding.titleText.setText(this.detailsText);
@@ -98,7 +98,7 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
         ReportDetailsItem reportDetailsItem = (ReportDetailsItem) obj;
         // Equality includes the callback objects, so two items with the same text but different
         // callback instances are not equal.
-        if (!Intrinsics.a(this.detailsText, reportDetailsItem.detailsText) || !Intrinsics.a(this.onAnswerLayoutClick, reportDetailsItem.onAnswerLayoutClick) || !Intrinsics.a(this.onSendReportClick, reportDetailsItem.onSendReportClick)) {
+        if (!Intrinsics.areEqual(this.detailsText, reportDetailsItem.detailsText) || !Intrinsics.areEqual(this.onAnswerLayoutClick, reportDetailsItem.onAnswerLayoutClick) || !Intrinsics.areEqual(this.onSendReportClick, reportDetailsItem.onSendReportClick)) {
             return false;
         }
         return true;
@@ -109,9 +109,9 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
         String detailsText = this.detailsText;
         int sendReportHash = 0;
         int hashCode = (detailsText == null ? 0 : detailsText.hashCode()) * 31;
-        ho.a_2<Unit> action = this.onAnswerLayoutClick;
+        kotlin.jvm.functions.Function0<Unit> action = this.onAnswerLayoutClick;
         int hashCode2 = (hashCode + (action == null ? 0 : action.hashCode())) * 31;
-        ho.a_2<Unit> action2 = this.onSendReportClick;
+        kotlin.jvm.functions.Function0<Unit> action2 = this.onSendReportClick;
         if (action2 != null) {
             sendReportHash = action2.hashCode();
         }
@@ -126,8 +126,8 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
     @Override
     public String toString() {
         String detailsText = this.detailsText;
-        ho.a_2<Unit> action = this.onAnswerLayoutClick;
-        ho.a_2<Unit> action2 = this.onSendReportClick;
+        kotlin.jvm.functions.Function0<Unit> action = this.onAnswerLayoutClick;
+        kotlin.jvm.functions.Function0<Unit> action2 = this.onSendReportClick;
         return "ReportDetailsItem(detailsText=" + detailsText + ", onAnswerLayoutClick=" + action + ", onSendReportClick=" + action2 + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.report;
 
 import app.databinding.BaseBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -13,7 +13,7 @@ import jp.co.ixdera.crossme.R;
 public final class ReportImportantPointsItem extends jh.a_2<BaseBinding> {
     @Override
     public void x(BaseBinding baseBinding, int position) {
-        Intrinsics.e(baseBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(baseBinding, "viewBinding");
     }
 
     @Override

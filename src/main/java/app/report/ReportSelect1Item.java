@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.databinding.TwoTextViewsBinding;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Selectable first-level violation report row. Clicking it passes select1 to onItemClick.
@@ -23,7 +23,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
 
     public ReportSelect1Item(ConstantsResponse.ViolationReport select1, Function1<? super ConstantsResponse.ViolationReport, Unit> onItemClick) {
         super();
-        Intrinsics.e(select1, "select1");
+        Intrinsics.checkNotNullParameter(select1, "select1");
         this.select1 = select1;
         // The cast drops the ? super wildcard. The function is only ever called with
         // ViolationReport arguments.
@@ -31,7 +31,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
     }
 
     private static final void handleItemClick(ReportSelect1Item reportSelect1Item, View view) {
-        Intrinsics.e(reportSelect1Item, "this$0");
+        Intrinsics.checkNotNullParameter(reportSelect1Item, "this$0");
         Function1<ConstantsResponse.ViolationReport, Unit> function1 = reportSelect1Item.onItemClick;
         if (function1 != null) {
             // Called only when a callback was given. A null callback makes the row's click do
@@ -42,7 +42,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
 
     @Override
     public void x(TwoTextViewsBinding twoTextViewsBinding, int position) {
-        Intrinsics.e(twoTextViewsBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(twoTextViewsBinding, "viewBinding");
         twoTextViewsBinding.textSecond.setText(this.select1.getTitle());
         boolean hasSubTitle = true;
         // getSubTitle() is dereferenced directly, so it must be non-null. An empty subtitle hides
@@ -54,7 +54,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
             twoTextViewsBinding.textFirst.setText(this.select1.getSubTitle());
         } else {
             View subTitle = twoTextViewsBinding.textFirst;
-            Intrinsics.d(subTitle, "viewBinding.subTitle");
+            Intrinsics.checkNotNullExpressionValue(subTitle, "viewBinding.subTitle");
             subTitle.setVisibility(8);
         }
         // The listener is set on every bind, so a recycled view calls this item's callback.
@@ -72,7 +72,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
         ReportSelect1Item reportSelect1Item = (ReportSelect1Item) obj;
         // Equality includes the callback, so a new lambda instance makes otherwise identical rows
         // unequal.
-        if (!Intrinsics.a(this.select1, reportSelect1Item.select1) || !Intrinsics.a(this.onItemClick, reportSelect1Item.onItemClick)) {
+        if (!Intrinsics.areEqual(this.select1, reportSelect1Item.select1) || !Intrinsics.areEqual(this.onItemClick, reportSelect1Item.onItemClick)) {
             return false;
         }
         return true;

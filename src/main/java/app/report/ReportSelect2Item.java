@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.databinding.SimpleTextBinding;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Selectable second-level report option row. Clicking it passes select2Option to onItemClick.
@@ -26,13 +26,13 @@ public final class ReportSelect2Item extends jh.a_2<SimpleTextBinding> {
 
     public ReportSelect2Item(ConstantsResponse.ViolationReport.Select2 select2, Function1<? super ConstantsResponse.ViolationReport.Select2, Unit> onItemClick) {
         super();
-        Intrinsics.e(select2, "select2");
+        Intrinsics.checkNotNullParameter(select2, "select2");
         this.select2Option = select2;
         this.onItemClick = onItemClick;
     }
 
     private static final void handleItemClick(ReportSelect2Item reportSelect2Item, View view) {
-        Intrinsics.e(reportSelect2Item, "this$0");
+        Intrinsics.checkNotNullParameter(reportSelect2Item, "this$0");
         Function1<? super ConstantsResponse.ViolationReport.Select2, Unit> function1 = reportSelect2Item.onItemClick;
         if (function1 != null) {
             // Passes this row's own option, not a value read from the clicked view.
@@ -42,7 +42,7 @@ public final class ReportSelect2Item extends jh.a_2<SimpleTextBinding> {
 
     @Override
     public void x(SimpleTextBinding simpleTextBinding, int position) {
-        Intrinsics.e(simpleTextBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(simpleTextBinding, "viewBinding");
         simpleTextBinding.text.setText(this.select2Option.getTitle());
         // The listener is set on every bind, so a recycled view calls this item's callback.
         simpleTextBinding.getRoot().setOnClickListener(view -> handleItemClick(this, view));
@@ -58,7 +58,7 @@ public final class ReportSelect2Item extends jh.a_2<SimpleTextBinding> {
         }
         ReportSelect2Item reportSelect2Item = (ReportSelect2Item) obj;
         // Equality includes the callback object, not only the option.
-        if (!Intrinsics.a(this.select2Option, reportSelect2Item.select2Option) || !Intrinsics.a(this.onItemClick, reportSelect2Item.onItemClick)) {
+        if (!Intrinsics.areEqual(this.select2Option, reportSelect2Item.select2Option) || !Intrinsics.areEqual(this.onItemClick, reportSelect2Item.onItemClick)) {
             return false;
         }
         return true;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.databinding.TitleOnlyBinding2;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Selectable third-level report option row. Clicking it passes select3Option to onItemClick.
@@ -26,13 +26,13 @@ public final class ReportSelect3Item extends jh.a_2<TitleOnlyBinding2> {
 
     public ReportSelect3Item(ConstantsResponse.ViolationReport.Select3 select3, Function1<? super ConstantsResponse.ViolationReport.Select3, Unit> onItemClick) {
         super();
-        Intrinsics.e(select3, "select3");
+        Intrinsics.checkNotNullParameter(select3, "select3");
         this.select3Option = select3;
         this.onItemClick = onItemClick;
     }
 
     private static final void handleItemClick(ReportSelect3Item reportSelect3Item, View view) {
-        Intrinsics.e(reportSelect3Item, "this$0");
+        Intrinsics.checkNotNullParameter(reportSelect3Item, "this$0");
         Function1<? super ConstantsResponse.ViolationReport.Select3, Unit> function1 = reportSelect3Item.onItemClick;
         if (function1 != null) {
             // Passes this row's own option, not a value read from the clicked view.
@@ -42,7 +42,7 @@ public final class ReportSelect3Item extends jh.a_2<TitleOnlyBinding2> {
 
     @Override
     public void x(TitleOnlyBinding2 titleOnlyBinding2, int position) {
-        Intrinsics.e(titleOnlyBinding2, "viewBinding");
+        Intrinsics.checkNotNullParameter(titleOnlyBinding2, "viewBinding");
         titleOnlyBinding2.titleText.setText(this.select3Option.getTitle());
         // The listener is set on every bind, so a recycled view calls this item's callback.
         titleOnlyBinding2.getRoot().setOnClickListener(view -> handleItemClick(this, view));
@@ -58,7 +58,7 @@ public final class ReportSelect3Item extends jh.a_2<TitleOnlyBinding2> {
         }
         ReportSelect3Item reportSelect3Item = (ReportSelect3Item) obj;
         // Equality includes the callback object, not only the option.
-        if (!Intrinsics.a(this.select3Option, reportSelect3Item.select3Option) || !Intrinsics.a(this.onItemClick, reportSelect3Item.onItemClick)) {
+        if (!Intrinsics.areEqual(this.select3Option, reportSelect3Item.select3Option) || !Intrinsics.areEqual(this.onItemClick, reportSelect3Item.onItemClick)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.report;
 
 import app.databinding.SingleTextBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -18,7 +18,7 @@ public final class ReportSelectHeaderItem extends jh.a_2<SingleTextBinding> {
 
     @Override
     public void x(SingleTextBinding singleTextBinding, int position) {
-        Intrinsics.e(singleTextBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(singleTextBinding, "viewBinding");
         // setText(int) resolves the id to its string. Passing the number as text would display the
         // id itself.
         singleTextBinding.textView.setText(this.stringResId);

@@ -8,15 +8,15 @@ import app.glide.GlideUtils;
 
 import app.ext.GlideKt;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Header row for the reported user: avatar, optional name, and the age with an optional residence.
@@ -32,7 +32,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
 
     public ReportUserInfoHeaderItem(String profileImageUrl, String name, int age, String residenceShortName) {
         super();
-        Intrinsics.e(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkNotNullParameter(profileImageUrl, "profileImageUrl");
         this.profileImageUrl = profileImageUrl;
         this.name = name;
         this.age = age;
@@ -41,9 +41,9 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
 
     @Override
     public void x(RoundedImageTextBinding roundedImageTextBinding, int position) {
-        Intrinsics.e(roundedImageTextBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(roundedImageTextBinding, "viewBinding");
         HelloAppRequestManager requestManager = GlideUtils.glideWith(roundedImageTextBinding.getRoot().getContext());
-        Intrinsics.d(requestManager, "with(viewBinding.root.context)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(viewBinding.root.context)");
         // The image is loaded into avatar. R.color.image_empty is passed to both a0 and k.
         GlideKt.loadDrawableOrPlaceholder(requestManager, this.profileImageUrl).a0(R.color.image_empty).k(R.color.image_empty).R0().B0(roundedImageTextBinding.avatar);
         String name = this.name;
@@ -53,7 +53,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
             roundedImageTextBinding.subtitle.setText(name);
         } else {
             View userName = roundedImageTextBinding.subtitle;
-            Intrinsics.d(userName, "viewBinding.userName");
+            Intrinsics.checkNotNullExpressionValue(userName, "viewBinding.userName");
             userName.setVisibility(8);
         }
         String residence = this.residenceShortName;
@@ -66,7 +66,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
         } else {
             // Without a residence, the plain formatted age is shown.
             ageText = roundedImageTextBinding.getRoot().getContext().getString(R.string.base_age, new Object[]{Integer.valueOf(this.age)});
-            Intrinsics.d(ageText, "{\n            viewBindin\u2026.base_age, age)\n        }");
+            Intrinsics.checkNotNullExpressionValue(ageText, "{\n            viewBindin\u2026.base_age, age)\n        }");
         }
         roundedImageTextBinding.name.setText(ageText);
     }
@@ -80,7 +80,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
             return false;
         }
         ReportUserInfoHeaderItem reportUserInfoHeaderItem = (ReportUserInfoHeaderItem) obj;
-        if (!Intrinsics.a(this.profileImageUrl, reportUserInfoHeaderItem.profileImageUrl) || !Intrinsics.a(this.name, reportUserInfoHeaderItem.name) || this.age != reportUserInfoHeaderItem.age || !Intrinsics.a(this.residenceShortName, reportUserInfoHeaderItem.residenceShortName)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, reportUserInfoHeaderItem.profileImageUrl) || !Intrinsics.areEqual(this.name, reportUserInfoHeaderItem.name) || this.age != reportUserInfoHeaderItem.age || !Intrinsics.areEqual(this.residenceShortName, reportUserInfoHeaderItem.residenceShortName)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.reviewing;
 
-import de.GroupAdapter;
-import de.GroupieViewHolder;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import ho.Function3;
+import kotlin.jvm.functions.Function3;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
@@ -13,9 +13,9 @@ import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse;
 
 import app.profile.model2.RegisterSubImage;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one ReviewingSection; every state change goes through it.

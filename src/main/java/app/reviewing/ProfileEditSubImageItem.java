@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.SubImagesBindingBase;
 
-import ho.Function3;
+import kotlin.jvm.functions.Function3;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.SubProfileImageResponse;
 import jp.co.ixdera.hello.ui.component.view.ProfileEditSubImageView;
 
-import oo.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import app.profile.model2.RegisterSubImage;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List item that binds nine sub-image slots from the merged current and under-review images.

@@ -19,16 +19,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.databinding.RegisterSubImageBinding;
 import app.databinding.SheetProfileEditSubImageBinding;
 
-import g1.NavDestination;
+import androidx.navigation.NavDestination;
 
-import ho.Function0;
-import ho.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import i1.NavHostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
@@ -38,25 +38,25 @@ import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.viewmodel2.EntranceRegisterViewModel;
 
 import app.profile.model2.Gender;
 import app.profile.model2.RegisterSubImage;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Triple;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.media.SubImage2;
 
-import yr.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import app.dialog2.FullscreenDialog;
 
-import zr.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Sub-picture registration step. It shows the slots, opens photo registration from the add slot,

@@ -4,23 +4,23 @@ import androidx.annotation.NonNull;
 
 import app.profile.model2.RegisterSubImage;
 
-import ho.Function3;
+import kotlin.jvm.functions.Function3;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each bindState call passes a fresh one-element list holding a new item built from the given
  * responses.
  */
-final class ReviewingSection extends de.l_2 {
+final class ReviewingSection extends com.xwray.groupie.Section {
 
     private final @NonNull Function3<Boolean, Boolean, RegisterSubImage, Unit> onPictureClick;
 

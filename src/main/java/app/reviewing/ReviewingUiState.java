@@ -3,7 +3,7 @@ package app.reviewing;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;

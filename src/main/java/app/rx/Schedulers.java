@@ -1,10 +1,10 @@
 package app.rx;
 
-import gf.ComputationScheduler;
-import gf.IoScheduler;
-import gf.NewThreadScheduler;
-import gf.SingleScheduler;
-import gf.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.Scheduler;
 

@@ -2,7 +2,7 @@ package app.rx;
 
 import java.util.concurrent.TimeUnit;
 
-import we.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * A value tagged with a time in a given unit. The value may be null, and equals and hashCode

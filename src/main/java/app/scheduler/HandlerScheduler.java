@@ -22,12 +22,12 @@ final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public se.b_2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+    public io.reactivex.disposables.Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         // Both arguments are checked before any message is posted.
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        run = mf.a_2.u(run);
+        run = io.reactivex.plugins.RxJavaPlugins.u(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -57,17 +57,17 @@ final class HandlerScheduler extends Scheduler {
         }
 
         @Override
-        public se.b_2 schedule(Runnable run, long delay, TimeUnit unit) {
+        public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
 
             // Once disposed, nothing is posted and the caller gets se.c_2.a() in place of a
             // ScheduledRunnable.
             if (disposed) {
-                return se.c_2.a();
+                return io.reactivex.disposables.Disposables.a();
             }
 
-            run = mf.a_2.u(run);
+            run = io.reactivex.plugins.RxJavaPlugins.u(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -83,7 +83,7 @@ final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return se.c_2.a();
+                return io.reactivex.disposables.Disposables.a();
             }
 
             return scheduled;
@@ -98,7 +98,7 @@ final class HandlerScheduler extends Scheduler {
         }
     }
 
-    private static final class ScheduledRunnable implements Runnable, se.b_2 {
+    private static final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
         private final Handler handler;
         private final Runnable delegate;
 
@@ -119,7 +119,7 @@ final class HandlerScheduler extends Scheduler {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                mf.a_2.s(t);
+                io.reactivex.plugins.RxJavaPlugins.s(t);
             }
         }
     }

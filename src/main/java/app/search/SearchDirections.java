@@ -1,8 +1,8 @@
 package app.search;
 
-import g1.NavDirections;
+import androidx.navigation.NavDirections;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 
@@ -20,7 +20,7 @@ public final class SearchDirections {
     }
 
     public final NavDirections actionToPickup() {
-      return new g1.ActionOnlyNavDirections(R.id.action_searchPagerFragment_to_pickup);
+      return new androidx.navigation.ActionOnlyNavDirections(R.id.action_searchPagerFragment_to_pickup);
     }
   }
 }

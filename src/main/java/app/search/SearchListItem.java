@@ -1,7 +1,7 @@
 package app.search;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class SearchListItem {
      */
     public SearchListItem(SearchType type, BannerListResponse.BannerResponse banner, Search search, String infeedTitle, String infeedSubTitle, NorreLiaCommunityResponse infeedTopCommunity, List<TextMatchListResponse.TextMatchResponse> infeedCarouselList, List<NorreLiaGridListResponse.NorreLiaGridResponse> infeedGridList, NorreLiaFlickResponse infeedBanner) {
         super();
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.banner = banner;
         this.search = search;
@@ -118,7 +118,7 @@ public final class SearchListItem {
                 SearchListItem that = (SearchListItem)object;
                 // All nine fields are compared, in the same order as hashCode. A new field must be
                 // added to toString, hashCode and this check together.
-                if (Intrinsics.a(this.type, that.type) && Intrinsics.a(this.banner, that.banner) && Intrinsics.a(this.search, that.search) && Intrinsics.a(this.infeedTitle, that.infeedTitle) && Intrinsics.a(this.infeedSubTitle, that.infeedSubTitle) && Intrinsics.a(this.infeedTopCommunity, that.infeedTopCommunity) && Intrinsics.a(this.infeedCarouselList, that.infeedCarouselList) && Intrinsics.a(this.infeedGridList, that.infeedGridList) && Intrinsics.a(this.infeedBanner, that.infeedBanner)) {
+                if (Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.banner, that.banner) && Intrinsics.areEqual(this.search, that.search) && Intrinsics.areEqual(this.infeedTitle, that.infeedTitle) && Intrinsics.areEqual(this.infeedSubTitle, that.infeedSubTitle) && Intrinsics.areEqual(this.infeedTopCommunity, that.infeedTopCommunity) && Intrinsics.areEqual(this.infeedCarouselList, that.infeedCarouselList) && Intrinsics.areEqual(this.infeedGridList, that.infeedGridList) && Intrinsics.areEqual(this.infeedBanner, that.infeedBanner)) {
                     return true;
                 }
             }

@@ -11,12 +11,12 @@ import app.search1.LoginSearchFragment;
 import app.search2.SearchListFragment;
 import app.search3.SearchFragment;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import q.SparseArrayCompat;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Three-page adapter for the search tabs. getCount, getItem and getPageTitle must stay in step
@@ -39,7 +39,7 @@ public final class SearchPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Intrinsics.e(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         // The result may be a fragment the FragmentManager already held rather than a new one from
         // getItem, so the tag is read from the returned object.
         Object it = super.instantiateItem(container, position);
@@ -48,7 +48,7 @@ public final class SearchPagerAdapter extends FragmentPagerAdapter {
             this.fragmentTags.m(position, ((Fragment) it).getTag());
         }
 
-        Intrinsics.d(it, "super.instantiateItem(co\u2026sition, it.tag)\n        }");
+        Intrinsics.checkNotNullExpressionValue(it, "super.instantiateItem(co\u2026sition, it.tag)\n        }");
         return it;
     }
 
@@ -97,8 +97,8 @@ public final class SearchPagerAdapter extends FragmentPagerAdapter {
         // 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page is resumed, and the
         // other pages stop at STARTED.
         super(fragmentManager, 1);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.context = context;
         this.fragmentTags = new SparseArrayCompat<>();
     }

@@ -1,6 +1,6 @@
 package app.search;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of row kinds for SearchListItem. The constructors are private, so only these nested

@@ -2,33 +2,33 @@ package app.seltebex;
 
 import app.invisibleusers.GalteVio;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
-public final class HiddenUserBoundaryCallback extends u0_2.a_2<GalteVio> {
+public final class HiddenUserBoundaryCallback extends PagedList.a_2<GalteVio> {
     private final HiddenUserDataSource dataSource;
 
     public HiddenUserBoundaryCallback(HiddenUserDataSource hiddenUserDataSource) {
-        n_2.e(hiddenUserDataSource, "helper");
+        Intrinsics.checkNotNullParameter(hiddenUserDataSource, "helper");
         this.dataSource = hiddenUserDataSource;
     }
 
-    @Override // k1.u0_2.a_2
+    @Override // androidx.paging.PagedList.a_2
     public void a(GalteVio galteVio) {
-        n_2.e(galteVio, "itemAtEnd");
+        Intrinsics.checkNotNullParameter(galteVio, "itemAtEnd");
         super.a(galteVio);
         // The time of the item passed in becomes the cursor for the next page, which is requested
         // as an AFTER load.
         this.dataSource.startAfterLoad(galteVio.getTime());
     }
 
-    @Override // k1.u0_2.a_2
+    @Override // androidx.paging.PagedList.a_2
     public void b(GalteVio galteVio) {
-        n_2.e(galteVio, "itemAtFront");
+        Intrinsics.checkNotNullParameter(galteVio, "itemAtFront");
     }
 
-    @Override // k1.u0_2.a_2
+    @Override // androidx.paging.PagedList.a_2
     public void c() {
     }
 }

@@ -4,8 +4,8 @@ import app.base.StateViewModel;
 import app.invisibleusers.GalteVio;
 import app.invisibleusers.GalteVioDao;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,10 +23,10 @@ import repository.HiddenUserApi;
 
 import rx.HiddenUserFilter;
 
-import vn.g0_2;
-import vn.t_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads hidden users page by page from HiddenUserApi, joins each page with constants data, stores
@@ -49,17 +49,17 @@ public final class HiddenUserDataSource extends StateViewModel {
 
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public HiddenUserDataSource(Executor executor, GalteVioDatabase database, ConstantsRepository constantsRepository, HiddenUserApi hiddenRepository, int pageSize) {
         super(executor);
-        n_2.e(executor, "executor");
-        n_2.e(database, "galteVioDatabase");
-        n_2.e(constantsRepository, "constantsRepository");
-        n_2.e(hiddenRepository, "hiddenRepository");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(database, "galteVioDatabase");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(hiddenRepository, "hiddenRepository");
         this.executor = executor;
         this.database = database;
         this.constantsRepository = constantsRepository;
@@ -68,7 +68,7 @@ public final class HiddenUserDataSource extends StateViewModel {
     }
 
     // Default-argument constructor: pageSize falls back to 60 when bit 0x10 of the mask is set
-    public HiddenUserDataSource(Executor executor, GalteVioDatabase galteVioDatabase, ConstantsRepository constantsRepository, HiddenUserApi hiddenUserApi, int i, int i2, g_2 defaultConstructorMarker) {
+    public HiddenUserDataSource(Executor executor, GalteVioDatabase galteVioDatabase, ConstantsRepository constantsRepository, HiddenUserApi hiddenUserApi, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i2 = 16 gives a page size of 60 and i2 = 0 keeps i; no other bit of i2 is
         // read here.
         this(executor, galteVioDatabase, constantsRepository, hiddenUserApi, (i2 & 16) != 0 ? 60 : i);
@@ -78,10 +78,10 @@ public final class HiddenUserDataSource extends StateViewModel {
      * Each entry is mapped with the second and third zipped values, so the output keeps the order
      * and size of getHiddenList; an empty list gives an empty result.
      */
-    private static final List<GalteVio> toSelteBex(t_2<HiddenUserListResponse, ConstantsResponse, AndromedaResponse> responses) {
-        n_2.e(responses, "responses");
+    private static final List<GalteVio> toSelteBex(Triple<HiddenUserListResponse, ConstantsResponse, AndromedaResponse> responses) {
+        Intrinsics.checkNotNullParameter(responses, "responses");
         Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = responses.d().getHiddenList();
-        ArrayList arrayList = new ArrayList(s_2.u(hiddenList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.u(hiddenList, 10));
         Iterator<HiddenUserListResponse.HiddenUserResponse> it = hiddenList.iterator();
         while (it.hasNext()) {
             arrayList.add(GalteVio.factory.fromResponse(it.next(), responses.e(), responses.f()));
@@ -90,9 +90,9 @@ public final class HiddenUserDataSource extends StateViewModel {
     }
 
     private static final List<Long> saveUsers(HiddenUserDataSource this$0, PagedLoader.RequestType requestType, List it) {
-        n_2.e(this$0, "this$0");
-        n_2.e(requestType, "$requestType");
-        n_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(requestType, "$requestType");
+        Intrinsics.checkNotNullParameter(it, "it");
         GalteVioDao galteVioDao = this$0.database.getGalteVioDao();
         // An INITIAL load clears the table before inserting, so a fresh first page replaces rows
         // from earlier loads; AFTER pages only append.
@@ -104,30 +104,30 @@ public final class HiddenUserDataSource extends StateViewModel {
     }
 
     private static final void loadAfterOnExecutor(HiddenUserDataSource this$0, long j, PagedLoader.LoadCallbacks.Callback callback) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Runs on the executor because loadPage blocks its thread until the whole chain finishes.
         this$0.executor.execute(() -> loadAfterPage(this$0, j, callback));
     }
 
     private static final void loadAfterPage(HiddenUserDataSource this$0, long j, PagedLoader.LoadCallbacks.Callback callback) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PagedLoader.RequestType requestType = PagedLoader.RequestType.AFTER;
         int i = this$0.pageSize;
         Long valueOf = Long.valueOf(j);
-        n_2.d(callback, "callback");
+        Intrinsics.checkNotNullExpressionValue(callback, "callback");
         this$0.loadPage(requestType, i, valueOf, callback);
     }
 
     private static final void loadInitialOnExecutor(HiddenUserDataSource this$0, PagedLoader.LoadCallbacks.Callback callback) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.executor.execute(() -> loadInitialPage(this$0, callback));
     }
 
     private static final void loadInitialPage(HiddenUserDataSource this$0, PagedLoader.LoadCallbacks.Callback callback) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PagedLoader.RequestType requestType = PagedLoader.RequestType.INITIAL;
         int i = this$0.pageSize;
-        n_2.d(callback, "callback");
+        Intrinsics.checkNotNullExpressionValue(callback, "callback");
         // A null whereTime asks for the first page; AFTER loads pass the last item's time instead.
         this$0.loadPage(requestType, i, null, callback);
     }
@@ -136,36 +136,36 @@ public final class HiddenUserDataSource extends StateViewModel {
      * Errors from any step, including the database write, reach callback.onError and become a
      * normal value, so blockingSingle does not throw for them.
      */
-    private static final g0_2 onLoadError(PagedLoader.LoadCallbacks.Callback callback, Throwable th) {
-        n_2.e(callback, "$callback");
-        n_2.e(th, "it");
+    private static final Unit onLoadError(PagedLoader.LoadCallbacks.Callback callback, Throwable th) {
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(th, "it");
         callback.onError(th);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Because this map comes after saveUsers, onSuccess is only called once the page is stored.
      */
-    private static final g0_2 onLoadSuccess(PagedLoader.LoadCallbacks.Callback callback, List it) {
-        n_2.e(callback, "$callback");
-        n_2.e(it, "it");
+    private static final Unit onLoadSuccess(PagedLoader.LoadCallbacks.Callback callback, List it) {
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(it, "it");
         callback.onSuccess();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final HiddenUserListResponse passThrough(HiddenUserListResponse it) {
-        n_2.e(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         return it;
     }
 
-    private static final io.reactivex.q_2<t_2<HiddenUserListResponse, ConstantsResponse, AndromedaResponse>> fetchFilteredResponse(HiddenUserDataSource this$0, HiddenUserListResponse it) {
-        n_2.e(this$0, "this$0");
-        n_2.e(it, "it");
+    private static final io.reactivex.ObservableSource<Triple<HiddenUserListResponse, ConstantsResponse, AndromedaResponse>> fetchFilteredResponse(HiddenUserDataSource this$0, HiddenUserListResponse it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         HiddenUserFilter hiddenUserFilter = HiddenUserFilter.RxObservables;
         // The already fetched response is wrapped in an observable so it can be zipped with the
         // two repository observables.
-        io.reactivex.l_2<HiddenUserListResponse> fromCallable = io.reactivex.l_2.fromCallable(() -> passThrough(it));
-        n_2.d(fromCallable, "fromCallable { it }");
+        io.reactivex.Observable<HiddenUserListResponse> fromCallable = io.reactivex.Observable.fromCallable(() -> passThrough(it));
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
         return hiddenUserFilter.zip(fromCallable, this$0.constantsRepository.constantsObservable(), this$0.constantsRepository.andromedaObservable());
     }
 
@@ -173,7 +173,7 @@ public final class HiddenUserDataSource extends StateViewModel {
      * Blocks the calling thread and expects the chain to emit exactly one item; it is reached only
      * through the executor helpers.
      */
-    private final g0_2 loadPage(PagedLoader.RequestType requestType, int pageSize, Long whereTime, PagedLoader.LoadCallbacks.Callback callback) {
+    private final Unit loadPage(PagedLoader.RequestType requestType, int pageSize, Long whereTime, PagedLoader.LoadCallbacks.Callback callback) {
         return hiddenRepository.fetchHiddenUserList(pageSize, whereTime)
                 .flatMap(response -> fetchFilteredResponse(this, response))
                 .map(HiddenUserDataSource::toSelteBex)

@@ -4,28 +4,28 @@ import android.content.Context;
 
 import app.config.UserAgent;
 
-import fr.e0_2;
-import fr.x_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 /**
  * Adds the same four headers to every request.
  */
-public final class CommonHeaderInterceptor implements x_2 {
+public final class CommonHeaderInterceptor implements Interceptor {
 
   private final Context context;
 
   public CommonHeaderInterceptor(Context context) {
-    n_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   @Override
-  public e0_2 a(x_2.a_2 chain) throws IOException {
-    n_2.e(chain, "chain");
+  public Response a(Interceptor.a_2 chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
     return chain.a(
             chain
                     .request()

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import fr.c0_2;
-import fr.e0_2;
-import fr.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import app.helper.PreferencesHolder;
 
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 
@@ -23,32 +23,32 @@ import app.config2.HelloHttpException;
 
 import app.preferences.SessionPrefs;
 
-import vn.i_2;
-import vn.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Looks at responses whose q1() is false and reads their error code. Depending on the code it
  * broadcasts an interrupt intent, throws, resends the request once, or returns the response.
  */
-public final class ErrorInterceptor implements x_2 {
+public final class ErrorInterceptor implements Interceptor {
 
-  private final i_2 sessionManagerLazy = j_2.a(SessionManagerFactory.INSTANCE);
+  private final Lazy sessionManagerLazy = LazyKt.lazy(SessionManagerFactory.INSTANCE);
   private final Context context;
   private final PreferencesHolder preferences;
 
   public ErrorInterceptor(Context context, PreferencesHolder preferencesHolder) {
-    n_2.e(context, "context");
-    n_2.e(preferencesHolder, "preferencesUtils");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(preferencesHolder, "preferencesUtils");
     this.context = context;
     this.preferences = preferencesHolder;
   }
 
   @Override
   @SuppressWarnings("ConstantConditions")
-  public e0_2 a(x_2.a_2 chain) throws IOException {
-    n_2.e(chain, "chain");
-    final c0_2 request = chain.request();
-    e0_2 httpResponse = chain.a(request);
+  public Response a(Interceptor.a_2 chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
+    final Request request = chain.request();
+    Response httpResponse = chain.a(request);
     // When q1() is true, the response is returned without parsing any error body.
     if (httpResponse.q1()) {
       return httpResponse;
@@ -159,13 +159,13 @@ public final class ErrorInterceptor implements x_2 {
   /**
    * e() builds the SessionManager that sessionManager() returns.
    */
-  private static final class SessionManagerFactory extends o_2<SessionManager> implements ho.a_2<SessionManager> {
+  private static final class SessionManagerFactory extends Lambda<SessionManager> implements kotlin.jvm.functions.Function0<SessionManager> {
     public static final SessionManagerFactory INSTANCE = new SessionManagerFactory();
     SessionManagerFactory() {
       super(0);
     }
     @Override
-    public final SessionManager e() {
+    public final SessionManager invoke() {
       return new SessionManager();
     }
   }

@@ -2,13 +2,13 @@ package app.session;
 
 import android.text.TextUtils;
 
-import fr.c0_2;
-import fr.e0_2;
-import fr.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import app.helper.PreferencesHolder;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -16,19 +16,19 @@ import app.preferences.SessionPrefs;
 
 import tc.b_2;
 
-public final class SessionHeaderInterceptor implements x_2 {
+public final class SessionHeaderInterceptor implements Interceptor {
 
   private final PreferencesHolder preferences;
 
   public SessionHeaderInterceptor(PreferencesHolder preferencesHolder) {
-    n_2.e(preferencesHolder, "preferencesUtils");
+    Intrinsics.checkNotNullParameter(preferencesHolder, "preferencesUtils");
     this.preferences = preferencesHolder;
   }
 
   @Override
-  public e0_2 a(x_2.a_2 chain) throws IOException {
-    n_2.e(chain, "chain");
-    final c0_2.a_2 builder = chain.request().h();
+  public Response a(Interceptor.a_2 chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
+    final Request.a_2 builder = chain.request().h();
 
     // A null or empty id leaves the header off instead of sending an empty value.
     String session = new SessionPrefs(preferences.getPreferences()).getSessionId();

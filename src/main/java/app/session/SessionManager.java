@@ -5,27 +5,27 @@ import auth2.FirebaseIdentityProvider;
 
 import app.ext.LoginRequestsKt;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
 import repository.MeRepository;
 
-import vn.i_2;
-import vn.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Utility class for checking session.
  */
-public final class SessionManager implements ds.a_2 {
+public final class SessionManager implements org.koin.core.component.KoinComponent {
 
-  private final i_2 userRepository = j_2.b(rs.a_2.a.b(), injection(this, CrossmeCredentialsProvider.class));
-  private final i_2 loginService = j_2.b(rs.a_2.a.b(), injection(this, HelloLoginService.class));
+  private final Lazy userRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), injection(this, CrossmeCredentialsProvider.class));
+  private final Lazy loginService = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), injection(this, HelloLoginService.class));
   /**
    * Only the second login branch uses growthbeatClient().
    */
-  private final i_2 growthbeatClient = j_2.b(rs.a_2.a.b(), injection(this, MeRepository.class));
+  private final Lazy growthbeatClient = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), injection(this, MeRepository.class));
 
   /**
    * Synchronized, so concurrent callers run a login one at a time, and each blocks on
@@ -34,11 +34,11 @@ public final class SessionManager implements ds.a_2 {
    */
   public synchronized boolean checkSession(String providerType) {
     final Boolean result;
-    if (n_2.a(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.instance.getProviderName())) {
+    if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.instance.getProviderName())) {
       result = (Boolean) LoginRequestsKt.twitterLogin(loginService(), userRepository()).map(it -> true).blockingSingle();
-    } else if (n_2.a(providerType, FirebaseIdentityProvider.LoginProvider.CrossmeLogin.instance.getProviderName())) {
+    } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.CrossmeLogin.instance.getProviderName())) {
       result = (Boolean) LoginRequestsKt.firebaseSmsLogin(loginService(), userRepository(), growthbeatClient()).map(it -> true).blockingSingle();
-    } else if (n_2.a(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.instance.getProviderName())) {
+    } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.instance.getProviderName())) {
       result = (Boolean) LoginRequestsKt.facebookLogin(loginService(), userRepository()).map(it -> true).blockingSingle();
     } else {
       result = false;
@@ -59,14 +59,14 @@ public final class SessionManager implements ds.a_2 {
   /**
    * Resolves the given type from the component's Koin scope when first requested.
    */
-  private static ho.a_2 injection(ds.a_2 component, Class<?> type) {
+  private static kotlin.jvm.functions.Function0 injection(org.koin.core.component.KoinComponent component, Class<?> type) {
     // Nothing is resolved until the lambda runs, on the first getValue() of the field.
-    return () -> (component instanceof ds.b_2 ? ((ds.b_2) component).a() : component.getKoin().d().b())
-            .c(c0_2.b(type), (ls.a_2) null, (ho.a_2) null);
+    return () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).a() : component.getKoin().d().b())
+            .c(Reflection.getOrCreateKotlinClass(type), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
   }
 
   @Override
-  public cs.a_2 getKoin() {
-    return ds.a_2.a_3.a(this);
+  public org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.a_3.a(this);
   }
 }

@@ -17,7 +17,7 @@ class SettingViewModel(
     private val purchaseRepository: PurchaseService
 ) : ViewModel() {
 
-    private val disposables = se.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val mutableMe = MutableLiveData<MeResponse>()
 
@@ -42,10 +42,10 @@ class SettingViewModel(
     fun loadMe() {
         val disposable = meRepository.getMeOrFetch()
             .map { me -> postMe(me) }
-            .subscribeOn(of.a_2.b())
-            .observeOn(re.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe()
-        nf.a_2.a(disposable, disposables)
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables)
 
         viewModelScope.launch {
             // On any failure, closed keeps its previous value (none before the first success), so

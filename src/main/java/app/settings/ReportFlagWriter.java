@@ -1,6 +1,6 @@
 package app.settings;
 
-import ao.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.helper.PreferencesHolder;
 
@@ -8,13 +8,13 @@ import app.preferences.UserFlagPreferences;
 
 import app.telvilio.ProfileAction;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportFlagWriter {
     private final PreferencesHolder preferencesUtils;
 
     public ReportFlagWriter(PreferencesHolder preferencesHolder) {
-        Intrinsics.e(preferencesHolder, "preferencesUtils");
+        Intrinsics.checkNotNullParameter(preferencesHolder, "preferencesUtils");
         this.preferencesUtils = preferencesHolder;
     }
 

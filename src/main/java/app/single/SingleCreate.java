@@ -1,27 +1,27 @@
 package app.single;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import helper.DisposableUtils;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.i_2;
-import io.reactivex.l_2;
-import io.reactivex.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import queue.drain.DeferredScalarObserver;
+import io.reactivex.internal.observers.DeferredScalarObserver;
 
 /**
  * Adapts a downstream observer so results can be pushed into it. The returned object is both the
  * receiving side and the downstream's disposable.
  */
 public final class SingleCreate<T>
-extends l_2<T> {
-    public static <T> i_2<T> create(s_2<? super T> singleObserver) {
+extends Observable<T> {
+    public static <T> i_2<T> create(Observer<? super T> singleObserver) {
         return new SingleCreateObserver<T>(singleObserver);
     }
 
     // Subscribing directly is not supported.
-    protected void subscribeActual(s_2 singleObserver) {
+    protected void subscribeActual(Observer singleObserver) {
         throw new AbstractMethodError();
     }
 
@@ -30,7 +30,7 @@ extends l_2<T> {
     implements i_2<T> {
         Disposable upstream;
 
-        SingleCreateObserver(s_2<? super T> singleObserver) {
+        SingleCreateObserver(Observer<? super T> singleObserver) {
             super(singleObserver);
         }
 
@@ -58,7 +58,7 @@ extends l_2<T> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            if (DisposableUtils.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 // Downstream receives this observer rather than the upstream disposable, so
                 // disposing it runs dispose() above and reaches upstream too.

@@ -13,7 +13,7 @@ import app.helper.StringResource;
 
 import app.deeplink.ViewUtilsKt;
 
-import app.item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkipListItem extends ViewBindingItem<MatchMessageBinding> {
+public final class SkipListItem extends BindableItem<MatchMessageBinding> {
     private final SkipListItemData data;
     private final Function1<Long, Unit> onClickLikeButton;
     private final Function1<SkipListItemData, Unit> onClickItem;

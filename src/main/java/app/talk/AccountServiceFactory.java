@@ -4,14 +4,14 @@ import app.talk.subscription.UpdateTalkEventEffect;
 
 import app.di4.LongTrigger;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the singleton UpdateTalkEventEffect around a LongTrigger from the scope; this module does
@@ -26,10 +26,10 @@ final class AccountServiceFactory extends Lambda<UpdateTalkEventEffect> implemen
 
     @Override
     public final UpdateTalkEventEffect invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UpdateTalkEventEffect(
-                (LongTrigger) single.c(Reflection.b(
+                (LongTrigger) single.c(Reflection.getOrCreateKotlinClass(
                         LongTrigger.class), null, null));
     }
 }

@@ -3,14 +3,14 @@ package app.talk;
 import app.helper.PreferencesHolder;
 import app.preferences.flags.ReadFlagUseCase;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the singleton ReadFlagUseCase, which needs only PreferencesHolder; the class name does
@@ -25,9 +25,9 @@ final class ChannelServiceFactory extends Lambda<ReadFlagUseCase> implements Fun
 
     @Override
     public final ReadFlagUseCase invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ReadFlagUseCase(
-                (PreferencesHolder) single.c(Reflection.b(PreferencesHolder.class), null, null));
+                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

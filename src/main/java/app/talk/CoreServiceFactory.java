@@ -3,14 +3,14 @@ package app.talk;
 import app.helper.PreferencesHolder;
 import app.preferences.flags.LoadMessageListEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import repository.ConstantsRepository;
 import repository.MeRepository;
@@ -32,18 +32,18 @@ final class CoreServiceFactory extends Lambda<LoadMessageListEffect> implements 
 
     @Override
     public final LoadMessageListEffect invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
         // The ParametersHolder is null-checked but never read here.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must follow the LoadMessageListEffect constructor; the casts do not guard
         // against swapped types.
         return new LoadMessageListEffect(
-                (MessageService)single.c(Reflection.b(MessageService.class), null, null),
-                (MeRepository) single.c(Reflection.b(MeRepository.class), null, null),
-                (ReviewingProfileService) single.c(Reflection.b(ReviewingProfileService.class), null, null),
-                (PreferencesHolder) single.c(Reflection.b(PreferencesHolder.class), null, null),
-                (UserApi) single.c(Reflection.b(UserApi.class), null, null),
-                (ConstantsRepository) single.c(Reflection.b(ConstantsRepository.class), null, null),
-                (PurchaseService) single.c(Reflection.b(PurchaseService.class), null, null));
+                (MessageService)single.c(Reflection.getOrCreateKotlinClass(MessageService.class), null, null),
+                (MeRepository) single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
+                (ReviewingProfileService) single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null),
+                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null),
+                (UserApi) single.c(Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
+                (ConstantsRepository) single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),
+                (PurchaseService) single.c(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
     }
 }

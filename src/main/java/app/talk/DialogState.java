@@ -1,7 +1,7 @@
 package app.talk;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog intents. Stateless dialogs are single shared instances compared by identity. Dialogs with
@@ -68,7 +68,7 @@ public abstract class DialogState extends TalkIntent {
 
         public PushNotificationDialog(String userName) {
             super(null);
-            Intrinsics.e(userName, "userName");
+            Intrinsics.checkNotNullParameter(userName, "userName");
             this.userName = userName;
         }
 
@@ -107,8 +107,8 @@ public abstract class DialogState extends TalkIntent {
 
         public PurchaseDialog(String saleImagePath, String userImagePath) {
             super(null);
-            Intrinsics.e(saleImagePath, "saleImagePath");
-            Intrinsics.e(userImagePath, "userImagePath");
+            Intrinsics.checkNotNullParameter(saleImagePath, "saleImagePath");
+            Intrinsics.checkNotNullParameter(userImagePath, "userImagePath");
             this.saleImagePath = saleImagePath;
             this.userImagePath = userImagePath;
         }

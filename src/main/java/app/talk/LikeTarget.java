@@ -1,13 +1,13 @@
 package app.talk;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.apigen.models.MessageDetail;
 import jp.co.ixdera.hello.apigen.models.MessageList;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.helper.StringResource;
 
@@ -29,9 +29,9 @@ public interface LikeTarget extends TalkItem {
          * allow for a missing like target.
          */
         public final LikeTarget create(long myUserId, MeResponse me, String otherUserImagePath, boolean isKls, MessageList messageList) {
-            Intrinsics.e(me, "me");
-            Intrinsics.e(otherUserImagePath, "otherUserImagePath");
-            Intrinsics.e(messageList, "messageList");
+            Intrinsics.checkNotNullParameter(me, "me");
+            Intrinsics.checkNotNullParameter(otherUserImagePath, "otherUserImagePath");
+            Intrinsics.checkNotNullParameter(messageList, "messageList");
             // Expiry is checked before the target kind, so expired content of any kind, eMPTY
             // included, becomes OldContentLikeTarget with a fixed text. A null flag counts as not
             // expired.
@@ -142,9 +142,9 @@ public interface LikeTarget extends TalkItem {
         private final MessageList.Target target;
 
         public ImageLikeTarget(Message message, MessageList.Target target, String imagePath) {
-            Intrinsics.e(message, "message");
-            Intrinsics.e(target, "target");
-            Intrinsics.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             this.message = message;
             this.target = target;
             this.imagePath = imagePath;
@@ -198,9 +198,9 @@ public interface LikeTarget extends TalkItem {
         private final MessageList.Target target;
 
         public TextLikeTarget(Message message, MessageList.Target target, String content) {
-            Intrinsics.e(message, "message");
-            Intrinsics.e(target, "target");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.message = message;
             this.target = target;
             this.content = content;
@@ -255,11 +255,11 @@ public interface LikeTarget extends TalkItem {
         private final MessageList.Target target;
 
         public BrideTraLikeTarget(Message message, MessageList.Target target, String communityImagePath, String communityTitle, String communityAnswer) {
-            Intrinsics.e(message, "message");
-            Intrinsics.e(target, "target");
-            Intrinsics.e(communityImagePath, "communityImagePath");
-            Intrinsics.e(communityTitle, "communityTitle");
-            Intrinsics.e(communityAnswer, "communityAnswer");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(communityImagePath, "communityImagePath");
+            Intrinsics.checkNotNullParameter(communityTitle, "communityTitle");
+            Intrinsics.checkNotNullParameter(communityAnswer, "communityAnswer");
             this.message = message;
             this.target = target;
             this.communityImagePath = communityImagePath;
@@ -324,10 +324,10 @@ public interface LikeTarget extends TalkItem {
         private final MessageList.Target target;
 
         public PrisaTiaLikeTarget(Message message, MessageList.Target target, String prisaTiaTitle, String prisaTiaAnswer) {
-            Intrinsics.e(message, "message");
-            Intrinsics.e(target, "target");
-            Intrinsics.e(prisaTiaTitle, "prisaTiaTitle");
-            Intrinsics.e(prisaTiaAnswer, "prisaTiaAnswer");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(prisaTiaTitle, "prisaTiaTitle");
+            Intrinsics.checkNotNullParameter(prisaTiaAnswer, "prisaTiaAnswer");
             this.message = message;
             this.target = target;
             this.prisaTiaTitle = prisaTiaTitle;
@@ -385,9 +385,9 @@ public interface LikeTarget extends TalkItem {
         private final MessageList.Target target;
 
         public OldContentLikeTarget(Message message, MessageList.Target target, StringResource content) {
-            Intrinsics.e(message, "message");
-            Intrinsics.e(target, "target");
-            Intrinsics.e(content, "content");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(content, "content");
             this.message = message;
             this.target = target;
             this.content = content;

@@ -1,11 +1,11 @@
 package app.talk;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.apigen.models.MessageList;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.helper.StringResource;
 
@@ -15,7 +15,7 @@ public final class LikeTargetTitleKt {
      * like target for it unless the content expired.
      */
     public static final StringResource titleFor(MessageList.Target target) {
-        Intrinsics.e(target, "<this>");
+        Intrinsics.checkNotNullParameter(target, "<this>");
         switch (target) {
             case eMPTY:
                 return StringResource.FACTORY.resolve(R.string.from_other_like_before_renewal);

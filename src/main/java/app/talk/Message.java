@@ -1,6 +1,6 @@
 package app.talk;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat bubble. canSee is stored as given. createdAt is null for a like target whose reply
@@ -19,8 +19,8 @@ public final class Message {
      * message.
      */
     public Message(long messageId, String message, MessageSender sender, boolean canSee, Long createdAt, boolean isRead) {
-        Intrinsics.e(message, "message");
-        Intrinsics.e(sender, "sender");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(sender, "sender");
         this.messageId = messageId;
         this.message = message;
         this.sender = sender;

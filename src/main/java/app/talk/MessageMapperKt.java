@@ -1,6 +1,6 @@
 package app.talk;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse;
 import jp.co.ixdera.hello.data.api.response.UserResponse;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MessageMapperKt {
     /**
@@ -22,10 +22,10 @@ public final class MessageMapperKt {
      * which can differ in size from the plain messages.
      */
     public static final TalkState toMessageState(MessageList messageList, long myUserId, boolean isKls, MeResponse me, ReviewingProfileInfoResponse reviewing, boolean countUserId, UserResponse user, boolean userBought) {
-        Intrinsics.e(messageList, "<this>");
-        Intrinsics.e(me, "me");
-        Intrinsics.e(reviewing, "reviewing");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(messageList, "<this>");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(reviewing, "reviewing");
+        Intrinsics.checkNotNullParameter(user, "user");
         MessageDetail[] details = messageList.getMessageList();
         // The reply to the liked content is left out of the plain messages
         Collection filtered = new ArrayList();
@@ -66,9 +66,9 @@ public final class MessageMapperKt {
     }
 
     public static final TalkMessage toMessageItem(MessageDetail detail, long myUserId, MeResponse me, String otherUserImagePath, boolean isKls) {
-        Intrinsics.e(detail, "<this>");
-        Intrinsics.e(me, "me");
-        Intrinsics.e(otherUserImagePath, "otherUserImagePath");
+        Intrinsics.checkNotNullParameter(detail, "<this>");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(otherUserImagePath, "otherUserImagePath");
         // Read state: users who are not male get the server flag, and male users get it only when
         // premium. A missing flag counts as unread. buildMessage applies the same rule and must
         // stay in step.
@@ -76,9 +76,9 @@ public final class MessageMapperKt {
     }
 
     public static final LikeTarget toLikeTarget(MessageList messageList, long myUserId, MeResponse me, String otherUserImagePath, boolean isKls) {
-        Intrinsics.e(messageList, "<this>");
-        Intrinsics.e(me, "me");
-        Intrinsics.e(otherUserImagePath, "otherUserImagePath");
+        Intrinsics.checkNotNullParameter(messageList, "<this>");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(otherUserImagePath, "otherUserImagePath");
         return LikeTarget.factory.create(myUserId, me, otherUserImagePath, isKls, messageList);
     }
 }

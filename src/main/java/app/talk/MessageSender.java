@@ -1,7 +1,7 @@
 package app.talk;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Who wrote a message, relative to the viewing user. The base constructor is private, so the
@@ -55,7 +55,7 @@ public abstract class MessageSender {
 
         public Other(long userId, String imagePath) {
             super(null);
-            Intrinsics.e(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             this.userId = userId;
             this.imagePath = imagePath;
         }
@@ -98,7 +98,7 @@ public abstract class MessageSender {
          * Example: create(5, 5, "a") gives Myself(5), while create(5, 7, "a") gives Other(7, "a").
          */
         public final MessageSender create(long myUserId, long messageUserId, String messageUserImagePath) {
-            Intrinsics.e(messageUserImagePath, "messageUserImagePath");
+            Intrinsics.checkNotNullParameter(messageUserImagePath, "messageUserImagePath");
             return myUserId == messageUserId ? new Myself(myUserId) : new Other(messageUserId, messageUserImagePath);
         }
     }

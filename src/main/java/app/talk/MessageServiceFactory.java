@@ -3,14 +3,14 @@ package app.talk;
 import app.helper.PreferencesHolder;
 import app.preferences.flags.SendMessageEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import repository.MeRepository;
 import repository.MessageService;
@@ -28,12 +28,12 @@ final class MessageServiceFactory extends Lambda<SendMessageEffect> implements F
 
     @Override
     public final SendMessageEffect invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
         // Checked for null but not used; the effect takes no per-call parameters.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SendMessageEffect(
-                (MessageService)single.c(Reflection.b(MessageService.class), null, null),
-                (MeRepository) single.c(Reflection.b(MeRepository.class), null, null),
-                (PreferencesHolder) single.c(Reflection.b(PreferencesHolder.class), null, null));
+                (MessageService)single.c(Reflection.getOrCreateKotlinClass(MessageService.class), null, null),
+                (MeRepository) single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
+                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -2,14 +2,14 @@ package app.talk;
 
 import app.preferences.flags.ClearBadgeEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import repository.BadgeApi;
 
@@ -26,9 +26,9 @@ final class ReactionServiceFactory extends Lambda<ClearBadgeEffect> implements F
 
     @Override
     public final ClearBadgeEffect invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ClearBadgeEffect(
-                (BadgeApi) single.c(Reflection.b(BadgeApi.class), null, null));
+                (BadgeApi) single.c(Reflection.getOrCreateKotlinClass(BadgeApi.class), null, null));
     }
 }

@@ -2,14 +2,14 @@ package app.talk;
 
 import app.preferences.flags.LoadSaleImageEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import repository.ProductRepository;
 
@@ -26,11 +26,11 @@ final class SessionServiceFactory extends Lambda<LoadSaleImageEffect> implements
 
     @Override
     public final LoadSaleImageEffect invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoadSaleImageEffect(
                 (ProductRepository) single.c(
-                        Reflection.b(
+                        Reflection.getOrCreateKotlinClass(
                                 ProductRepository.class), null, null));
     }
 }

@@ -2,8 +2,8 @@ package app.talk;
 
 import app.mvi.Action;
 import app.single.combine.ApiResult;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.PopupSaleImageResponse;
 
@@ -36,7 +36,7 @@ public abstract class TalkAction implements Action {
 
         public LoadOk(ApiResult<TalkItemTypeList> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -83,7 +83,7 @@ public abstract class TalkAction implements Action {
 
         public LoadMoreOk(ApiResult<TalkItemTypeList> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -120,7 +120,7 @@ public abstract class TalkAction implements Action {
 
         public UpdateMessage(String message) {
             super(null);
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -223,7 +223,7 @@ public abstract class TalkAction implements Action {
 
         public LoadSaleImageOk(ApiResult<PopupSaleImageResponse> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -268,7 +268,7 @@ public abstract class TalkAction implements Action {
 
         public SendMessageOk(ApiResult<TalkMessage> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -422,7 +422,7 @@ public abstract class TalkAction implements Action {
 
         public BlockUserOk(ApiResult<Long> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 

@@ -1,6 +1,6 @@
 package app.talk;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Talk screen actions. Close and Refresh carry no data and exist only as their shared INSTANCE,

@@ -14,30 +14,30 @@ import app.message.item2.SendLikeTextContentItem;
 import app.message.item2.TalkReceivedItem;
 import app.message.item2.TalkSendItem;
 import app.message.item2.TalkSendTimeItem;
-import de.d_2;
-import de.g_2;
-import ho.Function0;
-import ho.Function1;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import vn.Unit;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns talk items into rows. It picks a sent or received row by sender and inserts time separator
  * rows between dates.
  */
-public final class TalkAdapter extends d_2<g_2> {
+public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
     private final Function0<Unit> clickUserIcon;
     private final Function1<Boolean, Unit> clickMessage;
 
     public TalkAdapter(Function0<Unit> clickUserIcon, Function1<? super Boolean, Unit> clickMessage) {
-        Intrinsics.e(clickUserIcon, "clickUserIcon");
-        Intrinsics.e(clickMessage, "clickMessage");
+        Intrinsics.checkNotNullParameter(clickUserIcon, "clickUserIcon");
+        Intrinsics.checkNotNullParameter(clickMessage, "clickMessage");
         this.clickUserIcon = clickUserIcon;
         this.clickMessage = (Function1<Boolean, Unit>) clickMessage;
     }
@@ -47,7 +47,7 @@ public final class TalkAdapter extends d_2<g_2> {
      * at the end.
      */
     public final void submitItems(List<? extends TalkItem> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Holds the creation time of the last dated item seen. It is read before being updated at
         // the end of each pass, so here it always means the previous item.
         CreatedAtData createdAtData = new CreatedAtData();

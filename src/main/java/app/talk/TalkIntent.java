@@ -1,6 +1,6 @@
 package app.talk;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of the talk screen's intents; subclasses go through the marker constructor.

@@ -1,6 +1,6 @@
 package app.talk;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public final class TalkItemTypeList {
     private final boolean isPurchaseClosed;
 
     public TalkItemTypeList(List<? extends TalkItem> list, boolean isEmptyTalkMessage, boolean canSend, boolean isFinish, MeResponse me, boolean isReviewingCertificateImage, boolean isShowedSafetyGuideline, UserResponse user, boolean isPurchaseClosed) {
-        Intrinsics.e(list, "list");
-        Intrinsics.e(me, "me");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(user, "user");
         // The list reference is stored as passed, with its element type narrowed by an unchecked
         // cast.
         this.list = (List<TalkItem>) list;
@@ -50,9 +50,9 @@ public final class TalkItemTypeList {
     }
 
     public final TalkItemTypeList copy(List<? extends TalkItem> list, boolean isEmptyTalkMessage, boolean canSend, boolean isFinish, MeResponse me, boolean isReviewingCertificateImage, boolean isShowedSafetyGuideline, UserResponse user, boolean isPurchaseClosed) {
-        Intrinsics.e(list, "list");
-        Intrinsics.e(me, "me");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(user, "user");
         return new TalkItemTypeList(list, isEmptyTalkMessage, canSend, isFinish, me, isReviewingCertificateImage, isShowedSafetyGuideline, user, isPurchaseClosed);
     }
 

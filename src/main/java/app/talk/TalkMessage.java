@@ -1,6 +1,6 @@
 package app.talk;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text message entry, with no like target.
@@ -9,7 +9,7 @@ public final class TalkMessage implements TalkItem {
     private final Message2 message;
 
     public TalkMessage(Message2 message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

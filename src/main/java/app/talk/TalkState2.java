@@ -6,8 +6,8 @@ import app.helper.ValidationFailure;
 import app.helper.ValidationResult;
 import app.mvi.ReducerScope;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; changes go through copy, which always returns a new instance.
@@ -24,8 +24,8 @@ public final class TalkState2 implements ReducerScope {
     }
 
     public TalkState2(Result<TalkList, ? extends Throwable> list, boolean isForceScrollTop, ValidationResult validateMessageText, boolean isSending) {
-        Intrinsics.e(list, "list");
-        Intrinsics.e(validateMessageText, "validateMessageText");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(validateMessageText, "validateMessageText");
         this.list = (Result<TalkList, Throwable>) list;
         this.isForceScrollTop = isForceScrollTop;
         this.validateMessageText = validateMessageText;
@@ -51,8 +51,8 @@ public final class TalkState2 implements ReducerScope {
 
     public final TalkState2 copy(Result<TalkList, ? extends Throwable> list, boolean isForceScrollTop, ValidationResult validateMessageText, boolean isSending) {
         // list and validateMessageText must be non-null.
-        Intrinsics.e(list, "list");
-        Intrinsics.e(validateMessageText, "validateMessageText");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(validateMessageText, "validateMessageText");
         return new TalkState2(list, isForceScrollTop, validateMessageText, isSending);
     }
 
@@ -77,13 +77,13 @@ public final class TalkState2 implements ReducerScope {
             return false;
         }
         TalkState2 other = (TalkState2) o;
-        if (!Intrinsics.a(list, other.list)) {
+        if (!Intrinsics.areEqual(list, other.list)) {
             return false;
         }
         if (isForceScrollTop != other.isForceScrollTop) {
             return false;
         }
-        if (!Intrinsics.a(validateMessageText, other.validateMessageText)) {
+        if (!Intrinsics.areEqual(validateMessageText, other.validateMessageText)) {
             return false;
         }
         return isSending == other.isSending;

@@ -11,14 +11,14 @@ import app.preferences.flags.ReadFlagUseCase;
 import app.preferences.flags.SendMessageEffect;
 import app.talk.subscription.UpdateTalkEventEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new TalkViewModel per request. Params comes from the caller's parameters and the ten
@@ -34,29 +34,29 @@ final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Functi
     @Override
     public final TalkViewModel invoke(Scope viewModel, ParametersHolder params) {
         try {
-            Intrinsics.e(viewModel, "$this$viewModel");
-            Intrinsics.e(params, "params");
+            Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(params, "params");
             // Params is never looked up in the scope, only in the passed parameters. If none of
             // that type was passed, creation fails with gs.c_2 naming the missing type.
-            Object value = params.c(Reflection.b(TalkViewModel.Params.class));
+            Object value = params.c(Reflection.getOrCreateKotlinClass(TalkViewModel.Params.class));
             if (value == null) {
-                String message = "No value found for type '" + qs.a_2.a(Reflection.b(TalkViewModel.Params.class)) + "'";
-                throw new gs.c_2(message);
+                String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(TalkViewModel.Params.class)) + "'";
+                throw new org.koin.core.error.DefinitionParameterException(message);
             }
             TalkViewModel.Params obj = (TalkViewModel.Params) value;
             // Resolved in constructor argument order. PreferencesHolder is not defined in
             // TalkModuleDefinitions, so resolving it relies on another module in the same
             // container.
-            UpdateTalkEventEffect updateTalkEventEffect = (UpdateTalkEventEffect) viewModel.c(Reflection.b(UpdateTalkEventEffect.class), null, null);
-            LoadMessageListEffect loadMessageListEffect = (LoadMessageListEffect) viewModel.c(Reflection.b(LoadMessageListEffect.class), null, null);
-            LoadSaleImageEffect loadSaleImageEffect = (LoadSaleImageEffect) viewModel.c(Reflection.b(LoadSaleImageEffect.class), null, null);
-            SendMessageEffect sendMessageEffect = (SendMessageEffect) viewModel.c( Reflection.b( SendMessageEffect.class), null, null);
-            ReadFlagUseCase readFlagUseCase = (ReadFlagUseCase) viewModel.c( Reflection.b( ReadFlagUseCase.class), null, null);
-            EnableFlagUseCase enableFlagUseCase = (EnableFlagUseCase) viewModel.c( Reflection.b( EnableFlagUseCase.class), null, null);
-            EnableOtherFlagUseCase enableOtherFlagUseCase = (EnableOtherFlagUseCase) viewModel.c( Reflection.b( EnableOtherFlagUseCase.class), null, null);
-            BlockUserEffect blockUserEffect = (BlockUserEffect) viewModel.c( Reflection.b( BlockUserEffect.class), null, null);
-            ClearBadgeEffect clearBadgeEffect = (ClearBadgeEffect) viewModel.c( Reflection.b( ClearBadgeEffect.class), null, null);
-            PreferencesHolder preferencesHolder = (PreferencesHolder) viewModel.c( Reflection.b( PreferencesHolder.class), null, null);
+            UpdateTalkEventEffect updateTalkEventEffect = (UpdateTalkEventEffect) viewModel.c(Reflection.getOrCreateKotlinClass(UpdateTalkEventEffect.class), null, null);
+            LoadMessageListEffect loadMessageListEffect = (LoadMessageListEffect) viewModel.c(Reflection.getOrCreateKotlinClass(LoadMessageListEffect.class), null, null);
+            LoadSaleImageEffect loadSaleImageEffect = (LoadSaleImageEffect) viewModel.c(Reflection.getOrCreateKotlinClass(LoadSaleImageEffect.class), null, null);
+            SendMessageEffect sendMessageEffect = (SendMessageEffect) viewModel.c( Reflection.getOrCreateKotlinClass( SendMessageEffect.class), null, null);
+            ReadFlagUseCase readFlagUseCase = (ReadFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( ReadFlagUseCase.class), null, null);
+            EnableFlagUseCase enableFlagUseCase = (EnableFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( EnableFlagUseCase.class), null, null);
+            EnableOtherFlagUseCase enableOtherFlagUseCase = (EnableOtherFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( EnableOtherFlagUseCase.class), null, null);
+            BlockUserEffect blockUserEffect = (BlockUserEffect) viewModel.c( Reflection.getOrCreateKotlinClass( BlockUserEffect.class), null, null);
+            ClearBadgeEffect clearBadgeEffect = (ClearBadgeEffect) viewModel.c( Reflection.getOrCreateKotlinClass( ClearBadgeEffect.class), null, null);
+            PreferencesHolder preferencesHolder = (PreferencesHolder) viewModel.c( Reflection.getOrCreateKotlinClass( PreferencesHolder.class), null, null);
             return new TalkViewModel(obj, updateTalkEventEffect, loadMessageListEffect, loadSaleImageEffect, sendMessageEffect, readFlagUseCase, enableFlagUseCase, enableOtherFlagUseCase, blockUserEffect, clearBadgeEffect, preferencesHolder);
         } catch (Throwable thrown) {
             // Any failure, including the missing-Params error, propagates as the original

@@ -3,14 +3,14 @@ package app.talk;
 import app.helper.PreferencesHolder;
 import app.preferences.flags.EnableFlagUseCase;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
-import ns.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the singleton EnableFlagUseCase from PreferencesHolder alone; the class name does not
@@ -25,8 +25,8 @@ final class TypingServiceFactory extends Lambda<EnableFlagUseCase> implements Fu
 
     @Override
     public final EnableFlagUseCase invoke(Scope single, ParametersHolder it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
-        return new EnableFlagUseCase((PreferencesHolder) single.c(Reflection.b(PreferencesHolder.class), null, null));
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new EnableFlagUseCase((PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

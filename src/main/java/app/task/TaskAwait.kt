@@ -1,8 +1,8 @@
 package app.task
 
-import i8.a_2
-import i8.e_2
-import i8.j_2
+import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -11,11 +11,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Always awaits with a null token.
  */
-suspend fun <T> j_2<T>.await(): T {
+suspend fun <T> Task<T>.await(): T {
     return awaitInternal(cancellationToken = null)
 }
 
-private suspend fun <T> j_2<T>.awaitInternal(cancellationToken: a_2?): T {
+private suspend fun <T> Task<T>.awaitInternal(cancellationToken: CancellationToken?): T {
     // Already finished: throw its exception, fail if it was cancelled, else return its result
     if (r()) {
         val e = n()
@@ -27,7 +27,7 @@ private suspend fun <T> j_2<T>.awaitInternal(cancellationToken: a_2?): T {
 
     // Otherwise suspend until the completion listener is called
     return suspendCancellableCoroutine { cont ->
-        val listener = e_2<T> { task ->
+        val listener = OnCompleteListener<T> { task ->
             val exception = task.n()
             // A present exception is checked before the cancelled flag, the same order as the
             // early return above.

@@ -1,6 +1,6 @@
 package app.telvilio;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state. Subclasses must go through the marker constructor.

@@ -1,9 +1,9 @@
 package app.telvilio;
 
 import android.os.Bundle;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the pickup profile screen. Both userId and isFree are required and have no

@@ -3,15 +3,15 @@ package app.telvilio;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the pickup profile screen. Each action pairs one fixed destination id

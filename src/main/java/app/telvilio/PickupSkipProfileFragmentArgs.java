@@ -2,9 +2,9 @@ package app.telvilio;
 
 import android.os.Bundle;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the skip screen, read from the Bundle written by the toPickupSkip and

@@ -2,10 +2,10 @@ package app.telvilio;
 
 import android.os.Bundle;
 
-import g1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the pickup like-profile screen. fromBundle requires all six keys and

@@ -2,10 +2,10 @@ package app.telvilio;
 
 import android.os.Bundle;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 
@@ -50,7 +50,7 @@ public final class PickupTelviLioFragmentDirections {
       this.actionId = R.id.action_pickupTelviLioFragment_to_pickupProfileFragment;
     }
 
-    @Override  // g1.NavDirections
+    @Override  // androidx.navigation.NavDirections
     public Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putLong("userId", this.userId);
@@ -58,7 +58,7 @@ public final class PickupTelviLioFragmentDirections {
       return bundle;
     }
 
-    @Override  // g1.NavDirections
+    @Override  // androidx.navigation.NavDirections
     public int getActionId() {
       return this.actionId;
     }

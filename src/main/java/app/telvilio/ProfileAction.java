@@ -2,8 +2,8 @@ package app.telvilio;
 
 import app.single.combine.ApiResult;
 import profile.content.ProfileFetcher;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.profile.model.BrideTra2;
 import app.profile.model.Community;

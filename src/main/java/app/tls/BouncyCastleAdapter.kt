@@ -1,8 +1,8 @@
 package app.tls
 
-import http.Protocol
-import okhttp3.internal.platform.c_2
-import okhttp3.internal.platform.h_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
@@ -12,7 +12,7 @@ class BouncyCastleAdapter : SocketAdapter {
     }
 
     override fun isSupported(): Boolean {
-        return c_2.f.b()
+        return BouncyCastlePlatform.f.b()
     }
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
@@ -23,7 +23,7 @@ class BouncyCastleAdapter : SocketAdapter {
         if (!matchesSocket(sslSocket)) return
         with(sslSocket as BCSSLSocket) {
             val sslParameters = parameters
-            sslParameters.applicationProtocols = h_2.c.b(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.c.b(protocols).toTypedArray()
             // The parameters are written back so the changed protocol list is applied to the
             // socket.
             parameters = sslParameters
@@ -37,7 +37,7 @@ class BouncyCastleAdapter : SocketAdapter {
          */
         val factory: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
-                return c_2.f.b() && sslSocket is BCSSLSocket
+                return BouncyCastlePlatform.f.b() && sslSocket is BCSSLSocket
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

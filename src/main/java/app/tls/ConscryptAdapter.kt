@@ -1,8 +1,8 @@
 package app.tls
 
-import http.Protocol
-import okhttp3.internal.platform.d_2
-import okhttp3.internal.platform.h_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
@@ -12,7 +12,7 @@ class ConscryptAdapter : SocketAdapter {
     }
 
      override fun isSupported(): Boolean {
-        return d_2.f.c()
+        return ConscryptPlatform.f.c()
     }
 
      override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
@@ -28,7 +28,7 @@ class ConscryptAdapter : SocketAdapter {
         if (!matchesSocket(sslSocket)) return
         // Turns on TLS session tickets so later connections can resume the session.
         Conscrypt.setUseSessionTickets(sslSocket, true)
-        Conscrypt.setApplicationProtocols(sslSocket, h_2.c.b(protocols).toTypedArray())
+        Conscrypt.setApplicationProtocols(sslSocket, Platform.c.b(protocols).toTypedArray())
     }
 
     companion object {
@@ -36,7 +36,7 @@ class ConscryptAdapter : SocketAdapter {
          val factory: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
             // Unlike matchesSocket on the adapter, this also requires d_2.f.c() to be true.
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
-                return d_2.f.c() && Conscrypt.isConscrypt(sslSocket)
+                return ConscryptPlatform.f.c() && Conscrypt.isConscrypt(sslSocket)
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

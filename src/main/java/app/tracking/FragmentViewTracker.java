@@ -3,7 +3,7 @@ package app.tracking;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.request.TrackViews;
 import jp.co.ixdera.hello.ui.crosspath.list.CrosspathListFragment;
@@ -47,15 +47,15 @@ public final class FragmentViewTracker extends FragmentManager.FragmentLifecycle
     private final Tracker tracker;
 
     public FragmentViewTracker(Tracker helloTracker) {
-        Intrinsics.e(helloTracker, "helloTracker");
+        Intrinsics.checkNotNullParameter(helloTracker, "helloTracker");
         this.tracker = helloTracker;
     }
 
     @Override
     public void k(FragmentManager fragmentManager, Fragment fragment) {
         TrackViews trackViews;
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Branches are tested in order and the first instanceof match wins. A fragment that is a
         // subtype of two listed classes reports only the earlier one, so keep more specific
         // classes above their supertypes when adding entries.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.profile.model2.DateTime;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cr.PreferenceStore;
 

@@ -1,13 +1,13 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CognitoStore extends cr.b_2 {
 
 	public CognitoStore(Context context) {
 		super(context, "firebase_cognito", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	/**
@@ -16,8 +16,8 @@ public final class CognitoStore extends cr.b_2 {
 	 */
 	public final String getIdentityId() {
 		String identityId = p("identity_id", "");
-		Intrinsics.c(identityId);
-		Intrinsics.d(identityId, "getString(Key.IDENTITY_ID, \"\")!!");
+		Intrinsics.checkNotNull(identityId);
+		Intrinsics.checkNotNullExpressionValue(identityId, "getString(Key.IDENTITY_ID, \"\")!!");
 		return identityId;
 	}
 
@@ -26,8 +26,8 @@ public final class CognitoStore extends cr.b_2 {
 	 */
 	public final String getToken() {
 		String token = p("token", "");
-		Intrinsics.c(token);
-		Intrinsics.d(token, "getString(Key.TOKEN, \"\")!!");
+		Intrinsics.checkNotNull(token);
+		Intrinsics.checkNotNullExpressionValue(token, "getString(Key.TOKEN, \"\")!!");
 		return token;
 	}
 }

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.StringsKt;
+import kotlin.text.StringsKt;
 
 import cr.PreferenceStore;
 

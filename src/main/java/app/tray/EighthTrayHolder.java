@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EighthTrayHolder {
 
@@ -35,7 +35,7 @@ public final class EighthTrayHolder {
          * later contexts are ignored.
          */
         public final TrackingTray getOrCreate(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             TrackingTray tray = EighthTrayHolder.getInstance();
             if (tray == null) {
                 synchronized (this) {

@@ -6,8 +6,8 @@ import jp.co.ixdera.crossme.R;
 
 import app.profile.model2.Gender;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cr.PreferenceStore;
 

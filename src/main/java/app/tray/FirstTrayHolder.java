@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstTrayHolder {
 
@@ -36,7 +36,7 @@ public final class FirstTrayHolder {
 
 		// Lazily creates the shared instance with double-checked locking
 		public final CorrespondTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			CorrespondTray tray = getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -1,12 +1,12 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FootprintTray extends cr.b_2 {
 	public FootprintTray(Context context) {
 		super(context, "footprint_tray", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FootprintTrayHolder {
 
@@ -36,7 +36,7 @@ public final class FootprintTrayHolder {
 		}
 
 		public final FootprintTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			FootprintTray tray = getInstance();
 			// Once set, calls skip the lock entirely; only the first creation pays for
 			// synchronization.

@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FourthTrayHolder {
 
@@ -35,7 +35,7 @@ public final class FourthTrayHolder {
 		}
 
 		public final PopupTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			PopupTray tray = FourthTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -1,12 +1,12 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginBonusTray extends cr.b_2 {
 	public LoginBonusTray(Context context) {
 		super(context, "login_bonus_tray", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginBonusTrayHolder {
 
@@ -35,7 +35,7 @@ public final class LoginBonusTrayHolder {
 		}
 
 		public final LoginBonusTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			LoginBonusTray tray = LoginBonusTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -1,7 +1,7 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares no accessors of its own; all reads go through inherited members.
@@ -9,6 +9,6 @@ import io.Intrinsics;
 public final class MessageTray extends cr.b_2 {
 	public MessageTray(Context context) {
 		super(context, "message_tray", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 }

@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationMessageTrayHolder {
 
@@ -35,7 +35,7 @@ public final class NotificationMessageTrayHolder {
 		 * and only from the first caller's context.
 		 */
 		public final NotificationMessageTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			NotificationMessageTray tray = NotificationMessageTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -1,13 +1,13 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.model2.DateTime;
 
 public final class NotificationTray extends cr.b_2 {
 	public NotificationTray(Context context) {
 		super(context, "notification_tray", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	/**

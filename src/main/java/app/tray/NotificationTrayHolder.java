@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationTrayHolder {
 
@@ -35,7 +35,7 @@ public final class NotificationTrayHolder {
 		}
 
 		public final NotificationTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			NotificationTray tray = NotificationTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -1,12 +1,12 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupTray extends cr.b_2 {
 	public PickupTray(Context context) {
 		super(context, "pickup_tray", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 	/**
 	 * Passes false with the key "exists_pickup" and returns the result unchanged.

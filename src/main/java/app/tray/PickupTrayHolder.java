@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupTrayHolder {
 
@@ -30,7 +30,7 @@ public final class PickupTrayHolder {
 		}
 
 		public final PickupTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			// Fast path: once an instance exists, the context is ignored and no lock is taken.
 			PickupTray tray = PickupTrayHolder.getInstance();
 			if (tray == null) {

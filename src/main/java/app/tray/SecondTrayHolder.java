@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondTrayHolder {
 
@@ -40,7 +40,7 @@ public final class SecondTrayHolder {
 		 * instance exists.
 		 */
 		public final CrosspathTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			CrosspathTray tray = getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -2,8 +2,8 @@ package app.tray;
 
 import android.content.Context;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import cr.PreferenceStore;
 

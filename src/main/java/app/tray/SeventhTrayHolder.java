@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeventhTrayHolder {
 
@@ -34,7 +34,7 @@ public final class SeventhTrayHolder {
 		}
 
 		public final SessionTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			SessionTray tray = SeventhTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {

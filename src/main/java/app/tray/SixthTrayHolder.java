@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SixthTrayHolder {
 
@@ -35,7 +35,7 @@ public final class SixthTrayHolder {
 		}
 
 		public final LocationSendTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			LocationSendTray tray = getInstance();
 			if (tray == null) {
 				synchronized (this) {

@@ -1,8 +1,8 @@
 package app.tray;
 
 import android.content.Context;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdTrayHolder {
 
@@ -35,7 +35,7 @@ public final class ThirdTrayHolder {
 		}
 
 		public final EntranceRegisterTray getOrCreate(Context context) {
-			Intrinsics.e(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			EntranceRegisterTray tray = getInstance();
 			if (tray == null) {
 				synchronized (this) {

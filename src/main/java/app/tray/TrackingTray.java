@@ -2,7 +2,7 @@ package app.tray;
 
 import android.content.Context;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cr.PreferenceStore;
 

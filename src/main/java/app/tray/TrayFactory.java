@@ -1,7 +1,7 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Every create method constructs a fresh instance on each call, so two calls
@@ -21,77 +21,77 @@ public final class TrayFactory {
 	}
 
 	public final CorrespondTray createFirstTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new CorrespondTray(context);
 	}
 
 	public final CrosspathTray createSecondTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new CrosspathTray(context);
 	}
 
 	public final EntranceRegisterTray createThirdTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new EntranceRegisterTray(context);
 	}
 
 	public final CognitoStore createCognitoStore(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new CognitoStore(context);
 	}
 
 	public final FootprintTray createFootprintTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new FootprintTray(context);
 	}
 
 	public final LoginBonusTray createLoginBonusTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new LoginBonusTray(context);
 	}
 
 	public final MessageTray createMessageTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new MessageTray(context);
 	}
 
 	public final NotificationMessageTray createNotificationMessageTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new NotificationMessageTray(context);
 	}
 
 	public final NotificationTray createNotificationTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new NotificationTray(context);
 	}
 
 	public final PickupTray createPickupTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new PickupTray(context);
 	}
 
 	public final PopupTray createFourthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new PopupTray(context);
 	}
 
 	public final SearchTray createFifthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new SearchTray(context);
 	}
 
 	public final LocationSendTray createSixthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new LocationSendTray(context);
 	}
 
 	public final SessionTray createSeventhTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new SessionTray(context);
 	}
 
 	public final TrackingTray createEighthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new TrackingTray(context);
 	}
 }

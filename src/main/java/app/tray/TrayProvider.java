@@ -1,7 +1,7 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton, built once in the static initializer. Every provide method gives
@@ -33,26 +33,26 @@ public final class TrayProvider {
 	 * SessionTray, Eighth TrackingTray.
 	 */
 	public final CorrespondTray provideFirstTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory trayFactory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return trayFactory.createFirstTray(appContext);
 	}
 
 	public final CrosspathTray provideSecondTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createSecondTray(appContext);
 	}
 
 	public final EntranceRegisterTray provideThirdTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createThirdTray(appContext);
 	}
 
@@ -61,58 +61,58 @@ public final class TrayProvider {
 	 * same steps.
 	 */
 	public final CognitoStore provideCognitoStore(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createCognitoStore(appContext);
 	}
 
 	public final FootprintTray provideFootprintTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createFootprintTray(appContext);
 	}
 
 	public final LoginBonusTray provideLoginBonusTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createLoginBonusTray(appContext);
 	}
 
 	public final MessageTray provideMessageTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createMessageTray(appContext);
 	}
 
 	public final NotificationMessageTray provideNotificationMessageTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createNotificationMessageTray(appContext);
 	}
 
 	public final NotificationTray provideNotificationTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createNotificationTray(appContext);
 	}
 
 	public final PickupTray providePickupTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createPickupTray(appContext);
 	}
 
@@ -120,42 +120,42 @@ public final class TrayProvider {
 	 * Ordinal naming resumes here, so the numbers do not follow declaration order.
 	 */
 	public final PopupTray provideFourthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createFourthTray(appContext);
 	}
 
 	public final SearchTray provideFifthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createFifthTray(appContext);
 	}
 
 	public final LocationSendTray provideSixthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createSixthTray(appContext);
 	}
 
 	public final SessionTray provideSeventhTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createSeventhTray(appContext);
 	}
 
 	public final TrackingTray provideEighthTray(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		TrayFactory factory = TrayFactory.Instance;
 		Context appContext = appContext(context);
-		Intrinsics.d(appContext, "getApplicationContext(context)");
+		Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(context)");
 		return factory.createEighthTray(appContext);
 	}
 }

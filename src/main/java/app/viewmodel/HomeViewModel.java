@@ -12,7 +12,7 @@ import app.rx.RxExtensions;
 import app.rx.RxObservables;
 import app.scheduler.MainScheduler;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds search filter values, each as a private MutableLiveData paired with a read-only LiveData
@@ -95,9 +95,9 @@ public final class HomeViewModel extends ViewModel {
     private final LiveData<LoadEvent> loadStateLive;
 
     public HomeViewModel(MeRepository meRepository, ConstantsRepository constantsRepository, PreferencesHolder preferencesUtils) {
-        Intrinsics.e(meRepository, "meRepository");
-        Intrinsics.e(constantsRepository, "constantsRepository");
-        Intrinsics.e(preferencesUtils, "preferencesUtils");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(preferencesUtils, "preferencesUtils");
         this.meRepository = meRepository;
         this.constantsRepository = constantsRepository;
         this.preferencesUtils = preferencesUtils;
@@ -181,7 +181,7 @@ public final class HomeViewModel extends ViewModel {
             // fromCallable needs a non-null value, hence Unit.
             return Unit.INSTANCE;
         }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
-        Intrinsics.d(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
         // Registered with disposables, so onCleared ends this read if the model is cleared first.
         RxExtensions.addTo(disposable, this.disposables);
     }
@@ -297,7 +297,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void load() {
         Disposable disposable = this.loadObservable(false).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
-        Intrinsics.d(disposable, "loadObservable()\n       \u2026\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable()\n       \u2026\n            .subscribe()");
         RxExtensions.addTo(disposable, this.disposables);
     }
 
@@ -306,7 +306,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void refresh() {
         Disposable disposable = this.loadObservable(true).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
-        Intrinsics.d(disposable, "loadObservable(true)\n   \u2026\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable(true)\n   \u2026\n            .subscribe()");
         RxExtensions.addTo(disposable, this.disposables);
     }
 
@@ -325,12 +325,12 @@ public final class HomeViewModel extends ViewModel {
      * Stores a new Pair built from the given range rather than the caller's instance.
      */
     public final void setAgeRange(@NotNull Pair<Integer, Integer> range) {
-        Intrinsics.e(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         ageRange.m(new Pair(range.c(), range.d()));
     }
 
     public final void setInterests(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         interests.m(values);
     }
 
@@ -358,17 +358,17 @@ public final class HomeViewModel extends ViewModel {
 
 
     public final void setHeightRange(@NotNull Pair<Integer, Integer> range) {
-        Intrinsics.e(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         heightRange.m(new Pair(range.c(), range.d()));
     }
 
     public final void setTopics(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         topics.m(values);
     }
 
     public final void setSmoking(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         smoking.m(values);
     }
 
@@ -380,12 +380,12 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setHobbies(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         hobbies.m(values);
     }
 
     public final void setEducations(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         educations.m(values);
     }
 
@@ -398,7 +398,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setLanguages(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         languages.m(values);
     }
 
@@ -466,27 +466,27 @@ public final class HomeViewModel extends ViewModel {
             // The result lists exist only to give fromCallable a non-null return value.
             return results4;
         }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
-        Intrinsics.d(disposable, "fromCallable {\n\n        \u2026\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n\n        \u2026\n            .subscribe()");
         RxExtensions.addTo(disposable, this.disposables);
     }
 
     public final void setIncomes(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         incomes.m(values);
     }
 
     public final void setSleepPatterns(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         sleepPatterns.m(values);
     }
 
     public final void setWorkStyles(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         workStyles.m(values);
     }
 
     public final void setReligions(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         religions.m(values);
     }
 
@@ -502,7 +502,7 @@ public final class HomeViewModel extends ViewModel {
 
 
     public final void setChildren(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         children.m(values);
     }
 
@@ -514,12 +514,12 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setPets(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         pets.m(values);
     }
 
     public final void setDrinking(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         drinking.m(values);
     }
 
@@ -529,7 +529,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setDiets(@NotNull List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         diets.m(values);
     }
 

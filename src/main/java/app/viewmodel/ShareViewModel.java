@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.helper.PreferencesHolder;
 import app.preferences.ProfilePreferences;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class ShareViewModel extends ViewModel {
 
     public ShareViewModel(@NotNull PreferencesHolder preferencesUtils) {
         super();
-        Intrinsics.e(preferencesUtils, "preferencesUtils");
+        Intrinsics.checkNotNullParameter(preferencesUtils, "preferencesUtils");
         this.preferencesUtils = preferencesUtils;
         this.disposables = new CompositeDisposable();
         this.textMutable = new MutableLiveData<>();

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.reactivex.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ import repository.ConstantsRepository;
 
 import app.disposables.CompositeDisposable;
 import app.rx.Schedulers;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the job list from the constants response, read-only through getJobs. The fetch begins in
@@ -40,7 +40,7 @@ public final class JobViewModel extends ViewModel {
     private final LiveData<List<ConstantsResponse.Job>> jobs;
 
     public JobViewModel(ConstantsRepository constantsRepository) {
-        Intrinsics.e(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
         this.constantsRepository = constantsRepository;
         this.disposables = new CompositeDisposable();
         this.jobsData = new MutableLiveData<>();
@@ -57,9 +57,9 @@ public final class JobViewModel extends ViewModel {
 
     private final void fetchConstants() {
         // Results are observed on the Android main thread, so JobConsumer runs there.
-        l_2<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.d(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.a(SubscribersKt.g(observeOn, null, null, new JobConsumer(), 3, null), this.disposables);
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
+        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new JobConsumer(), 3, null), this.disposables);
     }
 
     @Override

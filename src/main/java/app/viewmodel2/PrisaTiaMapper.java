@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import ui.registration.register.RegisterItemType;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import ui.registration.register.RegisterItemValue;
 
 import app.helper.StringResource;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.diagnosis2.PrisaTiaState;
 
@@ -26,7 +26,7 @@ public final class PrisaTiaMapper {
      * null, gives false.
      */
     public static final PrisaTiaState.PrisaTia2 toItem(UserPrisaTia userPrisaTia) {
-        Intrinsics.e(userPrisaTia, "<this>");
+        Intrinsics.checkNotNullParameter(userPrisaTia, "<this>");
         return new PrisaTiaState.PrisaTia2(
                 userPrisaTia.getPrisaTia().getPrisaTiaId(),
                 userPrisaTia.getPrisaTia().getContent(),
@@ -42,7 +42,7 @@ public final class PrisaTiaMapper {
      * Empty, and an empty list gives three Empty.
      */
     public static final List<PrisaTiaState> toItems(List<UserPrisaTia> list) {
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         List arrayList = new ArrayList(CollectionsKt.u(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.rx.Schedulers;
 import app.rxutil.RxExtensions;
 import app.rxutil.RxSubscribeKt;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import at.CrashReporter;
 

@@ -3,16 +3,16 @@ package app.viewmodel2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.reactivex.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ import repository.ConstantsRepository;
 
 import app.disposables.CompositeDisposable;
 import app.rx.Schedulers;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the purpose-of-use choices from the constants response. The fetch begins inside the
@@ -37,7 +37,7 @@ public final class PurposeOfUseViewModel extends ViewModel {
     private final CompositeDisposable disposables;
 
     public PurposeOfUseViewModel(ConstantsRepository constantsRepository) {
-        Intrinsics.e(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
         this.constantsRepository = constantsRepository;
         this.disposables = new CompositeDisposable();
         this.purposeOfUseData = new MutableLiveData<>();
@@ -56,9 +56,9 @@ public final class PurposeOfUseViewModel extends ViewModel {
 
     private final void fetchConstants() {
         // Observed on the Android main thread, so PurposeOfUseConsumer always runs there.
-        l_2<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.d(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.a(SubscribersKt.g(observeOn, null, null, new PurposeOfUseConsumer(), 3, null), this.disposables);
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
+        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new PurposeOfUseConsumer(), 3, null), this.disposables);
     }
 
     @Override

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
-import io.reactivex.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,8 +16,8 @@ import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Unit;
 
@@ -25,11 +25,11 @@ import repository.ConstantsRepository;
 
 import app.disposables.CompositeDisposable;
 import app.rx.Schedulers;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads residence choices from the subareas of the first country in the constants response,
@@ -50,7 +50,7 @@ public final class ResidenceViewModel extends ViewModel {
     private final LiveData<List<ResidenceItem>> residences;
 
     public ResidenceViewModel(ConstantsRepository constantsRepository) {
-        Intrinsics.e(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
         this.constantsRepository = constantsRepository;
         this.disposables = new CompositeDisposable();
         this.residenceData = new MutableLiveData<>();
@@ -67,9 +67,9 @@ public final class ResidenceViewModel extends ViewModel {
     }
 
     private final void fetchConstants() {
-        l_2<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.d(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.a(SubscribersKt.g(observeOn, null, null, new ResidenceConsumer(), 3, null), this.disposables);
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
+        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new ResidenceConsumer(), 3, null), this.disposables);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ResidenceViewModel extends ViewModel {
         private final String name;
 
         public ResidenceItem(int id, String name) {
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
         }
@@ -110,7 +110,7 @@ public final class ResidenceViewModel extends ViewModel {
             if (this.id != residenceItem.id) {
                 return false;
             }
-            return Intrinsics.a(this.name, residenceItem.name);
+            return Intrinsics.areEqual(this.name, residenceItem.name);
         }
 
         @Override

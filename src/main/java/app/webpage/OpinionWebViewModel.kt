@@ -2,7 +2,7 @@ package app.webpage
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import rx.await
 class OpinionWebViewModel(private val meRepository: MeRepository) : ViewModel() {
 
     private val me: LiveData<MeResponse> = meRepository.me
-    private val mutableLoading = a0_2<Boolean>()
+    private val mutableLoading = MutableLiveData<Boolean>()
     private val loading: LiveData<Boolean> = mutableLoading
 
     fun fetch() {

@@ -2,8 +2,8 @@ package app.webpage;
 
 import android.content.Context;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
@@ -57,7 +57,7 @@ public abstract class StaticPage {
       // Code 3 matches case 3 in Factory.create. Keep the two in step when adding or renumbering
       // pages.
       super(3, eulaUrl, R.string.eula, null);
-      Intrinsics.e(eulaUrl, "eulaUrl");
+      Intrinsics.checkNotNullParameter(eulaUrl, "eulaUrl");
       url = eulaUrl;
     }
 
@@ -70,7 +70,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Eula)) return false;
       StaticPage.Eula eula = (StaticPage.Eula) o;
-      return Intrinsics.a(url, eula.url);
+      return Intrinsics.areEqual(url, eula.url);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class StaticPage {
 
     public Faq(String faqUrl) {
       super(1, faqUrl, R.string.setting_faq, null);
-      Intrinsics.e(faqUrl, "faqUrl");
+      Intrinsics.checkNotNullParameter(faqUrl, "faqUrl");
       url = faqUrl;
     }
 
@@ -102,7 +102,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Faq)) return false;
       StaticPage.Faq faq = (StaticPage.Faq) o;
-      return Intrinsics.a(url, faq.url);
+      return Intrinsics.areEqual(url, faq.url);
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class StaticPage {
 
     public Help(String helpUrl) {
       super(2, helpUrl, R.string.setting_help, null);
-      Intrinsics.e(helpUrl, "helpUrl");
+      Intrinsics.checkNotNullParameter(helpUrl, "helpUrl");
       url = helpUrl;
     }
 
@@ -131,7 +131,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Help)) return false;
       StaticPage.Help help = (StaticPage.Help) o;
-      return Intrinsics.a(url, help.url);
+      return Intrinsics.areEqual(url, help.url);
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class StaticPage {
 
     public Monitoring(String monitoringUrl) {
       super(5, monitoringUrl, R.string.setting_monitoring, null);
-      Intrinsics.e(monitoringUrl, "monitoringUrl");
+      Intrinsics.checkNotNullParameter(monitoringUrl, "monitoringUrl");
       url = monitoringUrl;
     }
 
@@ -160,7 +160,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Monitoring)) return false;
       StaticPage.Monitoring monitoring = (StaticPage.Monitoring) o;
-      return Intrinsics.a(url, monitoring.url);
+      return Intrinsics.areEqual(url, monitoring.url);
     }
 
     @Override
@@ -180,7 +180,7 @@ public abstract class StaticPage {
 
     public Security(String securityUrl) {
       super(6, securityUrl, R.string.setting_security, null);
-      Intrinsics.e(securityUrl, "securityUrl");
+      Intrinsics.checkNotNullParameter(securityUrl, "securityUrl");
       url = securityUrl;
     }
 
@@ -189,7 +189,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Security)) return false;
       StaticPage.Security security = (StaticPage.Security) o;
-      return Intrinsics.a(url, security.url);
+      return Intrinsics.areEqual(url, security.url);
     }
 
     @Override
@@ -209,7 +209,7 @@ public abstract class StaticPage {
 
     public Company(String companyUrl) {
       super(7, companyUrl, R.string.setting_company, null);
-      Intrinsics.e(companyUrl, "companyUrl");
+      Intrinsics.checkNotNullParameter(companyUrl, "companyUrl");
       url = companyUrl;
     }
 
@@ -218,7 +218,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Company)) return false;
       StaticPage.Company company = (StaticPage.Company) o;
-      return Intrinsics.a(url, company.url);
+      return Intrinsics.areEqual(url, company.url);
     }
 
     @Override
@@ -238,7 +238,7 @@ public abstract class StaticPage {
 
     public Safety(String safetyUrl) {
       super(4, safetyUrl, R.string.setting_safety, null);
-      Intrinsics.e(safetyUrl, "safetyUrl");
+      Intrinsics.checkNotNullParameter(safetyUrl, "safetyUrl");
       url = safetyUrl;
     }
 
@@ -247,7 +247,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Safety)) return false;
       StaticPage.Safety safety = (StaticPage.Safety) o;
-      return Intrinsics.a(url, safety.url);
+      return Intrinsics.areEqual(url, safety.url);
     }
 
     @Override
@@ -267,7 +267,7 @@ public abstract class StaticPage {
 
     public Privacy(String privacyUrl) {
       super(8, privacyUrl, R.string.privacy_policy, null);
-      Intrinsics.e(privacyUrl, "privacyUrl");
+      Intrinsics.checkNotNullParameter(privacyUrl, "privacyUrl");
       url = privacyUrl;
     }
 
@@ -276,7 +276,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.Privacy)) return false;
       StaticPage.Privacy privacy = (StaticPage.Privacy) o;
-      return Intrinsics.a(url, privacy.url);
+      return Intrinsics.areEqual(url, privacy.url);
     }
 
     @Override
@@ -296,7 +296,7 @@ public abstract class StaticPage {
 
     public NoReachNotification(String noUrl) {
       super(11, noUrl, R.string.setting_no_reach_notification, null);
-      Intrinsics.e(noUrl, "noUrl");
+      Intrinsics.checkNotNullParameter(noUrl, "noUrl");
       url = noUrl;
     }
 
@@ -306,7 +306,7 @@ public abstract class StaticPage {
       if (!(o instanceof StaticPage.NoReachNotification)) return false;
       StaticPage.NoReachNotification noReachNotification =
           (StaticPage.NoReachNotification) o;
-      return Intrinsics.a(url, noReachNotification.url);
+      return Intrinsics.areEqual(url, noReachNotification.url);
     }
 
     @Override
@@ -326,7 +326,7 @@ public abstract class StaticPage {
 
     public TradeLaw(String tradeLawUrl) {
       super(9, tradeLawUrl, R.string.setting_trade_law, null);
-      Intrinsics.e(tradeLawUrl, "tradeLawUrl");
+      Intrinsics.checkNotNullParameter(tradeLawUrl, "tradeLawUrl");
       url = tradeLawUrl;
     }
 
@@ -335,7 +335,7 @@ public abstract class StaticPage {
       if (this == o) return true;
       if (!(o instanceof StaticPage.TradeLaw)) return false;
       StaticPage.TradeLaw tradeLaw = (StaticPage.TradeLaw) o;
-      return Intrinsics.a(url, tradeLaw.url);
+      return Intrinsics.areEqual(url, tradeLaw.url);
     }
 
     @Override
@@ -355,7 +355,7 @@ public abstract class StaticPage {
 
     public CancelSubscription(String cancelUrl) {
       super(10, cancelUrl, R.string.setting_cancel_subscription, null);
-      Intrinsics.e(cancelUrl, "cancelUrl");
+      Intrinsics.checkNotNullParameter(cancelUrl, "cancelUrl");
       url = cancelUrl;
     }
 
@@ -365,7 +365,7 @@ public abstract class StaticPage {
       if (!(o instanceof StaticPage.CancelSubscription)) return false;
       StaticPage.CancelSubscription cancelSubscription =
           (StaticPage.CancelSubscription) o;
-      return Intrinsics.a(url, cancelSubscription.url);
+      return Intrinsics.areEqual(url, cancelSubscription.url);
     }
 
     @Override
@@ -385,7 +385,7 @@ public abstract class StaticPage {
 
     public CommunityGuideline(String guidelineUrl) {
       super(12, guidelineUrl, R.string.community_guideline, null);
-      Intrinsics.e(guidelineUrl, "guidelineUrl");
+      Intrinsics.checkNotNullParameter(guidelineUrl, "guidelineUrl");
       url = guidelineUrl;
     }
 
@@ -395,7 +395,7 @@ public abstract class StaticPage {
       if (!(o instanceof StaticPage.CommunityGuideline)) return false;
       StaticPage.CommunityGuideline communityGuideline =
           (StaticPage.CommunityGuideline) o;
-      return Intrinsics.a(url, communityGuideline.url);
+      return Intrinsics.areEqual(url, communityGuideline.url);
     }
 
     @Override
@@ -426,8 +426,8 @@ public abstract class StaticPage {
         Context context,
         int type,
         ConstantsResponse.StaticUrls staticUrls) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(staticUrls, "staticUrls");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(staticUrls, "staticUrls");
       switch (type) {
         case 1:
           String faq = staticUrls.getHelp_faq();
@@ -467,7 +467,7 @@ public abstract class StaticPage {
         case 12:
           String communityGuideline =
               context.getString(R.string.community_guideline_url);
-          Intrinsics.d(communityGuideline, "context.getString(R.stri\u2026.community_guideline_url)");
+          Intrinsics.checkNotNullExpressionValue(communityGuideline, "context.getString(R.stri\u2026.community_guideline_url)");
           return new StaticPage.CommunityGuideline(communityGuideline);
         // Callers must expect null here. WebViewFragment treats null as having no static page.
         default:

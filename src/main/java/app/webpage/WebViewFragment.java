@@ -12,30 +12,30 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
-import androidx.savedstate.c_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.databinding.WebViewActivityBinding;
 import app.ext.ActivityKt;
 
-import g0.BundleKt;
+import androidx.core.os.BundleKt;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ho.Function0;
-import uq.StringsKt;
-import vn.Lazy;
-import vn.LazyKt;
-import vn.TuplesKt;
-import vn.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 public final class WebViewFragment extends DialogFragment {
 
@@ -45,10 +45,10 @@ public final class WebViewFragment extends DialogFragment {
      * The NONE mode means this delegate is not synchronized, so it should only be read from the
      * main thread.
      */
-    private final Lazy viewModel$delegate = LazyKt.b(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, new OwnerProvider(this), null));
-    private final Lazy urlArg$delegate = LazyKt.a(new UrlArgProvider());
-    private final Lazy titleArg$delegate = LazyKt.a(new TitleArgProvider());
-    private final Lazy typeIdArg$delegate = LazyKt.a(new TypeIdArgProvider());
+    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, new OwnerProvider(this), null));
+    private final Lazy urlArg$delegate = LazyKt.lazy(new UrlArgProvider());
+    private final Lazy titleArg$delegate = LazyKt.lazy(new TitleArgProvider());
+    private final Lazy typeIdArg$delegate = LazyKt.lazy(new TypeIdArgProvider());
     /**
      * Cleared in H0, so a later onDismiss does not invoke it.
      */
@@ -93,7 +93,7 @@ public final class WebViewFragment extends DialogFragment {
     @Override
     public void Z0(View view, Bundle savedInstanceState)
     {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = e2();
         Window window;
         if (dialog == null)
@@ -121,7 +121,7 @@ public final class WebViewFragment extends DialogFragment {
             }
 
             FragmentActivity activity = C1();
-            Intrinsics.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Truncated on assignment below. For example, a 2000 px screen gives 1600.0, so the
             // height becomes 1600.
             double height = ActivityKt.getScreenHeight(activity) * 0.8;
@@ -138,7 +138,7 @@ public final class WebViewFragment extends DialogFragment {
             window.setAttributes(params);
         }
         WebViewActivityBinding binding = WebViewActivityBinding.bind(view);
-        Intrinsics.d(binding, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
         binding.closeButton.setOnClickListener(v -> onCloseClicked(this, v));
         String url = getUrlArg();
         // Local asset URLs from the arguments are not loaded
@@ -155,17 +155,17 @@ public final class WebViewFragment extends DialogFragment {
 
     private static final void onCloseClicked(WebViewFragment this$0, View view)
     {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.b2();
     }
 
     private static final void onResponseLoaded(WebViewFragment this$0, String url, WebViewActivityBinding $binding, ConstantsResponse constants)
     {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($binding, "$binding");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($binding, "$binding");
         StaticPage.Factory factory = StaticPage.factory;
         Context context = this$0.D1();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // A type id outside 1 to 12, such as the 0 or -1 fallbacks of TypeIdArgProvider, gives a
         // null page.
         StaticPage page = factory.create(context, this$0.getTypeIdArg(), constants.getStaticURLs());
@@ -192,7 +192,7 @@ public final class WebViewFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog)
     {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Function0<Unit> dismissCallback = this.dismissCallback;
         if (dismissCallback != null)
         {
@@ -228,7 +228,7 @@ public final class WebViewFragment extends DialogFragment {
         public final WebViewFragment newInstance(int typeId)
         {
             WebViewFragment fragment = new WebViewFragment();
-            fragment.J1(BundleKt.a(TuplesKt.a("type_id", typeId)));
+            fragment.J1(BundleKt.a(TuplesKt.to("type_id", typeId)));
             return fragment;
         }
 
@@ -245,11 +245,11 @@ public final class WebViewFragment extends DialogFragment {
         }
 
         @Override
-        public final yr.a_2 e()
+        public final org.koin.androidx.viewmodel.ViewModelOwner invoke()
         {
-            yr.a_2.a_3 companion = yr.a_2.c;
+            org.koin.androidx.viewmodel.ViewModelOwner.a_3 companion = org.koin.androidx.viewmodel.ViewModelOwner.c;
             ComponentCallbacks owner = $owner;
-            return companion.a((p0_2) owner, owner instanceof c_2 ? (c_2) owner : null);
+            return companion.a((ViewModelStoreOwner) owner, owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null);
         }
 
     }
@@ -261,11 +261,11 @@ public final class WebViewFragment extends DialogFragment {
     public static final class ViewModelInitializer extends Lambda implements Function0
     {
         final ComponentCallbacks $owner;
-        final ls.a_2 $qualifier;
+        final org.koin.core.qualifier.Qualifier $qualifier;
         final Function0 $ownerProducer;
         final Function0 $parameters;
 
-        public ViewModelInitializer(ComponentCallbacks $owner, ls.a_2 $qualifier, Function0 $ownerProducer, Function0 $parameters)
+        public ViewModelInitializer(ComponentCallbacks $owner, org.koin.core.qualifier.Qualifier $qualifier, Function0 $ownerProducer, Function0 $parameters)
         {
             super(0);
             this.$owner = $owner;
@@ -275,9 +275,9 @@ public final class WebViewFragment extends DialogFragment {
         }
 
         @Override
-        public final ViewModel e()
+        public final ViewModel invoke()
         {
-            return zr.a_2.a(this.$owner, $qualifier, Reflection.b(WebViewViewModel.class), $ownerProducer, $parameters);
+            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(this.$owner, $qualifier, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), $ownerProducer, $parameters);
         }
 
     }
@@ -293,7 +293,7 @@ public final class WebViewFragment extends DialogFragment {
          * Returns null both when there are no arguments and when "url" is missing.
          */
         @Override
-        public final String e()
+        public final String invoke()
         {
             Bundle bundle = WebViewFragment.this.u();
             String url;
@@ -319,7 +319,7 @@ public final class WebViewFragment extends DialogFragment {
         }
 
         @Override
-        public final String e()
+        public final String invoke()
         {
             Bundle bundle = WebViewFragment.this.u();
 
@@ -352,7 +352,7 @@ public final class WebViewFragment extends DialogFragment {
          * Neither value matches a known page type.
          */
         @Override
-        public final Integer e()
+        public final Integer invoke()
         {
             Bundle bundle = WebViewFragment.this.u();
             Integer typeId;

@@ -2,7 +2,7 @@ package app.webpage
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import app.single.combine.ApiResult
 
 class WebViewViewModel(private val constantsRepository: ConstantsRepository) : ViewModel() {
 
-    private val mutableConstants = a0_2<ConstantsResponse>()
+    private val mutableConstants = MutableLiveData<ConstantsResponse>()
     val constants: LiveData<ConstantsResponse> = mutableConstants
 
     /**

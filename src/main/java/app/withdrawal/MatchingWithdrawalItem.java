@@ -11,14 +11,14 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ProfileItemBinding3;
 import app.deeplink.ViewUtilsKt;
-import app.items.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 import app.matching.data.MatchingWithdrawalData;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-public final class MatchingWithdrawalItem extends ViewBindingItem<ProfileItemBinding3> {
+public final class MatchingWithdrawalItem extends BindableItem<ProfileItemBinding3> {
     private final MatchingWithdrawalData data;
     public MatchingWithdrawalItem(final MatchingWithdrawalData matchingWithdrawalData) {
         // The user id goes to the base item. equals and hashCode below compare the whole data

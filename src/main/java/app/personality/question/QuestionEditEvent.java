@@ -1,7 +1,7 @@
 package app.personality.question;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,8 +36,8 @@ public abstract class QuestionEditEvent extends QuestionEvent {
          */
         public CreateQuestion(long questionId, @NotNull String content, @NotNull String example) {
             super();
-            Intrinsics.e(content, "content");
-            Intrinsics.e(example, "example");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(example, "example");
             this.questionId = questionId;
             this.content = content;
             this.example = example;
@@ -99,8 +99,8 @@ public abstract class QuestionEditEvent extends QuestionEvent {
 
         public UpdateQuestion(long questionId, @NotNull String content, @NotNull String example, long registeredQuestionId) {
             super();
-            Intrinsics.e(content, "content");
-            Intrinsics.e(example, "example");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(example, "example");
             this.questionId = questionId;
             this.content = content;
             this.example = example;

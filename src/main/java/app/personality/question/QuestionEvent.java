@@ -1,6 +1,6 @@
 package app.personality.question;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the question events. The marker constructor only delegates to the private one.

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ContainerTextBinding;
 import app.deeplink.ViewUtilsKt;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.a_2;
 
@@ -27,16 +27,16 @@ public final class QuestionItem extends a_2<ContainerTextBinding> {
         // The question is read before the null check, so a null question fails here rather than in
         // Intrinsics.e.
         super(question.getPrisaTiaId());
-        Intrinsics.e(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
     }
 
     @Override
     public void x(@NotNull ContainerTextBinding binding, int position) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.titleText.setText(this.question.getContent());
         ConstraintLayout layoutRoot = binding.layoutRoot;
-        Intrinsics.d(layoutRoot, "binding.layoutRoot");
+        Intrinsics.checkNotNullExpressionValue(layoutRoot, "binding.layoutRoot");
         // The corner radius is reapplied on every bind, using the 12dp dimension resolved to
         // pixels from the row's resources.
         ViewUtilsKt.setCornerRadius(layoutRoot, binding.layoutRoot.getResources().getDimension(R.dimen.radius_12dp));

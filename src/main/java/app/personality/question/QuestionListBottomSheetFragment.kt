@@ -11,9 +11,9 @@ import app.decoration.ItemSpacingDecoration
 import app.dialog2.FullHeightBottomSheetFragment
 import app.ext.collectIn
 import app.helper.Result
-import de.d_2
-import de.g_2
-import de.h_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.prisatia.QuestionAnswerEditActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -66,7 +66,7 @@ class QuestionListBottomSheetFragment : FullHeightBottomSheetFragment() {
 
         val binding = PrisaTiaBinding3.bind(view)
 
-        val adapter = d_2<g_2>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -146,7 +146,7 @@ class QuestionListBottomSheetFragment : FullHeightBottomSheetFragment() {
         }
     }
 
-    private fun onQuestionItemClick(item: h_2, view: View) {
+    private fun onQuestionItemClick(item: Item, view: View) {
         // Only QuestionItem rows dispatch an event; clicks on any other item type are ignored.
         when (item) {
             is QuestionItem -> {

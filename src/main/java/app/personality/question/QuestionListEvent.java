@@ -3,8 +3,8 @@ package app.personality.question;
 import app.mvi.Action;
 import app.single.combine.ApiResult;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.apigen.models.PrisaTiaList;
 
@@ -34,8 +34,8 @@ public abstract class QuestionListEvent implements Action {
          */
         public ItemClicked(long questionId, @NotNull String content, @NotNull String example) {
             super(null);
-            Intrinsics.e(content, "content");
-            Intrinsics.e(example, "example");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(example, "example");
             this.questionId = questionId;
             this.content = content;
             this.example = example;
@@ -88,7 +88,7 @@ public abstract class QuestionListEvent implements Action {
 
         public LoadSucceeded(@NotNull ApiResult<PrisaTiaList> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 

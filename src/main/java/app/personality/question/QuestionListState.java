@@ -3,15 +3,15 @@ package app.personality.question;
 import app.helper.Result;
 import app.mvi.ReducerScope;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.apigen.models.PrisaTiaList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable screen state: an optional registered question id and the load result. A change goes
@@ -24,7 +24,7 @@ public final class QuestionListState implements ReducerScope {
     private final Result<PrisaTiaList, Unit> state;
 
     public QuestionListState(@Nullable Long registeredQuestionId, @NotNull Result<PrisaTiaList, Unit> state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         this.registeredQuestionId = registeredQuestionId;
         this.state = state;
@@ -54,7 +54,7 @@ public final class QuestionListState implements ReducerScope {
 
     @NotNull
     public final QuestionListState copy(@Nullable Long registeredQuestionId, @NotNull Result<PrisaTiaList, Unit> state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new QuestionListState(registeredQuestionId, state);
     }
 

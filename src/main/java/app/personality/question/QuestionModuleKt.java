@@ -3,27 +3,27 @@ package app.personality.question;
 import app.helper.PreferencesHolder;
 import app.prisatia.FetchQuestionListEffect;
 
-import fs.d_2;
+import org.koin.core.definition.Kind;
 
-import ho.Function1;
-import ho.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
 import repository.PrisaTiaApi;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public final class QuestionModuleKt {
      * Built once at class load. Every caller gets the same module object.
      */
     @NotNull
-    private static final js.a_2 questionModule = ps.b_2.b(false, QuestionModuleKt.QuestionModuleDefinition.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module questionModule = org.koin.dsl.ModuleKt.b(false, QuestionModuleKt.QuestionModuleDefinition.INSTANCE, 1, null);
 
     @NotNull
-    public static final js.a_2 getQuestionModule() {
+    public static final org.koin.core.module.Module getQuestionModule() {
         return questionModule;
     }
 
@@ -49,19 +49,19 @@ public final class QuestionModuleKt {
             super(1);
         }
 
-        public final void defineModule(@NotNull js.a_2 $this$module) {
-            Intrinsics.e($this$module, "$this$module");
+        public final void defineModule(@NotNull org.koin.core.module.Module $this$module) {
+            Intrinsics.checkNotNullParameter($this$module, "$this$module");
             // FetchQuestionListEffect is registered with kind Singleton, so one instance is shared
             // by every lookup.
             QuestionModuleDefinition.QuestionUseCaseFactory questionUseCaseFactory = QuestionUseCaseFactory.INSTANCE;
-            d_2 kind = d_2.Singleton;
-            ms.c_2.a_2 companion = ms.c_2.e;
-            ls.c_2 qualifier = companion.a();
+            Kind kind = Kind.Singleton;
+            org.koin.core.registry.ScopeRegistry.a_2 companion = org.koin.core.registry.ScopeRegistry.e;
+            org.koin.core.qualifier.StringQualifier qualifier = companion.a();
             List secondaryTypes = CollectionsKt.j();
-            final fs.a_2<FetchQuestionListEffect> definition = new fs.a_2<>(qualifier, Reflection.b(FetchQuestionListEffect.class), null, questionUseCaseFactory, kind, secondaryTypes);
-            String name = fs.b_2.a(definition.b(), null, companion.a());
-            hs.d_2<FetchQuestionListEffect> singleFactory = new hs.d_2<>(definition);
-            js.a_2.h($this$module, name, singleFactory, false, 4, null);
+            final org.koin.core.definition.BeanDefinition<FetchQuestionListEffect> definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FetchQuestionListEffect.class), null, questionUseCaseFactory, kind, secondaryTypes);
+            String name = org.koin.core.definition.BeanDefinitionKt.indexKey(definition.b(), null, companion.a());
+            org.koin.core.instance.SingleInstanceFactory<FetchQuestionListEffect> singleFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
+            org.koin.core.module.Module.h($this$module, name, singleFactory, false, 4, null);
             if ($this$module.a()) {
                 $this$module.b().add(singleFactory);
             }
@@ -69,20 +69,20 @@ public final class QuestionModuleKt {
 
             // QuestionListViewModel uses kind Factory, so each lookup builds a new view model.
             QuestionModuleDefinition.QuestionViewModelFactory viewModelFactory = QuestionViewModelFactory.INSTANCE;
-            ls.c_2 qualifier2 = companion.a();
-            d_2 kind2 = d_2.Factory;
+            org.koin.core.qualifier.StringQualifier qualifier2 = companion.a();
+            Kind kind2 = Kind.Factory;
             List emptyList2 = CollectionsKt.j();
             // No secondary types are declared, so lookups must use the exact class.
-            fs.a_2<QuestionListViewModel> viewModelDefinition = new fs.a_2<>(qualifier2, Reflection.b(QuestionListViewModel.class), null, viewModelFactory, kind2, emptyList2);
-            String name2 = fs.b_2.a(viewModelDefinition.b(), null, qualifier2);
-            hs.a_2<QuestionListViewModel> factory = new hs.a_2<>(viewModelDefinition);
-            js.a_2.h($this$module, name2, factory, false, 4, null);
+            org.koin.core.definition.BeanDefinition<QuestionListViewModel> viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(QuestionListViewModel.class), null, viewModelFactory, kind2, emptyList2);
+            String name2 = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.b(), null, qualifier2);
+            org.koin.core.instance.FactoryInstanceFactory<QuestionListViewModel> factory = new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition);
+            org.koin.core.module.Module.h($this$module, name2, factory, false, 4, null);
             final Pair pair2 = new Pair($this$module, factory);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineModule((js.a_2) module);
+            defineModule((org.koin.core.module.Module) module);
             return Unit.INSTANCE;
         }
 
@@ -98,12 +98,12 @@ public final class QuestionModuleKt {
             @NotNull
             @Override
             public final FetchQuestionListEffect invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-                Intrinsics.e($this$single, "$this$single");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both dependencies are resolved from the same scope with no qualifier and no
                 // parameters.
-                return new FetchQuestionListEffect((PrisaTiaApi) $this$single.c(Reflection.b(PrisaTiaApi.class), null, null),
-                        (PreferencesHolder) $this$single.c(Reflection.b(PreferencesHolder.class), null, null));
+                return new FetchQuestionListEffect((PrisaTiaApi) $this$single.c(Reflection.getOrCreateKotlinClass(PrisaTiaApi.class), null, null),
+                        (PreferencesHolder) $this$single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
             }
         }
 
@@ -120,20 +120,20 @@ public final class QuestionModuleKt {
             @Override
             public final QuestionListViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder parameters) {
                 try {
-                    Intrinsics.e($this$viewModel, "$this$viewModel");
-                    Intrinsics.e(parameters, "params");
+                    Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "params");
                     // The caller must pass Params. Without them the lookup throws gs.c_2, naming
                     // the missing type.
-                    Object value = parameters.c(Reflection.b(QuestionListViewModel.Params.class));
+                    Object value = parameters.c(Reflection.getOrCreateKotlinClass(QuestionListViewModel.Params.class));
                     if (value == null) {
-                        String str = "No value found for type '" + qs.a_2.a(Reflection.b(QuestionListViewModel.Params.class)) + '\'';
-                        throw new gs.c_2(str);
+                        String str = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(QuestionListViewModel.Params.class)) + '\'';
+                        throw new org.koin.core.error.DefinitionParameterException(str);
                     }
                     QuestionListViewModel.Params params = (QuestionListViewModel.Params) value;
 
                     // The effect comes from the scope, so every new view model shares the
                     // singleton effect.
-                    FetchQuestionListEffect fetchQuestionListEffect = (FetchQuestionListEffect) $this$viewModel.c(Reflection.b(FetchQuestionListEffect.class), null, null);
+                    FetchQuestionListEffect fetchQuestionListEffect = (FetchQuestionListEffect) $this$viewModel.c(Reflection.getOrCreateKotlinClass(FetchQuestionListEffect.class), null, null);
                     return new QuestionListViewModel(params, fetchQuestionListEffect);
                 } catch (Throwable thrown) {
                     // Every throwable, checked or not, is rethrown unchanged. Nothing is wrapped

@@ -1,6 +1,6 @@
 package app.profile.actions;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.StringResource;
 
@@ -12,7 +12,7 @@ public final class LikeButton implements ProfileItem {
     private final StringResource text;
 
     public LikeButton(StringResource text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -31,7 +31,7 @@ public final class LikeButton implements ProfileItem {
         if (!(other instanceof LikeButton)) {
             return false;
         }
-        if (!Intrinsics.a(getText(), ((LikeButton) other).getText())) {
+        if (!Intrinsics.areEqual(getText(), ((LikeButton) other).getText())) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package app.profile.actions;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ps.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public final class ProfileDependenciesKt {
 
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final Module module = ModuleDSLKt.b(false, ProfileSectionModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.b(false, ProfileSectionModuleDefinition.INSTANCE, 1, null);
 
     public static final Module getModule() {
         return module;

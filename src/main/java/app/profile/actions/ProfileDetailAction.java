@@ -3,7 +3,7 @@ package app.profile.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tutorial action for the profile detail step. It is parcelable, and createFromParcel always
@@ -16,7 +16,7 @@ public final class ProfileDetailAction implements ProfileAction {
     public static final Parcelable.Creator<ProfileDetailAction> CREATOR = new Parcelable.Creator<ProfileDetailAction>() {
         @Override  // android.os.Parcelable.Creator
         public ProfileDetailAction createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the int that writeToParcel wrote, which keeps the parcel position in step. The
             // value itself is ignored.
             parcel.readInt();
@@ -45,7 +45,7 @@ public final class ProfileDetailAction implements ProfileAction {
 
     @Override  // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes the one int that createFromParcel consumes. Both sides must change together.
         out.writeInt(1);
     }

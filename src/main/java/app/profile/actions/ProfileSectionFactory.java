@@ -1,14 +1,14 @@
 package app.profile.actions;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a TutorialViewModel. It is registered with Kind.Factory in
@@ -22,15 +22,15 @@ final class ProfileSectionFactory extends Lambda<TutorialViewModel> implements F
     }
 
     @Override
-    public final TutorialViewModel s(Scope scope, ParametersHolder params) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(params, "params");
-        Object value = params.c(Reflection.b(TutorialViewModel.TutorialParams.class));
+    public final TutorialViewModel invoke(Scope scope, ParametersHolder params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Object value = params.c(Reflection.getOrCreateKotlinClass(TutorialViewModel.TutorialParams.class));
         // The caller must supply TutorialViewModel.TutorialParams. Without it, creation throws
         // gs.c_2 with a message naming that type.
         if (value == null) {
-            String message = "No value found for type '" + qs.a_2.a(Reflection.b(TutorialViewModel.TutorialParams.class)) + "'";
-            throw new gs.c_2(message);
+            String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(TutorialViewModel.TutorialParams.class)) + "'";
+            throw new org.koin.core.error.DefinitionParameterException(message);
         }
         TutorialViewModel.TutorialParams tutorialParams = (TutorialViewModel.TutorialParams) value;
         // The view model takes only the params and nothing from the scope.

@@ -1,27 +1,27 @@
 package app.profile.actions;
 
-import fs.BeanDefinition;
-import fs.BeanDefinitionKt;
-import fs.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hs.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ms.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module body. It registers a single Kind.Factory definition for TutorialViewModel.
@@ -36,19 +36,19 @@ final class ProfileSectionModuleDefinition extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((Module) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Module $this$module) {
-        Intrinsics.e($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ProfileSectionFactory profileSectionFactory = ProfileSectionFactory.INSTANCE;
-        ls.c_2 profileSectionQualifier = ScopeRegistry.e.a();
+        org.koin.core.qualifier.StringQualifier profileSectionQualifier = ScopeRegistry.e.a();
         Kind profileSectionKind = Kind.Factory;
         List profileSectionList = CollectionsKt.j();
         // Kind.Factory with FactoryInstanceFactory means ProfileSectionFactory is used for each
         // request.
-        BeanDefinition<TutorialViewModel> profileSectionDefinition = new BeanDefinition<>(profileSectionQualifier, Reflection.b(TutorialViewModel.class), null, profileSectionFactory, profileSectionKind, profileSectionList);
-        String str = BeanDefinitionKt.a(profileSectionDefinition.b(), null, profileSectionQualifier);
+        BeanDefinition<TutorialViewModel> profileSectionDefinition = new BeanDefinition<>(profileSectionQualifier, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null, profileSectionFactory, profileSectionKind, profileSectionList);
+        String str = BeanDefinitionKt.indexKey(profileSectionDefinition.b(), null, profileSectionQualifier);
         FactoryInstanceFactory profileSectionFactory2 = new FactoryInstanceFactory(profileSectionDefinition);
         // Unlike the singleton registrations in ProfileModuleDefinition, there is no a()/b() step
         // after this call.

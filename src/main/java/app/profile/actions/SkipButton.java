@@ -1,6 +1,6 @@
 package app.profile.actions;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.StringResource;
 
@@ -12,7 +12,7 @@ public final class SkipButton implements ProfileItem {
     private final StringResource text;
 
     public SkipButton(StringResource text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -31,7 +31,7 @@ public final class SkipButton implements ProfileItem {
         if (!(other instanceof SkipButton)) {
             return false;
         }
-        if (!Intrinsics.a(getText(), ((SkipButton) other).getText())) {
+        if (!Intrinsics.areEqual(getText(), ((SkipButton) other).getText())) {
             return false;
         }
         return true;

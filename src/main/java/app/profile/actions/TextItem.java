@@ -1,6 +1,6 @@
 package app.profile.actions;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.StringResource;
 
@@ -12,7 +12,7 @@ public final class TextItem implements ProfileItem {
     private final StringResource text;
 
     public TextItem(StringResource text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -28,7 +28,7 @@ public final class TextItem implements ProfileItem {
         if (!(other instanceof TextItem)) {
             return false;
         }
-        if (!Intrinsics.a(getText(), ((TextItem) other).getText())) {
+        if (!Intrinsics.areEqual(getText(), ((TextItem) other).getText())) {
             return false;
         }
         return true;

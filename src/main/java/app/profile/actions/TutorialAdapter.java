@@ -14,11 +14,11 @@ import app.databinding.LikeMessageBinding;
 import app.databinding.TutorialImageSkipBinding;
 import app.databinding.TutorialTextBinding;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.deeplink.ViewBackgroundKt;
 
@@ -35,7 +35,7 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
    * Binding is chosen by the holder's class. A holder of any other class is left unbound.
    */
   @Override public void onBindViewHolder(final TutorialAdapter.TutorialViewHolder holder, final int position) {
-    Intrinsics.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     if (holder instanceof TutorialViewHolder.LikeViewHolder) {
       ((TutorialViewHolder.LikeViewHolder) holder).bind((ProfileItem) getItem(position));
@@ -49,7 +49,7 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
   }
 
   @Override public TutorialAdapter.TutorialViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-    Intrinsics.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     // Any view type not matched below, including item_tutorial_text, falls through to the text
     // holder.
@@ -129,10 +129,10 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
      * rendered instead of being shown as raw text.
      */
     protected final CharSequence toHtmlText(final String string) {
-      Intrinsics.e(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
 
-      final var result = i0.HtmlCompat.fromHtml(string, 0);
-      Intrinsics.d(result, "fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY)");
+      final var result = androidx.core.text.HtmlCompat.fromHtml(string, 0);
+      Intrinsics.checkNotNullExpressionValue(result, "fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY)");
 
       return result;
     }
@@ -142,14 +142,14 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
 
       public LikeViewHolder(final LikeButtonBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.d(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
       }
 
       public final void bind(final ProfileItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final var ui = binding;
 
@@ -157,7 +157,7 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
         // view's context on every bind.
         ui.textDescription.setText(toHtmlText(item.getText().resolve(ui.textDescription.getContext())));
         ImageView iconLike = ui.buttonLike.iconLike;
-        Intrinsics.d(iconLike, "binding.buttonLike.iconLike");
+        Intrinsics.checkNotNullExpressionValue(iconLike, "binding.buttonLike.iconLike");
         ViewBackgroundKt.applyBackground(iconLike);
       }
     }
@@ -167,20 +167,20 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
 
       public LikeMessageViewHolder(final LikeMessageBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.d(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
       }
 
       public final void bind(final ProfileItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final var ui = binding;
 
         ui.textDescription.setText(toHtmlText(item.getText().resolve(ui.textDescription.getContext())));
         ImageView iconLikeMessage = ui.buttonLikeMessage.iconLikeMessage;
-        Intrinsics.d(iconLikeMessage, "binding.buttonLikeMessage.iconLikeMessage");
+        Intrinsics.checkNotNullExpressionValue(iconLikeMessage, "binding.buttonLikeMessage.iconLikeMessage");
         ViewBackgroundKt.applyBackground(iconLikeMessage);
       }
     }
@@ -190,14 +190,14 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
 
       public TextViewHolder(final TutorialTextBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.d(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
       }
 
       public final void bind(final ProfileItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final var ui = binding;
 
@@ -210,14 +210,14 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
 
       public SkipViewHolder(final TutorialImageSkipBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
-        Intrinsics.d(binding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
         this.binding = binding;
       }
 
       public final void bind(final ProfileItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final var ui = binding;
 
@@ -237,15 +237,15 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
     }
 
     @Override public boolean a(final ProfileItem oldItem, final ProfileItem newItem) {
-      Intrinsics.e(oldItem, "oldItem");
-      Intrinsics.e(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
 
       return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override public boolean b(final ProfileItem oldItem, final ProfileItem newItem) {
-      Intrinsics.e(oldItem, "oldItem");
-      Intrinsics.e(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
 
       return Intrinsics.areEqual(oldItem, newItem);
     }

@@ -2,7 +2,7 @@ package app.profile.actions;
 
 import java.util.List;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 
@@ -10,9 +10,9 @@ import app.mvi.ReducerScope;
 
 import app.helper.StringResource;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Position within one tutorial. The step list is derived from the type on demand and is not

@@ -1,6 +1,6 @@
 package app.profile.actions;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum TutorialType {
   PROFILE_DETAIL(1),

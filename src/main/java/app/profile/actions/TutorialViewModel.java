@@ -3,9 +3,9 @@ package app.profile.actions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.mvi.ActionOutput;
 import app.mvi.ReducerKt;
@@ -14,14 +14,14 @@ import app.mvi.Store;
 import app.mvi.StoreFactoryKt;
 import app.mvi.Subscription;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TutorialViewModel extends ViewModel {
   private final Store<TutorialState, ProfileSection> store;
 
   public TutorialViewModel(final TutorialParams params) {
     super();
-    Intrinsics.e(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
 
     // Mask 2 makes the start index 0 whatever index is passed. The type is null for an unknown id,
     // which leaves the state finished from the start.
@@ -37,11 +37,11 @@ public final class TutorialViewModel extends ViewModel {
   }
 
   public final void dispatch(final ProfileSection action) {
-    Intrinsics.e(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     store.dispatch(action);
   }
 
-  public final g0_2<TutorialState> getState() {
+  public final StateFlow<TutorialState> getState() {
     return store.getState();
   }
 
@@ -78,8 +78,8 @@ public final class TutorialViewModel extends ViewModel {
    * Any other action throws.
    */
   private static ActionOutput reduce(final StateAccessor state, final ProfileSection action) {
-    Intrinsics.e(state, "state");
-    Intrinsics.e(action, "action");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(action, "action");
 
     if (Intrinsics.areEqual(action, ProfileSection.ProfileSectionEmpty.INSTANCE)) {
       state.setState(IncrementIndex.INSTANCE);

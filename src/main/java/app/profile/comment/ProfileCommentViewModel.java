@@ -11,7 +11,7 @@ import app.rxutils.RxExtensions;
 import app.rxutils.RxObservables;
 import app.scheduler.MainScheduler;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 import java.net.UnknownHostException;
@@ -20,8 +20,8 @@ import jp.co.ixdera.hello.data.api.request.Track;
 import jp.co.ixdera.hello.data.api.request.UpdateProfileCommentRequest;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
-import vn.Triple;
-import vn.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import repository.MeRepository;
 

@@ -6,18 +6,18 @@ import editname.PlatformDefaults;
 
 import java.util.List;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ps.b_2;
+import org.koin.dsl.ModuleKt;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AppModules {
     private static final List<Module> modules;
 
     static {
         // The profile edit module combined with the other feature modules.
-        modules = CollectionsKt.v0(b_2.b(false, ModuleConfig.INSTANCE, 1, null).f(PlatformDefaults.a()), EditCommentModuleKt.getModule());
+        modules = CollectionsKt.v0(ModuleKt.b(false, ModuleConfig.INSTANCE, 1, null).f(PlatformDefaults.a()), EditCommentModuleKt.getModule());
     }
 
     /**

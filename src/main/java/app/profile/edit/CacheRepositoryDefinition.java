@@ -6,15 +6,15 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.ProfileUpdateService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds UpdateViewOfLoveAndMarriageEffect; the class name does not reflect what it creates.
@@ -28,10 +28,10 @@ final class CacheRepositoryDefinition extends Lambda<UpdateViewOfLoveAndMarriage
 
     @Override
     public final UpdateViewOfLoveAndMarriageEffect invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Unlike UpdateOneThingEffect, this takes ConstantsRepository instead of
         // ReviewingProfileService. All three come from modules outside ModuleConfig.
-        return new UpdateViewOfLoveAndMarriageEffect((ProfileUpdateService) $this$single.c(Reflection.b(ProfileUpdateService.class), null, null), (MeRepository) $this$single.c(Reflection.b(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.b(ConstantsRepository.class), null, null));
+        return new UpdateViewOfLoveAndMarriageEffect((ProfileUpdateService) $this$single.c(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

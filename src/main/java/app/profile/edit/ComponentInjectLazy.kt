@@ -6,7 +6,7 @@ import tracking.Tracker
 /** Resolves a [Tracker] from the container bound to the given component. */
 class ComponentInjectLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: () -> Unit,
 ) : () -> Tracker {
     /**

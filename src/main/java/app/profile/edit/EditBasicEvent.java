@@ -2,11 +2,11 @@ package app.profile.edit;
 
 import app.diagnosis2.ProfileEditState;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the click callback for a basic profile item. Equality and hash use the callback itself.

@@ -2,13 +2,13 @@ package app.profile.edit;
 
 import app.diagnosis2.BrideTraState;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemType;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Two non-null callbacks for the best-community section: a register button and a loaded item.

@@ -4,14 +4,14 @@ import app.diagnosis2.CommunityState;
 
 import app.ui.section.SectionState;
 
-import ho.Function0;
-import ho.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemType;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Four non-null callbacks for the community section. Only onClickRegisterItem takes no argument.

@@ -2,12 +2,12 @@ package app.profile.edit;
 
 import app.diagnosis2.ImageEditState;
 
-import ho.Function0;
-import ho.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks for the main profile image: a register button taking no argument and a tap on an

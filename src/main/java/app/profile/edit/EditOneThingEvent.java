@@ -2,11 +2,11 @@ package app.profile.edit;
 
 import app.diagnosis2.ProfileCommentDescription;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the click callback for the one-thing comment item. Equality and hash use the callback

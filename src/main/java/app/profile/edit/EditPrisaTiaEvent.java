@@ -2,13 +2,13 @@ package app.profile.edit;
 
 import app.diagnosis2.PrisaTiaState;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.registration.register.RegisterItemType;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Two non-null callbacks for the personality-question section: a register button given a

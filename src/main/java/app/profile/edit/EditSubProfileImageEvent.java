@@ -2,13 +2,13 @@ package app.profile.edit;
 
 import app.diagnosis2.ImageState;
 
-import ho.Function0;
-import ho.Function1;
-import ho.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Three non-null callbacks for the sub profile images: a register button with no argument, an

@@ -2,11 +2,11 @@ package app.profile.edit;
 
 import app.diagnosis2.DiagnosisResult;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Two non-null callbacks for the value-diagnosis section, each given a different DiagnosisResult

@@ -10,31 +10,31 @@ import app.profile.edit2.UpdateOneThingEffect;
 import app.profile.edit2.UpdateSubImageSortEffect;
 import app.profile.edit2.UpdateViewOfLoveAndMarriageEffect;
 
-import fs.BeanDefinition;
-import fs.Kind;
-import fs.b_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hs.FactoryInstanceFactory;
-import hs.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import ms.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Module body. It registers nine profile-edit types as singletons and ProfileEditViewModel as a
@@ -49,7 +49,7 @@ final class ModuleConfig extends Lambda implements Function1 {
 
     // Registers the profile edit effects as singletons and the view model as a factory.
     public final void configure(Module $this$module) {
-        Intrinsics.e($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Creator classes are named unlike their products: TaskRepositoryDefinition builds
         // LoadEffect, SettingsRepositoryDefinition builds UpdateOneThingEffect,
         // CacheRepositoryDefinition builds UpdateViewOfLoveAndMarriageEffect,
@@ -61,13 +61,13 @@ final class ModuleConfig extends Lambda implements Function1 {
         // One Singleton kind is shared by all nine blocks below; only the ProfileEditViewModel
         // block switches to Kind.Factory.
         Kind singletonKind = Kind.Singleton;
-        c_2.a_2 type = c_2.e;
+        ScopeRegistry.a_2 type = ScopeRegistry.e;
         Qualifier loadEffectQualifier = type.a();
         List loadEffectList = CollectionsKt.j();
         // The class given here is what other definitions request from the scope. It must be the
         // type the creator returns, or the cast in the consumer's lookup fails.
-        BeanDefinition loadEffectDefinition = new BeanDefinition(loadEffectQualifier, Reflection.b(LoadEffect.class), null, loadEffectCreator, singletonKind, loadEffectList);
-        String str = b_2.a(loadEffectDefinition.b(), null, type.a());
+        BeanDefinition loadEffectDefinition = new BeanDefinition(loadEffectQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, loadEffectCreator, singletonKind, loadEffectList);
+        String str = BeanDefinitionKt.indexKey(loadEffectDefinition.b(), null, type.a());
         // Each singleton definition is wrapped in a SingleInstanceFactory, so one instance serves
         // every lookup of that type.
         SingleInstanceFactory loadEffectFactory = new SingleInstanceFactory(loadEffectDefinition);
@@ -83,8 +83,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         ProfileRepositoryDefinition profileRepositoryCreator = ProfileRepositoryDefinition.INSTANCE;
         Qualifier profileRepositoryQualifier = type.a();
         List profileRepositoryList = CollectionsKt.j();
-        BeanDefinition profileRepositoryDefinition = new BeanDefinition(profileRepositoryQualifier, Reflection.b(ProfileRepository.class), null, profileRepositoryCreator, singletonKind, profileRepositoryList);
-        String str2 = b_2.a(profileRepositoryDefinition.b(), null, type.a());
+        BeanDefinition profileRepositoryDefinition = new BeanDefinition(profileRepositoryQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryCreator, singletonKind, profileRepositoryList);
+        String str2 = BeanDefinitionKt.indexKey(profileRepositoryDefinition.b(), null, type.a());
         SingleInstanceFactory profileRepositoryFactory = new SingleInstanceFactory(profileRepositoryDefinition);
         Module.h($this$module, str2, profileRepositoryFactory, false, 4, null);
         if ($this$module.a()) {
@@ -94,8 +94,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         SettingsRepositoryDefinition updateOneThingEffectCreator = SettingsRepositoryDefinition.INSTANCE;
         Qualifier updateOneThingEffectQualifier = type.a();
         List updateOneThingEffectList = CollectionsKt.j();
-        BeanDefinition updateOneThingEffectDefinition = new BeanDefinition(updateOneThingEffectQualifier, Reflection.b(UpdateOneThingEffect.class), null, updateOneThingEffectCreator, singletonKind, updateOneThingEffectList);
-        String str3 = b_2.a(updateOneThingEffectDefinition.b(), null, type.a());
+        BeanDefinition updateOneThingEffectDefinition = new BeanDefinition(updateOneThingEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateOneThingEffect.class), null, updateOneThingEffectCreator, singletonKind, updateOneThingEffectList);
+        String str3 = BeanDefinitionKt.indexKey(updateOneThingEffectDefinition.b(), null, type.a());
         SingleInstanceFactory updateOneThingEffectFactory = new SingleInstanceFactory(updateOneThingEffectDefinition);
         Module.h($this$module, str3, updateOneThingEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -105,8 +105,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         CacheRepositoryDefinition updateViewOfLoveAndMarriageEffectCreator = CacheRepositoryDefinition.INSTANCE;
         Qualifier updateViewOfLoveAndMarriageEffectQualifier = type.a();
         List updateViewOfLoveAndMarriageEffectList = CollectionsKt.j();
-        BeanDefinition updateViewOfLoveAndMarriageEffectDefinition = new BeanDefinition(updateViewOfLoveAndMarriageEffectQualifier, Reflection.b(UpdateViewOfLoveAndMarriageEffect.class), null, updateViewOfLoveAndMarriageEffectCreator, singletonKind, updateViewOfLoveAndMarriageEffectList);
-        String str4 = b_2.a(updateViewOfLoveAndMarriageEffectDefinition.b(), null, type.a());
+        BeanDefinition updateViewOfLoveAndMarriageEffectDefinition = new BeanDefinition(updateViewOfLoveAndMarriageEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateViewOfLoveAndMarriageEffect.class), null, updateViewOfLoveAndMarriageEffectCreator, singletonKind, updateViewOfLoveAndMarriageEffectList);
+        String str4 = BeanDefinitionKt.indexKey(updateViewOfLoveAndMarriageEffectDefinition.b(), null, type.a());
         SingleInstanceFactory updateViewOfLoveAndMarriageEffectFactory = new SingleInstanceFactory(updateViewOfLoveAndMarriageEffectDefinition);
         Module.h($this$module, str4, updateViewOfLoveAndMarriageEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -116,8 +116,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         UserRepositoryDefinition updateSubImageSortEffectCreator = UserRepositoryDefinition.INSTANCE;
         Qualifier updateSubImageSortEffectQualifier = type.a();
         List updateSubImageSortEffectList = CollectionsKt.j();
-        BeanDefinition updateSubImageSortEffectDefinition = new BeanDefinition(updateSubImageSortEffectQualifier, Reflection.b(UpdateSubImageSortEffect.class), null, updateSubImageSortEffectCreator, singletonKind, updateSubImageSortEffectList);
-        String str5 = b_2.a(updateSubImageSortEffectDefinition.b(), null, type.a());
+        BeanDefinition updateSubImageSortEffectDefinition = new BeanDefinition(updateSubImageSortEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateSubImageSortEffect.class), null, updateSubImageSortEffectCreator, singletonKind, updateSubImageSortEffectList);
+        String str5 = BeanDefinitionKt.indexKey(updateSubImageSortEffectDefinition.b(), null, type.a());
         SingleInstanceFactory updateSubImageSortEffectFactory = new SingleInstanceFactory(updateSubImageSortEffectDefinition);
         Module.h($this$module, str5, updateSubImageSortEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -127,8 +127,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         AccountRepositoryDefinition deleteMainImageEffectCreator = AccountRepositoryDefinition.INSTANCE;
         Qualifier deleteMainImageEffectQualifier = type.a();
         List deleteMainImageEffectList = CollectionsKt.j();
-        BeanDefinition deleteMainImageEffectDefinition = new BeanDefinition(deleteMainImageEffectQualifier, Reflection.b(DeleteMainImageEffect.class), null, deleteMainImageEffectCreator, singletonKind, deleteMainImageEffectList);
-        String str6 = b_2.a(deleteMainImageEffectDefinition.b(), null, type.a());
+        BeanDefinition deleteMainImageEffectDefinition = new BeanDefinition(deleteMainImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteMainImageEffect.class), null, deleteMainImageEffectCreator, singletonKind, deleteMainImageEffectList);
+        String str6 = BeanDefinitionKt.indexKey(deleteMainImageEffectDefinition.b(), null, type.a());
         SingleInstanceFactory deleteMainImageEffectFactory = new SingleInstanceFactory(deleteMainImageEffectDefinition);
         Module.h($this$module, str6, deleteMainImageEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -138,8 +138,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         SessionRepositoryDefinition deleteSubImageEffectCreator = SessionRepositoryDefinition.INSTANCE;
         Qualifier deleteSubImageEffectQualifier = type.a();
         List deleteSubImageEffectList = CollectionsKt.j();
-        BeanDefinition deleteSubImageEffectDefinition = new BeanDefinition(deleteSubImageEffectQualifier, Reflection.b(DeleteSubImageEffect.class), null, deleteSubImageEffectCreator, singletonKind, deleteSubImageEffectList);
-        String str7 = b_2.a(deleteSubImageEffectDefinition.b(), null, type.a());
+        BeanDefinition deleteSubImageEffectDefinition = new BeanDefinition(deleteSubImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteSubImageEffect.class), null, deleteSubImageEffectCreator, singletonKind, deleteSubImageEffectList);
+        String str7 = BeanDefinitionKt.indexKey(deleteSubImageEffectDefinition.b(), null, type.a());
         SingleInstanceFactory deleteSubImageEffectFactory = new SingleInstanceFactory(deleteSubImageEffectDefinition);
         Module.h($this$module, str7, deleteSubImageEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -149,8 +149,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         NetworkSourceDefinition deleteCommunityEffectCreator = NetworkSourceDefinition.INSTANCE;
         Qualifier deleteCommunityEffectQualifier = type.a();
         List deleteCommunityEffectList = CollectionsKt.j();
-        BeanDefinition deleteCommunityEffectDefinition = new BeanDefinition(deleteCommunityEffectQualifier, Reflection.b(DeleteCommunityEffect.class), null, deleteCommunityEffectCreator, singletonKind, deleteCommunityEffectList);
-        String str8 = b_2.a(deleteCommunityEffectDefinition.b(), null, type.a());
+        BeanDefinition deleteCommunityEffectDefinition = new BeanDefinition(deleteCommunityEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteCommunityEffect.class), null, deleteCommunityEffectCreator, singletonKind, deleteCommunityEffectList);
+        String str8 = BeanDefinitionKt.indexKey(deleteCommunityEffectDefinition.b(), null, type.a());
         SingleInstanceFactory deleteCommunityEffectFactory = new SingleInstanceFactory(deleteCommunityEffectDefinition);
         Module.h($this$module, str8, deleteCommunityEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -160,8 +160,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         LocalSourceDefinition deleteBrideTraEffectCreator = LocalSourceDefinition.INSTANCE;
         Qualifier deleteBrideTraEffectQualifier = type.a();
         List deleteBrideTraEffectList = CollectionsKt.j();
-        BeanDefinition deleteBrideTraEffectDefinition = new BeanDefinition(deleteBrideTraEffectQualifier, Reflection.b(DeleteBrideTraEffect.class), null, deleteBrideTraEffectCreator, singletonKind, deleteBrideTraEffectList);
-        String str9 = b_2.a(deleteBrideTraEffectDefinition.b(), null, type.a());
+        BeanDefinition deleteBrideTraEffectDefinition = new BeanDefinition(deleteBrideTraEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteBrideTraEffect.class), null, deleteBrideTraEffectCreator, singletonKind, deleteBrideTraEffectList);
+        String str9 = BeanDefinitionKt.indexKey(deleteBrideTraEffectDefinition.b(), null, type.a());
         SingleInstanceFactory deleteBrideTraEffectFactory = new SingleInstanceFactory(deleteBrideTraEffectDefinition);
         Module.h($this$module, str9, deleteBrideTraEffectFactory, false, 4, null);
         if ($this$module.a()) {
@@ -174,8 +174,8 @@ final class ModuleConfig extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         Qualifier profileEditViewModelQualifier = type.a();
         List profileEditViewModelList = CollectionsKt.j();
-        BeanDefinition profileEditViewModelDefinition = new BeanDefinition(profileEditViewModelQualifier, Reflection.b(ProfileEditViewModel.class), null, profileEditViewModelCreator, kind, profileEditViewModelList);
-        String str10 = b_2.a(profileEditViewModelDefinition.b(), null, profileEditViewModelQualifier);
+        BeanDefinition profileEditViewModelDefinition = new BeanDefinition(profileEditViewModelQualifier, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), null, profileEditViewModelCreator, kind, profileEditViewModelList);
+        String str10 = BeanDefinitionKt.indexKey(profileEditViewModelDefinition.b(), null, profileEditViewModelQualifier);
         // Paired with Kind.Factory just as each SingleInstanceFactory above is paired with
         // Kind.Singleton; kind and factory class change together.
         FactoryInstanceFactory profileEditViewModelFactory = new FactoryInstanceFactory(profileEditViewModelDefinition);

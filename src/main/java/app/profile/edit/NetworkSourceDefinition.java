@@ -6,15 +6,15 @@ import app.profile.edit2.DeleteCommunityEffect;
 
 import repository.CommunityService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DeleteCommunityEffect despite the network-sounding name.
@@ -28,10 +28,10 @@ final class NetworkSourceDefinition extends Lambda<DeleteCommunityEffect> implem
 
     @Override
     public final DeleteCommunityEffect invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes CommunityService and PreferencesHolder. Neither is registered in ModuleConfig, so
         // both must be in a module loaded alongside.
-        return new DeleteCommunityEffect((CommunityService) $this$single.c(Reflection.b(CommunityService.class), null, null), (PreferencesHolder) $this$single.c(Reflection.b(PreferencesHolder.class), null, null));
+        return new DeleteCommunityEffect((CommunityService) $this$single.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) $this$single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

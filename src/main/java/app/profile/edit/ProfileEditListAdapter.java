@@ -17,7 +17,7 @@ import app.diagnosis2.CommunityState;
 import app.diagnosis2.SelfIntroductionState;
 import app.diagnosis2.ViewOfLoveAndMarriage;
 import collections.ListBuilders;
-import io.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import profile.MainProfileController;
 import profile.SubProfileController;
 import profile.PopularProfileController;
@@ -57,7 +57,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * ProfileEditListEvent rejects nulls when it is constructed.
      */
     public ProfileEditListAdapter(int spanCount, ProfileEditListEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         this.mainProfileController = new MainProfileController(event.getEditMainProfileImageEvent());
         this.subProfileController = new SubProfileController(event.getEditSubProfileImageEvent());
@@ -114,32 +114,32 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * empty list is passed to the controller unchanged.
      */
     public final void updateBasicList(List<? extends ProfileEditState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.basicProfileController.bindItems(list);
     }
 
     public final void updateBrideTraList(List<? extends BrideTraState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.brideTraController.bindItems(list);
     }
 
     public final void updateCommunityList(List<? extends CommunityState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.communityController.bindItems(list);
     }
 
     public final void updateValueDiagnosisList(List<? extends DiagnosisResult> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.diagnosisController.bindItems(list);
     }
 
     public final void updateMainProfileImage(ImageEditState data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.mainProfileController.bindData(data);
     }
 
     public final void updateOneThing(ProfileCommentDescription data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.profileCommentController.bindData(data);
     }
 
@@ -147,12 +147,12 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * Personality question states are bound to the same controller that received bannerEvent.
      */
     public final void updateBanner(List<? extends PrisaTiaState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.personalityController.bindItems(list);
     }
 
     public final void updatePopularProfile(PopularProfile popularProfile) {
-        NullChecks.checkParameterNotNull(popularProfile, "popularProfile");
+        Intrinsics.checkNotNullParameter(popularProfile, "popularProfile");
         // One PopularProfile feeds both popular sections, so after this call they are bound to the
         // same object.
         this.popularProfileController.bindPopularProfile(popularProfile);
@@ -160,12 +160,12 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
     }
 
     public final void updateSelfIntroduction(SelfIntroductionState data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.selfIntroductionController.bindData(data);
     }
 
     public final void updateSubProfileImage(List<? extends ImageState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.subProfileController.bindItems(list);
     }
 
@@ -174,7 +174,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * wildcard. A list declared with a subtype of ViewOfLoveAndMarriage will not compile here.
      */
     public final void updateLoveAndMarriage(List<ViewOfLoveAndMarriage> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.loveAndMarriageController.bindItems(list);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import io.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the thirteen callbacks that the profile edit list hands to its section controllers. Every
@@ -31,19 +31,19 @@ public final class ProfileEditListEvent {
         // All arguments are checked before any field is assigned. A null argument fails
         // construction and reports that parameter's name, and no partly filled instance is ever
         // created.
-        NullChecks.checkParameterNotNull(editMainProfileImageEvent, "editMainProfileImageEvent");
-        NullChecks.checkParameterNotNull(editSubProfileImageEvent, "editSubProfileImageEvent");
-        NullChecks.checkParameterNotNull(choicePopularImageButtonEvent, "choicePopularImageButtonEvent");
-        NullChecks.checkParameterNotNull(popularProfileButtonEvent, "popularProfileButtonEvent");
-        NullChecks.checkParameterNotNull(editOneThingEvent, "editOneThingEvent");
-        NullChecks.checkParameterNotNull(bannerEvent, "bannerEvent");
-        NullChecks.checkParameterNotNull(editPrisaTiaEvent, "editPrisaTiaEvent");
-        NullChecks.checkParameterNotNull(editBasicEvent, "editBasicEvent");
-        NullChecks.checkParameterNotNull(editCommunityEvent, "editCommunityEvent");
-        NullChecks.checkParameterNotNull(editBrideTraEvent, "editBrideTraEvent");
-        NullChecks.checkParameterNotNull(editSelfIntroductionEvent, "editSelfIntroductionEvent");
-        NullChecks.checkParameterNotNull(editViewOfLoveAndMarriageEvent, "editViewOfLoveAndMarriageEvent");
-        NullChecks.checkParameterNotNull(editValueDiagnosisEvent, "editValueDiagnosisEvent");
+        Intrinsics.checkNotNullParameter(editMainProfileImageEvent, "editMainProfileImageEvent");
+        Intrinsics.checkNotNullParameter(editSubProfileImageEvent, "editSubProfileImageEvent");
+        Intrinsics.checkNotNullParameter(choicePopularImageButtonEvent, "choicePopularImageButtonEvent");
+        Intrinsics.checkNotNullParameter(popularProfileButtonEvent, "popularProfileButtonEvent");
+        Intrinsics.checkNotNullParameter(editOneThingEvent, "editOneThingEvent");
+        Intrinsics.checkNotNullParameter(bannerEvent, "bannerEvent");
+        Intrinsics.checkNotNullParameter(editPrisaTiaEvent, "editPrisaTiaEvent");
+        Intrinsics.checkNotNullParameter(editBasicEvent, "editBasicEvent");
+        Intrinsics.checkNotNullParameter(editCommunityEvent, "editCommunityEvent");
+        Intrinsics.checkNotNullParameter(editBrideTraEvent, "editBrideTraEvent");
+        Intrinsics.checkNotNullParameter(editSelfIntroductionEvent, "editSelfIntroductionEvent");
+        Intrinsics.checkNotNullParameter(editViewOfLoveAndMarriageEvent, "editViewOfLoveAndMarriageEvent");
+        Intrinsics.checkNotNullParameter(editValueDiagnosisEvent, "editValueDiagnosisEvent");
         this.editMainProfileImageEvent = editMainProfileImageEvent;
         this.editSubProfileImageEvent = editSubProfileImageEvent;
         this.choicePopularImageButtonEvent = choicePopularImageButtonEvent;
@@ -96,43 +96,43 @@ public final class ProfileEditListEvent {
         ProfileEditListEvent other = (ProfileEditListEvent) o;
         // Fields are compared in declaration order and the first mismatch returns false. Every
         // field hashed in hashCode is also compared here, which keeps equal objects hashing alike.
-        if (!NullChecks.areEqual(this.editMainProfileImageEvent, other.editMainProfileImageEvent)) {
+        if (!Intrinsics.areEqual(this.editMainProfileImageEvent, other.editMainProfileImageEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editSubProfileImageEvent, other.editSubProfileImageEvent)) {
+        if (!Intrinsics.areEqual(this.editSubProfileImageEvent, other.editSubProfileImageEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.choicePopularImageButtonEvent, other.choicePopularImageButtonEvent)) {
+        if (!Intrinsics.areEqual(this.choicePopularImageButtonEvent, other.choicePopularImageButtonEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.popularProfileButtonEvent, other.popularProfileButtonEvent)) {
+        if (!Intrinsics.areEqual(this.popularProfileButtonEvent, other.popularProfileButtonEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editOneThingEvent, other.editOneThingEvent)) {
+        if (!Intrinsics.areEqual(this.editOneThingEvent, other.editOneThingEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bannerEvent, other.bannerEvent)) {
+        if (!Intrinsics.areEqual(this.bannerEvent, other.bannerEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editPrisaTiaEvent, other.editPrisaTiaEvent)) {
+        if (!Intrinsics.areEqual(this.editPrisaTiaEvent, other.editPrisaTiaEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editBasicEvent, other.editBasicEvent)) {
+        if (!Intrinsics.areEqual(this.editBasicEvent, other.editBasicEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editCommunityEvent, other.editCommunityEvent)) {
+        if (!Intrinsics.areEqual(this.editCommunityEvent, other.editCommunityEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editBrideTraEvent, other.editBrideTraEvent)) {
+        if (!Intrinsics.areEqual(this.editBrideTraEvent, other.editBrideTraEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editSelfIntroductionEvent, other.editSelfIntroductionEvent)) {
+        if (!Intrinsics.areEqual(this.editSelfIntroductionEvent, other.editSelfIntroductionEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editViewOfLoveAndMarriageEvent, other.editViewOfLoveAndMarriageEvent)) {
+        if (!Intrinsics.areEqual(this.editViewOfLoveAndMarriageEvent, other.editViewOfLoveAndMarriageEvent)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.editValueDiagnosisEvent, other.editValueDiagnosisEvent)) {
+        if (!Intrinsics.areEqual(this.editValueDiagnosisEvent, other.editValueDiagnosisEvent)) {
             return false;
         }
         return true;

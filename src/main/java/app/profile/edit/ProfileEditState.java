@@ -13,8 +13,8 @@ import app.diagnosis2.SelfIntroductionState;
 import app.diagnosis2.ViewOfLoveAndMarriage;
 import app.helper.Result;
 import app.mvi.ReducerScope;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

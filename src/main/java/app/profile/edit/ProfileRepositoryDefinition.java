@@ -7,15 +7,15 @@ import repository.MeRepository;
 import repository.ProfileUpdateService;
 import repository.ReviewingProfileService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProfileRepository, the only non-effect singleton in ModuleConfig; ProfileEditViewModel
@@ -30,10 +30,10 @@ final class ProfileRepositoryDefinition extends Lambda<ProfileRepository> implem
 
     @Override
     public final ProfileRepository invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // None of these four services is registered in ModuleConfig; another loaded module has to
         // supply them.
-        return new ProfileRepository((ProfileUpdateService) $this$single.c(Reflection.b(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.b(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.b(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.b(ConstantsRepository.class), null, null));
+        return new ProfileRepository((ProfileUpdateService) $this$single.c(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

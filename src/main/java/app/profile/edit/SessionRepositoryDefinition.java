@@ -6,15 +6,15 @@ import repository.ImageApi;
 import repository.MeRepository;
 import repository.ReviewingProfileService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DeleteSubImageEffect, a singleton shared by every ProfileEditViewModel instance.
@@ -28,10 +28,10 @@ final class SessionRepositoryDefinition extends Lambda<DeleteSubImageEffect> imp
 
     @Override
     public final DeleteSubImageEffect invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same three lookups as DeleteMainImageEffect, in the same order: ImageApi,
         // ReviewingProfileService, MeRepository.
-        return new DeleteSubImageEffect((ImageApi) $this$single.c(Reflection.b(ImageApi.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.b(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.b(MeRepository.class), null, null));
+        return new DeleteSubImageEffect((ImageApi) $this$single.c(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -6,15 +6,15 @@ import repository.MeRepository;
 import repository.ProfileUpdateService;
 import repository.ReviewingProfileService;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds UpdateOneThingEffect despite the class name. It is registered as a singleton, so every
@@ -29,10 +29,10 @@ final class SettingsRepositoryDefinition extends Lambda<UpdateOneThingEffect> im
 
     @Override
     public final UpdateOneThingEffect invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ProfileUpdateService, ReviewingProfileService and MeRepository all come from outside
         // this module.
-        return new UpdateOneThingEffect((ProfileUpdateService) $this$single.c(Reflection.b(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.b(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.b(MeRepository.class), null, null));
+        return new UpdateOneThingEffect((ProfileUpdateService) $this$single.c(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -7,15 +7,15 @@ import repository.MeRepository;
 import repository.ReviewingProfileService;
 import repository.SearchApi;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates LoadEffect for a singleton registration, so its four services are looked up only when
@@ -32,8 +32,8 @@ final class TaskRepositoryDefinition extends Lambda<LoadEffect> implements Funct
     public final LoadEffect invoke(Scope $this$single, ParametersHolder it) {
         // The ParametersHolder goes unused past this line; LoadEffect takes nothing from the
         // caller.
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
-        return new LoadEffect((ReviewingProfileService) $this$single.c(Reflection.b(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.b(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.b(ConstantsRepository.class), null, null), (SearchApi) $this$single.c(Reflection.b(SearchApi.class), null, null));
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LoadEffect((ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (SearchApi) $this$single.c(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
     }
 }

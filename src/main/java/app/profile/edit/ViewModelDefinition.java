@@ -12,15 +12,15 @@ import app.profile.edit2.UpdateOneThingEffect;
 import app.profile.edit2.UpdateSubImageSortEffect;
 import app.profile.edit2.UpdateViewOfLoveAndMarriageEffect;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProfileEditViewModel from the receiving scope. ModuleConfig registers this with factory
@@ -35,11 +35,11 @@ final class ViewModelDefinition extends Lambda<ProfileEditViewModel> implements 
 
     @Override
     public final ProfileEditViewModel invoke(Scope scope, ParametersHolder it) {
-        Intrinsics.e(scope, "$this$viewModel");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each of the ten arguments is requested from the scope by its class, the other two
         // arguments null. PreferencesHolder is not registered in ModuleConfig, so a module loaded
         // with this one must supply it.
-        return new ProfileEditViewModel((LoadEffect) scope.c(Reflection.b(LoadEffect.class), null, null), (ProfileRepository) scope.c(Reflection.b(ProfileRepository.class), null, null), (UpdateOneThingEffect) scope.c(Reflection.b(UpdateOneThingEffect.class), null, null), (UpdateViewOfLoveAndMarriageEffect) scope.c(Reflection.b(UpdateViewOfLoveAndMarriageEffect.class), null, null), (UpdateSubImageSortEffect) scope.c(Reflection.b(UpdateSubImageSortEffect.class), null, null), (DeleteMainImageEffect) scope.c(Reflection.b(DeleteMainImageEffect.class), null, null), (DeleteSubImageEffect) scope.c(Reflection.b(DeleteSubImageEffect.class), null, null), (DeleteCommunityEffect) scope.c(Reflection.b(DeleteCommunityEffect.class), null, null), (DeleteBrideTraEffect) scope.c(Reflection.b(DeleteBrideTraEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.b(PreferencesHolder.class), null, null));
+        return new ProfileEditViewModel((LoadEffect) scope.c(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (ProfileRepository) scope.c(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (UpdateOneThingEffect) scope.c(Reflection.getOrCreateKotlinClass(UpdateOneThingEffect.class), null, null), (UpdateViewOfLoveAndMarriageEffect) scope.c(Reflection.getOrCreateKotlinClass(UpdateViewOfLoveAndMarriageEffect.class), null, null), (UpdateSubImageSortEffect) scope.c(Reflection.getOrCreateKotlinClass(UpdateSubImageSortEffect.class), null, null), (DeleteMainImageEffect) scope.c(Reflection.getOrCreateKotlinClass(DeleteMainImageEffect.class), null, null), (DeleteSubImageEffect) scope.c(Reflection.getOrCreateKotlinClass(DeleteSubImageEffect.class), null, null), (DeleteCommunityEffect) scope.c(Reflection.getOrCreateKotlinClass(DeleteCommunityEffect.class), null, null), (DeleteBrideTraEffect) scope.c(Reflection.getOrCreateKotlinClass(DeleteBrideTraEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /** Resolves the [ProfileEditViewModel] for the given component. */
 class ViewModelInjectLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val storeProducer: () -> Unit,
     private val extrasProducer: () -> Unit,
 ) : () -> ViewModel {
@@ -14,7 +14,7 @@ class ViewModelInjectLazy(
      * Both producers are handed on without being invoked here, and nothing caches the returned
      * view model.
      */
-    override fun invoke(): ViewModel = zr.a_2.a(
+    override fun invoke(): ViewModel = org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(
         callbacks, qualifier, ProfileEditViewModel::class, storeProducer, extrasProducer
     )
 }

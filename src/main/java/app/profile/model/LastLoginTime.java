@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jp.co.ixdera.crossme.R;
 
 /**

@@ -3,8 +3,8 @@ package app.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 
 /**

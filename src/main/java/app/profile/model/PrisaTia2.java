@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 性格分析

@@ -1,6 +1,6 @@
 package app.profile.model;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has exactly the Start and End singletons. equals is not overridden, so compare by identity or

@@ -1,6 +1,6 @@
 package app.profile.model2;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Eight cases, ChoiceA to ChoiceH, that carry no data.

@@ -2,14 +2,14 @@ package app.profile.model2;
 
 import app.helper.ProfileTextFormatter;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 import jp.co.ixdera.hello.data.api.response.CrosspathCoverResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * すれ違いヘッダー情報。

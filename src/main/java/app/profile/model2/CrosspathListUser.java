@@ -2,12 +2,12 @@ package app.profile.model2;
 
 import android.content.Context;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import crosspath.data.CrosspathUser;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 

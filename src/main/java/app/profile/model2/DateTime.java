@@ -1,13 +1,13 @@
 package app.profile.model2;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.TimeUnit;
 
-import time.AppContext;
-import time.OffsetDateTime;
-import time.TimeOfDay;
-import time.ZoneId;
+import org.threeten.bp.Instant;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
 
 /**
  * 日時を表すモデル。
@@ -48,23 +48,23 @@ public final class DateTime {
         return DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp);
     }
 
-    public final AppContext toInstant() {
+    public final Instant toInstant() {
         // An unset time returns null instead of a time derived from -1.
         if (this.isUnset()) return null;
-        return AppContext.fromEpochMillis(DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp));
+        return Instant.fromEpochMillis(DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp));
     }
 
     public final OffsetDateTime toOffsetDateTime() {
-        TimeOfDay zonedDateTime = this.toZonedDateTime();
+        ZonedDateTime zonedDateTime = this.toZonedDateTime();
         // An unset time propagates as null.
         return zonedDateTime != null ? zonedDateTime.toOffsetDateTime() : null;
     }
 
-    public final TimeOfDay toZonedDateTime() {
+    public final ZonedDateTime toZonedDateTime() {
         if (this.isUnset()) return null;
         // Uses the device's default zone, so the same stamp gives different local times under
         // different zone settings.
-        return TimeOfDay.ofInstant(this.toInstant(), ZoneId.systemDefault());
+        return ZonedDateTime.ofInstant(this.toInstant(), ZoneId.systemDefault());
     }
 
     public boolean equals(Object other) {
@@ -106,7 +106,7 @@ public final class DateTime {
             return TimeUnit.MILLISECONDS.toNanos(epochMilli);
         }
 
-        public final DateTime fromInstant(AppContext instant) {
+        public final DateTime fromInstant(Instant instant) {
             // A null instant maps to the -1 sentinel, so toInstant returns null on the way back.
             return instant == null ?
                 new DateTime(-1L) : new DateTime(millisToNanos(instant.toEpochMillis()));
@@ -126,7 +126,7 @@ public final class DateTime {
         }
 
         public final DateTime now() {
-            return new DateTime(millisToNanos(AppContext.now().toEpochMillis()));
+            return new DateTime(millisToNanos(Instant.now().toEpochMillis()));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of coordinates, each of which may be null. equals and hashCode compare both.
@@ -85,7 +85,7 @@ public final class GeoLocation {
             return false;
         }
         GeoLocation geoLocation = (GeoLocation) obj;
-        if (!Intrinsics.a((Object) this.latitude, (Object) geoLocation.latitude) || !Intrinsics.a((Object) this.longitude, (Object) geoLocation.longitude)) {
+        if (!Intrinsics.areEqual((Object) this.latitude, (Object) geoLocation.latitude) || !Intrinsics.areEqual((Object) this.longitude, (Object) geoLocation.longitude)) {
             return false;
         }
         return true;

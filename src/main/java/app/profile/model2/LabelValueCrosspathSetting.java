@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 
 /**
@@ -107,7 +107,7 @@ public final class LabelValueCrosspathSetting {
     }
 
     public final LabelValueCrosspathSetting copy(String labelText, String valueText, boolean isOptional, boolean isEditable) {
-        Intrinsics.e(labelText, "labelText");
+        Intrinsics.checkNotNullParameter(labelText, "labelText");
         return new LabelValueCrosspathSetting(labelText, valueText, isOptional, isEditable);
     }
 
@@ -133,7 +133,7 @@ public final class LabelValueCrosspathSetting {
             return false;
         }
         LabelValueCrosspathSetting labelValueCrosspathSetting = (LabelValueCrosspathSetting) obj;
-        if (!Intrinsics.a(getLabelText(), labelValueCrosspathSetting.getLabelText()) || !Intrinsics.a(getValueText(), labelValueCrosspathSetting.getValueText()) || isOptional() != labelValueCrosspathSetting.isOptional() || isEditable() != labelValueCrosspathSetting.isEditable()) {
+        if (!Intrinsics.areEqual(getLabelText(), labelValueCrosspathSetting.getLabelText()) || !Intrinsics.areEqual(getValueText(), labelValueCrosspathSetting.getValueText()) || isOptional() != labelValueCrosspathSetting.isOptional() || isEditable() != labelValueCrosspathSetting.isEditable()) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 
 /**
@@ -119,7 +119,7 @@ public final class LabelValueFreeword {
             return false;
         }
         LabelValueFreeword labelValueFreeword = (LabelValueFreeword) obj;
-        if (!Intrinsics.a((Object) getLabelText(), (Object) labelValueFreeword.getLabelText()) || !Intrinsics.a((Object) getValueText(), (Object) labelValueFreeword.getValueText()) || isOptional() != labelValueFreeword.isOptional() || isEditable() != labelValueFreeword.isEditable() || this.requiredPremium != labelValueFreeword.requiredPremium) {
+        if (!Intrinsics.areEqual((Object) getLabelText(), (Object) labelValueFreeword.getLabelText()) || !Intrinsics.areEqual((Object) getValueText(), (Object) labelValueFreeword.getValueText()) || isOptional() != labelValueFreeword.isOptional() || isEditable() != labelValueFreeword.isEditable() || this.requiredPremium != labelValueFreeword.requiredPremium) {
             return false;
         }
         return true;

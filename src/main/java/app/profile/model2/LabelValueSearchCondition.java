@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 
 /**
@@ -105,7 +105,7 @@ public final class LabelValueSearchCondition {
             return false;
         }
         LabelValueSearchCondition labelValueSearchCondition = (LabelValueSearchCondition) obj;
-        if (!Intrinsics.a((Object) getLabelText(), (Object) labelValueSearchCondition.getLabelText()) || !Intrinsics.a((Object) getValueText(), (Object) labelValueSearchCondition.getValueText()) || isOptional() != labelValueSearchCondition.isOptional() || isEditable() != labelValueSearchCondition.isEditable()) {
+        if (!Intrinsics.areEqual((Object) getLabelText(), (Object) labelValueSearchCondition.getLabelText()) || !Intrinsics.areEqual((Object) getValueText(), (Object) labelValueSearchCondition.getValueText()) || isOptional() != labelValueSearchCondition.isOptional() || isEditable() != labelValueSearchCondition.isEditable()) {
             return false;
         }
         return true;

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 
 /**
@@ -95,7 +95,7 @@ public final class LabelValueSort {
             return false;
         }
         LabelValueSort labelValueSort = (LabelValueSort) obj;
-        if (!Intrinsics.a((Object) getLabelText(), (Object) labelValueSort.getLabelText()) || !Intrinsics.a((Object) getValueText(), (Object) labelValueSort.getValueText()) || isOptional() != labelValueSort.isOptional() || isEditable() != labelValueSort.isEditable()) {
+        if (!Intrinsics.areEqual((Object) getLabelText(), (Object) labelValueSort.getLabelText()) || !Intrinsics.areEqual((Object) getValueText(), (Object) labelValueSort.getValueText()) || isOptional() != labelValueSort.isOptional() || isEditable() != labelValueSort.isEditable()) {
             return false;
         }
         return true;

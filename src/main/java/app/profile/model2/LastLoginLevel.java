@@ -2,8 +2,8 @@ package app.profile.model2;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.data.api.response.UserResponse;
 
 /**
@@ -66,7 +66,7 @@ public abstract class LastLoginLevel {
 
         @NotNull
         public final LastLoginLevel fromUser(@NotNull UserResponse userResponse) {
-            Intrinsics.e(userResponse, "userResponse");
+            Intrinsics.checkNotNullParameter(userResponse, "userResponse");
             // NOW maps to online. WITHIN_24_HOURS and WITHIN_3_DAYS both map to recent. Every
             // other state, including ones added later, falls to offline.
             switch (userResponse.getOnlineStateType()) {

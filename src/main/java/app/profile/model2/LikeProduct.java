@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * いいね商品のデータ
@@ -163,7 +163,7 @@ public final class LikeProduct {
         } else if (otherProductId != null) {
             return false;
         }
-        if (!Intrinsics.a(this.priceAmount, likeProduct.priceAmount)) {
+        if (!Intrinsics.areEqual(this.priceAmount, likeProduct.priceAmount)) {
             return false;
         }
         String priceCurrencyCode = this.priceCurrencyCode;

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import app.helper.ProfileTextFormatter;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.data.api.response.LikeListResponse;
@@ -44,9 +44,9 @@ public final class LikeUser {
 
         @NonNull
         public final LikeUser fromResponse(@NonNull LikeListResponse.LikeResponse likeResponse, @NonNull ConstantsResponse constantsResponse, @NonNull AndromedaResponse andromedaResponse) {
-            Intrinsics.e(likeResponse, "likeResponse");
-            Intrinsics.e(constantsResponse, "constants");
-            Intrinsics.e(andromedaResponse, "andromeda");
+            Intrinsics.checkNotNullParameter(likeResponse, "likeResponse");
+            Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+            Intrinsics.checkNotNullParameter(andromedaResponse, "andromeda");
             // The image is resolved from the user together with the AndromedaResponse. Residence,
             // job and salary are formatted against ConstantsResponse, and the constructor accepts
             // null for each of them.
@@ -70,7 +70,7 @@ public final class LikeUser {
      * Parameter order must stay in step with the positional call in fromResponse.
      */
     public LikeUser(@Nullable String userImage, @NonNull String userName, long userId, int age, @Nullable String residence, @Nullable String job, @Nullable Integer bodyLength, @Nullable String salary, long time, @Nullable String message, boolean isResigned) {
-        Intrinsics.e(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.userImage = userImage;
         this.userName = userName;
         this.userId = userId;
@@ -166,10 +166,10 @@ public final class LikeUser {
         LikeUser likeUser = (LikeUser) obj;
         // Split into two conditions for length only. All eleven fields must match for equals to
         // return true.
-        if (!Intrinsics.a((Object) this.userImage, (Object) likeUser.userImage) || !Intrinsics.a((Object) this.userName, (Object) likeUser.userName) || this.userId != likeUser.userId || this.age != likeUser.age || !Intrinsics.a((Object) this.residence, (Object) likeUser.residence) || !Intrinsics.a((Object) this.job, (Object) likeUser.job) || !Intrinsics.a((Object) this.bodyLength, (Object) likeUser.bodyLength) || !Intrinsics.a((Object) this.salary, (Object) likeUser.salary)) {
+        if (!Intrinsics.areEqual((Object) this.userImage, (Object) likeUser.userImage) || !Intrinsics.areEqual((Object) this.userName, (Object) likeUser.userName) || this.userId != likeUser.userId || this.age != likeUser.age || !Intrinsics.areEqual((Object) this.residence, (Object) likeUser.residence) || !Intrinsics.areEqual((Object) this.job, (Object) likeUser.job) || !Intrinsics.areEqual((Object) this.bodyLength, (Object) likeUser.bodyLength) || !Intrinsics.areEqual((Object) this.salary, (Object) likeUser.salary)) {
             return false;
         }
-        if (!(this.time == likeUser.time) || !Intrinsics.a((Object) this.message, (Object) likeUser.message) || this.isResigned != likeUser.isResigned) {
+        if (!(this.time == likeUser.time) || !Intrinsics.areEqual((Object) this.message, (Object) likeUser.message) || this.isResigned != likeUser.isResigned) {
             return false;
         }
         return true;

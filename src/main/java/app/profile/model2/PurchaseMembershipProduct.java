@@ -1,6 +1,6 @@
 package app.profile.model2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchaseに表示する、プロダクトの表示情報。
@@ -28,10 +28,10 @@ public final class PurchaseMembershipProduct {
     public PurchaseMembershipProduct(int recommendType, String pricePerMonth, String formattedTotalPrice,
             String deals, int period, String productId, float priceAmount, String priceCurrencyCode,
             int incentivePoint, boolean isShowLikePresentCount) {
-        Intrinsics.e(pricePerMonth, "pricePerMonth");
-        Intrinsics.e(formattedTotalPrice, "formattedTotalPrice");
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(priceCurrencyCode, "priceCurrencyCode");
+        Intrinsics.checkNotNullParameter(pricePerMonth, "pricePerMonth");
+        Intrinsics.checkNotNullParameter(formattedTotalPrice, "formattedTotalPrice");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(priceCurrencyCode, "priceCurrencyCode");
         this.recommendType = recommendType;
         this.pricePerMonth = pricePerMonth;
         this.formattedTotalPrice = formattedTotalPrice;
@@ -80,25 +80,25 @@ public final class PurchaseMembershipProduct {
         if (recommendType != other.recommendType) {
             return false;
         }
-        if (!Intrinsics.a(pricePerMonth, other.pricePerMonth)) {
+        if (!Intrinsics.areEqual(pricePerMonth, other.pricePerMonth)) {
             return false;
         }
-        if (!Intrinsics.a(formattedTotalPrice, other.formattedTotalPrice)) {
+        if (!Intrinsics.areEqual(formattedTotalPrice, other.formattedTotalPrice)) {
             return false;
         }
-        if (!Intrinsics.a(deals, other.deals)) {
+        if (!Intrinsics.areEqual(deals, other.deals)) {
             return false;
         }
         if (period != other.period) {
             return false;
         }
-        if (!Intrinsics.a(productId, other.productId)) {
+        if (!Intrinsics.areEqual(productId, other.productId)) {
             return false;
         }
-        if (!Intrinsics.a(priceAmount, other.priceAmount)) {
+        if (!Intrinsics.areEqual(priceAmount, other.priceAmount)) {
             return false;
         }
-        if (!Intrinsics.a(priceCurrencyCode, other.priceCurrencyCode)) {
+        if (!Intrinsics.areEqual(priceCurrencyCode, other.priceCurrencyCode)) {
             return false;
         }
         if (incentivePoint != other.incentivePoint) {

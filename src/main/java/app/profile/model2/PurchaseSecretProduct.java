@@ -1,6 +1,6 @@
 package app.profile.model2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchaseに表示する、プロダクトの表示情報。
@@ -15,9 +15,9 @@ public final class PurchaseSecretProduct {
      * hashCode dereferences all three strings directly, so none of them may be null.
      */
     public PurchaseSecretProduct(String pricePerMonth, float priceAmount, String currencyCode, String productId) {
-        Intrinsics.e(pricePerMonth, "pricePerMonth");
-        Intrinsics.e(currencyCode, "currencyCode");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(pricePerMonth, "pricePerMonth");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.pricePerMonth = pricePerMonth;
         this.priceAmount = priceAmount;
         this.currencyCode = currencyCode;
@@ -53,16 +53,16 @@ public final class PurchaseSecretProduct {
             return false;
         }
         PurchaseSecretProduct other = (PurchaseSecretProduct) o;
-        if (!Intrinsics.a(pricePerMonth, other.pricePerMonth)) {
+        if (!Intrinsics.areEqual(pricePerMonth, other.pricePerMonth)) {
             return false;
         }
-        if (!Intrinsics.a(priceAmount, other.priceAmount)) {
+        if (!Intrinsics.areEqual(priceAmount, other.priceAmount)) {
             return false;
         }
-        if (!Intrinsics.a(currencyCode, other.currencyCode)) {
+        if (!Intrinsics.areEqual(currencyCode, other.currencyCode)) {
             return false;
         }
-        if (!Intrinsics.a(productId, other.productId)) {
+        if (!Intrinsics.areEqual(productId, other.productId)) {
             return false;
         }
         return true;

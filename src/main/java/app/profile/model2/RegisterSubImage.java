@@ -5,12 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.data.api.response.SubProfileImageResponse;
 import tq.SequencesKt;
-import wn.CollectionsKt;
-import app.util.compare.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * imageId and imagePath may both be null. mergeSubImages sets isReviewing to true only for entries
@@ -49,10 +49,10 @@ public final class RegisterSubImage {
             return false;
         }
         RegisterSubImage other = (RegisterSubImage) o;
-        if (!Intrinsics.a(imageId, other.imageId)) {
+        if (!Intrinsics.areEqual(imageId, other.imageId)) {
             return false;
         }
-        if (!Intrinsics.a(imagePath, other.imagePath)) {
+        if (!Intrinsics.areEqual(imagePath, other.imagePath)) {
             return false;
         }
         return isReviewing == other.isReviewing;
@@ -92,8 +92,8 @@ public final class RegisterSubImage {
                 List<SubProfileImageResponse> reviewingSubImage) {
             // Both lists are required. With an empty reviewing list, the predicate below is true
             // for every registered image.
-            Intrinsics.e(meSubImages, "meSubImages");
-            Intrinsics.e(reviewingSubImage, "reviewingSubImage");
+            Intrinsics.checkNotNullParameter(meSubImages, "meSubImages");
+            Intrinsics.checkNotNullParameter(reviewingSubImage, "reviewingSubImage");
             // The reviewing ids are collected first so that each registered image can be checked
             // against them. contains scans this ArrayList, so the cost grows with the product of
             // both list sizes. A null id is stored too and matches a registered image whose id is

@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.BasicInfoBinding3;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class BasicPlaceholderItem extends ViewBindingItem<BasicInfoBinding3> {
+public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> {
 
     @Override
     public int getLayoutId() {

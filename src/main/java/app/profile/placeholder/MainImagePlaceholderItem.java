@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.ProfileImageBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class MainImagePlaceholderItem extends ViewBindingItem<ProfileImageBinding> {
+public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBinding> {
 
     @Override
     public int getLayoutId() {

@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.SelfIntroductionBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class SelfIntroductionPlaceholderItem extends ViewBindingItem<SelfIntroductionBinding> {
+public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntroductionBinding> {
 
     @Override
     public int getLayoutId() {

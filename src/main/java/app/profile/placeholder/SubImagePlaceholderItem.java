@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.ItemPersonProfileBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class SubImagePlaceholderItem extends ViewBindingItem<ItemPersonProfileBinding> {
+public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfileBinding> {
 
     @Override
     public int getLayoutId() {

@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.ImageDiagnosisBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class ValueDiagnosisPlaceholderItem extends ViewBindingItem<ImageDiagnosisBinding> {
+public final class ValueDiagnosisPlaceholderItem extends BindableItem<ImageDiagnosisBinding> {
 
     @Override
     public int getLayoutId() {

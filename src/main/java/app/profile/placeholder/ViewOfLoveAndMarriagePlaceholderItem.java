@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.LoveAndMarriageBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class ViewOfLoveAndMarriagePlaceholderItem extends ViewBindingItem<LoveAndMarriageBinding> {
+public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<LoveAndMarriageBinding> {
 
     @Override
     public int getLayoutId() {

@@ -1,7 +1,7 @@
 package app.profile.read;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.content.MakeProfileAllContentUseCaseImpl;
 import profile.content.UserProfileFetcher;
@@ -10,8 +10,8 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 
 final class ProfileActionDefinition
-extends io.o_2<UserProfileFetcher>
-implements ho.p_2<ns.a_2, ks.a_2, UserProfileFetcher> {
+extends kotlin.jvm.internal.Lambda<UserProfileFetcher>
+implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UserProfileFetcher> {
     public static final ProfileActionDefinition INSTANCE = new ProfileActionDefinition();
 
     ProfileActionDefinition() {
@@ -19,10 +19,10 @@ implements ho.p_2<ns.a_2, ks.a_2, UserProfileFetcher> {
     }
 
     @Override
-    public final UserProfileFetcher s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        n_2.e(scope, "$this$single");
-        n_2.e(parametersHolder, "it");
-        MeRepository meRepository = (MeRepository)scope.c(c0_2.b(MeRepository.class), null, null);
-        return new MakeProfileAllContentUseCaseImpl(meRepository, (ConstantsRepository)scope.c(c0_2.b(ConstantsRepository.class), null, null));
+    public final UserProfileFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        MeRepository meRepository = (MeRepository)scope.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null);
+        return new MakeProfileAllContentUseCaseImpl(meRepository, (ConstantsRepository)scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.read;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import crosspath.data.CrosspathUserDao;
 
@@ -12,8 +12,8 @@ import repository.ConstantsRepository;
 import repository.LikeApi;
 
 final class ProfileMessageDefinition
-extends io.o_2<LikeSender>
-implements ho.p_2<ns.a_2, ks.a_2, LikeSender> {
+extends kotlin.jvm.internal.Lambda<LikeSender>
+implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LikeSender> {
     public static final ProfileMessageDefinition INSTANCE = new ProfileMessageDefinition();
 
     ProfileMessageDefinition() {
@@ -21,11 +21,11 @@ implements ho.p_2<ns.a_2, ks.a_2, LikeSender> {
     }
 
     @Override
-    public final LikeSender s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        n_2.e(scope, "$this$single");
-        n_2.e(parametersHolder, "it");
-        LikeApi likeApi = (LikeApi)scope.c(c0_2.b(LikeApi.class), null, null);
-        ConstantsRepository constantsRepository = (ConstantsRepository)scope.c(c0_2.b(ConstantsRepository.class), null, null);
-        return new LikeContentUseCaseImpl(likeApi, constantsRepository, (CrosspathUserDao)scope.c(c0_2.b(CrosspathUserDao.class), null, null));
+    public final LikeSender invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        LikeApi likeApi = (LikeApi)scope.c(Reflection.getOrCreateKotlinClass(LikeApi.class), null, null);
+        ConstantsRepository constantsRepository = (ConstantsRepository)scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
+        return new LikeContentUseCaseImpl(likeApi, constantsRepository, (CrosspathUserDao)scope.c(Reflection.getOrCreateKotlinClass(CrosspathUserDao.class), null, null));
     }
 }

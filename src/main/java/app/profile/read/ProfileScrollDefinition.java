@@ -1,7 +1,7 @@
 package app.profile.read;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.PreferencesHolder;
 
@@ -11,8 +11,8 @@ import profile.content.VisitUseCaseImpl;
 import repository.VisitorApi;
 
 final class ProfileScrollDefinition
-extends io.o_2<VisitUseCase>
-implements ho.p_2<ns.a_2, ks.a_2, VisitUseCase> {
+extends kotlin.jvm.internal.Lambda<VisitUseCase>
+implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, VisitUseCase> {
     public static final ProfileScrollDefinition INSTANCE = new ProfileScrollDefinition();
 
     ProfileScrollDefinition() {
@@ -20,10 +20,10 @@ implements ho.p_2<ns.a_2, ks.a_2, VisitUseCase> {
     }
 
     @Override
-    public final VisitUseCase s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        n_2.e(scope, "$this$single");
-        n_2.e(parametersHolder, "it");
-        VisitorApi visitorApi = (VisitorApi)scope.c(c0_2.b(VisitorApi.class), null, null);
-        return new VisitUseCaseImpl(visitorApi, (PreferencesHolder)scope.c(c0_2.b(PreferencesHolder.class), null, null));
+    public final VisitUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        VisitorApi visitorApi = (VisitorApi)scope.c(Reflection.getOrCreateKotlinClass(VisitorApi.class), null, null);
+        return new VisitUseCaseImpl(visitorApi, (PreferencesHolder)scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.read;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.content.ProfileContentFetcher;
 import profile.content.ProfileFetcher;
@@ -11,8 +11,8 @@ import repository.MeRepository;
 import repository.UserApi;
 
 final class ProfileStateDefinition
-extends io.o_2<ProfileFetcher>
-implements ho.p_2<ns.a_2, ks.a_2, ProfileFetcher> {
+extends kotlin.jvm.internal.Lambda<ProfileFetcher>
+implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileFetcher> {
     public static final ProfileStateDefinition INSTANCE = new ProfileStateDefinition();
 
     ProfileStateDefinition() {
@@ -20,11 +20,11 @@ implements ho.p_2<ns.a_2, ks.a_2, ProfileFetcher> {
     }
 
     @Override
-    public final ProfileFetcher s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        n_2.e(scope, "$this$single");
-        n_2.e(parametersHolder, "it");
-        MeRepository meRepository = (MeRepository)scope.c(c0_2.b(MeRepository.class), null, null);
-        UserApi userApi = (UserApi)scope.c(c0_2.b(UserApi.class), null, null);
-        return new ProfileContentFetcher(meRepository, userApi, (ConstantsRepository)scope.c(c0_2.b(ConstantsRepository.class), null, null));
+    public final ProfileFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        MeRepository meRepository = (MeRepository)scope.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null);
+        UserApi userApi = (UserApi)scope.c(Reflection.getOrCreateKotlinClass(UserApi.class), null, null);
+        return new ProfileContentFetcher(meRepository, userApi, (ConstantsRepository)scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

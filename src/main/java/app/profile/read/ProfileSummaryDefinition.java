@@ -1,7 +1,7 @@
 package app.profile.read;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.content.AddCommunityUseCaseImpl;
 import profile.content.CommunityFetcher;
@@ -9,8 +9,8 @@ import profile.content.CommunityFetcher;
 import repository.CommunityService;
 
 final class ProfileSummaryDefinition
-extends io.o_2<CommunityFetcher>
-implements ho.p_2<ns.a_2, ks.a_2, CommunityFetcher> {
+extends kotlin.jvm.internal.Lambda<CommunityFetcher>
+implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CommunityFetcher> {
     public static final ProfileSummaryDefinition INSTANCE = new ProfileSummaryDefinition();
 
     ProfileSummaryDefinition() {
@@ -18,9 +18,9 @@ implements ho.p_2<ns.a_2, ks.a_2, CommunityFetcher> {
     }
 
     @Override
-    public final CommunityFetcher s(ns.a_2 scope, ks.a_2 parametersHolder) {
-        n_2.e(scope, "$this$single");
-        n_2.e(parametersHolder, "it");
-        return new AddCommunityUseCaseImpl((CommunityService)scope.c(c0_2.b(CommunityService.class), null, null));
+    public final CommunityFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AddCommunityUseCaseImpl((CommunityService)scope.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

@@ -1,28 +1,28 @@
 package app.profile.read;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.model.Header;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Carries the callback for the header's more icon. Equality and hash rest entirely on that
  * callback object.
  */
 public final class ReadHeaderItemEvent {
-    private final l_2<Header, g0_2> onClickIconMore;
+    private final Function1<Header, Unit> onClickIconMore;
 
-    public ReadHeaderItemEvent(l_2<? super Header, g0_2> onClickIconMore) {
-        n_2.e(onClickIconMore, "onClickIconMore");
+    public ReadHeaderItemEvent(Function1<? super Header, Unit> onClickIconMore) {
+        Intrinsics.checkNotNullParameter(onClickIconMore, "onClickIconMore");
         // The cast drops the wildcard. A callback that accepts any supertype of Header can take
         // every Header it is given.
-        this.onClickIconMore = (l_2<Header, g0_2>) onClickIconMore;
+        this.onClickIconMore = (Function1<Header, Unit>) onClickIconMore;
     }
 
-    public final l_2<Header, g0_2> getOnClickIconMore() {
+    public final Function1<Header, Unit> getOnClickIconMore() {
         return this.onClickIconMore;
     }
 
@@ -34,7 +34,7 @@ public final class ReadHeaderItemEvent {
             return false;
         }
         object = (ReadHeaderItemEvent)object;
-        return n_2.a(this.onClickIconMore, ((ReadHeaderItemEvent)object).onClickIconMore);
+        return Intrinsics.areEqual(this.onClickIconMore, ((ReadHeaderItemEvent)object).onClickIconMore);
     }
 
     public int hashCode() {
@@ -42,7 +42,7 @@ public final class ReadHeaderItemEvent {
     }
 
     public String toString() {
-        l_2<Header, g0_2> onClickIconMore = this.onClickIconMore;
+        Function1<Header, Unit> onClickIconMore = this.onClickIconMore;
         return "ReadHeaderItemEvent(onClickIconMore=" + onClickIconMore + ")";
     }
 }

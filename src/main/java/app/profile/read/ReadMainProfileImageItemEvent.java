@@ -1,37 +1,37 @@
 package app.profile.read;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.model.MainProfileImage;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Holds the two callbacks of the main profile image. equals and hashCode use only these two, with
  * the message callback first.
  */
 public final class ReadMainProfileImageItemEvent {
-    private final l_2<MainProfileImage, g0_2> onClickLikeButton;
-    private final l_2<MainProfileImage, g0_2> onClickLikeMessageButton;
+    private final Function1<MainProfileImage, Unit> onClickLikeButton;
+    private final Function1<MainProfileImage, Unit> onClickLikeMessageButton;
 
     /**
      * Both parameters share one type, so swapping them still compiles. The message-button callback
      * comes first and the like-button callback second.
      */
-    public ReadMainProfileImageItemEvent(l_2<? super MainProfileImage, g0_2> onClickLikeMessageButton, l_2<? super MainProfileImage, g0_2> onClickLikeButton) {
-        n_2.e(onClickLikeMessageButton, "onClickLikeMessageButton");
-        n_2.e(onClickLikeButton, "onClickLikeButton");
-        this.onClickLikeMessageButton = (l_2<MainProfileImage, g0_2>) onClickLikeMessageButton;
-        this.onClickLikeButton = (l_2<MainProfileImage, g0_2>) onClickLikeButton;
+    public ReadMainProfileImageItemEvent(Function1<? super MainProfileImage, Unit> onClickLikeMessageButton, Function1<? super MainProfileImage, Unit> onClickLikeButton) {
+        Intrinsics.checkNotNullParameter(onClickLikeMessageButton, "onClickLikeMessageButton");
+        Intrinsics.checkNotNullParameter(onClickLikeButton, "onClickLikeButton");
+        this.onClickLikeMessageButton = (Function1<MainProfileImage, Unit>) onClickLikeMessageButton;
+        this.onClickLikeButton = (Function1<MainProfileImage, Unit>) onClickLikeButton;
     }
 
-    public final l_2<MainProfileImage, g0_2> getOnClickLikeButton() {
+    public final Function1<MainProfileImage, Unit> getOnClickLikeButton() {
         return this.onClickLikeButton;
     }
 
-    public final l_2<MainProfileImage, g0_2> getOnClickLikeMessageButton() {
+    public final Function1<MainProfileImage, Unit> getOnClickLikeMessageButton() {
         return this.onClickLikeMessageButton;
     }
 
@@ -43,10 +43,10 @@ public final class ReadMainProfileImageItemEvent {
             return false;
         }
         object = (ReadMainProfileImageItemEvent)object;
-        if (!n_2.a(this.onClickLikeMessageButton, ((ReadMainProfileImageItemEvent)object).onClickLikeMessageButton)) {
+        if (!Intrinsics.areEqual(this.onClickLikeMessageButton, ((ReadMainProfileImageItemEvent)object).onClickLikeMessageButton)) {
             return false;
         }
-        return n_2.a(this.onClickLikeButton, ((ReadMainProfileImageItemEvent)object).onClickLikeButton);
+        return Intrinsics.areEqual(this.onClickLikeButton, ((ReadMainProfileImageItemEvent)object).onClickLikeButton);
     }
 
     public int hashCode() {
@@ -55,8 +55,8 @@ public final class ReadMainProfileImageItemEvent {
     }
 
     public String toString() {
-        l_2<MainProfileImage, g0_2> onClickLikeMessageButton = this.onClickLikeMessageButton;
-        l_2<MainProfileImage, g0_2> onClickLikeButton = this.onClickLikeButton;
+        Function1<MainProfileImage, Unit> onClickLikeMessageButton = this.onClickLikeMessageButton;
+        Function1<MainProfileImage, Unit> onClickLikeButton = this.onClickLikeButton;
         return "ReadMainProfileImageItemEvent(onClickLikeMessageButton=" + onClickLikeMessageButton + ", onClickLikeButton=" + onClickLikeButton + ")";
     }
 }

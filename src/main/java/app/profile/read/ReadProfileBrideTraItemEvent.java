@@ -1,44 +1,44 @@
 package app.profile.read;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.model.BrideTra2;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Three callbacks for a best-community item. Equality and hash rest only on them, in the order
  * message, like, item.
  */
 public final class ReadProfileBrideTraItemEvent {
-    private final l_2<BrideTra2, g0_2> onClickItem;
-    private final l_2<BrideTra2, g0_2> onClickLikeButton;
-    private final l_2<BrideTra2, g0_2> onClickLikeMessageButton;
+    private final Function1<BrideTra2, Unit> onClickItem;
+    private final Function1<BrideTra2, Unit> onClickLikeButton;
+    private final Function1<BrideTra2, Unit> onClickLikeMessageButton;
 
     /**
      * All three parameters share one type, so a misordered call still compiles. The order is
      * message button, like button, then item click.
      */
-    public ReadProfileBrideTraItemEvent(l_2<? super BrideTra2, g0_2> onClickLikeMessageButton, l_2<? super BrideTra2, g0_2> onClickLikeButton, l_2<? super BrideTra2, g0_2> onClickItem) {
-        n_2.e(onClickLikeMessageButton, "onClickLikeMessageButton");
-        n_2.e(onClickLikeButton, "onClickLikeButton");
-        n_2.e(onClickItem, "onClickItem");
-        this.onClickLikeMessageButton = (l_2<BrideTra2, g0_2>) onClickLikeMessageButton;
-        this.onClickLikeButton = (l_2<BrideTra2, g0_2>) onClickLikeButton;
-        this.onClickItem = (l_2<BrideTra2, g0_2>) onClickItem;
+    public ReadProfileBrideTraItemEvent(Function1<? super BrideTra2, Unit> onClickLikeMessageButton, Function1<? super BrideTra2, Unit> onClickLikeButton, Function1<? super BrideTra2, Unit> onClickItem) {
+        Intrinsics.checkNotNullParameter(onClickLikeMessageButton, "onClickLikeMessageButton");
+        Intrinsics.checkNotNullParameter(onClickLikeButton, "onClickLikeButton");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
+        this.onClickLikeMessageButton = (Function1<BrideTra2, Unit>) onClickLikeMessageButton;
+        this.onClickLikeButton = (Function1<BrideTra2, Unit>) onClickLikeButton;
+        this.onClickItem = (Function1<BrideTra2, Unit>) onClickItem;
     }
 
-    public final l_2<BrideTra2, g0_2> getOnClickItem() {
+    public final Function1<BrideTra2, Unit> getOnClickItem() {
         return this.onClickItem;
     }
 
-    public final l_2<BrideTra2, g0_2> getOnClickLikeButton() {
+    public final Function1<BrideTra2, Unit> getOnClickLikeButton() {
         return this.onClickLikeButton;
     }
 
-    public final l_2<BrideTra2, g0_2> getOnClickLikeMessageButton() {
+    public final Function1<BrideTra2, Unit> getOnClickLikeMessageButton() {
         return this.onClickLikeMessageButton;
     }
 
@@ -50,13 +50,13 @@ public final class ReadProfileBrideTraItemEvent {
             return false;
         }
         object = (ReadProfileBrideTraItemEvent)object;
-        if (!n_2.a(this.onClickLikeMessageButton, ((ReadProfileBrideTraItemEvent)object).onClickLikeMessageButton)) {
+        if (!Intrinsics.areEqual(this.onClickLikeMessageButton, ((ReadProfileBrideTraItemEvent)object).onClickLikeMessageButton)) {
             return false;
         }
-        if (!n_2.a(this.onClickLikeButton, ((ReadProfileBrideTraItemEvent)object).onClickLikeButton)) {
+        if (!Intrinsics.areEqual(this.onClickLikeButton, ((ReadProfileBrideTraItemEvent)object).onClickLikeButton)) {
             return false;
         }
-        return n_2.a(this.onClickItem, ((ReadProfileBrideTraItemEvent)object).onClickItem);
+        return Intrinsics.areEqual(this.onClickItem, ((ReadProfileBrideTraItemEvent)object).onClickItem);
     }
 
     public int hashCode() {
@@ -66,9 +66,9 @@ public final class ReadProfileBrideTraItemEvent {
     }
 
     public String toString() {
-        l_2<BrideTra2, g0_2> onClickLikeMessageButton = this.onClickLikeMessageButton;
-        l_2<BrideTra2, g0_2> onClickLikeButton = this.onClickLikeButton;
-        l_2<BrideTra2, g0_2> onClickItem = this.onClickItem;
+        Function1<BrideTra2, Unit> onClickLikeMessageButton = this.onClickLikeMessageButton;
+        Function1<BrideTra2, Unit> onClickLikeButton = this.onClickLikeButton;
+        Function1<BrideTra2, Unit> onClickItem = this.onClickItem;
         return "ReadProfileBrideTraItemEvent(onClickLikeMessageButton=" + onClickLikeMessageButton + ", onClickLikeButton=" + onClickLikeButton + ", onClickItem=" + onClickItem + ")";
     }
 }

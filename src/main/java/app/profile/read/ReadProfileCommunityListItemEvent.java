@@ -1,38 +1,38 @@
 package app.profile.read;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.model.Community;
 import app.profile.model.ProfileMarker;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Callbacks for the community list: onClickItem takes a Community and onClickViewAll takes a
  * ProfileMarker. Equality and hash use only these two.
  */
 public final class ReadProfileCommunityListItemEvent {
-    private final l_2<Community, g0_2> onClickItem;
-    private final l_2<ProfileMarker, g0_2> onClickViewAll;
+    private final Function1<Community, Unit> onClickItem;
+    private final Function1<ProfileMarker, Unit> onClickViewAll;
 
     /**
      * The casts drop the wildcards. A callback that accepts a supertype can still take every value
      * of the narrower type.
      */
-    public ReadProfileCommunityListItemEvent(l_2<? super Community, g0_2> onClickItem, l_2<? super ProfileMarker, g0_2> onClickViewAll) {
-        n_2.e(onClickItem, "onClickItem");
-        n_2.e(onClickViewAll, "onClickViewAll");
-        this.onClickItem = (l_2<Community, g0_2>) onClickItem;
-        this.onClickViewAll = (l_2<ProfileMarker, g0_2>) onClickViewAll;
+    public ReadProfileCommunityListItemEvent(Function1<? super Community, Unit> onClickItem, Function1<? super ProfileMarker, Unit> onClickViewAll) {
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(onClickViewAll, "onClickViewAll");
+        this.onClickItem = (Function1<Community, Unit>) onClickItem;
+        this.onClickViewAll = (Function1<ProfileMarker, Unit>) onClickViewAll;
     }
 
-    public final l_2<Community, g0_2> getOnClickItem() {
+    public final Function1<Community, Unit> getOnClickItem() {
         return this.onClickItem;
     }
 
-    public final l_2<ProfileMarker, g0_2> getOnClickViewAll() {
+    public final Function1<ProfileMarker, Unit> getOnClickViewAll() {
         return this.onClickViewAll;
     }
 
@@ -44,10 +44,10 @@ public final class ReadProfileCommunityListItemEvent {
             return false;
         }
         object = (ReadProfileCommunityListItemEvent)object;
-        if (!n_2.a(this.onClickItem, ((ReadProfileCommunityListItemEvent)object).onClickItem)) {
+        if (!Intrinsics.areEqual(this.onClickItem, ((ReadProfileCommunityListItemEvent)object).onClickItem)) {
             return false;
         }
-        return n_2.a(this.onClickViewAll, ((ReadProfileCommunityListItemEvent)object).onClickViewAll);
+        return Intrinsics.areEqual(this.onClickViewAll, ((ReadProfileCommunityListItemEvent)object).onClickViewAll);
     }
 
     public int hashCode() {
@@ -56,8 +56,8 @@ public final class ReadProfileCommunityListItemEvent {
     }
 
     public String toString() {
-        l_2<Community, g0_2> onClickItem = this.onClickItem;
-        l_2<ProfileMarker, g0_2> onClickViewAll = this.onClickViewAll;
+        Function1<Community, Unit> onClickItem = this.onClickItem;
+        Function1<ProfileMarker, Unit> onClickViewAll = this.onClickViewAll;
         return "ReadProfileCommunityListItemEvent(onClickItem=" + onClickItem + ", onClickViewAll=" + onClickViewAll + ")";
     }
 }

@@ -26,23 +26,23 @@ import app.profile.section.PointCountSection;
 import app.profile.section.SingleItemSection;
 import app.readprofile.item.ReadProfileScrollTopItem;
 
-import de.d_2;
-import de.g_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.ixdera.crossme.R;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the read-profile page as a fixed sequence of sections, all created once in the
  * constructor. The bind methods pass new data to a section and never change the sequence.
  */
-public final class ReadProfileController extends d_2<g_2> {
+public final class ReadProfileController extends GroupAdapter<GroupieViewHolder> {
     private final SingleItemSection header;
 
     private final LikeItemSection mainProfileImage;
@@ -66,14 +66,14 @@ public final class ReadProfileController extends d_2<g_2> {
     private final DiagnosisSection valueDiagnosis;
 
     public ReadProfileController(ReadProfileEvent event, int previousId) {
-        n_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         header = new SingleItemSection(event.getReadHeaderItemEvent());
         mainProfileImage = new LikeItemSection(event.getReadMainProfileImageItemEvent());
         commonPoint = new PointCountSection(event.getReadProfileCommonItemEvent());
         // Six sub-image sections, all built from the same event getter. The count must stay equal
         // to the six buckets in bindSubProfileImages, which are matched to these sections by
         // index.
-        subProfileImages = s_2.m(new LikeListSection(event.getReadSubProfileImageItemEvent()),
+        subProfileImages = CollectionsKt.m(new LikeListSection(event.getReadSubProfileImageItemEvent()),
                                                    new LikeListSection(event.getReadSubProfileImageItemEvent()),
                                                    new LikeListSection(event.getReadSubProfileImageItemEvent()),
                                                    new LikeListSection(event.getReadSubProfileImageItemEvent()),
@@ -91,7 +91,7 @@ public final class ReadProfileController extends d_2<g_2> {
         // info, 3 follows the communities, 4 follows the self-introduction and 5 follows the
         // love-and-marriage view. Each bucket of images therefore shows up at that spot on the
         // page.
-        var list = s_2.c();
+        var list = CollectionsKt.c();
         list.add(header);
         list.add(new SpaceItem(R.dimen.space_16dp, null, null, 6, null));
         list.add(mainProfileImage);
@@ -112,53 +112,53 @@ public final class ReadProfileController extends d_2<g_2> {
         list.add(valueDiagnosis);
         list.add(new ReadProfileScrollTopItem(event.getReadProfileScrollTopEvent()));
         list.add(new SpaceItem(R.dimen.space_80dp, null, null, 6, null));
-        c0(s_2.a(list));
+        c0(CollectionsKt.a(list));
     }
 
     /**
      * Each bind method passes its payload to the one section built for it in the constructor.
      */
     public final void bindBasic(List<? extends ProfileTyped> list) {
-        n_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         basic.submitList(list);
     }
 
     public final void bindBrideTra(List<BrideTra2> list, LikeImage likeType) {
-        n_2.e(list, "list");
-        n_2.e(likeType, "likeType");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(likeType, "likeType");
         brideTra.submitList(list, likeType);
     }
 
     public final void bindCommonPoint(List<? extends CommonPointString> list) {
-        n_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         commonPoint.submitList(list);
     }
 
     public final void bindCommunity(List<Community> list) {
-        n_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         community.submitList(list);
     }
 
     public final void bindHeader(Header data) {
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         header.submitData(data);
     }
 
     public final void bindMainProfileImage(MainProfileImage data, LikeImage likeType) {
-        n_2.e(data, "data");
-        n_2.e(likeType, "likeType");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(likeType, "likeType");
         mainProfileImage.submitData(data, likeType);
     }
 
     public final void bindPrisaTia(List<PrisaTia2> list, LikeImage likeType) {
-        n_2.e(list, "list");
-        n_2.e(likeType, "likeType");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(likeType, "likeType");
         prisaTia.submitList(list, likeType);
     }
 
     public final void bindSelfIntroduction(SelfIntroduction data, LikeImage likeType) {
-        n_2.e(data, "data");
-        n_2.e(likeType, "likeType");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(likeType, "likeType");
         selfIntroduction.submitData(data, likeType);
     }
 
@@ -168,9 +168,9 @@ public final class ReadProfileController extends d_2<g_2> {
      * images.
      */
     public final void bindSubProfileImages(List<SubProfileImage> list, LikeImage likeType) {
-        n_2.e(list, "list");
-        n_2.e(likeType, "likeType");
-        var packet = s_2.m(new ArrayList(), new ArrayList(), new ArrayList(),
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(likeType, "likeType");
+        var packet = CollectionsKt.m(new ArrayList(), new ArrayList(), new ArrayList(),
                                          new ArrayList(), new ArrayList(), new ArrayList());
         // The first four images get a section each, the fifth and sixth share one, the rest go to the last
         var position = 0;
@@ -179,7 +179,7 @@ public final class ReadProfileController extends d_2<g_2> {
             position = index + 1;
             // Reached only if the counter wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                s_2.t();
+                CollectionsKt.t();
             }
             // For example, 9 images give bucket sizes 1, 1, 1, 1, 2, 3. 3 images fill buckets 0 to
             // 2 and leave 3, 4 and 5 empty.
@@ -194,7 +194,7 @@ public final class ReadProfileController extends d_2<g_2> {
             var index = offset;
             offset = index + 1;
             if (index < 0) {
-                s_2.t();
+                CollectionsKt.t();
             }
             var selection = packet.get(index);
             section.submitList(selection, likeType);
@@ -202,12 +202,12 @@ public final class ReadProfileController extends d_2<g_2> {
     }
 
     public final void bindValueDiagnosis(List<ValueDiagnosis> list) {
-        n_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         valueDiagnosis.submitList(list);
     }
 
     public final void bindViewOfLoveAndMarriage(List<LoveAndMarriageItem> list) {
-        n_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         viewOfLoveAndMarriage.submitList(list);
     }
 }

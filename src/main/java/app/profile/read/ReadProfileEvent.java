@@ -1,6 +1,6 @@
 package app.profile.read;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles eleven event holders, one per section. Beyond value equality, hashing and printing it
@@ -28,17 +28,17 @@ public final class ReadProfileEvent {
      * is passed to n_2.e under its own parameter name.
      */
     public ReadProfileEvent(ReadHeaderItemEvent readHeaderItemEvent, ReadMainProfileImageItemEvent readMainProfileImageItemEvent, ReadProfileOneThingItemEvent readProfileOneThingItemEvent, ReadProfileCommonItemEvent readProfileCommonItemEvent, ReadSubProfileImageItemEvent readSubProfileImageItemEvent, ReadProfilePrisaTiaItemEvent readProfilePrisaTiaItemEvent, ReadProfileBrideTraItemEvent readProfileBrideTraItemEvent, ReadProfileCommunityListItemEvent readProfileCommunityListItemEvent, ReadProfileSelfIntroductionItemEvent readProfileSelfIntroductionItemEvent, ReadProfileValueDiagnosisItemEvent readProfileValueDiagnosisItemEvent, ReadProfileScrollTopEvent readProfileScrollTopEvent) {
-        n_2.e(readHeaderItemEvent, "readHeaderItemEvent");
-        n_2.e(readMainProfileImageItemEvent, "readMainProfileImageItemEvent");
-        n_2.e(readProfileOneThingItemEvent, "readProfileOneThingItemEvent");
-        n_2.e(readProfileCommonItemEvent, "readProfileCommonItemEvent");
-        n_2.e(readSubProfileImageItemEvent, "readSubProfileImageItemEvent");
-        n_2.e(readProfilePrisaTiaItemEvent, "readProfilePrisaTiaItemEvent");
-        n_2.e(readProfileBrideTraItemEvent, "readProfileBrideTraItemEvent");
-        n_2.e(readProfileCommunityListItemEvent, "readProfileCommunityListItemEvent");
-        n_2.e(readProfileSelfIntroductionItemEvent, "readProfileSelfIntroductionItemEvent");
-        n_2.e(readProfileValueDiagnosisItemEvent, "readProfileValueDiagnosisItemEvent");
-        n_2.e(readProfileScrollTopEvent, "readProfileScrollTopEvent");
+        Intrinsics.checkNotNullParameter(readHeaderItemEvent, "readHeaderItemEvent");
+        Intrinsics.checkNotNullParameter(readMainProfileImageItemEvent, "readMainProfileImageItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileOneThingItemEvent, "readProfileOneThingItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileCommonItemEvent, "readProfileCommonItemEvent");
+        Intrinsics.checkNotNullParameter(readSubProfileImageItemEvent, "readSubProfileImageItemEvent");
+        Intrinsics.checkNotNullParameter(readProfilePrisaTiaItemEvent, "readProfilePrisaTiaItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileBrideTraItemEvent, "readProfileBrideTraItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileCommunityListItemEvent, "readProfileCommunityListItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileSelfIntroductionItemEvent, "readProfileSelfIntroductionItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileValueDiagnosisItemEvent, "readProfileValueDiagnosisItemEvent");
+        Intrinsics.checkNotNullParameter(readProfileScrollTopEvent, "readProfileScrollTopEvent");
         // Fields are assigned in parameter order. A new section needs a field, a constructor
         // parameter, and an entry at the same position in equals, hashCode and toString.
         this.readHeaderItemEvent = readHeaderItemEvent;
@@ -105,37 +105,37 @@ public final class ReadProfileEvent {
         // holders compare only their callbacks, so two bundles built from separately made
         // callbacks are equal only if those callbacks are.
         object = (ReadProfileEvent)object;
-        if (!n_2.a(this.readHeaderItemEvent, ((ReadProfileEvent)object).readHeaderItemEvent)) {
+        if (!Intrinsics.areEqual(this.readHeaderItemEvent, ((ReadProfileEvent)object).readHeaderItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readMainProfileImageItemEvent, ((ReadProfileEvent)object).readMainProfileImageItemEvent)) {
+        if (!Intrinsics.areEqual(this.readMainProfileImageItemEvent, ((ReadProfileEvent)object).readMainProfileImageItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfileOneThingItemEvent, ((ReadProfileEvent)object).readProfileOneThingItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfileOneThingItemEvent, ((ReadProfileEvent)object).readProfileOneThingItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfileCommonItemEvent, ((ReadProfileEvent)object).readProfileCommonItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfileCommonItemEvent, ((ReadProfileEvent)object).readProfileCommonItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readSubProfileImageItemEvent, ((ReadProfileEvent)object).readSubProfileImageItemEvent)) {
+        if (!Intrinsics.areEqual(this.readSubProfileImageItemEvent, ((ReadProfileEvent)object).readSubProfileImageItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfilePrisaTiaItemEvent, ((ReadProfileEvent)object).readProfilePrisaTiaItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfilePrisaTiaItemEvent, ((ReadProfileEvent)object).readProfilePrisaTiaItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfileBrideTraItemEvent, ((ReadProfileEvent)object).readProfileBrideTraItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfileBrideTraItemEvent, ((ReadProfileEvent)object).readProfileBrideTraItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfileCommunityListItemEvent, ((ReadProfileEvent)object).readProfileCommunityListItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfileCommunityListItemEvent, ((ReadProfileEvent)object).readProfileCommunityListItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfileSelfIntroductionItemEvent, ((ReadProfileEvent)object).readProfileSelfIntroductionItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfileSelfIntroductionItemEvent, ((ReadProfileEvent)object).readProfileSelfIntroductionItemEvent)) {
             return false;
         }
-        if (!n_2.a(this.readProfileValueDiagnosisItemEvent, ((ReadProfileEvent)object).readProfileValueDiagnosisItemEvent)) {
+        if (!Intrinsics.areEqual(this.readProfileValueDiagnosisItemEvent, ((ReadProfileEvent)object).readProfileValueDiagnosisItemEvent)) {
             return false;
         }
-        return n_2.a(this.readProfileScrollTopEvent, ((ReadProfileEvent)object).readProfileScrollTopEvent);
+        return Intrinsics.areEqual(this.readProfileScrollTopEvent, ((ReadProfileEvent)object).readProfileScrollTopEvent);
     }
 
     /**

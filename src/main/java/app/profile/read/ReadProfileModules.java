@@ -4,9 +4,9 @@ public final class ReadProfileModules {
     /**
      * Built once when the class loads. getModule always returns this same instance.
      */
-    private static final js.a_2 module = ps.b_2.b(false, ReadProfileModuleInit.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.b(false, ReadProfileModuleInit.INSTANCE, 1, null);
 
-    public static final js.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

@@ -2,29 +2,29 @@ package app.profile.read;
 
 import app.profile.model.OneThing;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Click callbacks for a one-thing item: one for the like-with-message button and one for the plain
  * like button.
  */
 public final class ReadProfileOneThingItemEvent {
-    private final l_2<OneThing, g0_2> onClickLikeMessageButton;
+    private final Function1<OneThing, Unit> onClickLikeMessageButton;
 
-    private final l_2<OneThing, g0_2> onClickLikeButton;
+    private final Function1<OneThing, Unit> onClickLikeButton;
 
     /**
      * Accepts handlers typed for any supertype of OneThing and stores them under the exact type.
      */
-    public ReadProfileOneThingItemEvent(l_2<? super OneThing, g0_2> onClickLikeMessageButton, l_2<? super OneThing, g0_2> onClickLikeButton) {
-        n_2.e(onClickLikeMessageButton, "onClickLikeMessageButton");
-        n_2.e(onClickLikeButton, "onClickLikeButton");
-        this.onClickLikeMessageButton = (l_2<OneThing, g0_2>)onClickLikeMessageButton;
-        this.onClickLikeButton = (l_2<OneThing, g0_2>)onClickLikeButton;
+    public ReadProfileOneThingItemEvent(Function1<? super OneThing, Unit> onClickLikeMessageButton, Function1<? super OneThing, Unit> onClickLikeButton) {
+        Intrinsics.checkNotNullParameter(onClickLikeMessageButton, "onClickLikeMessageButton");
+        Intrinsics.checkNotNullParameter(onClickLikeButton, "onClickLikeButton");
+        this.onClickLikeMessageButton = (Function1<OneThing, Unit>)onClickLikeMessageButton;
+        this.onClickLikeButton = (Function1<OneThing, Unit>)onClickLikeButton;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ReadProfileOneThingItemEvent {
         if (this == thing) { return true; }
         else if (!(thing instanceof ReadProfileOneThingItemEvent)) { return false; }
         var state = (ReadProfileOneThingItemEvent)thing;
-        if (!n_2.a(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
-        else if (!n_2.a(onClickLikeButton, state.onClickLikeButton)) { return false; }
+        if (!Intrinsics.areEqual(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
+        else if (!Intrinsics.areEqual(onClickLikeButton, state.onClickLikeButton)) { return false; }
         return true;
     }
 

@@ -2,35 +2,35 @@ package app.profile.read;
 
 import app.profile.model.PrisaTia2;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Click callbacks for a personality-question item, read through the two getters: like-with-message
  * and plain like.
  */
 public final class ReadProfilePrisaTiaItemEvent {
-    private final l_2<PrisaTia2, g0_2> onClickLikeMessageButton;
+    private final Function1<PrisaTia2, Unit> onClickLikeMessageButton;
 
-    private final l_2<PrisaTia2, g0_2> onClickLikeButton;
+    private final Function1<PrisaTia2, Unit> onClickLikeButton;
 
     /**
      * Handlers typed for any supertype of PrisaTia2 are accepted and narrowed by an
      * unchecked cast to the exact type the getters return.
      */
-    public ReadProfilePrisaTiaItemEvent(l_2<? super PrisaTia2, g0_2> onClickLikeMessageButton, l_2<? super PrisaTia2, g0_2> onClickLikeButton) {
-        n_2.e(onClickLikeMessageButton, "onClickLikeMessageButton");
-        n_2.e(onClickLikeButton, "onClickLikeButton");
-        this.onClickLikeMessageButton = (l_2<PrisaTia2, g0_2>)onClickLikeMessageButton;
-        this.onClickLikeButton = (l_2<PrisaTia2, g0_2>)onClickLikeButton;
+    public ReadProfilePrisaTiaItemEvent(Function1<? super PrisaTia2, Unit> onClickLikeMessageButton, Function1<? super PrisaTia2, Unit> onClickLikeButton) {
+        Intrinsics.checkNotNullParameter(onClickLikeMessageButton, "onClickLikeMessageButton");
+        Intrinsics.checkNotNullParameter(onClickLikeButton, "onClickLikeButton");
+        this.onClickLikeMessageButton = (Function1<PrisaTia2, Unit>)onClickLikeMessageButton;
+        this.onClickLikeButton = (Function1<PrisaTia2, Unit>)onClickLikeButton;
     }
 
-    public final l_2<PrisaTia2, g0_2> getOnClickLikeButton() { return onClickLikeButton; }
+    public final Function1<PrisaTia2, Unit> getOnClickLikeButton() { return onClickLikeButton; }
 
-    public final l_2<PrisaTia2, g0_2> getOnClickLikeMessageButton() { return onClickLikeMessageButton; }
+    public final Function1<PrisaTia2, Unit> getOnClickLikeMessageButton() { return onClickLikeMessageButton; }
 
     /**
      * Two events are equal only when both callbacks are equal under n_2.a. hashCode combines the
@@ -41,8 +41,8 @@ public final class ReadProfilePrisaTiaItemEvent {
         if (this == thing) { return true; }
         else if (!(thing instanceof ReadProfilePrisaTiaItemEvent)) { return false; }
         var state = (ReadProfilePrisaTiaItemEvent)thing;
-        if (!n_2.a(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
-        else if (!n_2.a(onClickLikeButton, state.onClickLikeButton)) { return false; }
+        if (!Intrinsics.areEqual(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
+        else if (!Intrinsics.areEqual(onClickLikeButton, state.onClickLikeButton)) { return false; }
         return true;
     }
 

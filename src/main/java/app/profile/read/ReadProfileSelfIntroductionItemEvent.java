@@ -2,43 +2,43 @@ package app.profile.read;
 
 import app.profile.model.SelfIntroduction;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Click callbacks for a self-introduction item: the like-with-message button and the plain like
  * button, each exposed through a getter.
  */
 public final class ReadProfileSelfIntroductionItemEvent {
-    private final l_2<SelfIntroduction, g0_2> onClickLikeMessageButton;
+    private final Function1<SelfIntroduction, Unit> onClickLikeMessageButton;
 
-    private final l_2<SelfIntroduction, g0_2> onClickLikeButton;
+    private final Function1<SelfIntroduction, Unit> onClickLikeButton;
 
     /**
      * Handlers typed for any supertype of SelfIntroduction are accepted; the cast stores them
      * under the exact type the getters return.
      */
-    public ReadProfileSelfIntroductionItemEvent(l_2<? super SelfIntroduction, g0_2> onClickLikeMessageButton, l_2<? super SelfIntroduction, g0_2> onClickLikeButton) {
-        n_2.e(onClickLikeMessageButton, "onClickLikeMessageButton");
-        n_2.e(onClickLikeButton, "onClickLikeButton");
-        this.onClickLikeMessageButton = (l_2<SelfIntroduction, g0_2>)onClickLikeMessageButton;
-        this.onClickLikeButton = (l_2<SelfIntroduction, g0_2>)onClickLikeButton;
+    public ReadProfileSelfIntroductionItemEvent(Function1<? super SelfIntroduction, Unit> onClickLikeMessageButton, Function1<? super SelfIntroduction, Unit> onClickLikeButton) {
+        Intrinsics.checkNotNullParameter(onClickLikeMessageButton, "onClickLikeMessageButton");
+        Intrinsics.checkNotNullParameter(onClickLikeButton, "onClickLikeButton");
+        this.onClickLikeMessageButton = (Function1<SelfIntroduction, Unit>)onClickLikeMessageButton;
+        this.onClickLikeButton = (Function1<SelfIntroduction, Unit>)onClickLikeButton;
     }
 
-    public final l_2<SelfIntroduction, g0_2> getOnClickLikeButton() { return onClickLikeButton; }
+    public final Function1<SelfIntroduction, Unit> getOnClickLikeButton() { return onClickLikeButton; }
 
-    public final l_2<SelfIntroduction, g0_2> getOnClickLikeMessageButton() { return onClickLikeMessageButton; }
+    public final Function1<SelfIntroduction, Unit> getOnClickLikeMessageButton() { return onClickLikeMessageButton; }
 
     @Override
     public boolean equals(Object thing) {
         if (this == thing) { return true; }
         else if (!(thing instanceof ReadProfileSelfIntroductionItemEvent)) { return false; }
         var state = (ReadProfileSelfIntroductionItemEvent)thing;
-        if (!n_2.a(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
-        else if (!n_2.a(onClickLikeButton, state.onClickLikeButton)) { return false; }
+        if (!Intrinsics.areEqual(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
+        else if (!Intrinsics.areEqual(onClickLikeButton, state.onClickLikeButton)) { return false; }
         return true;
     }
 

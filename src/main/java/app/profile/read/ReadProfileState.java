@@ -15,8 +15,8 @@ import app.profile.model.SelfIntroduction;
 import app.profile.model.SubProfileImage;
 import app.profile.model.ValueDiagnosis;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,19 +75,19 @@ public final class ReadProfileState implements ReducerScope {
      * getters return.
      */
     public ReadProfileState(Result<Header, ? extends Throwable> headerSection, Result<MainProfileImage, ? extends Throwable> mainProfileImageSection, Result<? extends List<SubProfileImage>, ? extends Throwable> subProfileImageSection, Result<OneThing, ? extends Throwable> oneThingSection, Result<? extends List<? extends CommonPointString>, ? extends Throwable> commonPointSection, Result<? extends List<PrisaTia2>, ? extends Throwable> prisaTiaSection, Result<? extends List<? extends ProfileTyped>, ? extends Throwable> basicSection, Result<? extends List<BrideTra2>, ? extends Throwable> brideTraSection, Result<? extends List<Community>, ? extends Throwable> communitySection, Result<SelfIntroduction, ? extends Throwable> selfIntroductionSection, Result<? extends List<LoveAndMarriageItem>, ? extends Throwable> viewOfLoveAndMarriageSection, Result<? extends List<ValueDiagnosis>, ? extends Throwable> valueDiagnosisSection, Result<? extends List<Object>, ? extends Throwable> relationship, String comment) {
-        n_2.e(headerSection, "headerSection");
-        n_2.e(mainProfileImageSection, "mainProfileImageSection");
-        n_2.e(subProfileImageSection, "subProfileImageSection");
-        n_2.e(oneThingSection, "oneThingSection");
-        n_2.e(commonPointSection, "commonPointSection");
-        n_2.e(prisaTiaSection, "prisaTiaSection");
-        n_2.e(basicSection, "basicSection");
-        n_2.e(brideTraSection, "brideTraSection");
-        n_2.e(communitySection, "communitySection");
-        n_2.e(selfIntroductionSection, "selfIntroductionSection");
-        n_2.e(viewOfLoveAndMarriageSection, "viewOfLoveAndMarriageSection");
-        n_2.e(valueDiagnosisSection, "valueDiagnosisSection");
-        n_2.e(relationship, "relationship");
+        Intrinsics.checkNotNullParameter(headerSection, "headerSection");
+        Intrinsics.checkNotNullParameter(mainProfileImageSection, "mainProfileImageSection");
+        Intrinsics.checkNotNullParameter(subProfileImageSection, "subProfileImageSection");
+        Intrinsics.checkNotNullParameter(oneThingSection, "oneThingSection");
+        Intrinsics.checkNotNullParameter(commonPointSection, "commonPointSection");
+        Intrinsics.checkNotNullParameter(prisaTiaSection, "prisaTiaSection");
+        Intrinsics.checkNotNullParameter(basicSection, "basicSection");
+        Intrinsics.checkNotNullParameter(brideTraSection, "brideTraSection");
+        Intrinsics.checkNotNullParameter(communitySection, "communitySection");
+        Intrinsics.checkNotNullParameter(selfIntroductionSection, "selfIntroductionSection");
+        Intrinsics.checkNotNullParameter(viewOfLoveAndMarriageSection, "viewOfLoveAndMarriageSection");
+        Intrinsics.checkNotNullParameter(valueDiagnosisSection, "valueDiagnosisSection");
+        Intrinsics.checkNotNullParameter(relationship, "relationship");
         this.headerSection = (Result<Header, Throwable>)headerSection;
         this.mainProfileImageSection = (Result<MainProfileImage, Throwable>)mainProfileImageSection;
         this.subProfileImageSection = (Result<List<SubProfileImage>, Throwable>)subProfileImageSection;
@@ -109,7 +109,7 @@ public final class ReadProfileState implements ReducerScope {
      * Result.Idle for the thirteen Result arguments in order, and bit 13 (8192) gives a null
      * comment. An argument whose bit is set is ignored, and so is the marker.
      */
-    public ReadProfileState(Result<Header, ? extends Throwable> headerSection, Result<MainProfileImage, ? extends Throwable> mainProfileImageSection, Result<? extends List<SubProfileImage>, ? extends Throwable> subProfileImageSection, Result<OneThing, ? extends Throwable> oneThingSection, Result<? extends List<? extends CommonPointString>, ? extends Throwable> commonPointSection, Result<? extends List<PrisaTia2>, ? extends Throwable> prisaTiaSection, Result<? extends List<? extends ProfileTyped>, ? extends Throwable> basicSection, Result<? extends List<BrideTra2>, ? extends Throwable> brideTraSection, Result<? extends List<Community>, ? extends Throwable> communitySection, Result<SelfIntroduction, ? extends Throwable> selfIntroductionSection, Result<? extends List<LoveAndMarriageItem>, ? extends Throwable> viewOfLoveAndMarriageSection, Result<? extends List<ValueDiagnosis>, ? extends Throwable> valueDiagnosisSection, Result<? extends List<Object>, ? extends Throwable> relationship, String comment, int mask, g_2 defaultConstructorMarker) {
+    public ReadProfileState(Result<Header, ? extends Throwable> headerSection, Result<MainProfileImage, ? extends Throwable> mainProfileImageSection, Result<? extends List<SubProfileImage>, ? extends Throwable> subProfileImageSection, Result<OneThing, ? extends Throwable> oneThingSection, Result<? extends List<? extends CommonPointString>, ? extends Throwable> commonPointSection, Result<? extends List<PrisaTia2>, ? extends Throwable> prisaTiaSection, Result<? extends List<? extends ProfileTyped>, ? extends Throwable> basicSection, Result<? extends List<BrideTra2>, ? extends Throwable> brideTraSection, Result<? extends List<Community>, ? extends Throwable> communitySection, Result<SelfIntroduction, ? extends Throwable> selfIntroductionSection, Result<? extends List<LoveAndMarriageItem>, ? extends Throwable> viewOfLoveAndMarriageSection, Result<? extends List<ValueDiagnosis>, ? extends Throwable> valueDiagnosisSection, Result<? extends List<Object>, ? extends Throwable> relationship, String comment, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? Result.Idle.instance : headerSection, (mask & 2) != 0 ? Result.Idle.instance : mainProfileImageSection, (mask & 4) != 0 ? Result.Idle.instance : subProfileImageSection, (mask & 8) != 0 ? Result.Idle.instance : oneThingSection, (mask & 16) != 0 ? Result.Idle.instance : commonPointSection, (mask & 32) != 0 ? Result.Idle.instance : prisaTiaSection, (mask & 64) != 0 ? Result.Idle.instance : basicSection, (mask & 128) != 0 ? Result.Idle.instance : brideTraSection, (mask & 256) != 0 ? Result.Idle.instance : communitySection, (mask & 512) != 0 ? Result.Idle.instance : selfIntroductionSection, (mask & 1024) != 0 ? Result.Idle.instance : viewOfLoveAndMarriageSection, (mask & 2048) != 0 ? Result.Idle.instance : valueDiagnosisSection, (mask & 4096) != 0 ? Result.Idle.instance : relationship, (mask & 8192) != 0 ? null : comment);
     }
 
@@ -132,20 +132,20 @@ public final class ReadProfileState implements ReducerScope {
         if (this == thing) { return true; }
         else if (!(thing instanceof ReadProfileState)) { return false; }
         var state = (ReadProfileState)thing;
-        if (!n_2.a(headerSection, state.headerSection)) { return false; }
-        else if (!n_2.a(mainProfileImageSection, state.mainProfileImageSection)) { return false; }
-        else if (!n_2.a(subProfileImageSection, state.subProfileImageSection)) { return false; }
-        else if (!n_2.a(oneThingSection, state.oneThingSection)) { return false; }
-        else if (!n_2.a(commonPointSection, state.commonPointSection)) { return false; }
-        else if (!n_2.a(prisaTiaSection, state.prisaTiaSection)) { return false; }
-        else if (!n_2.a(basicSection, state.basicSection)) { return false; }
-        else if (!n_2.a(brideTraSection, state.brideTraSection)) { return false; }
-        else if (!n_2.a(communitySection, state.communitySection)) { return false; }
-        else if (!n_2.a(selfIntroductionSection, state.selfIntroductionSection)) { return false; }
-        else if (!n_2.a(viewOfLoveAndMarriageSection, state.viewOfLoveAndMarriageSection)) { return false; }
-        else if (!n_2.a(valueDiagnosisSection, state.valueDiagnosisSection)) { return false; }
-        else if (!n_2.a(relationship, state.relationship)) { return false; }
-        else if (!n_2.a(comment, state.comment)) { return false; }
+        if (!Intrinsics.areEqual(headerSection, state.headerSection)) { return false; }
+        else if (!Intrinsics.areEqual(mainProfileImageSection, state.mainProfileImageSection)) { return false; }
+        else if (!Intrinsics.areEqual(subProfileImageSection, state.subProfileImageSection)) { return false; }
+        else if (!Intrinsics.areEqual(oneThingSection, state.oneThingSection)) { return false; }
+        else if (!Intrinsics.areEqual(commonPointSection, state.commonPointSection)) { return false; }
+        else if (!Intrinsics.areEqual(prisaTiaSection, state.prisaTiaSection)) { return false; }
+        else if (!Intrinsics.areEqual(basicSection, state.basicSection)) { return false; }
+        else if (!Intrinsics.areEqual(brideTraSection, state.brideTraSection)) { return false; }
+        else if (!Intrinsics.areEqual(communitySection, state.communitySection)) { return false; }
+        else if (!Intrinsics.areEqual(selfIntroductionSection, state.selfIntroductionSection)) { return false; }
+        else if (!Intrinsics.areEqual(viewOfLoveAndMarriageSection, state.viewOfLoveAndMarriageSection)) { return false; }
+        else if (!Intrinsics.areEqual(valueDiagnosisSection, state.valueDiagnosisSection)) { return false; }
+        else if (!Intrinsics.areEqual(relationship, state.relationship)) { return false; }
+        else if (!Intrinsics.areEqual(comment, state.comment)) { return false; }
         return true;
     }
 
@@ -223,7 +223,7 @@ public final class ReadProfileState implements ReducerScope {
         /**
          * The marker argument is ignored.
          */
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,31 +2,31 @@ package app.profile.read;
 
 import app.profile.model.ValueDiagnosis;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Holds the single click callback for a value-diagnosis item; the getter exposes it.
  */
 public final class ReadProfileValueDiagnosisItemEvent {
-    private final l_2<ValueDiagnosis, g0_2> onClickItem;
+    private final Function1<ValueDiagnosis, Unit> onClickItem;
 
-    public ReadProfileValueDiagnosisItemEvent(l_2<? super ValueDiagnosis, g0_2> onClickItem) {
-        n_2.e(onClickItem, "onClickItem");
-        this.onClickItem = (l_2<ValueDiagnosis, g0_2>)onClickItem;
+    public ReadProfileValueDiagnosisItemEvent(Function1<? super ValueDiagnosis, Unit> onClickItem) {
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
+        this.onClickItem = (Function1<ValueDiagnosis, Unit>)onClickItem;
     }
 
-    public final l_2<ValueDiagnosis, g0_2> getOnClickItem() { return onClickItem; }
+    public final Function1<ValueDiagnosis, Unit> getOnClickItem() { return onClickItem; }
 
     @Override
     public boolean equals(Object thing) {
         if (this == thing) { return true; }
         else if (!(thing instanceof ReadProfileValueDiagnosisItemEvent)) { return false; }
         var state = (ReadProfileValueDiagnosisItemEvent)thing;
-        if (!n_2.a(onClickItem, state.onClickItem)) { return false; }
+        if (!Intrinsics.areEqual(onClickItem, state.onClickItem)) { return false; }
         return true;
     }
 

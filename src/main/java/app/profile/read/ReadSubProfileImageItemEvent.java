@@ -2,42 +2,42 @@ package app.profile.read;
 
 import app.profile.model.SubProfileImage;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Click callbacks for a sub-profile image: the like-with-message button and the plain like button.
  */
 public final class ReadSubProfileImageItemEvent {
-    private final l_2<SubProfileImage, g0_2> onClickLikeMessageButton;
+    private final Function1<SubProfileImage, Unit> onClickLikeMessageButton;
 
-    private final l_2<SubProfileImage, g0_2> onClickLikeButton;
+    private final Function1<SubProfileImage, Unit> onClickLikeButton;
 
     /**
      * Accepts handlers typed for any supertype of SubProfileImage and stores them through an
      * unchecked cast under the exact type.
      */
-    public ReadSubProfileImageItemEvent(l_2<? super SubProfileImage, g0_2> onClickLikeMessageButton, l_2<? super SubProfileImage, g0_2> onClickLikeButton) {
-        n_2.e(onClickLikeMessageButton, "onClickLikeMessageButton");
-        n_2.e(onClickLikeButton, "onClickLikeButton");
-        this.onClickLikeMessageButton = (l_2<SubProfileImage, g0_2>)onClickLikeMessageButton;
-        this.onClickLikeButton = (l_2<SubProfileImage, g0_2>)onClickLikeButton;
+    public ReadSubProfileImageItemEvent(Function1<? super SubProfileImage, Unit> onClickLikeMessageButton, Function1<? super SubProfileImage, Unit> onClickLikeButton) {
+        Intrinsics.checkNotNullParameter(onClickLikeMessageButton, "onClickLikeMessageButton");
+        Intrinsics.checkNotNullParameter(onClickLikeButton, "onClickLikeButton");
+        this.onClickLikeMessageButton = (Function1<SubProfileImage, Unit>)onClickLikeMessageButton;
+        this.onClickLikeButton = (Function1<SubProfileImage, Unit>)onClickLikeButton;
     }
 
-    public final l_2<SubProfileImage, g0_2> getOnClickLikeButton() { return onClickLikeButton; }
+    public final Function1<SubProfileImage, Unit> getOnClickLikeButton() { return onClickLikeButton; }
 
-    public final l_2<SubProfileImage, g0_2> getOnClickLikeMessageButton() { return onClickLikeMessageButton; }
+    public final Function1<SubProfileImage, Unit> getOnClickLikeMessageButton() { return onClickLikeMessageButton; }
 
     @Override
     public boolean equals(Object thing) {
         if (this == thing) { return true; }
         else if (!(thing instanceof ReadSubProfileImageItemEvent)) { return false; }
         var state = (ReadSubProfileImageItemEvent)thing;
-        if (!n_2.a(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
-        else if (!n_2.a(onClickLikeButton, state.onClickLikeButton)) { return false; }
+        if (!Intrinsics.areEqual(onClickLikeMessageButton, state.onClickLikeMessageButton)) { return false; }
+        else if (!Intrinsics.areEqual(onClickLikeButton, state.onClickLikeButton)) { return false; }
         return true;
     }
 

@@ -5,9 +5,9 @@ import io.reactivex.Scheduler;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import te.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Lets an installed handler wrap or replace schedulers. With no handler, inputs pass through

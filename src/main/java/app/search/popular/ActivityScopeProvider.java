@@ -2,14 +2,14 @@ package app.search.popular;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.p0_2;
-import androidx.savedstate.c_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class ActivityScopeProvider extends o_2<a_2> implements ho.a_2<a_2> {
+public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
     final ComponentCallbacks callbacks;
 
     public ActivityScopeProvider(ComponentCallbacks callbacks) {
@@ -18,15 +18,15 @@ public final class ActivityScopeProvider extends o_2<a_2> implements ho.a_2<a_2>
     }
 
     @Override
-    public final a_2 e() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.a_3 companion = ViewModelOwner.c;
         // The cast fails with ClassCastException when callbacks is not a p0_2. SearchListFragment
         // passes itself, so the owner is the fragment.
-        p0_2 storeOwner = (p0_2) callbacks;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
         // Null when callbacks does not also implement c_2.
-        c_2 savedStateRegistryOwner =
-            callbacks instanceof c_2
-            ? (c_2) callbacks
+        SavedStateRegistryOwner savedStateRegistryOwner =
+            callbacks instanceof SavedStateRegistryOwner
+            ? (SavedStateRegistryOwner) callbacks
             : null;
         return companion.a(storeOwner, savedStateRegistryOwner);
     }

@@ -2,12 +2,12 @@ package app.search.popular;
 
 import androidx.fragment.app.Fragment;
 
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class ActivityViewModelFactory extends o_2<a_2> implements ho.a_2<a_2> {
+public final class ActivityViewModelFactory extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
     final Fragment fragment;
 
     public ActivityViewModelFactory(Fragment fragment) {
@@ -16,10 +16,10 @@ public final class ActivityViewModelFactory extends o_2<a_2> implements ho.a_2<a
     }
 
     @Override
-    public final a_2 e() {
-        a_2.a_3 companion = a_2.c;
-        androidx.fragment.app.h_2 requireActivity = fragment.C1();
-        n_2.d(requireActivity, "requireActivity()");
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.a_3 companion = ViewModelOwner.c;
+        androidx.fragment.app.FragmentActivity requireActivity = fragment.C1();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Both arguments come from the activity, not the fragment, so lookups made with this
         // result use the activity as owner.
         return companion.a(requireActivity, fragment.C1());

@@ -2,26 +2,26 @@ package app.search.popular;
 
 import android.content.ComponentCallbacks;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.Tracker;
 
 /**
  * DI組み込み処理.
  */
-public final class AnalyticsProvider extends o_2 implements a_2 {
+public final class AnalyticsProvider extends Lambda implements Function0 {
 
     /** The callbacks. */
     final ComponentCallbacks callbacks;
 
     /** The qualifier. */
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     /** The parameters. */
-    final a_2 parameters;
+    final Function0 parameters;
 
     /**
      * @param callbacks the callbacks
@@ -29,8 +29,8 @@ public final class AnalyticsProvider extends o_2 implements a_2 {
      * @param parameters the parameters
      */
     public AnalyticsProvider(final ComponentCallbacks callbacks,
-                             final ls.a_2 qualifier,
-                             final a_2 parameters) {
+                             final org.koin.core.qualifier.Qualifier qualifier,
+                             final Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -38,11 +38,11 @@ public final class AnalyticsProvider extends o_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Looks up the Tracker by its type. SearchListFragment passes null for both qualifier and
         // parameters and wraps this provider in a SYNCHRONIZED lazy.
         return ur.a_2.a(this.callbacks).c(
-            c0_2.b(Tracker.class),
+            Reflection.getOrCreateKotlinClass(Tracker.class),
             this.qualifier,
             this.parameters
         );

@@ -2,17 +2,17 @@ package app.search.popular;
 
 import app.dialog2.PromptFragment;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Negative action of the information prompt created in handleItemClick; it only runs the
  * promptFragment step.
  */
-final class DismissDialogAction extends o_2 implements a_2 {
+final class DismissDialogAction extends Lambda implements Function0 {
 
     /** The fragment. */
     final PromptFragment promptFragment;
@@ -30,8 +30,8 @@ final class DismissDialogAction extends o_2 implements a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         this.dismissDialog();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.search.popular;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-final class IgnoreResultCallback extends o_2 implements l_2 {
+final class IgnoreResultCallback extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller; each result passed in is
      * discarded.
@@ -20,13 +20,13 @@ final class IgnoreResultCallback extends o_2 implements l_2 {
         super(1);
     }
 
-    public final void consume(a_2 it) {
-        n_2.e(it, "it");
+    public final void consume(ActivityResult it) {
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object value) {
-        consume((a_2) value);
-        return g0_2.a;
+        consume((ActivityResult) value);
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog2.PromptFragment;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.webview.WebViewActivity;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Positive action of the information prompt shown from handleItemClick. It runs the same
  * promptFragment step as DismissDialogAction, then opens eos_information_url in WebViewActivity.
  */
-final class InformationLinkAction extends o_2 implements a_2 {
+final class InformationLinkAction extends Lambda implements Function0 {
 
     /** The fragment. */
     final PromptFragment promptFragment;
@@ -39,16 +39,16 @@ final class InformationLinkAction extends o_2 implements a_2 {
         Fragment fragment = this.fragment;
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context context = fragment.D1();
-        n_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The URL is a string resource, so the target page can change without code changes.
         String url = this.fragment.a0(R.string.eos_information_url);
-        n_2.d(url, "getString(R.string.eos_information_url)");
+        Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.eos_information_url)");
         fragment.T1(WebViewActivity.Companion.createUrlIntentDefault$default(companion, context, url, null, 4, null));
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         this.openInformationPage();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

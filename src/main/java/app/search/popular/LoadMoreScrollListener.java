@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.ixdera.hello.util.arch.HelloGridLayoutManager;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * アイテムリストをスクロールした際の追加読み込み処理を定義します。
@@ -33,7 +33,7 @@ public final class LoadMoreScrollListener extends GridLoadMoreListener {
         // Nothing is requested for a null or empty list, since the first page comes from
         // loadDefault. Otherwise the next page is requested after the last item's search.
         if (items != null && !items.isEmpty()) {
-            SearchListItem lastItem = (SearchListItem) s_2.l0(items);
+            SearchListItem lastItem = (SearchListItem) CollectionsKt.l0(items);
             SearchListFragment.access$getListViewModel(this.fragment).load(lastItem.getSearch(), false);
         }
     }

@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 
 import app.search.SearchPagerViewModel;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import zr.b_2;
 
-public final class ParentViewModelProvider extends o_2 implements a_2 {
+public final class ParentViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final ls.a_2 qualifier;
-    final a_2 factory;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 factory;
+    final Function0 parameters;
 
-    public ParentViewModelProvider(Fragment fragment, ls.a_2 qualifier, a_2 factory, a_2 parameters) {
+    public ParentViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 factory, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -27,14 +27,14 @@ public final class ParentViewModelProvider extends o_2 implements a_2 {
     }
 
     @Override
-    public final ViewModel e() {
+    public final ViewModel invoke() {
         // Resolves SearchPagerViewModel with the factory passed in. SearchListFragment passes an
         // ActivityViewModelFactory, so the instance is tied to the activity rather than this
         // fragment.
         return b_2.a(
             fragment,
             qualifier,
-            c0_2.b(SearchPagerViewModel.class),
+            Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class),
             factory,
             parameters);
     }

@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e_2;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,20 +29,20 @@ import app.ui.scroll.GridLoadMoreListener;
 import app.databinding.ProfileBaseBinding;
 import app.databinding.SearchLoginBinding;
 
-import de.d_2;
-import de.g_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import app.dialog2.AnimatedDialog;
 import app.dialog2.CommonDialogFragment;
 import app.dialog2.FullscreenDialog;
 import app.dialog2.PromptFragment;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.c0_2;
-import io.n_2;
-import io.o_2;
-import io.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,11 +66,11 @@ import search.item.SearchItem;
 
 import tracking.Tracker;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 検索リスト画面の画面表示を担うフラグメントです。
@@ -99,7 +99,7 @@ public final class SearchListFragment extends Fragment {
          * The marker argument is ignored and only tells this constructor apart from the private
          * one.
          */
-        public Companion(io.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -119,13 +119,13 @@ public final class SearchListFragment extends Fragment {
      * observers.
      */
     static final po.j_2[] properties = new po.j_2[] {
-        c0_2.g(new w_2(
+        Reflection.property1(new PropertyReference1Impl(
             SearchListFragment.class,
             "startPurchasePremiumOptionActivityForResult",
             "getStartPurchasePremiumOptionActivityForResult()Ljp/co/ixdera/hello/util/HelloActivityResultObserver;",
             0
         )),
-        c0_2.g(new w_2(
+        Reflection.property1(new PropertyReference1Impl(
             SearchListFragment.class,
             "startSearchConditionActivityForResult",
             "getStartSearchConditionActivityForResult()Ljp/co/ixdera/hello/util/HelloActivityResultObserver;",
@@ -142,15 +142,15 @@ public final class SearchListFragment extends Fragment {
      * observer.
      */
     private String likeMessage;
-    private d_2<g_2> adapter;
+    private GroupAdapter<GroupieViewHolder> adapter;
     private final AutoSetActivityResultObserver purchaseResultObserver;
     private final AutoSetActivityResultObserver searchConditionResultObserver;
     private SearchLoginBinding binding;
-    private final i_2 listViewModel;
-    private final i_2 parentViewModel;
-    private final i_2 progressDialog;
-    private final i_2 likeAnimationDialog;
-    private final i_2 analytics;
+    private final Lazy listViewModel;
+    private final Lazy parentViewModel;
+    private final Lazy progressDialog;
+    private final Lazy likeAnimationDialog;
+    private final Lazy analytics;
     /**
      * Replaced by every list the items observer delivers, before that list is passed to
      * submitItems.
@@ -188,12 +188,12 @@ public final class SearchListFragment extends Fragment {
         // Called only from submitItems, and only when the converted list is empty.
         SearchLoginBinding binding = this.binding;
         if (binding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ProfileBaseBinding profileBaseBinding = binding.toolbar;
-        n_2.d(profileBaseBinding, "binding.placeholderContainer");
-        final class SearchConditionAction extends o_2 implements ho.a_2 {
+        Intrinsics.checkNotNullExpressionValue(profileBaseBinding, "binding.placeholderContainer");
+        final class SearchConditionAction extends Lambda implements kotlin.jvm.functions.Function0 {
             SearchConditionAction() {
                 super(0);
             }
@@ -202,15 +202,15 @@ public final class SearchListFragment extends Fragment {
                 // The result of this launch is discarded by IgnoreResultCallback.
                 HelloActivityResultObserver observer = SearchListFragment.access$getSearchConditionObserver(SearchListFragment.this);
                 SearchConditionActivity.Companion companion = SearchConditionActivity.Companion;
-                h_2 activity = SearchListFragment.this.C1();
-                n_2.d(activity, "requireActivity()");
+                FragmentActivity activity = SearchListFragment.this.C1();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 observer.launch(companion.createIntent(activity));
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 openSearchCondition();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
         PlaceholderBinderKt.bindPlaceholderWithAction(
@@ -246,14 +246,14 @@ public final class SearchListFragment extends Fragment {
     /**
      * プレミアムオプション購入画面へ遷移できるようにするメソッドです。
      */
-    private final HelloActivityResultObserver<Intent, androidx.activity.result.a_2> getPurchaseResultObserver() {
+    private final HelloActivityResultObserver<Intent, androidx.activity.result.ActivityResult> getPurchaseResultObserver() {
         return this.purchaseResultObserver.getValue(this, properties[0]);
     }
 
     /**
      * 検索条件変更画面へ遷移できるようにするメソッドです。
      */
-    private final HelloActivityResultObserver<Intent, androidx.activity.result.a_2> getSearchConditionResultObserver() {
+    private final HelloActivityResultObserver<Intent, androidx.activity.result.ActivityResult> getSearchConditionResultObserver() {
         return this.searchConditionResultObserver.getValue(this, properties[1]);
     }
 
@@ -277,20 +277,20 @@ public final class SearchListFragment extends Fragment {
      */
     private final void observeViewModel() {
         SearchListFragment fragment;
-        final class ItemClickHandler extends o_2 implements l_2 {
+        final class ItemClickHandler extends Lambda implements Function1 {
             ItemClickHandler() {
                 super(1);
             }
 
             public final void onClick(SearchItem.Click clickItem) {
-                n_2.e(clickItem, "value");
+                Intrinsics.checkNotNullParameter(clickItem, "value");
 
                 SearchPopularListViewModel searchPopularListViewModel = SearchListFragment.access$getListViewModel(SearchListFragment.this);
                 SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) searchPopularListViewModel.getUiState().f();
 
                 // Clicks are dropped while the state is Loading, so a tap cannot act on items that
                 // are about to be replaced.
-                if (!n_2.a(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
+                if (!Intrinsics.areEqual(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
                     SearchListFragment.access$onItemClicked(SearchListFragment.this, clickItem);
                 }
             }
@@ -298,10 +298,10 @@ public final class SearchListFragment extends Fragment {
             @Override
             public Object invoke(Object value) {
                 onClick((SearchItem.Click) value);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 onItemClick = new ItemClickHandler();
+        Function1 onItemClick = new ItemClickHandler();
         fragment = this;
 
         // Every emission of searchRequested reloads the first page; the Boolean value itself is
@@ -317,7 +317,7 @@ public final class SearchListFragment extends Fragment {
      * 一覧を再取得します。
      */
     private static final void observeViewModel$lambda$6(SearchListFragment fragment, Boolean searchRequested) {
-        n_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchPopularListViewModel.loadDefault$default(fragment.getListViewModel(), null, false, 3, null);
     }
 
@@ -326,11 +326,11 @@ public final class SearchListFragment extends Fragment {
      * SearchListItemクラスのリストに対して、SearchItemクラスのリストに変換する処理を行います。<br>
      * 最後にアイテムを表示するための処理を行います。
      */
-    private static final void observeViewModel$lambda$7(SearchListFragment fragment, l_2 function1, List items) {
-        n_2.e(fragment, "this$0");
-        n_2.e(function1, "$onItemClick");
+    private static final void observeViewModel$lambda$7(SearchListFragment fragment, Function1 function1, List items) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(function1, "$onItemClick");
 
-        n_2.d(items, "it");
+        Intrinsics.checkNotNullExpressionValue(items, "it");
         // The field is updated before submitting, so it always matches the list the adapter was
         // last given.
         fragment.items = items;
@@ -342,60 +342,60 @@ public final class SearchListFragment extends Fragment {
      * 各Stateで表示する方法が異なるためそれぞれの処理を実装します。
      */
     private static final void observeViewModel$lambda$8(SearchListFragment fragment, SearchPopularListViewModel.UiState state) {
-        n_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchLoginBinding searchLoginBinding = null;
 
         // Loading starts the refresh indicator and hides the placeholder. The list keeps whatever
         // it showed before.
-        if (n_2.a(state, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(state, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
             SearchLoginBinding searchLoginBinding2 = fragment.binding;
             if (searchLoginBinding2 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 searchLoginBinding2 = null;
             }
             SwipeRefreshLayout swipeRefreshLayout = searchLoginBinding2.refreshLayout;
-            n_2.d(swipeRefreshLayout, "binding.swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefreshLayout");
             SwipeRefreshKt.startRefreshing(swipeRefreshLayout);
 
             SearchLoginBinding searchLoginBinding3 = fragment.binding;
             if (searchLoginBinding3 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 searchLoginBinding = searchLoginBinding3;
             }
             View placeholderRoot = searchLoginBinding.toolbar.getRoot();
-            n_2.d(placeholderRoot, "binding.placeholderContainer.root");
+            Intrinsics.checkNotNullExpressionValue(placeholderRoot, "binding.placeholderContainer.root");
             ViewExtKt.setGone(placeholderRoot);
         } else {
             // Success stops the refresh indicator and shows the list; the placeholder visibility
             // is decided from the current items below.
-            if (n_2.a(state, SearchPopularListViewModel.UiState.Success.INSTANCE)) {
+            if (Intrinsics.areEqual(state, SearchPopularListViewModel.UiState.Success.INSTANCE)) {
                 SearchLoginBinding searchLoginBinding4 = fragment.binding;
                 if (searchLoginBinding4 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     searchLoginBinding4 = null;
                 }
                 SwipeRefreshLayout swipeRefreshLayout2 = searchLoginBinding4.refreshLayout;
-                n_2.d(swipeRefreshLayout2, "binding.swipeRefreshLayout");
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swipeRefreshLayout");
                 SwipeRefreshKt.stopRefreshing(swipeRefreshLayout2);
 
                 SearchLoginBinding searchLoginBinding5 = fragment.binding;
                 if (searchLoginBinding5 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     searchLoginBinding5 = null;
                 }
                 RecyclerView recyclerView = searchLoginBinding5.recyclerView;
-                n_2.d(recyclerView, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 ViewExtKt.setVisible(recyclerView);
 
                 SearchLoginBinding searchLoginBinding6 = fragment.binding;
                 if (searchLoginBinding6 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     searchLoginBinding = searchLoginBinding6;
                 }
                 View placeholderRoot = searchLoginBinding.toolbar.getRoot();
-                n_2.d(placeholderRoot, "binding.placeholderContainer.root");
+                Intrinsics.checkNotNullExpressionValue(placeholderRoot, "binding.placeholderContainer.root");
                 // A null items value keeps the placeholder gone (8, View.GONE). Only a non-null
                 // empty list makes it visible (0, View.VISIBLE).
                 List currentItems = (List) fragment.getListViewModel().getItems().f();
@@ -405,24 +405,24 @@ public final class SearchListFragment extends Fragment {
                 return;
             }
             // Empty binds the offline placeholder, whose retry reloads the first page.
-            if (n_2.a(state, SearchPopularListViewModel.UiState.Empty.INSTANCE)) {
+            if (Intrinsics.areEqual(state, SearchPopularListViewModel.UiState.Empty.INSTANCE)) {
                 SearchLoginBinding searchLoginBinding7 = fragment.binding;
                 if (searchLoginBinding7 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     searchLoginBinding7 = null;
                 }
                 SwipeRefreshLayout swipeRefreshLayout3 = searchLoginBinding7.refreshLayout;
-                n_2.d(swipeRefreshLayout3, "binding.swipeRefreshLayout");
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "binding.swipeRefreshLayout");
                 SwipeRefreshKt.stopRefreshing(swipeRefreshLayout3);
 
                 SearchLoginBinding searchLoginBinding8 = fragment.binding;
                 if (searchLoginBinding8 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     searchLoginBinding8 = null;
                 }
                 ProfileBaseBinding profileBaseBinding3 = searchLoginBinding8.toolbar;
-                n_2.d(profileBaseBinding3, "binding.placeholderContainer");
-                final class OfflineRetryAction extends o_2 implements ho.a_2 {
+                Intrinsics.checkNotNullExpressionValue(profileBaseBinding3, "binding.placeholderContainer");
+                final class OfflineRetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     OfflineRetryAction() {
                         super(0);
                     }
@@ -432,22 +432,22 @@ public final class SearchListFragment extends Fragment {
                     }
 
                     @Override
-                    public Object e() {
+                    public Object invoke() {
                         retry();
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 PlaceholderBinderKt.bindOfflinePlaceholder(profileBaseBinding3, new OfflineRetryAction());
 
-                d_2<g_2> itemAdapter = fragment.adapter;
+                GroupAdapter<GroupieViewHolder> itemAdapter = fragment.adapter;
                 if (itemAdapter == null) {
-                    n_2.u("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     itemAdapter = null;
                 }
                 // When this check passes, the list stays visible and only a toast is shown.
                 // Otherwise the placeholder replaces the list.
                 if (itemAdapter.k() > 0) {
-                    h_2 activity = fragment.n();
+                    FragmentActivity activity = fragment.n();
                     // No toast when activity is null; the view changes below still run.
                     if (activity != null) {
                         // 0 is Toast.LENGTH_SHORT.
@@ -455,60 +455,60 @@ public final class SearchListFragment extends Fragment {
                     }
                     SearchLoginBinding searchLoginBinding9 = fragment.binding;
                     if (searchLoginBinding9 == null) {
-                        n_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         searchLoginBinding9 = null;
                     }
                     View root = searchLoginBinding9.toolbar.getRoot();
-                    n_2.d(root, "binding.placeholderContainer.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.placeholderContainer.root");
                     ViewExtKt.setGone(root);
                     SearchLoginBinding searchLoginBinding10 = fragment.binding;
                     if (searchLoginBinding10 == null) {
-                        n_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         searchLoginBinding = searchLoginBinding10;
                     }
                     RecyclerView recyclerView = searchLoginBinding.recyclerView;
-                    n_2.d(recyclerView, "binding.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                     ViewExtKt.setVisible(recyclerView);
                     return;
                 }
                 SearchLoginBinding searchLoginBinding11 = fragment.binding;
                 if (searchLoginBinding11 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     searchLoginBinding11 = null;
                 }
                 View root2 = searchLoginBinding11.toolbar.getRoot();
-                n_2.d(root2, "binding.placeholderContainer.root");
+                Intrinsics.checkNotNullExpressionValue(root2, "binding.placeholderContainer.root");
                 ViewExtKt.setVisible(root2);
                 SearchLoginBinding searchLoginBinding12 = fragment.binding;
                 if (searchLoginBinding12 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     searchLoginBinding = searchLoginBinding12;
                 }
                 RecyclerView recyclerView4 = searchLoginBinding.recyclerView;
-                n_2.d(recyclerView4, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.recyclerView");
                 ViewExtKt.setGone(recyclerView4);
                 return;
             }
             // それ以外のエラー
             SearchLoginBinding searchLoginBinding13 = fragment.binding;
             if (searchLoginBinding13 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 searchLoginBinding13 = null;
             }
             SwipeRefreshLayout swipeRefreshLayout4 = searchLoginBinding13.refreshLayout;
-            n_2.d(swipeRefreshLayout4, "binding.swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout4, "binding.swipeRefreshLayout");
             SwipeRefreshKt.stopRefreshing(swipeRefreshLayout4);
 
             SearchLoginBinding searchLoginBinding14 = fragment.binding;
             if (searchLoginBinding14 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 searchLoginBinding14 = null;
             }
             ProfileBaseBinding profileBaseBinding5 = searchLoginBinding14.toolbar;
-            n_2.d(profileBaseBinding5, "binding.placeholderContainer");
-            final class ErrorRetryAction extends o_2 implements ho.a_2 {
+            Intrinsics.checkNotNullExpressionValue(profileBaseBinding5, "binding.placeholderContainer");
+            final class ErrorRetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 ErrorRetryAction() {
                     super(0);
                 }
@@ -518,60 +518,60 @@ public final class SearchListFragment extends Fragment {
                 }
 
                 @Override
-                public Object e() {
+                public Object invoke() {
                     retry();
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Any UiState other than Loading, Success and Empty ends up here. It mirrors the Empty
             // branch, but with the error placeholder and the error toast.
             PlaceholderBinderKt.bindErrorPlaceholder(profileBaseBinding5, new ErrorRetryAction());
 
-            d_2<g_2> itemAdapter2 = fragment.adapter;
+            GroupAdapter<GroupieViewHolder> itemAdapter2 = fragment.adapter;
             if (itemAdapter2 == null) {
-                n_2.u("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 itemAdapter2 = null;
             }
             if (itemAdapter2.k() > 0) {
-                h_2 activity = fragment.n();
+                FragmentActivity activity = fragment.n();
                 if (activity != null) {
                     Toast.makeText(activity, R.string.error, 0).show();
                 }
                 SearchLoginBinding searchLoginBinding15 = fragment.binding;
                 if (searchLoginBinding15 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     searchLoginBinding15 = null;
                 }
                 View root3 = searchLoginBinding15.toolbar.getRoot();
-                n_2.d(root3, "binding.placeholderContainer.root");
+                Intrinsics.checkNotNullExpressionValue(root3, "binding.placeholderContainer.root");
                 ViewExtKt.setGone(root3);
                 SearchLoginBinding searchLoginBinding16 = fragment.binding;
                 if (searchLoginBinding16 == null) {
-                    n_2.u("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     searchLoginBinding = searchLoginBinding16;
                 }
                 RecyclerView recyclerView2 = searchLoginBinding.recyclerView;
-                n_2.d(recyclerView2, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
                 ViewExtKt.setVisible(recyclerView2);
                 return;
             }
             SearchLoginBinding searchLoginBinding17 = fragment.binding;
             if (searchLoginBinding17 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 searchLoginBinding17 = null;
             }
             View root4 = searchLoginBinding17.toolbar.getRoot();
-            n_2.d(root4, "binding.placeholderContainer.root");
+            Intrinsics.checkNotNullExpressionValue(root4, "binding.placeholderContainer.root");
             ViewExtKt.setVisible(root4);
             SearchLoginBinding searchLoginBinding18 = fragment.binding;
             if (searchLoginBinding18 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 searchLoginBinding = searchLoginBinding18;
             }
             RecyclerView recyclerView3 = searchLoginBinding.recyclerView;
-            n_2.d(recyclerView3, "binding.recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView");
             ViewExtKt.setGone(recyclerView3);
         }
     }
@@ -582,7 +582,7 @@ public final class SearchListFragment extends Fragment {
      */
     private static final void observeViewModel$lambda$9(SearchListFragment fragment, LikeWithMessagePointsResponse value) {
         Object message;
-        n_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A positive point count becomes the description text; zero or a negative count sets
         // likeMessage to null. For example, 30 gives search_list_message_description with 30
@@ -604,9 +604,9 @@ public final class SearchListFragment extends Fragment {
      * また、プルリフレッシュの実装を行います。
      */
     private final void setupRecyclerView() {
-        this.adapter = new d_2<>();
-        h_2 requireActivity = C1();
-        n_2.d(requireActivity, "requireActivity()");
+        this.adapter = new GroupAdapter<>();
+        FragmentActivity requireActivity = C1();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Two columns. SearchListItemDecoration gives the item that ends a row a wider right
         // margin.
         HelloGridLayoutManager manager = new HelloGridLayoutManager(requireActivity, 2);
@@ -621,55 +621,55 @@ public final class SearchListFragment extends Fragment {
         SearchLoginBinding searchLoginBinding = this.binding;
         SearchLoginBinding refreshBinding = null;
         if (searchLoginBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchLoginBinding = null;
         }
         RecyclerView recyclerView = searchLoginBinding.recyclerView;
-        d_2<g_2> itemAdapter = this.adapter;
+        GroupAdapter<GroupieViewHolder> itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            n_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
         recyclerView.setAdapter(itemAdapter);
 
         SearchLoginBinding searchLoginBinding2 = this.binding;
         if (searchLoginBinding2 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchLoginBinding2 = null;
         }
         searchLoginBinding2.recyclerView.setLayoutManager(manager);
 
         SearchLoginBinding searchLoginBinding3 = this.binding;
         if (searchLoginBinding3 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchLoginBinding3 = null;
         }
         searchLoginBinding3.recyclerView.setPadding(recyclerPadding, recyclerPadding, 0, 0);
 
         SearchLoginBinding searchLoginBinding4 = this.binding;
         if (searchLoginBinding4 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchLoginBinding4 = null;
         }
         searchLoginBinding4.recyclerView.h(listItemDecoration);
 
         SearchLoginBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollBinding = null;
         }
         scrollBinding.recyclerView.l(gridLoadMoreListener);
 
         SearchLoginBinding searchLoginBinding5 = this.binding;
         if (searchLoginBinding5 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchLoginBinding5 = null;
         }
         searchLoginBinding5.refreshLayout.setColorSchemeResources(R.color.color_primary_accent_surface);
 
         SearchLoginBinding searchLoginBinding6 = this.binding;
         if (searchLoginBinding6 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             refreshBinding = searchLoginBinding6;
         }
@@ -689,16 +689,16 @@ public final class SearchListFragment extends Fragment {
 
         // Default opens the profile directly. Eligible shows one of two dialogs and records a
         // PremiumInducement view. Ineligible does nothing.
-        if (n_2.a(status, SearchPopularListViewModel.PremiumStatus.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Default.INSTANCE)) {
             SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
             Context context = D1();
-            n_2.d(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             T1(
                 SingleProfileActivity.Launcher.createIntentDefault$default(
                     launcher, context, event.getUserId(), false, 0L, 13, 12, null)
             );
-        } else if (n_2.a(status, SearchPopularListViewModel.PremiumStatus.Eligible.INSTANCE)) {
-            q_2 childFragmentManager = v();
+        } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Eligible.INSTANCE)) {
+            FragmentManager childFragmentManager = v();
             Boolean it = (Boolean) getListViewModel().getLoading().f();
             String tag;
             e_2 dialog;
@@ -733,7 +733,7 @@ public final class SearchListFragment extends Fragment {
             dialog.o2(childFragmentManager, tag);
             // Tracked every time a dialog is shown, whichever of the two it is.
             Tracker.track$default(getAnalytics(), TrackViews.PremiumInducement.INSTANCE, null, null, 6, null);
-        } else if (n_2.a(status, SearchPopularListViewModel.PremiumStatus.Ineligible.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Ineligible.INSTANCE)) {
             return;
         }
     }
@@ -745,14 +745,14 @@ public final class SearchListFragment extends Fragment {
      * @param which The button that was clicked.
      */
     private static final void onPremiumDialogClick(SearchListFragment fragment, DialogInterface di, int which) {
-        n_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is closed before the purchase screen is launched.
         di.dismiss();
 
-        HelloActivityResultObserver<Intent, androidx.activity.result.a_2> observer = fragment.getPurchaseResultObserver();
+        HelloActivityResultObserver<Intent, androidx.activity.result.ActivityResult> observer = fragment.getPurchaseResultObserver();
         PurchasePremiumOptionSaleActivity.Companion companion = PurchasePremiumOptionSaleActivity.Companion;
-        h_2 activity = fragment.C1();
-        n_2.d(activity, "requireActivity()");
+        FragmentActivity activity = fragment.C1();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         observer.launch(PurchasePremiumOptionSaleActivity.Companion.createIntentDefault$default(companion, activity, 0, 2, (Object) null));
     }
 
@@ -760,9 +760,9 @@ public final class SearchListFragment extends Fragment {
      * アダプターのデータをリフレッシュして変更された内容を反映させます。<br>
      * 表示するアイテムがない場合はプレースホルダーを表示します。
      */
-    private final void submitItems(List<SearchListItem> list, l_2<? super SearchItem.Click, g0_2> onItemClick) {
+    private final void submitItems(List<SearchListItem> list, Function1<? super SearchItem.Click, Unit> onItemClick) {
         Object searchItem;
-        ArrayList<Object> converted = new ArrayList<>(s_2.u(list, 10));
+        ArrayList<Object> converted = new ArrayList<>(CollectionsKt.u(list, 10));
 
         Iterator<SearchListItem> iterator = list.iterator();
 
@@ -770,7 +770,7 @@ public final class SearchListFragment extends Fragment {
             SearchListItem it = iterator.next();
             // Only SearchResult items become SearchItem rows; items of any other type are added as
             // null.
-            if (n_2.a(it.getType(), SearchType.SearchResult.INSTANCE)) {
+            if (Intrinsics.areEqual(it.getType(), SearchType.SearchResult.INSTANCE)) {
                 Search search = it.getSearch();
 
                 if (search != null) {
@@ -788,16 +788,16 @@ public final class SearchListFragment extends Fragment {
         }
 
         List searchItems = converted;
-        d_2<g_2> itemAdapter = this.adapter;
+        GroupAdapter<GroupieViewHolder> itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            n_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
         itemAdapter.c0(searchItems);
 
-        d_2<g_2> itemAdapter2 = this.adapter;
+        GroupAdapter<GroupieViewHolder> itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
-            n_2.u("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter2 = null;
         }
         itemAdapter2.q();
@@ -811,7 +811,7 @@ public final class SearchListFragment extends Fragment {
 
     @Override
     public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SearchLoginBinding searchLoginBinding = SearchLoginBinding.inflate(inflater, container, false);
 
         SearchLoginBinding it = searchLoginBinding;
@@ -835,7 +835,7 @@ public final class SearchListFragment extends Fragment {
 
         // Reloads only when no load is running and no items are held. A loaded list survives this
         // call, and a running load is not started twice.
-        if (!n_2.a(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
+        if (!Intrinsics.areEqual(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
             Collection collection = (Collection) getListViewModel().getItems().f();
 
             if (collection == null || collection.isEmpty()) {
@@ -852,7 +852,7 @@ public final class SearchListFragment extends Fragment {
         SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) viewModel.getUiState().f();
 
         // Same guard as the override above.
-        if (!n_2.a(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
+        if (!Intrinsics.areEqual(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
             Collection collection = (Collection) getListViewModel().getItems().f();
 
             if (collection == null || collection.isEmpty()) {
@@ -876,57 +876,57 @@ public final class SearchListFragment extends Fragment {
     public SearchListFragment() {
         // NONE skips locking, so the view model getters must be used from one thread only.
         // ActivityScopeProvider receives this fragment as its owner.
-        this.listViewModel = j_2.b(
+        this.listViewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new SearchListViewModelProvider(this, null, new ActivityScopeProvider(this), null)
         );
         // ActivityViewModelFactory hands over the activity as owner, so SearchPagerViewModel is
         // resolved against the activity rather than this fragment.
-        this.parentViewModel = j_2.b(
+        this.parentViewModel = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ParentViewModelProvider(this, null, new ActivityViewModelFactory(this), null)
         );
         // The dialogs are built on first use, not here, because the fragment has no activity while
         // it is being constructed.
-        final class ProgressDialogInitializer extends o_2<FullscreenDialog> implements ho.a_2<FullscreenDialog> {
+        final class ProgressDialogInitializer extends Lambda<FullscreenDialog> implements kotlin.jvm.functions.Function0<FullscreenDialog> {
             ProgressDialogInitializer() {
                 super(0);
             }
 
             @Override
-            public final FullscreenDialog e() {
-                h_2 activity = SearchListFragment.this.C1();
-                n_2.d(activity, "requireActivity()");
+            public final FullscreenDialog invoke() {
+                FragmentActivity activity = SearchListFragment.this.C1();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return new FullscreenDialog(activity);
             }
         }
-        this.progressDialog = j_2.a(new ProgressDialogInitializer());
-        final class LikeAnimationDialogInitializer extends o_2<AnimatedDialog> implements ho.a_2<AnimatedDialog> {
+        this.progressDialog = LazyKt.lazy(new ProgressDialogInitializer());
+        final class LikeAnimationDialogInitializer extends Lambda<AnimatedDialog> implements kotlin.jvm.functions.Function0<AnimatedDialog> {
             LikeAnimationDialogInitializer() {
                 super(0);
             }
 
             @Override
-            public final AnimatedDialog e() {
-                h_2 activity = SearchListFragment.this.C1();
-                n_2.d(activity, "requireActivity()");
+            public final AnimatedDialog invoke() {
+                FragmentActivity activity = SearchListFragment.this.C1();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return new AnimatedDialog(activity, R.raw.like, 0, 0, 12, null);
             }
         }
-        this.likeAnimationDialog = j_2.a(new LikeAnimationDialogInitializer());
+        this.likeAnimationDialog = LazyKt.lazy(new LikeAnimationDialogInitializer());
         // SYNCHRONIZED guards the Tracker lookup with a lock, unlike the view model lookups.
-        this.analytics = j_2.b(
+        this.analytics = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new AnalyticsProvider(this, null, null)
         );
-        this.items = s_2.j();
-        final class PurchaseResultCallback extends o_2 implements l_2 {
+        this.items = CollectionsKt.j();
+        final class PurchaseResultCallback extends Lambda implements Function1 {
             PurchaseResultCallback() {
                 super(1);
             }
 
-            public final void onResult(androidx.activity.result.a_2 result) {
-                n_2.e(result, "result");
+            public final void onResult(androidx.activity.result.ActivityResult result) {
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Any other code, such as a cancelled purchase (0),
                 // leaves the user state as it is.
                 if (result.b() == -1) {
@@ -936,8 +936,8 @@ public final class SearchListFragment extends Fragment {
 
             @Override
             public Object invoke(Object value) {
-                onResult((androidx.activity.result.a_2) value);
-                return g0_2.a;
+                onResult((androidx.activity.result.ActivityResult) value);
+                return Unit.INSTANCE;
             }
         }
         // The two observers are registered under different keys, and the keys must stay distinct.

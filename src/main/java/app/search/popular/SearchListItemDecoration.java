@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ext.ResourceExtKt;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * グリッドに並ぶアイテムの余白を定義します。
@@ -25,10 +25,10 @@ public final class SearchListItemDecoration extends RecyclerView.o_2 {
      */
     @Override
     public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
-        n_2.e(outRect, "outRect");
-        n_2.e(view, "view");
-        n_2.e(parent, "parent");
-        n_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         GridLayoutManager.b_2 spanParams;

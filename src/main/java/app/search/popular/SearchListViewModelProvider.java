@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchListViewModelProvider extends o_2 implements a_2 {
+public final class SearchListViewModelProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
-    final a_2 scopeProvider;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 scopeProvider;
+    final Function0 parameters;
 
-    public SearchListViewModelProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, a_2 scopeProvider, a_2 parameters) {
+    public SearchListViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 scopeProvider, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -24,13 +24,13 @@ public final class SearchListViewModelProvider extends o_2 implements a_2 {
     }
 
     @Override
-    public final ViewModel e() {
+    public final ViewModel invoke() {
         // Resolves SearchPopularListViewModel through scopeProvider. SearchListFragment passes an
         // ActivityScopeProvider built around itself, with null qualifier and parameters.
-        return zr.a_2.a(
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(
             callbacks,
             qualifier,
-            c0_2.b(SearchPopularListViewModel.class),
+            Reflection.getOrCreateKotlinClass(SearchPopularListViewModel.class),
             scopeProvider,
             parameters);
     }

@@ -1,14 +1,14 @@
 package app.single.combine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged; getOrThrow uses it as the success branch.
  */
 final class IdentityFunction
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

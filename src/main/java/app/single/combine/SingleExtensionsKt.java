@@ -2,13 +2,13 @@ package app.single.combine;
 
 import core.UnexpectedResultException;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.Function5;
 
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helpers over ApiResult, where Success carries a value and Failure an error. Any other subtype
@@ -89,7 +89,7 @@ public final class SingleExtensionsKt {
         Intrinsics.checkNotNullParameter(apiResult2, "result2");
         Intrinsics.checkNotNullParameter(function2, "transform");
         final class Zip2Mapper
-        extends LambdaBase<ApiResult<? extends R>>
+        extends Lambda<ApiResult<? extends R>>
         implements Function1<T1, ApiResult<? extends R>> {
             Zip2Mapper() {
                 super(1);
@@ -113,7 +113,7 @@ public final class SingleExtensionsKt {
         Intrinsics.checkNotNullParameter(apiResult3, "result3");
         Intrinsics.checkNotNullParameter(function3, "transform");
         final class Zip3Mapper
-        extends LambdaBase<ApiResult<? extends R>>
+        extends Lambda<ApiResult<? extends R>>
         implements Function1<T1, ApiResult<? extends R>> {
             Zip3Mapper() {
                 super(1);
@@ -140,7 +140,7 @@ public final class SingleExtensionsKt {
         Intrinsics.checkNotNullParameter(apiResult5, "result5");
         Intrinsics.checkNotNullParameter(function5, "transform");
         final class Zip5Mapper
-        extends LambdaBase<ApiResult<? extends R>>
+        extends Lambda<ApiResult<? extends R>>
         implements Function1<T1, ApiResult<? extends R>> {
             Zip5Mapper() {
                 super(1);

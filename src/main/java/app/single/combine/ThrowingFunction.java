@@ -1,15 +1,15 @@
 package app.single.combine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure branch of getOrThrow. It never returns and always rethrows the given error.
  */
 final class ThrowingFunction
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public static final ThrowingFunction INSTANCE = new ThrowingFunction();
 

@@ -1,15 +1,15 @@
 package app.single.combine;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step of zip2: applies transform to the captured first value and the second result's value.
  */
 final class Zip2Transform
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final Function2 transform;

@@ -1,16 +1,16 @@
 package app.single.combine;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Middle step of zip3: holds the first value and, given the second, maps result3, so a Failure in
  * result3 passes through untouched.
  */
 final class Zip3Step
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final ApiResult result3;

@@ -1,16 +1,16 @@
 package app.single.combine;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Last step of zip3: calls transform with the two captured values plus result3's value, in that
  * order.
  */
 final class Zip3Transform
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final Object second;

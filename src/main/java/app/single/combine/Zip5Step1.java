@@ -1,16 +1,16 @@
 package app.single.combine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function5;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second stage of zip5: receives result2's value and flatMaps result3, forwarding result4, result5
  * and both values gathered so far.
  */
 final class Zip5Step1
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final ApiResult result3;

@@ -1,16 +1,16 @@
 package app.single.combine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function5;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third stage of zip5: receives result3's value and flatMaps result4, carrying result5 and the
  * three values gathered so far.
  */
 final class Zip5Step2
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final Object second;

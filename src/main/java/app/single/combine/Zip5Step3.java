@@ -1,16 +1,16 @@
 package app.single.combine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function5;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fourth stage of zip5: receives result4's value. It uses map rather than flatMap on result5,
  * because the transform returns a plain value.
  */
 final class Zip5Step3
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final Object second;

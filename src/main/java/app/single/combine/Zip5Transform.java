@@ -1,16 +1,16 @@
 package app.single.combine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function5;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final stage of zip5: passes the four captured values and result5's value to transform in
  * argument order. The field declaration order differs from that order.
  */
 final class Zip5Transform
-extends LambdaBase
+extends Lambda
 implements Function1 {
     final Object first;
     final Object fourth;

@@ -2,7 +2,7 @@ package app.ui.section;
 
 import androidx.annotation.StringRes;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 

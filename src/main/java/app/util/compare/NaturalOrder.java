@@ -1,6 +1,6 @@
 package app.util.compare;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -18,8 +18,8 @@ final class NaturalOrder implements Comparator<Comparable<Object>> {
     }
 
     public int compare(@NotNull Comparable<Object> a, @NotNull Comparable<Object> b) {
-        Intrinsics.e(a, "a");
-        Intrinsics.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

@@ -1,6 +1,6 @@
 package app.util.compare;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -14,8 +14,8 @@ final class ReverseOrder implements Comparator<Comparable<Object>> {
     }
 
     public int compare(@NotNull Comparable<Object> a, @NotNull Comparable<Object> b) {
-        Intrinsics.e(a, "a");
-        Intrinsics.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Swaps the operands instead of negating the result, so a compareTo returning
         // Integer.MIN_VALUE cannot overflow.
         return b.compareTo(a);

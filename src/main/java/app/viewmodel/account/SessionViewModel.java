@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.ext.LoginRequestsKt;
 import app.scheduler.MainScheduler;
 
@@ -15,10 +15,10 @@ import auth2.CrossmeCredentialsProvider;
 
 import extensions.RxExtensions;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.reactivex.l_2;
-import io.reactivex.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.net.UnknownHostException;
 
@@ -132,12 +132,12 @@ public final class SessionViewModel extends ViewModel {
             this.mutableState.setValue(new SessionState.Failure(exception));
             return;
         }
-        Disposable disposable = l_2.fromCallable(() -> emitLoading$lambda$0(this))
+        Disposable disposable = Observable.fromCallable(() -> emitLoading$lambda$0(this))
                 .map(unit -> fetchCognitoSession$lambda$1(this, unit))
                 .flatMap(provider -> fetchSession$lambda$2(this, provider))
                 .map(response -> emitSuccess$lambda$3(this, response))
                 .doOnError(error -> emitError$lambda$4(this, error))
-                .subscribeOn(of.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .observeOn(MainScheduler.getMainScheduler())
                 .subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable { _stateLiv\u2026\n            .subscribe()");
@@ -156,7 +156,7 @@ public final class SessionViewModel extends ViewModel {
         return this$0.cognito.clearLogins();
     }
 
-    private static final q_2<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, CrossmeCredentialsProvider it) {
+    private static final ObservableSource<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, CrossmeCredentialsProvider it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return LoginRequestsKt.twitterLogin(this$0.loginApiService, this$0.cognito);
