@@ -27,6 +27,6 @@ public final class PreferencesLookup extends Lambda implements kotlin.jvm.functi
         org.koin.core.component.KoinComponent component = koinComponent;
         org.koin.core.qualifier.Qualifier qualifierValue = qualifier;
         kotlin.jvm.functions.Function0 parametersValue = parameters;
-        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).a() : component.getKoin().d().b()).c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), qualifierValue, parametersValue);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), qualifierValue, parametersValue);
     }
 }

@@ -14,7 +14,7 @@ public final class PreferencesProvider implements KoinComponent {
      * The lookup is built with no qualifier and no parameters. Every getSharedPrefs call goes
      * through this source.
      */
-    private final Lazy lazyPreferenceSource = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), new PreferencesLookup(this, null, null));
+    private final Lazy lazyPreferenceSource = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), new PreferencesLookup(this, null, null));
 
     private final PreferencesHolder getPreferenceService() {
         return (PreferencesHolder) lazyPreferenceSource.getValue();
@@ -26,6 +26,6 @@ public final class PreferencesProvider implements KoinComponent {
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return KoinComponent.a_3.a(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -20,12 +20,12 @@ import kotlin.LazyKt;
  */
 public final class SessionManager implements org.koin.core.component.KoinComponent {
 
-  private final Lazy userRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), injection(this, CrossmeCredentialsProvider.class));
-  private final Lazy loginService = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), injection(this, HelloLoginService.class));
+  private final Lazy userRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), injection(this, CrossmeCredentialsProvider.class));
+  private final Lazy loginService = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), injection(this, HelloLoginService.class));
   /**
    * Only the second login branch uses growthbeatClient().
    */
-  private final Lazy growthbeatClient = LazyKt.lazy(org.koin.mp.KoinPlatformTools.a.b(), injection(this, MeRepository.class));
+  private final Lazy growthbeatClient = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), injection(this, MeRepository.class));
 
   /**
    * Synchronized, so concurrent callers run a login one at a time, and each blocks on
@@ -61,12 +61,12 @@ public final class SessionManager implements org.koin.core.component.KoinCompone
    */
   private static kotlin.jvm.functions.Function0 injection(org.koin.core.component.KoinComponent component, Class<?> type) {
     // Nothing is resolved until the lambda runs, on the first getValue() of the field.
-    return () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).a() : component.getKoin().d().b())
+    return () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
             .c(Reflection.getOrCreateKotlinClass(type), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
   }
 
   @Override
   public org.koin.core.Koin getKoin() {
-    return org.koin.core.component.KoinComponent.a_3.a(this);
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

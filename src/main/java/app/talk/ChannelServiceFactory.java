@@ -28,6 +28,6 @@ final class ChannelServiceFactory extends Lambda<ReadFlagUseCase> implements Fun
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ReadFlagUseCase(
-                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+                (PreferencesHolder) single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -38,12 +38,12 @@ final class CoreServiceFactory extends Lambda<LoadMessageListEffect> implements 
         // Argument order must follow the LoadMessageListEffect constructor; the casts do not guard
         // against swapped types.
         return new LoadMessageListEffect(
-                (MessageService)single.c(Reflection.getOrCreateKotlinClass(MessageService.class), null, null),
-                (MeRepository) single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
-                (ReviewingProfileService) single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null),
-                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null),
-                (UserApi) single.c(Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
-                (ConstantsRepository) single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),
-                (PurchaseService) single.c(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
+                (MessageService)single.get(Reflection.getOrCreateKotlinClass(MessageService.class), null, null),
+                (MeRepository) single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
+                (ReviewingProfileService) single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null),
+                (PreferencesHolder) single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null),
+                (UserApi) single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
+                (ConstantsRepository) single.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null),
+                (PurchaseService) single.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
     }
 }

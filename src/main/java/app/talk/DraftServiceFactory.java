@@ -29,6 +29,6 @@ final class DraftServiceFactory extends Lambda<BlockUserEffect> implements Funct
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BlockUserEffect(
-                (UserApi) single.c(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
+                (UserApi) single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null));
     }
 }

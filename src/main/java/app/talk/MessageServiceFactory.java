@@ -32,8 +32,8 @@ final class MessageServiceFactory extends Lambda<SendMessageEffect> implements F
         // Checked for null but not used; the effect takes no per-call parameters.
         Intrinsics.checkNotNullParameter(it, "it");
         return new SendMessageEffect(
-                (MessageService)single.c(Reflection.getOrCreateKotlinClass(MessageService.class), null, null),
-                (MeRepository) single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
-                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+                (MessageService)single.get(Reflection.getOrCreateKotlinClass(MessageService.class), null, null),
+                (MeRepository) single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null),
+                (PreferencesHolder) single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

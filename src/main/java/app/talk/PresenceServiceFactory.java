@@ -28,6 +28,6 @@ final class PresenceServiceFactory extends Lambda<EnableOtherFlagUseCase> implem
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new EnableOtherFlagUseCase(
-                (PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+                (PreferencesHolder) single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -29,6 +29,6 @@ final class ReactionServiceFactory extends Lambda<ClearBadgeEffect> implements F
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ClearBadgeEffect(
-                (BadgeApi) single.c(Reflection.getOrCreateKotlinClass(BadgeApi.class), null, null));
+                (BadgeApi) single.get(Reflection.getOrCreateKotlinClass(BadgeApi.class), null, null));
     }
 }

@@ -45,7 +45,7 @@ final class TalkModuleDefinitions extends Lambda implements Function1 {
 
     /**
      * Every registration repeats the same steps. It describes the bean, derives its key from the
-     * bound class and scope, wraps the bean, adds it to the module and, when module.a() is true,
+     * bound class and scope, wraps the bean, adds it to the module and, when module.getCreatedAtStart() is true,
      * also adds it to module.b(). Only the singletons take that last step. The TalkViewModel
      * factory at the end never does.
      */
@@ -53,123 +53,123 @@ final class TalkModuleDefinitions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CoreServiceFactory coreServiceFactory = CoreServiceFactory.INSTANCE;
         Kind kind = Kind.Singleton;
-        ScopeRegistry.Companion qualifier = ScopeRegistry.e;
-        org.koin.core.qualifier.StringQualifier scope = qualifier.a();
+        ScopeRegistry.Companion qualifier = ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier scope = qualifier.getRootScopeQualifier();
         List secondaryTypes = kotlin.collections.CollectionsKt.j();
         // The bound class here is LoadMessageListEffect, with a null qualifier. Lookups for that
         // class land on CoreServiceFactory, whatever its name suggests.
         BeanDefinition factory = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(LoadMessageListEffect.class), null, coreServiceFactory, kind, secondaryTypes);
-        String key = BeanDefinitionKt.indexKey(factory.b(), null, qualifier.a());
+        String key = BeanDefinitionKt.indexKey(factory.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition = new SingleInstanceFactory<>(factory);
-        Module.h(module, key, definition, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition);
+        module.saveMapping(key, definition, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition);
         }
         new Pair<>(module, definition);
         SessionServiceFactory sessionServiceFactory = SessionServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope1 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope1 = qualifier.getRootScopeQualifier();
         List secondaryTypes1 = kotlin.collections.CollectionsKt.j();
         // Binds LoadSaleImageEffect; the factory's name does not describe what it builds.
         BeanDefinition factory1 = new BeanDefinition<>(scope1, Reflection.getOrCreateKotlinClass(LoadSaleImageEffect.class), null, sessionServiceFactory, kind, secondaryTypes1);
-        String key1 = BeanDefinitionKt.indexKey(factory1.b(), null, qualifier.a());
+        String key1 = BeanDefinitionKt.indexKey(factory1.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition1 = new SingleInstanceFactory<>(factory1);
-        Module.h(module, key1, definition1, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition1);
+        module.saveMapping(key1, definition1, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition1);
         }
         new Pair<>(module, definition1);
         MessageServiceFactory messageServiceFactory = MessageServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope2 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope2 = qualifier.getRootScopeQualifier();
         List secondaryTypes2 = kotlin.collections.CollectionsKt.j();
         BeanDefinition factory2 = new BeanDefinition<>(scope2, Reflection.getOrCreateKotlinClass(SendMessageEffect.class), null, messageServiceFactory, kind, secondaryTypes2);
-        String key2 = BeanDefinitionKt.indexKey(factory2.b(), null, qualifier.a());
+        String key2 = BeanDefinitionKt.indexKey(factory2.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition2 = new SingleInstanceFactory<>(factory2);
-        Module.h(module, key2, definition2, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition2);
+        module.saveMapping(key2, definition2, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition2);
         }
         new Pair<>(module, definition2);
         ChannelServiceFactory channelServiceFactory = ChannelServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope3 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope3 = qualifier.getRootScopeQualifier();
         List secondaryTypes3 = kotlin.collections.CollectionsKt.j();
         // Binds ReadFlagUseCase via ChannelServiceFactory. Factory class names in this module do
         // not match their products, so go by the class passed to Reflection.b.
         BeanDefinition factory3 = new BeanDefinition<>(scope3, Reflection.getOrCreateKotlinClass(ReadFlagUseCase.class), null, channelServiceFactory, kind, secondaryTypes3);
-        String key3 = BeanDefinitionKt.indexKey(factory3.b(), null, qualifier.a());
+        String key3 = BeanDefinitionKt.indexKey(factory3.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition3 = new SingleInstanceFactory<>(factory3);
-        Module.h(module, key3, definition3, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition3);
+        module.saveMapping(key3, definition3, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition3);
         }
         new Pair<>(module, definition3);
         TypingServiceFactory typingServiceFactory = TypingServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope4 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope4 = qualifier.getRootScopeQualifier();
         List secondaryTypes4 = kotlin.collections.CollectionsKt.j();
         BeanDefinition factory4 = new BeanDefinition<>(scope4, Reflection.getOrCreateKotlinClass(EnableFlagUseCase.class), null, typingServiceFactory, kind, secondaryTypes4);
-        String key4 = BeanDefinitionKt.indexKey(factory4.b(), null, qualifier.a());
+        String key4 = BeanDefinitionKt.indexKey(factory4.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition4 = new SingleInstanceFactory<>(factory4);
-        Module.h(module, key4, definition4, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition4);
+        module.saveMapping(key4, definition4, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition4);
         }
         new Pair<>(module, definition4);
         PresenceServiceFactory presenceServiceFactory = PresenceServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope5 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope5 = qualifier.getRootScopeQualifier();
         List secondaryTypes5 = kotlin.collections.CollectionsKt.j();
         BeanDefinition factory5 = new BeanDefinition<>(scope5, Reflection.getOrCreateKotlinClass(EnableOtherFlagUseCase.class), null, presenceServiceFactory, kind, secondaryTypes5);
-        String key5 = BeanDefinitionKt.indexKey(factory5.b(), null, qualifier.a());
+        String key5 = BeanDefinitionKt.indexKey(factory5.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition5 = new SingleInstanceFactory<>(factory5);
-        Module.h(module, key5, definition5, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition5);
+        module.saveMapping(key5, definition5, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition5);
         }
         new Pair<>(module, definition5);
         DraftServiceFactory draftServiceFactory = DraftServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope6 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope6 = qualifier.getRootScopeQualifier();
         List secondaryTypes6 = kotlin.collections.CollectionsKt.j();
         BeanDefinition factory6 = new BeanDefinition<>(scope6, Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, draftServiceFactory, kind, secondaryTypes6);
-        String key6 = BeanDefinitionKt.indexKey(factory6.b(), null, qualifier.a());
+        String key6 = BeanDefinitionKt.indexKey(factory6.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition6 = new SingleInstanceFactory<>(factory6);
-        Module.h(module, key6, definition6, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition6);
+        module.saveMapping(key6, definition6, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition6);
         }
         new Pair<>(module, definition6);
         AccountServiceFactory accountServiceFactory = AccountServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope7 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope7 = qualifier.getRootScopeQualifier();
         List secondaryTypes7 = kotlin.collections.CollectionsKt.j();
         // UpdateTalkEventEffect is bound through AccountServiceFactory.
         BeanDefinition factory7 = new BeanDefinition<>(scope7, Reflection.getOrCreateKotlinClass(UpdateTalkEventEffect.class), null, accountServiceFactory, kind, secondaryTypes7);
-        String key7 = BeanDefinitionKt.indexKey(factory7.b(), null, qualifier.a());
+        String key7 = BeanDefinitionKt.indexKey(factory7.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition7 = new SingleInstanceFactory<>(factory7);
-        Module.h(module, key7, definition7, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition7);
+        module.saveMapping(key7, definition7, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition7);
         }
         new Pair<>(module, definition7);
         ReactionServiceFactory reactionServiceFactory = ReactionServiceFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope8 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope8 = qualifier.getRootScopeQualifier();
         List secondaryTypes8 = kotlin.collections.CollectionsKt.j();
         BeanDefinition factory8 = new BeanDefinition<>(scope8, Reflection.getOrCreateKotlinClass(ClearBadgeEffect.class), null, reactionServiceFactory, kind, secondaryTypes8);
-        String key8 = BeanDefinitionKt.indexKey(factory8.b(), null, qualifier.a());
+        String key8 = BeanDefinitionKt.indexKey(factory8.getPrimaryType(), null, qualifier.getRootScopeQualifier());
         SingleInstanceFactory definition8 = new SingleInstanceFactory<>(factory8);
-        Module.h(module, key8, definition8, false, 4, null);
-        if (module.a()) {
-            module.b().add(definition8);
+        module.saveMapping(key8, definition8, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(definition8);
         }
         new Pair<>(module, definition8);
         TalkViewModelFactory talkViewModelFactory = TalkViewModelFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier scope9 = qualifier.a();
+        org.koin.core.qualifier.StringQualifier scope9 = qualifier.getRootScopeQualifier();
         // Factory kind, unlike the singletons above, so each resolution builds a new
         // TalkViewModel, and the caller must pass its Params each time.
         Kind factoryKind = Kind.Factory;
         List secondaryTypes9 = kotlin.collections.CollectionsKt.j();
         BeanDefinition factory9 = new BeanDefinition<>(scope9, Reflection.getOrCreateKotlinClass(TalkViewModel.class), null, talkViewModelFactory, factoryKind, secondaryTypes9);
         // The key uses scope9, the same scope the definition was built with, rather than calling
-        // qualifier.a() again.
-        String key9 = BeanDefinitionKt.indexKey(factory9.b(), null, scope9);
+        // qualifier.getRootScopeQualifier() again.
+        String key9 = BeanDefinitionKt.indexKey(factory9.getPrimaryType(), null, scope9);
         FactoryInstanceFactory definition9 = new FactoryInstanceFactory<>(factory9);
-        Module.h(module, key9, definition9, false, 4, null);
+        module.saveMapping(key9, definition9, false);
         new Pair<>(module, definition9);
     }
 

@@ -38,7 +38,7 @@ final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Functi
             Intrinsics.checkNotNullParameter(params, "params");
             // Params is never looked up in the scope, only in the passed parameters. If none of
             // that type was passed, creation fails with gs.c_2 naming the missing type.
-            Object value = params.c(Reflection.getOrCreateKotlinClass(TalkViewModel.Params.class));
+            Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(TalkViewModel.Params.class));
             if (value == null) {
                 String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(TalkViewModel.Params.class)) + "'";
                 throw new org.koin.core.error.DefinitionParameterException(message);
@@ -47,9 +47,9 @@ final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Functi
             // Resolved in constructor argument order. PreferencesHolder is not defined in
             // TalkModuleDefinitions, so resolving it relies on another module in the same
             // container.
-            UpdateTalkEventEffect updateTalkEventEffect = (UpdateTalkEventEffect) viewModel.c(Reflection.getOrCreateKotlinClass(UpdateTalkEventEffect.class), null, null);
-            LoadMessageListEffect loadMessageListEffect = (LoadMessageListEffect) viewModel.c(Reflection.getOrCreateKotlinClass(LoadMessageListEffect.class), null, null);
-            LoadSaleImageEffect loadSaleImageEffect = (LoadSaleImageEffect) viewModel.c(Reflection.getOrCreateKotlinClass(LoadSaleImageEffect.class), null, null);
+            UpdateTalkEventEffect updateTalkEventEffect = (UpdateTalkEventEffect) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateTalkEventEffect.class), null, null);
+            LoadMessageListEffect loadMessageListEffect = (LoadMessageListEffect) viewModel.get(Reflection.getOrCreateKotlinClass(LoadMessageListEffect.class), null, null);
+            LoadSaleImageEffect loadSaleImageEffect = (LoadSaleImageEffect) viewModel.get(Reflection.getOrCreateKotlinClass(LoadSaleImageEffect.class), null, null);
             SendMessageEffect sendMessageEffect = (SendMessageEffect) viewModel.c( Reflection.getOrCreateKotlinClass( SendMessageEffect.class), null, null);
             ReadFlagUseCase readFlagUseCase = (ReadFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( ReadFlagUseCase.class), null, null);
             EnableFlagUseCase enableFlagUseCase = (EnableFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( EnableFlagUseCase.class), null, null);

@@ -27,6 +27,6 @@ final class TypingServiceFactory extends Lambda<EnableFlagUseCase> implements Fu
     public final EnableFlagUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new EnableFlagUseCase((PreferencesHolder) single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new EnableFlagUseCase((PreferencesHolder) single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -247,9 +247,9 @@ public final class WebViewFragment extends DialogFragment {
         @Override
         public final org.koin.androidx.viewmodel.ViewModelOwner invoke()
         {
-            org.koin.androidx.viewmodel.ViewModelOwner.a_3 companion = org.koin.androidx.viewmodel.ViewModelOwner.c;
+            org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
             ComponentCallbacks owner = $owner;
-            return companion.a((ViewModelStoreOwner) owner, owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null);
+            return companion.from((ViewModelStoreOwner) owner, owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null);
         }
 
     }

@@ -33,7 +33,7 @@ public final class QuestionModuleKt {
      * Built once at class load. Every caller gets the same module object.
      */
     @NotNull
-    private static final org.koin.core.module.Module questionModule = org.koin.dsl.ModuleKt.b(false, QuestionModuleKt.QuestionModuleDefinition.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module questionModule = org.koin.dsl.ModuleKt.module(false, QuestionModuleKt.QuestionModuleDefinition.INSTANCE);
 
     @NotNull
     public static final org.koin.core.module.Module getQuestionModule() {
@@ -55,28 +55,28 @@ public final class QuestionModuleKt {
             // by every lookup.
             QuestionModuleDefinition.QuestionUseCaseFactory questionUseCaseFactory = QuestionUseCaseFactory.INSTANCE;
             Kind kind = Kind.Singleton;
-            org.koin.core.registry.ScopeRegistry.a_2 companion = org.koin.core.registry.ScopeRegistry.e;
-            org.koin.core.qualifier.StringQualifier qualifier = companion.a();
+            org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
+            org.koin.core.qualifier.StringQualifier qualifier = companion.getRootScopeQualifier();
             List secondaryTypes = CollectionsKt.j();
             final org.koin.core.definition.BeanDefinition<FetchQuestionListEffect> definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FetchQuestionListEffect.class), null, questionUseCaseFactory, kind, secondaryTypes);
-            String name = org.koin.core.definition.BeanDefinitionKt.indexKey(definition.b(), null, companion.a());
+            String name = org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, companion.getRootScopeQualifier());
             org.koin.core.instance.SingleInstanceFactory<FetchQuestionListEffect> singleFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
-            org.koin.core.module.Module.h($this$module, name, singleFactory, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(singleFactory);
+            $this$module.saveMapping(name, singleFactory, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(singleFactory);
             }
             final Pair pair = new Pair($this$module, singleFactory);
 
             // QuestionListViewModel uses kind Factory, so each lookup builds a new view model.
             QuestionModuleDefinition.QuestionViewModelFactory viewModelFactory = QuestionViewModelFactory.INSTANCE;
-            org.koin.core.qualifier.StringQualifier qualifier2 = companion.a();
+            org.koin.core.qualifier.StringQualifier qualifier2 = companion.getRootScopeQualifier();
             Kind kind2 = Kind.Factory;
             List emptyList2 = CollectionsKt.j();
             // No secondary types are declared, so lookups must use the exact class.
             org.koin.core.definition.BeanDefinition<QuestionListViewModel> viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(QuestionListViewModel.class), null, viewModelFactory, kind2, emptyList2);
-            String name2 = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.b(), null, qualifier2);
+            String name2 = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, qualifier2);
             org.koin.core.instance.FactoryInstanceFactory<QuestionListViewModel> factory = new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition);
-            org.koin.core.module.Module.h($this$module, name2, factory, false, 4, null);
+            $this$module.saveMapping(name2, factory, false);
             final Pair pair2 = new Pair($this$module, factory);
         }
 
@@ -102,8 +102,8 @@ public final class QuestionModuleKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both dependencies are resolved from the same scope with no qualifier and no
                 // parameters.
-                return new FetchQuestionListEffect((PrisaTiaApi) $this$single.c(Reflection.getOrCreateKotlinClass(PrisaTiaApi.class), null, null),
-                        (PreferencesHolder) $this$single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+                return new FetchQuestionListEffect((PrisaTiaApi) $this$single.get(Reflection.getOrCreateKotlinClass(PrisaTiaApi.class), null, null),
+                        (PreferencesHolder) $this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
             }
         }
 
@@ -124,7 +124,7 @@ public final class QuestionModuleKt {
                     Intrinsics.checkNotNullParameter(parameters, "params");
                     // The caller must pass Params. Without them the lookup throws gs.c_2, naming
                     // the missing type.
-                    Object value = parameters.c(Reflection.getOrCreateKotlinClass(QuestionListViewModel.Params.class));
+                    Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(QuestionListViewModel.Params.class));
                     if (value == null) {
                         String str = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(QuestionListViewModel.Params.class)) + '\'';
                         throw new org.koin.core.error.DefinitionParameterException(str);
@@ -133,7 +133,7 @@ public final class QuestionModuleKt {
 
                     // The effect comes from the scope, so every new view model shares the
                     // singleton effect.
-                    FetchQuestionListEffect fetchQuestionListEffect = (FetchQuestionListEffect) $this$viewModel.c(Reflection.getOrCreateKotlinClass(FetchQuestionListEffect.class), null, null);
+                    FetchQuestionListEffect fetchQuestionListEffect = (FetchQuestionListEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchQuestionListEffect.class), null, null);
                     return new QuestionListViewModel(params, fetchQuestionListEffect);
                 } catch (Throwable thrown) {
                     // Every throwable, checked or not, is rethrown unchanged. Nothing is wrapped

@@ -9,7 +9,7 @@ public final class ProfileDependenciesKt {
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final Module module = ModuleKt.b(false, ProfileSectionModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ProfileSectionModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -25,7 +25,7 @@ final class ProfileSectionFactory extends Lambda<TutorialViewModel> implements F
     public final TutorialViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "params");
-        Object value = params.c(Reflection.getOrCreateKotlinClass(TutorialViewModel.TutorialParams.class));
+        Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(TutorialViewModel.TutorialParams.class));
         // The caller must supply TutorialViewModel.TutorialParams. Without it, creation throws
         // gs.c_2 with a message naming that type.
         if (value == null) {

@@ -42,17 +42,17 @@ final class ProfileSectionModuleDefinition extends Lambda implements Function1 {
     public final void invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ProfileSectionFactory profileSectionFactory = ProfileSectionFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier profileSectionQualifier = ScopeRegistry.e.a();
+        org.koin.core.qualifier.StringQualifier profileSectionQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind profileSectionKind = Kind.Factory;
         List profileSectionList = CollectionsKt.j();
         // Kind.Factory with FactoryInstanceFactory means ProfileSectionFactory is used for each
         // request.
         BeanDefinition<TutorialViewModel> profileSectionDefinition = new BeanDefinition<>(profileSectionQualifier, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null, profileSectionFactory, profileSectionKind, profileSectionList);
-        String str = BeanDefinitionKt.indexKey(profileSectionDefinition.b(), null, profileSectionQualifier);
+        String str = BeanDefinitionKt.indexKey(profileSectionDefinition.getPrimaryType(), null, profileSectionQualifier);
         FactoryInstanceFactory profileSectionFactory2 = new FactoryInstanceFactory(profileSectionDefinition);
         // Unlike the singleton registrations in ProfileModuleDefinition, there is no a()/b() step
         // after this call.
-        Module.h($this$module, str, profileSectionFactory2, false, 4, null);
+        $this$module.saveMapping(str, profileSectionFactory2, false);
         new Pair($this$module, profileSectionFactory2);
     }
 }

@@ -32,6 +32,6 @@ final class AccountRepositoryDefinition extends Lambda<DeleteMainImageEffect> im
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The ParametersHolder is not read; the effect is built from scope lookups only.
-        return new DeleteMainImageEffect((ImageApi) $this$single.c(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new DeleteMainImageEffect((ImageApi) $this$single.get(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ final class CacheRepositoryDefinition extends Lambda<UpdateViewOfLoveAndMarriage
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike UpdateOneThingEffect, this takes ConstantsRepository instead of
         // ReviewingProfileService. All three come from modules outside ModuleConfig.
-        return new UpdateViewOfLoveAndMarriageEffect((ProfileUpdateService) $this$single.c(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
+        return new UpdateViewOfLoveAndMarriageEffect((ProfileUpdateService) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ final class LocalSourceDefinition extends Lambda<DeleteBrideTraEffect> implement
         Intrinsics.checkNotNullParameter(it, "it");
         // PreferencesHolder here and in ProfileEditViewModel is the same lookup type. Whether they
         // share an instance depends on how another module registers it.
-        return new DeleteBrideTraEffect((CommunityService) $this$single.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) $this$single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new DeleteBrideTraEffect((CommunityService) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) $this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -61,125 +61,125 @@ final class ModuleConfig extends Lambda implements Function1 {
         // One Singleton kind is shared by all nine blocks below; only the ProfileEditViewModel
         // block switches to Kind.Factory.
         Kind singletonKind = Kind.Singleton;
-        ScopeRegistry.a_2 type = ScopeRegistry.e;
-        Qualifier loadEffectQualifier = type.a();
+        ScopeRegistry.Companion type = ScopeRegistry.Companion;
+        Qualifier loadEffectQualifier = type.getRootScopeQualifier();
         List loadEffectList = CollectionsKt.j();
         // The class given here is what other definitions request from the scope. It must be the
         // type the creator returns, or the cast in the consumer's lookup fails.
         BeanDefinition loadEffectDefinition = new BeanDefinition(loadEffectQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, loadEffectCreator, singletonKind, loadEffectList);
-        String str = BeanDefinitionKt.indexKey(loadEffectDefinition.b(), null, type.a());
+        String str = BeanDefinitionKt.indexKey(loadEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         // Each singleton definition is wrapped in a SingleInstanceFactory, so one instance serves
         // every lookup of that type.
         SingleInstanceFactory loadEffectFactory = new SingleInstanceFactory(loadEffectDefinition);
-        Module.h($this$module, str, loadEffectFactory, false, 4, null);
+        $this$module.saveMapping(str, loadEffectFactory, false);
         // Only the nine singleton factories go through this extra step; the view model block skips
         // it.
-        if ($this$module.a()) {
-            $this$module.b().add(loadEffectFactory);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(loadEffectFactory);
         }
         new Pair($this$module, loadEffectFactory);
         // Every block repeats the same six steps for one type. Adding a type means copying all of
         // them and changing creator, class and factory together.
         ProfileRepositoryDefinition profileRepositoryCreator = ProfileRepositoryDefinition.INSTANCE;
-        Qualifier profileRepositoryQualifier = type.a();
+        Qualifier profileRepositoryQualifier = type.getRootScopeQualifier();
         List profileRepositoryList = CollectionsKt.j();
         BeanDefinition profileRepositoryDefinition = new BeanDefinition(profileRepositoryQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryCreator, singletonKind, profileRepositoryList);
-        String str2 = BeanDefinitionKt.indexKey(profileRepositoryDefinition.b(), null, type.a());
+        String str2 = BeanDefinitionKt.indexKey(profileRepositoryDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory profileRepositoryFactory = new SingleInstanceFactory(profileRepositoryDefinition);
-        Module.h($this$module, str2, profileRepositoryFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(profileRepositoryFactory);
+        $this$module.saveMapping(str2, profileRepositoryFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(profileRepositoryFactory);
         }
         new Pair($this$module, profileRepositoryFactory);
         SettingsRepositoryDefinition updateOneThingEffectCreator = SettingsRepositoryDefinition.INSTANCE;
-        Qualifier updateOneThingEffectQualifier = type.a();
+        Qualifier updateOneThingEffectQualifier = type.getRootScopeQualifier();
         List updateOneThingEffectList = CollectionsKt.j();
         BeanDefinition updateOneThingEffectDefinition = new BeanDefinition(updateOneThingEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateOneThingEffect.class), null, updateOneThingEffectCreator, singletonKind, updateOneThingEffectList);
-        String str3 = BeanDefinitionKt.indexKey(updateOneThingEffectDefinition.b(), null, type.a());
+        String str3 = BeanDefinitionKt.indexKey(updateOneThingEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory updateOneThingEffectFactory = new SingleInstanceFactory(updateOneThingEffectDefinition);
-        Module.h($this$module, str3, updateOneThingEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(updateOneThingEffectFactory);
+        $this$module.saveMapping(str3, updateOneThingEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(updateOneThingEffectFactory);
         }
         new Pair($this$module, updateOneThingEffectFactory);
         CacheRepositoryDefinition updateViewOfLoveAndMarriageEffectCreator = CacheRepositoryDefinition.INSTANCE;
-        Qualifier updateViewOfLoveAndMarriageEffectQualifier = type.a();
+        Qualifier updateViewOfLoveAndMarriageEffectQualifier = type.getRootScopeQualifier();
         List updateViewOfLoveAndMarriageEffectList = CollectionsKt.j();
         BeanDefinition updateViewOfLoveAndMarriageEffectDefinition = new BeanDefinition(updateViewOfLoveAndMarriageEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateViewOfLoveAndMarriageEffect.class), null, updateViewOfLoveAndMarriageEffectCreator, singletonKind, updateViewOfLoveAndMarriageEffectList);
-        String str4 = BeanDefinitionKt.indexKey(updateViewOfLoveAndMarriageEffectDefinition.b(), null, type.a());
+        String str4 = BeanDefinitionKt.indexKey(updateViewOfLoveAndMarriageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory updateViewOfLoveAndMarriageEffectFactory = new SingleInstanceFactory(updateViewOfLoveAndMarriageEffectDefinition);
-        Module.h($this$module, str4, updateViewOfLoveAndMarriageEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(updateViewOfLoveAndMarriageEffectFactory);
+        $this$module.saveMapping(str4, updateViewOfLoveAndMarriageEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(updateViewOfLoveAndMarriageEffectFactory);
         }
         new Pair($this$module, updateViewOfLoveAndMarriageEffectFactory);
         UserRepositoryDefinition updateSubImageSortEffectCreator = UserRepositoryDefinition.INSTANCE;
-        Qualifier updateSubImageSortEffectQualifier = type.a();
+        Qualifier updateSubImageSortEffectQualifier = type.getRootScopeQualifier();
         List updateSubImageSortEffectList = CollectionsKt.j();
         BeanDefinition updateSubImageSortEffectDefinition = new BeanDefinition(updateSubImageSortEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateSubImageSortEffect.class), null, updateSubImageSortEffectCreator, singletonKind, updateSubImageSortEffectList);
-        String str5 = BeanDefinitionKt.indexKey(updateSubImageSortEffectDefinition.b(), null, type.a());
+        String str5 = BeanDefinitionKt.indexKey(updateSubImageSortEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory updateSubImageSortEffectFactory = new SingleInstanceFactory(updateSubImageSortEffectDefinition);
-        Module.h($this$module, str5, updateSubImageSortEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(updateSubImageSortEffectFactory);
+        $this$module.saveMapping(str5, updateSubImageSortEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(updateSubImageSortEffectFactory);
         }
         new Pair($this$module, updateSubImageSortEffectFactory);
         AccountRepositoryDefinition deleteMainImageEffectCreator = AccountRepositoryDefinition.INSTANCE;
-        Qualifier deleteMainImageEffectQualifier = type.a();
+        Qualifier deleteMainImageEffectQualifier = type.getRootScopeQualifier();
         List deleteMainImageEffectList = CollectionsKt.j();
         BeanDefinition deleteMainImageEffectDefinition = new BeanDefinition(deleteMainImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteMainImageEffect.class), null, deleteMainImageEffectCreator, singletonKind, deleteMainImageEffectList);
-        String str6 = BeanDefinitionKt.indexKey(deleteMainImageEffectDefinition.b(), null, type.a());
+        String str6 = BeanDefinitionKt.indexKey(deleteMainImageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteMainImageEffectFactory = new SingleInstanceFactory(deleteMainImageEffectDefinition);
-        Module.h($this$module, str6, deleteMainImageEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(deleteMainImageEffectFactory);
+        $this$module.saveMapping(str6, deleteMainImageEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(deleteMainImageEffectFactory);
         }
         new Pair($this$module, deleteMainImageEffectFactory);
         SessionRepositoryDefinition deleteSubImageEffectCreator = SessionRepositoryDefinition.INSTANCE;
-        Qualifier deleteSubImageEffectQualifier = type.a();
+        Qualifier deleteSubImageEffectQualifier = type.getRootScopeQualifier();
         List deleteSubImageEffectList = CollectionsKt.j();
         BeanDefinition deleteSubImageEffectDefinition = new BeanDefinition(deleteSubImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteSubImageEffect.class), null, deleteSubImageEffectCreator, singletonKind, deleteSubImageEffectList);
-        String str7 = BeanDefinitionKt.indexKey(deleteSubImageEffectDefinition.b(), null, type.a());
+        String str7 = BeanDefinitionKt.indexKey(deleteSubImageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteSubImageEffectFactory = new SingleInstanceFactory(deleteSubImageEffectDefinition);
-        Module.h($this$module, str7, deleteSubImageEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(deleteSubImageEffectFactory);
+        $this$module.saveMapping(str7, deleteSubImageEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(deleteSubImageEffectFactory);
         }
         new Pair($this$module, deleteSubImageEffectFactory);
         NetworkSourceDefinition deleteCommunityEffectCreator = NetworkSourceDefinition.INSTANCE;
-        Qualifier deleteCommunityEffectQualifier = type.a();
+        Qualifier deleteCommunityEffectQualifier = type.getRootScopeQualifier();
         List deleteCommunityEffectList = CollectionsKt.j();
         BeanDefinition deleteCommunityEffectDefinition = new BeanDefinition(deleteCommunityEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteCommunityEffect.class), null, deleteCommunityEffectCreator, singletonKind, deleteCommunityEffectList);
-        String str8 = BeanDefinitionKt.indexKey(deleteCommunityEffectDefinition.b(), null, type.a());
+        String str8 = BeanDefinitionKt.indexKey(deleteCommunityEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteCommunityEffectFactory = new SingleInstanceFactory(deleteCommunityEffectDefinition);
-        Module.h($this$module, str8, deleteCommunityEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(deleteCommunityEffectFactory);
+        $this$module.saveMapping(str8, deleteCommunityEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(deleteCommunityEffectFactory);
         }
         new Pair($this$module, deleteCommunityEffectFactory);
         LocalSourceDefinition deleteBrideTraEffectCreator = LocalSourceDefinition.INSTANCE;
-        Qualifier deleteBrideTraEffectQualifier = type.a();
+        Qualifier deleteBrideTraEffectQualifier = type.getRootScopeQualifier();
         List deleteBrideTraEffectList = CollectionsKt.j();
         BeanDefinition deleteBrideTraEffectDefinition = new BeanDefinition(deleteBrideTraEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteBrideTraEffect.class), null, deleteBrideTraEffectCreator, singletonKind, deleteBrideTraEffectList);
-        String str9 = BeanDefinitionKt.indexKey(deleteBrideTraEffectDefinition.b(), null, type.a());
+        String str9 = BeanDefinitionKt.indexKey(deleteBrideTraEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteBrideTraEffectFactory = new SingleInstanceFactory(deleteBrideTraEffectDefinition);
-        Module.h($this$module, str9, deleteBrideTraEffectFactory, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(deleteBrideTraEffectFactory);
+        $this$module.saveMapping(str9, deleteBrideTraEffectFactory, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(deleteBrideTraEffectFactory);
         }
         new Pair($this$module, deleteBrideTraEffectFactory);
         ViewModelDefinition profileEditViewModelCreator = ViewModelDefinition.INSTANCE;
         // With Factory kind, ProfileEditViewModel is not cached. Each request runs
         // ViewModelDefinition again, and each new view model receives the same singleton effects.
         Kind kind = Kind.Factory;
-        Qualifier profileEditViewModelQualifier = type.a();
+        Qualifier profileEditViewModelQualifier = type.getRootScopeQualifier();
         List profileEditViewModelList = CollectionsKt.j();
         BeanDefinition profileEditViewModelDefinition = new BeanDefinition(profileEditViewModelQualifier, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), null, profileEditViewModelCreator, kind, profileEditViewModelList);
-        String str10 = BeanDefinitionKt.indexKey(profileEditViewModelDefinition.b(), null, profileEditViewModelQualifier);
+        String str10 = BeanDefinitionKt.indexKey(profileEditViewModelDefinition.getPrimaryType(), null, profileEditViewModelQualifier);
         // Paired with Kind.Factory just as each SingleInstanceFactory above is paired with
         // Kind.Singleton; kind and factory class change together.
         FactoryInstanceFactory profileEditViewModelFactory = new FactoryInstanceFactory(profileEditViewModelDefinition);
-        Module.h($this$module, str10, profileEditViewModelFactory, false, 4, null);
+        $this$module.saveMapping(str10, profileEditViewModelFactory, false);
         new Pair($this$module, profileEditViewModelFactory);
     }
 

@@ -32,6 +32,6 @@ final class NetworkSourceDefinition extends Lambda<DeleteCommunityEffect> implem
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes CommunityService and PreferencesHolder. Neither is registered in ModuleConfig, so
         // both must be in a module loaded alongside.
-        return new DeleteCommunityEffect((CommunityService) $this$single.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) $this$single.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new DeleteCommunityEffect((CommunityService) $this$single.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null), (PreferencesHolder) $this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -34,6 +34,6 @@ final class ProfileRepositoryDefinition extends Lambda<ProfileRepository> implem
         Intrinsics.checkNotNullParameter(it, "it");
         // None of these four services is registered in ModuleConfig; another loaded module has to
         // supply them.
-        return new ProfileRepository((ProfileUpdateService) $this$single.c(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
+        return new ProfileRepository((ProfileUpdateService) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ final class SessionRepositoryDefinition extends Lambda<DeleteSubImageEffect> imp
         Intrinsics.checkNotNullParameter(it, "it");
         // Same three lookups as DeleteMainImageEffect, in the same order: ImageApi,
         // ReviewingProfileService, MeRepository.
-        return new DeleteSubImageEffect((ImageApi) $this$single.c(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new DeleteSubImageEffect((ImageApi) $this$single.get(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

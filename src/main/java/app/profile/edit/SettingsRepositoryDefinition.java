@@ -33,6 +33,6 @@ final class SettingsRepositoryDefinition extends Lambda<UpdateOneThingEffect> im
         Intrinsics.checkNotNullParameter(it, "it");
         // ProfileUpdateService, ReviewingProfileService and MeRepository all come from outside
         // this module.
-        return new UpdateOneThingEffect((ProfileUpdateService) $this$single.c(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new UpdateOneThingEffect((ProfileUpdateService) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileUpdateService.class), null, null), (ReviewingProfileService) $this$single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

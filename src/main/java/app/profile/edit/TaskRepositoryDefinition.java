@@ -34,6 +34,6 @@ final class TaskRepositoryDefinition extends Lambda<LoadEffect> implements Funct
         // caller.
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LoadEffect((ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (SearchApi) $this$single.c(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
+        return new LoadEffect((ReviewingProfileService) $this$single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (SearchApi) $this$single.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ final class UserRepositoryDefinition extends Lambda<UpdateSubImageSortEffect> im
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes ImageApi, ReviewingProfileService and MeRepository, the same three the two
         // image-delete effects take. All three resolve from other modules.
-        return new UpdateSubImageSortEffect((ImageApi) $this$single.c(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.c(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new UpdateSubImageSortEffect((ImageApi) $this$single.get(Reflection.getOrCreateKotlinClass(ImageApi.class), null, null), (ReviewingProfileService) $this$single.get(Reflection.getOrCreateKotlinClass(ReviewingProfileService.class), null, null), (MeRepository) $this$single.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

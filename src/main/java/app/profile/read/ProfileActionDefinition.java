@@ -22,7 +22,7 @@ implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.co
     public final UserProfileFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        MeRepository meRepository = (MeRepository)scope.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null);
-        return new MakeProfileAllContentUseCaseImpl(meRepository, (ConstantsRepository)scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
+        MeRepository meRepository = (MeRepository)scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null);
+        return new MakeProfileAllContentUseCaseImpl(meRepository, (ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

@@ -24,8 +24,8 @@ implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.co
     public final LikeSender invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        LikeApi likeApi = (LikeApi)scope.c(Reflection.getOrCreateKotlinClass(LikeApi.class), null, null);
-        ConstantsRepository constantsRepository = (ConstantsRepository)scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
-        return new LikeContentUseCaseImpl(likeApi, constantsRepository, (CrosspathUserDao)scope.c(Reflection.getOrCreateKotlinClass(CrosspathUserDao.class), null, null));
+        LikeApi likeApi = (LikeApi)scope.get(Reflection.getOrCreateKotlinClass(LikeApi.class), null, null);
+        ConstantsRepository constantsRepository = (ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null);
+        return new LikeContentUseCaseImpl(likeApi, constantsRepository, (CrosspathUserDao)scope.get(Reflection.getOrCreateKotlinClass(CrosspathUserDao.class), null, null));
     }
 }

@@ -23,7 +23,7 @@ implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.co
     public final VisitUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        VisitorApi visitorApi = (VisitorApi)scope.c(Reflection.getOrCreateKotlinClass(VisitorApi.class), null, null);
-        return new VisitUseCaseImpl(visitorApi, (PreferencesHolder)scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        VisitorApi visitorApi = (VisitorApi)scope.get(Reflection.getOrCreateKotlinClass(VisitorApi.class), null, null);
+        return new VisitUseCaseImpl(visitorApi, (PreferencesHolder)scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.co
     public final ProfileFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        MeRepository meRepository = (MeRepository)scope.c(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null);
-        UserApi userApi = (UserApi)scope.c(Reflection.getOrCreateKotlinClass(UserApi.class), null, null);
-        return new ProfileContentFetcher(meRepository, userApi, (ConstantsRepository)scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
+        MeRepository meRepository = (MeRepository)scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null);
+        UserApi userApi = (UserApi)scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null);
+        return new ProfileContentFetcher(meRepository, userApi, (ConstantsRepository)scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

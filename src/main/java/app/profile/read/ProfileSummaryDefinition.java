@@ -21,6 +21,6 @@ implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.co
     public final CommunityFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AddCommunityUseCaseImpl((CommunityService)scope.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
+        return new AddCommunityUseCaseImpl((CommunityService)scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

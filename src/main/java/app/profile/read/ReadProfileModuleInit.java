@@ -34,67 +34,67 @@ implements kotlin.jvm.functions.Function1 {
         // All five registrations below share this one kind and one scopeRegistry, so changing
         // either here changes every one of them.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.registry.ScopeRegistry.a_2 scopeRegistry = org.koin.core.registry.ScopeRegistry.e;
-        org.koin.core.qualifier.StringQualifier profileFetcherQualifier = scopeRegistry.a();
+        org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier profileFetcherQualifier = scopeRegistry.getRootScopeQualifier();
         List profileFetcherSecondaryTypes = CollectionsKt.j();
         // Each block pairs an interface with the definition object whose s method builds it. The
         // secondary type list comes from s_2.j() and the qualifier from scopeRegistry.
         org.koin.core.definition.BeanDefinition profileFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(profileFetcherQualifier, Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, profileStateDefinition, kind, profileFetcherSecondaryTypes);
         // The key is computed from definition.b() and the registry qualifier, not from the
         // factory.
-        String profileFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(profileFetcherDefinition.b(), null, scopeRegistry.a());
+        String profileFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(profileFetcherDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory profileFetcherFactory = new org.koin.core.instance.SingleInstanceFactory<>(profileFetcherDefinition);
-        org.koin.core.module.Module.h(module, profileFetcherKey, profileFetcherFactory, false, 4, null);
-        // The factory is added to module.b() only when module.a() is true. Registration under the
+        module.saveMapping(profileFetcherKey, profileFetcherFactory, false);
+        // The factory is added to module.b() only when module.getCreatedAtStart() is true. Registration under the
         // key above happens either way.
-        if (module.a()) {
-            module.b().add(profileFetcherFactory);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(profileFetcherFactory);
         }
         new kotlin.Pair<>(module, profileFetcherFactory);
         // The next four blocks repeat the same steps in the same order. A new use case needs all
-        // of them, including the module.a() check.
+        // of them, including the module.getCreatedAtStart() check.
         ProfileActionDefinition profileActionDefinition = ProfileActionDefinition.INSTANCE;
-        org.koin.core.qualifier.StringQualifier userProfileFetcherQualifier = scopeRegistry.a();
+        org.koin.core.qualifier.StringQualifier userProfileFetcherQualifier = scopeRegistry.getRootScopeQualifier();
         List userProfileFetcherSecondaryTypes = CollectionsKt.j();
         org.koin.core.definition.BeanDefinition userProfileFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(userProfileFetcherQualifier, Reflection.getOrCreateKotlinClass(UserProfileFetcher.class), null, profileActionDefinition, kind, userProfileFetcherSecondaryTypes);
-        String userProfileFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(userProfileFetcherDefinition.b(), null, scopeRegistry.a());
+        String userProfileFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(userProfileFetcherDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory userProfileFetcherFactory = new org.koin.core.instance.SingleInstanceFactory<>(userProfileFetcherDefinition);
-        org.koin.core.module.Module.h(module, userProfileFetcherKey, userProfileFetcherFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(userProfileFetcherFactory);
+        module.saveMapping(userProfileFetcherKey, userProfileFetcherFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(userProfileFetcherFactory);
         }
         new kotlin.Pair<>(module, userProfileFetcherFactory);
         ProfileMessageDefinition profileMessageDefinition = ProfileMessageDefinition.INSTANCE;
-        org.koin.core.qualifier.StringQualifier likeSenderQualifier = scopeRegistry.a();
+        org.koin.core.qualifier.StringQualifier likeSenderQualifier = scopeRegistry.getRootScopeQualifier();
         List likeSenderSecondaryTypes = CollectionsKt.j();
         org.koin.core.definition.BeanDefinition likeSenderDefinition = new org.koin.core.definition.BeanDefinition<>(likeSenderQualifier, Reflection.getOrCreateKotlinClass(LikeSender.class), null, profileMessageDefinition, kind, likeSenderSecondaryTypes);
-        String likeSenderKey = org.koin.core.definition.BeanDefinitionKt.indexKey(likeSenderDefinition.b(), null, scopeRegistry.a());
+        String likeSenderKey = org.koin.core.definition.BeanDefinitionKt.indexKey(likeSenderDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory likeSenderFactory = new org.koin.core.instance.SingleInstanceFactory<>(likeSenderDefinition);
-        org.koin.core.module.Module.h(module, likeSenderKey, likeSenderFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(likeSenderFactory);
+        module.saveMapping(likeSenderKey, likeSenderFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(likeSenderFactory);
         }
         new kotlin.Pair<>(module, likeSenderFactory);
         ProfileSummaryDefinition profileSummaryDefinition = ProfileSummaryDefinition.INSTANCE;
-        org.koin.core.qualifier.StringQualifier communityFetcherQualifier = scopeRegistry.a();
+        org.koin.core.qualifier.StringQualifier communityFetcherQualifier = scopeRegistry.getRootScopeQualifier();
         List communityFetcherSecondaryTypes = CollectionsKt.j();
         org.koin.core.definition.BeanDefinition communityFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(communityFetcherQualifier, Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, profileSummaryDefinition, kind, communityFetcherSecondaryTypes);
-        String communityFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(communityFetcherDefinition.b(), null, scopeRegistry.a());
+        String communityFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(communityFetcherDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory communityFetcherFactory = new org.koin.core.instance.SingleInstanceFactory<>(communityFetcherDefinition);
-        org.koin.core.module.Module.h(module, communityFetcherKey, communityFetcherFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(communityFetcherFactory);
+        module.saveMapping(communityFetcherKey, communityFetcherFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(communityFetcherFactory);
         }
         new kotlin.Pair<>(module, communityFetcherFactory);
         ProfileScrollDefinition profileScrollDefinition = ProfileScrollDefinition.INSTANCE;
-        org.koin.core.qualifier.StringQualifier visitUseCaseQualifier = scopeRegistry.a();
+        org.koin.core.qualifier.StringQualifier visitUseCaseQualifier = scopeRegistry.getRootScopeQualifier();
         List visitUseCaseSecondaryTypes = CollectionsKt.j();
         org.koin.core.definition.BeanDefinition visitUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(visitUseCaseQualifier, Reflection.getOrCreateKotlinClass(VisitUseCase.class), null, profileScrollDefinition, kind, visitUseCaseSecondaryTypes);
-        String visitUseCaseKey = org.koin.core.definition.BeanDefinitionKt.indexKey(visitUseCaseDefinition.b(), null, scopeRegistry.a());
+        String visitUseCaseKey = org.koin.core.definition.BeanDefinitionKt.indexKey(visitUseCaseDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory visitUseCaseFactory = new org.koin.core.instance.SingleInstanceFactory<>(visitUseCaseDefinition);
-        org.koin.core.module.Module.h(module, visitUseCaseKey, visitUseCaseFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(visitUseCaseFactory);
+        module.saveMapping(visitUseCaseKey, visitUseCaseFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(visitUseCaseFactory);
         }
         new kotlin.Pair<>(module, visitUseCaseFactory);
     }

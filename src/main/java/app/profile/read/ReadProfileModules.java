@@ -4,7 +4,7 @@ public final class ReadProfileModules {
     /**
      * Built once when the class loads. getModule always returns this same instance.
      */
-    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.b(false, ReadProfileModuleInit.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, ReadProfileModuleInit.INSTANCE);
 
     public static final org.koin.core.module.Module getModule() {
         return module;

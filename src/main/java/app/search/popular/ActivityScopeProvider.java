@@ -19,7 +19,7 @@ public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implemen
 
     @Override
     public final ViewModelOwner invoke() {
-        ViewModelOwner.a_3 companion = ViewModelOwner.c;
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         // The cast fails with ClassCastException when callbacks is not a p0_2. SearchListFragment
         // passes itself, so the owner is the fragment.
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
@@ -28,6 +28,6 @@ public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implemen
             callbacks instanceof SavedStateRegistryOwner
             ? (SavedStateRegistryOwner) callbacks
             : null;
-        return companion.a(storeOwner, savedStateRegistryOwner);
+        return companion.from(storeOwner, savedStateRegistryOwner);
     }
 }

@@ -17,11 +17,11 @@ public final class ActivityViewModelFactory extends Lambda<ViewModelOwner> imple
 
     @Override
     public final ViewModelOwner invoke() {
-        ViewModelOwner.a_3 companion = ViewModelOwner.c;
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         androidx.fragment.app.FragmentActivity requireActivity = fragment.C1();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Both arguments come from the activity, not the fragment, so lookups made with this
         // result use the activity as owner.
-        return companion.a(requireActivity, fragment.C1());
+        return companion.from(requireActivity, fragment.C1());
     }
 }
