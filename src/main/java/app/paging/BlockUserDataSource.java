@@ -116,7 +116,7 @@ public final class BlockUserDataSource extends StateViewModel {
         // onError.
         Intrinsics.checkNotNullParameter(responseBundle, "responses");
         Iterable<BlockUserListResponse.BlockUserResponse> blockList = ((BlockUserListResponse) responseBundle.d()).getBlockList();
-        Collection arrayList = new ArrayList(CollectionsKt.u(blockList, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(blockList, 10));
         // One item per response, in response order; an empty block list yields an empty list.
         for (BlockUserListResponse.BlockUserResponse blockUserResponse : blockList) {
             arrayList.add(BlockUser2.Companion.create(blockUserResponse, (ConstantsResponse) responseBundle.e(), (AndromedaResponse) responseBundle.f()));

@@ -32,7 +32,7 @@ public final class PrisaTiaAdapter extends com.xwray.groupie.GroupAdapter<Groupi
 
     public final void setQuestions(List<? extends PrisaTiaState> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Collection collection = new ArrayList<>(CollectionsKt.u(list, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PrisaTiaState question : list) {
             com.xwray.groupie.viewbinding.BindableItem item;
             if (question instanceof PrisaTiaState.PrisaTia2) {
@@ -47,9 +47,9 @@ public final class PrisaTiaAdapter extends com.xwray.groupie.GroupAdapter<Groupi
             }
             collection.add(item);
         }
-        List list1 = CollectionsKt.c();
+        List list1 = CollectionsKt.createListBuilder();
         list1.addAll(collection);
         // Items keep the order of the input list.
-        c0(CollectionsKt.a(list1));
+        c0(CollectionsKt.build(list1));
     }
 }

@@ -62,7 +62,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
         // age text followed by a trailing ・.
         if (residence != null) {
             // "age・residence"
-            ageText = CollectionsKt.j0(CollectionsKt.o(roundedImageTextBinding.getRoot().getContext().getString(R.string.base_age, new Object[]{Integer.valueOf(this.age)}), residence), "・", null, null, 0, null, null, 62, null);
+            ageText = CollectionsKt.joinToString(CollectionsKt.listOf(roundedImageTextBinding.getRoot().getContext().getString(R.string.base_age, new Object[]{Integer.valueOf(this.age)}), residence), "・", "", "", -1, "...", null);
         } else {
             // Without a residence, the plain formatted age is shown.
             ageText = roundedImageTextBinding.getRoot().getContext().getString(R.string.base_age, new Object[]{Integer.valueOf(this.age)});

@@ -40,7 +40,7 @@ public final class MessageMapperKt {
             }
         }
         Iterable filteredDetails = (List) filtered;
-        Collection mapped = new ArrayList(CollectionsKt.u(filteredDetails, 10));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredDetails, 10));
         Iterator it = filteredDetails.iterator();
         while (it.hasNext()) {
             MessageDetail detail = (MessageDetail) it.next();
@@ -57,11 +57,11 @@ public final class MessageMapperKt {
             if (profileImageUrl2 == null) {
                 profileImageUrl2 = "";
             }
-            items = CollectionsKt.u0(messageItems, CollectionsKt.n(toLikeTarget(messageList, myUserId, me, profileImageUrl2, isKls)));
+            items = CollectionsKt.plus(messageItems, CollectionsKt.listOf(toLikeTarget(messageList, myUserId, me, profileImageUrl2, isKls)));
         }
         // With no plain messages, items can be non-empty only through the like-target branch,
         // since 0 is always below the limit. The picked item's message must also be empty.
-        boolean isFirstTime = messageItems.isEmpty() && !items.isEmpty() && !((TalkItem) CollectionsKt.a0(items)).getMessage().hasText();
+        boolean isFirstTime = messageItems.isEmpty() && !items.isEmpty() && !((TalkItem) CollectionsKt.first(items)).getMessage().hasText();
         return new TalkState(items, isFirstTime, messageList.getSendable(), LimitPolicy.instance.isBelowLimit(items.size()), me, reviewing.isReviewingCertificateImage(), countUserId, user, userBought);
     }
 

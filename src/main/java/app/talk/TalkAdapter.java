@@ -51,12 +51,12 @@ public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
         // Holds the creation time of the last dated item seen. It is read before being updated at
         // the end of each pass, so here it always means the previous item.
         CreatedAtData createdAtData = new CreatedAtData();
-        List listCreateListBuilder = CollectionsKt.c();
+        List listCreateListBuilder = CollectionsKt.createListBuilder();
         int i = 0;
         for (Object item : list) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             TalkItem talkItem = (TalkItem) item;
             // Insert a time separator before this item when the day changes
@@ -129,7 +129,7 @@ public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
                 Long createdAt3 = talkItem.getMessage().getCreatedAt();
                 Intrinsics.checkNotNull(createdAt3);
                 listCreateListBuilder.add(new TalkSendTimeItem(createdAt3.longValue()));
-            } else if (createdAtData.getCreatedAt() != null && talkItem.getMessage().getCreatedAt() != null && i == CollectionsKt.l(list) && Intrinsics.areEqual(createdAtData.getCreatedAtText(), DateFormatter.INSTANCE.formatDateSlash(talkItem.getMessage().getCreatedAt()))) {
+            } else if (createdAtData.getCreatedAt() != null && talkItem.getMessage().getCreatedAt() != null && i == CollectionsKt.getLastIndex(list) && Intrinsics.areEqual(createdAtData.getCreatedAtText(), DateFormatter.INSTANCE.formatDateSlash(talkItem.getMessage().getCreatedAt()))) {
                 Long createdAt4 = createdAtData.getCreatedAt();
                 Intrinsics.checkNotNull(createdAt4);
                 listCreateListBuilder.add(new TalkSendTimeItem(createdAt4.longValue()));
@@ -141,7 +141,7 @@ public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
             }
             i = i2;
         }
-        c0(CollectionsKt.a(listCreateListBuilder));
+        c0(CollectionsKt.build(listCreateListBuilder));
     }
 
     /**

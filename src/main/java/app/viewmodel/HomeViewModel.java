@@ -409,7 +409,7 @@ public final class HomeViewModel extends ViewModel {
     public final void resetLists() {
         // Clears every filter value back to its empty state.
         Disposable disposable = Observable.fromCallable(() -> {
-            Iterable liveData1 = CollectionsKt.e(keyword);
+            Iterable liveData1 = CollectionsKt.listOf(keyword);
             Collection results1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(liveData1, 10));
             Iterator iterator = liveData1.iterator();
 
@@ -424,7 +424,7 @@ public final class HomeViewModel extends ViewModel {
 
             // Age and height keep a Pair whose two bounds are null, rather than becoming null
             // themselves.
-            Iterable liveData2 = CollectionsKt.m(new MutableLiveData[]{ageRange, heightRange});
+            Iterable liveData2 = CollectionsKt.listOf(new MutableLiveData[]{ageRange, heightRange});
             Collection results2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(liveData2, 10));
             iterator = liveData2.iterator();
 
@@ -438,21 +438,21 @@ public final class HomeViewModel extends ViewModel {
 
             // All fourteen list filters. A list field added to the class must be added here too,
             // or it survives a reset.
-            Iterable liveData3 = CollectionsKt.m(new MutableLiveData[]{interests, languages, smoking, pets, religions, incomes, educations, topics, drinking, children, hobbies, workStyles, sleepPatterns, diets});
+            Iterable liveData3 = CollectionsKt.listOf(new MutableLiveData[]{interests, languages, smoking, pets, religions, incomes, educations, topics, drinking, children, hobbies, workStyles, sleepPatterns, diets});
             Collection results3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(liveData3, 10));
             iterator = liveData3.iterator();
 
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.m(CollectionsKt.j());
+                it.m(CollectionsKt.emptyList());
                 results3.add(Unit.INSTANCE);
             }
 
 
             // These pairs become null themselves, and savePreferences handles that through its
             // null checks.
-            Iterable liveData4 = CollectionsKt.m(new MutableLiveData[]{zoneRange, distanceRange});
+            Iterable liveData4 = CollectionsKt.listOf(new MutableLiveData[]{zoneRange, distanceRange});
             ArrayList results4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(liveData4, 10));
             iterator = liveData4.iterator();
 

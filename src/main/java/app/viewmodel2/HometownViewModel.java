@@ -142,7 +142,7 @@ public final class HometownViewModel extends ViewModel {
             // Only the first country in the response is read; subareas of any other country are
             // ignored.
             Iterable iterable = ((ConstantsResponse.Country) constantsResponse.getCountries().get(0)).getSubarea();
-            Collection collection = new ArrayList(CollectionsKt.u(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ConstantsResponse.SubArea subArea = (ConstantsResponse.SubArea) it.next();

@@ -43,7 +43,7 @@ public final class PrisaTiaMapper {
      */
     public static final List<PrisaTiaState> toItems(List<UserPrisaTia> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        List arrayList = new ArrayList(CollectionsKt.u(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Every input is mapped before trimming, so toItem also runs for entries past the
@@ -55,7 +55,7 @@ public final class PrisaTiaMapper {
             return arrayList.subList(0, 3);
         }
         int size = 3 - arrayList.size();
-        List c = CollectionsKt.c();
+        List c = CollectionsKt.createListBuilder();
         c.addAll(arrayList);
         for (int i = 0; i < size; i++) {
             c.add(new PrisaTiaState.Empty(new RegisterItemValue(
@@ -66,6 +66,6 @@ public final class PrisaTiaMapper {
                     2,
                     null)));
         }
-        return CollectionsKt.a(c);
+        return CollectionsKt.build(c);
     }
 }

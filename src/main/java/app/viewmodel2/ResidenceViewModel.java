@@ -143,7 +143,7 @@ public final class ResidenceViewModel extends ViewModel {
             // Reads only the first country of the response; any later countries contribute
             // nothing.
             Iterable iterable = ((ConstantsResponse.Country) constantsResponse.getCountries().get(0)).getSubarea();
-            Collection collection = new ArrayList(CollectionsKt.u(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ConstantsResponse.SubArea subArea = (ConstantsResponse.SubArea) it.next();

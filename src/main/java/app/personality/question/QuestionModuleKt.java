@@ -57,7 +57,7 @@ public final class QuestionModuleKt {
             Kind kind = Kind.Singleton;
             org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
             org.koin.core.qualifier.StringQualifier qualifier = companion.getRootScopeQualifier();
-            List secondaryTypes = CollectionsKt.j();
+            List secondaryTypes = CollectionsKt.emptyList();
             final org.koin.core.definition.BeanDefinition<FetchQuestionListEffect> definition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FetchQuestionListEffect.class), null, questionUseCaseFactory, kind, secondaryTypes);
             String name = org.koin.core.definition.BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, companion.getRootScopeQualifier());
             org.koin.core.instance.SingleInstanceFactory<FetchQuestionListEffect> singleFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
@@ -71,7 +71,7 @@ public final class QuestionModuleKt {
             QuestionModuleDefinition.QuestionViewModelFactory viewModelFactory = QuestionViewModelFactory.INSTANCE;
             org.koin.core.qualifier.StringQualifier qualifier2 = companion.getRootScopeQualifier();
             Kind kind2 = Kind.Factory;
-            List emptyList2 = CollectionsKt.j();
+            List emptyList2 = CollectionsKt.emptyList();
             // No secondary types are declared, so lookups must use the exact class.
             org.koin.core.definition.BeanDefinition<QuestionListViewModel> viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(QuestionListViewModel.class), null, viewModelFactory, kind2, emptyList2);
             String name2 = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, qualifier2);

@@ -44,7 +44,7 @@ final class ProfileSectionModuleDefinition extends Lambda implements Function1 {
         ProfileSectionFactory profileSectionFactory = ProfileSectionFactory.INSTANCE;
         org.koin.core.qualifier.StringQualifier profileSectionQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind profileSectionKind = Kind.Factory;
-        List profileSectionList = CollectionsKt.j();
+        List profileSectionList = CollectionsKt.emptyList();
         // Kind.Factory with FactoryInstanceFactory means ProfileSectionFactory is used for each
         // request.
         BeanDefinition<TutorialViewModel> profileSectionDefinition = new BeanDefinition<>(profileSectionQualifier, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null, profileSectionFactory, profileSectionKind, profileSectionList);

@@ -60,11 +60,11 @@ public final class TutorialState implements ReducerScope {
 
     // A null type means the id matched no TutorialType.
     if (type == null) {
-      steps = CollectionsKt.j();
+      steps = CollectionsKt.emptyList();
     } else {
       switch (type) {
         case PROFILE_DETAIL: {
-          steps = CollectionsKt.m(new ProfileItem[] {
+          steps = CollectionsKt.listOf(new ProfileItem[] {
               new TextItem(
                   StringResource.FACTORY.of(R.string.tutorial_like_start_dash_step_1)
               ),
@@ -82,7 +82,7 @@ public final class TutorialState implements ReducerScope {
         }
 
         case PROFILE_LIKE: {
-          steps = CollectionsKt.m(new ProfileItem[] {
+          steps = CollectionsKt.listOf(new ProfileItem[] {
               new TextItem(
                   StringResource.FACTORY.of(R.string.tutorial_like_profile_like_step_1)
               ),
@@ -103,7 +103,7 @@ public final class TutorialState implements ReducerScope {
   }
 
   public final boolean isLastStep() {
-    return CollectionsKt.l(getSteps()) == currentIndex;
+    return CollectionsKt.getLastIndex(getSteps()) == currentIndex;
   }
 
   /**

@@ -63,7 +63,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion type = ScopeRegistry.Companion;
         Qualifier loadEffectQualifier = type.getRootScopeQualifier();
-        List loadEffectList = CollectionsKt.j();
+        List loadEffectList = CollectionsKt.emptyList();
         // The class given here is what other definitions request from the scope. It must be the
         // type the creator returns, or the cast in the consumer's lookup fails.
         BeanDefinition loadEffectDefinition = new BeanDefinition(loadEffectQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, loadEffectCreator, singletonKind, loadEffectList);
@@ -82,7 +82,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         // them and changing creator, class and factory together.
         ProfileRepositoryDefinition profileRepositoryCreator = ProfileRepositoryDefinition.INSTANCE;
         Qualifier profileRepositoryQualifier = type.getRootScopeQualifier();
-        List profileRepositoryList = CollectionsKt.j();
+        List profileRepositoryList = CollectionsKt.emptyList();
         BeanDefinition profileRepositoryDefinition = new BeanDefinition(profileRepositoryQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryCreator, singletonKind, profileRepositoryList);
         String str2 = BeanDefinitionKt.indexKey(profileRepositoryDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory profileRepositoryFactory = new SingleInstanceFactory(profileRepositoryDefinition);
@@ -93,7 +93,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, profileRepositoryFactory);
         SettingsRepositoryDefinition updateOneThingEffectCreator = SettingsRepositoryDefinition.INSTANCE;
         Qualifier updateOneThingEffectQualifier = type.getRootScopeQualifier();
-        List updateOneThingEffectList = CollectionsKt.j();
+        List updateOneThingEffectList = CollectionsKt.emptyList();
         BeanDefinition updateOneThingEffectDefinition = new BeanDefinition(updateOneThingEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateOneThingEffect.class), null, updateOneThingEffectCreator, singletonKind, updateOneThingEffectList);
         String str3 = BeanDefinitionKt.indexKey(updateOneThingEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory updateOneThingEffectFactory = new SingleInstanceFactory(updateOneThingEffectDefinition);
@@ -104,7 +104,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, updateOneThingEffectFactory);
         CacheRepositoryDefinition updateViewOfLoveAndMarriageEffectCreator = CacheRepositoryDefinition.INSTANCE;
         Qualifier updateViewOfLoveAndMarriageEffectQualifier = type.getRootScopeQualifier();
-        List updateViewOfLoveAndMarriageEffectList = CollectionsKt.j();
+        List updateViewOfLoveAndMarriageEffectList = CollectionsKt.emptyList();
         BeanDefinition updateViewOfLoveAndMarriageEffectDefinition = new BeanDefinition(updateViewOfLoveAndMarriageEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateViewOfLoveAndMarriageEffect.class), null, updateViewOfLoveAndMarriageEffectCreator, singletonKind, updateViewOfLoveAndMarriageEffectList);
         String str4 = BeanDefinitionKt.indexKey(updateViewOfLoveAndMarriageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory updateViewOfLoveAndMarriageEffectFactory = new SingleInstanceFactory(updateViewOfLoveAndMarriageEffectDefinition);
@@ -115,7 +115,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, updateViewOfLoveAndMarriageEffectFactory);
         UserRepositoryDefinition updateSubImageSortEffectCreator = UserRepositoryDefinition.INSTANCE;
         Qualifier updateSubImageSortEffectQualifier = type.getRootScopeQualifier();
-        List updateSubImageSortEffectList = CollectionsKt.j();
+        List updateSubImageSortEffectList = CollectionsKt.emptyList();
         BeanDefinition updateSubImageSortEffectDefinition = new BeanDefinition(updateSubImageSortEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateSubImageSortEffect.class), null, updateSubImageSortEffectCreator, singletonKind, updateSubImageSortEffectList);
         String str5 = BeanDefinitionKt.indexKey(updateSubImageSortEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory updateSubImageSortEffectFactory = new SingleInstanceFactory(updateSubImageSortEffectDefinition);
@@ -126,7 +126,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, updateSubImageSortEffectFactory);
         AccountRepositoryDefinition deleteMainImageEffectCreator = AccountRepositoryDefinition.INSTANCE;
         Qualifier deleteMainImageEffectQualifier = type.getRootScopeQualifier();
-        List deleteMainImageEffectList = CollectionsKt.j();
+        List deleteMainImageEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteMainImageEffectDefinition = new BeanDefinition(deleteMainImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteMainImageEffect.class), null, deleteMainImageEffectCreator, singletonKind, deleteMainImageEffectList);
         String str6 = BeanDefinitionKt.indexKey(deleteMainImageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteMainImageEffectFactory = new SingleInstanceFactory(deleteMainImageEffectDefinition);
@@ -137,7 +137,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, deleteMainImageEffectFactory);
         SessionRepositoryDefinition deleteSubImageEffectCreator = SessionRepositoryDefinition.INSTANCE;
         Qualifier deleteSubImageEffectQualifier = type.getRootScopeQualifier();
-        List deleteSubImageEffectList = CollectionsKt.j();
+        List deleteSubImageEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteSubImageEffectDefinition = new BeanDefinition(deleteSubImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteSubImageEffect.class), null, deleteSubImageEffectCreator, singletonKind, deleteSubImageEffectList);
         String str7 = BeanDefinitionKt.indexKey(deleteSubImageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteSubImageEffectFactory = new SingleInstanceFactory(deleteSubImageEffectDefinition);
@@ -148,7 +148,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, deleteSubImageEffectFactory);
         NetworkSourceDefinition deleteCommunityEffectCreator = NetworkSourceDefinition.INSTANCE;
         Qualifier deleteCommunityEffectQualifier = type.getRootScopeQualifier();
-        List deleteCommunityEffectList = CollectionsKt.j();
+        List deleteCommunityEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteCommunityEffectDefinition = new BeanDefinition(deleteCommunityEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteCommunityEffect.class), null, deleteCommunityEffectCreator, singletonKind, deleteCommunityEffectList);
         String str8 = BeanDefinitionKt.indexKey(deleteCommunityEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteCommunityEffectFactory = new SingleInstanceFactory(deleteCommunityEffectDefinition);
@@ -159,7 +159,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         new Pair($this$module, deleteCommunityEffectFactory);
         LocalSourceDefinition deleteBrideTraEffectCreator = LocalSourceDefinition.INSTANCE;
         Qualifier deleteBrideTraEffectQualifier = type.getRootScopeQualifier();
-        List deleteBrideTraEffectList = CollectionsKt.j();
+        List deleteBrideTraEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteBrideTraEffectDefinition = new BeanDefinition(deleteBrideTraEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteBrideTraEffect.class), null, deleteBrideTraEffectCreator, singletonKind, deleteBrideTraEffectList);
         String str9 = BeanDefinitionKt.indexKey(deleteBrideTraEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
         SingleInstanceFactory deleteBrideTraEffectFactory = new SingleInstanceFactory(deleteBrideTraEffectDefinition);
@@ -173,7 +173,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         // ViewModelDefinition again, and each new view model receives the same singleton effects.
         Kind kind = Kind.Factory;
         Qualifier profileEditViewModelQualifier = type.getRootScopeQualifier();
-        List profileEditViewModelList = CollectionsKt.j();
+        List profileEditViewModelList = CollectionsKt.emptyList();
         BeanDefinition profileEditViewModelDefinition = new BeanDefinition(profileEditViewModelQualifier, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), null, profileEditViewModelCreator, kind, profileEditViewModelList);
         String str10 = BeanDefinitionKt.indexKey(profileEditViewModelDefinition.getPrimaryType(), null, profileEditViewModelQualifier);
         // Paired with Kind.Factory just as each SingleInstanceFactory above is paired with

@@ -98,14 +98,14 @@ public final class RegisterSubImage {
             // against them. contains scans this ArrayList, so the cost grows with the product of
             // both list sizes. A null id is stored too and matches a registered image whose id is
             // also null.
-            ArrayList<Long> reviewingImageIds = new ArrayList<>(CollectionsKt.u(reviewingSubImage, 10));
+            ArrayList<Long> reviewingImageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reviewingSubImage, 10));
             Iterator<SubProfileImageResponse> iterator = reviewingSubImage.iterator();
             while (iterator.hasNext()) {
                 reviewingImageIds.add(iterator.next().getImageId());
             }
             // 審査中の画像を除いた登録済みの画像
-            List<RegisterSubImage> updateSubImages = SequencesKt.B(SequencesKt.u(
-                    SequencesKt.l(CollectionsKt.P(meSubImages),
+            List<RegisterSubImage> updateSubImages = SequencesKt.toList(SequencesKt.map(
+                    SequencesKt.filter(CollectionsKt.asSequence(meSubImages),
                             (SubProfileImageResponse it) -> !reviewingImageIds.contains(it.getImageId())),
                     (SubProfileImageResponse it) -> new RegisterSubImage(it.getImageId(), it.getImageUrl(), false)));
 
@@ -113,7 +113,7 @@ public final class RegisterSubImage {
             // reviewing ids. Those images are built with isReviewing false. Each reviewing element
             // becomes exactly one entry with isReviewing true, in input order, and duplicates are
             // not merged.
-            Collection<RegisterSubImage> addRegisterImages = new ArrayList<>(CollectionsKt.u(reviewingSubImage, 10));
+            Collection<RegisterSubImage> addRegisterImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reviewingSubImage, 10));
             for (SubProfileImageResponse addSubImage : reviewingSubImage) {
                 addRegisterImages.add(new RegisterSubImage(
                         addSubImage.getImageId(),
@@ -123,9 +123,9 @@ public final class RegisterSubImage {
             }
 
             // 登録済みの画像を画像ID順に並べ、その後ろに審査中の画像を続ける
-            return SequencesKt.B(SequencesKt.w(SequencesKt.y(CollectionsKt.P(updateSubImages),
+            return SequencesKt.toList(SequencesKt.plus(SequencesKt.sortedWith(CollectionsKt.asSequence(updateSubImages),
                     (RegisterSubImage first, RegisterSubImage second) ->
-                            ComparisonsKt.a(first.getImageId(), second.getImageId())),
+                            ComparisonsKt.compareValues(first.getImageId(), second.getImageId())),
                     addRegisterImages));
         }
     }

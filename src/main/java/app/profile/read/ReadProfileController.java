@@ -73,7 +73,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
         // Six sub-image sections, all built from the same event getter. The count must stay equal
         // to the six buckets in bindSubProfileImages, which are matched to these sections by
         // index.
-        subProfileImages = CollectionsKt.m(new LikeListSection(event.getReadSubProfileImageItemEvent()),
+        subProfileImages = CollectionsKt.listOf(new LikeListSection(event.getReadSubProfileImageItemEvent()),
                                                    new LikeListSection(event.getReadSubProfileImageItemEvent()),
                                                    new LikeListSection(event.getReadSubProfileImageItemEvent()),
                                                    new LikeListSection(event.getReadSubProfileImageItemEvent()),
@@ -91,7 +91,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
         // info, 3 follows the communities, 4 follows the self-introduction and 5 follows the
         // love-and-marriage view. Each bucket of images therefore shows up at that spot on the
         // page.
-        var list = CollectionsKt.c();
+        var list = CollectionsKt.createListBuilder();
         list.add(header);
         list.add(new SpaceItem(R.dimen.space_16dp, null, null, 6, null));
         list.add(mainProfileImage);
@@ -112,7 +112,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
         list.add(valueDiagnosis);
         list.add(new ReadProfileScrollTopItem(event.getReadProfileScrollTopEvent()));
         list.add(new SpaceItem(R.dimen.space_80dp, null, null, 6, null));
-        c0(CollectionsKt.a(list));
+        c0(CollectionsKt.build(list));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
     public final void bindSubProfileImages(List<SubProfileImage> list, LikeImage likeType) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(likeType, "likeType");
-        var packet = CollectionsKt.m(new ArrayList(), new ArrayList(), new ArrayList(),
+        var packet = CollectionsKt.listOf(new ArrayList(), new ArrayList(), new ArrayList(),
                                          new ArrayList(), new ArrayList(), new ArrayList());
         // The first four images get a section each, the fifth and sixth share one, the rest go to the last
         var position = 0;
@@ -179,7 +179,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
             position = index + 1;
             // Reached only if the counter wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             // For example, 9 images give bucket sizes 1, 1, 1, 1, 2, 3. 3 images fill buckets 0 to
             // 2 and leave 3, 4 and 5 empty.
@@ -194,7 +194,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
             var index = offset;
             offset = index + 1;
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             var selection = packet.get(index);
             section.submitList(selection, likeType);

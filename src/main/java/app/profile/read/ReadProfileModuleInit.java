@@ -36,7 +36,7 @@ implements kotlin.jvm.functions.Function1 {
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
         org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
         org.koin.core.qualifier.StringQualifier profileFetcherQualifier = scopeRegistry.getRootScopeQualifier();
-        List profileFetcherSecondaryTypes = CollectionsKt.j();
+        List profileFetcherSecondaryTypes = CollectionsKt.emptyList();
         // Each block pairs an interface with the definition object whose s method builds it. The
         // secondary type list comes from s_2.j() and the qualifier from scopeRegistry.
         org.koin.core.definition.BeanDefinition profileFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(profileFetcherQualifier, Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, profileStateDefinition, kind, profileFetcherSecondaryTypes);
@@ -55,7 +55,7 @@ implements kotlin.jvm.functions.Function1 {
         // of them, including the module.getCreatedAtStart() check.
         ProfileActionDefinition profileActionDefinition = ProfileActionDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier userProfileFetcherQualifier = scopeRegistry.getRootScopeQualifier();
-        List userProfileFetcherSecondaryTypes = CollectionsKt.j();
+        List userProfileFetcherSecondaryTypes = CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition userProfileFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(userProfileFetcherQualifier, Reflection.getOrCreateKotlinClass(UserProfileFetcher.class), null, profileActionDefinition, kind, userProfileFetcherSecondaryTypes);
         String userProfileFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(userProfileFetcherDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory userProfileFetcherFactory = new org.koin.core.instance.SingleInstanceFactory<>(userProfileFetcherDefinition);
@@ -66,7 +66,7 @@ implements kotlin.jvm.functions.Function1 {
         new kotlin.Pair<>(module, userProfileFetcherFactory);
         ProfileMessageDefinition profileMessageDefinition = ProfileMessageDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier likeSenderQualifier = scopeRegistry.getRootScopeQualifier();
-        List likeSenderSecondaryTypes = CollectionsKt.j();
+        List likeSenderSecondaryTypes = CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition likeSenderDefinition = new org.koin.core.definition.BeanDefinition<>(likeSenderQualifier, Reflection.getOrCreateKotlinClass(LikeSender.class), null, profileMessageDefinition, kind, likeSenderSecondaryTypes);
         String likeSenderKey = org.koin.core.definition.BeanDefinitionKt.indexKey(likeSenderDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory likeSenderFactory = new org.koin.core.instance.SingleInstanceFactory<>(likeSenderDefinition);
@@ -77,7 +77,7 @@ implements kotlin.jvm.functions.Function1 {
         new kotlin.Pair<>(module, likeSenderFactory);
         ProfileSummaryDefinition profileSummaryDefinition = ProfileSummaryDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier communityFetcherQualifier = scopeRegistry.getRootScopeQualifier();
-        List communityFetcherSecondaryTypes = CollectionsKt.j();
+        List communityFetcherSecondaryTypes = CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition communityFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(communityFetcherQualifier, Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, profileSummaryDefinition, kind, communityFetcherSecondaryTypes);
         String communityFetcherKey = org.koin.core.definition.BeanDefinitionKt.indexKey(communityFetcherDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory communityFetcherFactory = new org.koin.core.instance.SingleInstanceFactory<>(communityFetcherDefinition);
@@ -88,7 +88,7 @@ implements kotlin.jvm.functions.Function1 {
         new kotlin.Pair<>(module, communityFetcherFactory);
         ProfileScrollDefinition profileScrollDefinition = ProfileScrollDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier visitUseCaseQualifier = scopeRegistry.getRootScopeQualifier();
-        List visitUseCaseSecondaryTypes = CollectionsKt.j();
+        List visitUseCaseSecondaryTypes = CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition visitUseCaseDefinition = new org.koin.core.definition.BeanDefinition<>(visitUseCaseQualifier, Reflection.getOrCreateKotlinClass(VisitUseCase.class), null, profileScrollDefinition, kind, visitUseCaseSecondaryTypes);
         String visitUseCaseKey = org.koin.core.definition.BeanDefinitionKt.indexKey(visitUseCaseDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory visitUseCaseFactory = new org.koin.core.instance.SingleInstanceFactory<>(visitUseCaseDefinition);

@@ -762,7 +762,7 @@ public final class SearchListFragment extends Fragment {
      */
     private final void submitItems(List<SearchListItem> list, Function1<? super SearchItem.Click, Unit> onItemClick) {
         Object searchItem;
-        ArrayList<Object> converted = new ArrayList<>(CollectionsKt.u(list, 10));
+        ArrayList<Object> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator<SearchListItem> iterator = list.iterator();
 
@@ -919,7 +919,7 @@ public final class SearchListFragment extends Fragment {
             LazyThreadSafetyMode.SYNCHRONIZED,
             new AnalyticsProvider(this, null, null)
         );
-        this.items = CollectionsKt.j();
+        this.items = CollectionsKt.emptyList();
         final class PurchaseResultCallback extends Lambda implements Function1 {
             PurchaseResultCallback() {
                 super(1);
