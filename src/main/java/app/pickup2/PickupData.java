@@ -3,7 +3,7 @@ package app.pickup2;
 import app.helper.Result;
 import app.helper.ResultKt;
 import app.profile.read.ReadProfileState;
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -46,7 +46,7 @@ public interface PickupData {
                 return $this.getUsers().size() <= index && $this.isExhausted();
             }
             // Other PickupData implementations throw here.
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

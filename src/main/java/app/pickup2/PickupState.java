@@ -6,7 +6,7 @@ import app.helper.StringResource;
 import app.mvi.ReducerScope;
 import app.profile.model2.DateTime;
 import app.profile.read.ReadProfileState;
-import errors.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.read.pickup.common.BoostPickupUi;
 import jp.co.ixdera.hello.ui.profile.read.pickup.common.DailyPickupUi;
-import ranges.CountMath;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable screen state; changes are made through copy. currentUserIndex is a 0-based position
@@ -207,7 +207,7 @@ public final class PickupState implements ReducerScope {
                         header = new PickupHeader.BoostHeader(
                                 companion.of(titleResId == null ? PickupState.this.getType2().getTitleResId() : titleResId.intValue()),
                                 companion.of(R.string.base_pickup_counts_simple,
-                                        Integer.valueOf(CountMath.coerceAtMost(boostValue.getViewedCount() + PickupState.this.getCurrentIndex() + 1, boostValue.getMaxCount())),
+                                        Integer.valueOf(RangesKt.coerceAtMost(boostValue.getViewedCount() + PickupState.this.getCurrentIndex() + 1, boostValue.getMaxCount())),
                                         Integer.valueOf(boostValue.getMaxCount())),
                                 new DateTime(boostValue.getEndDate()));
                     } else {
@@ -243,7 +243,7 @@ public final class PickupState implements ReducerScope {
                     // Any other PickupType throws. A new type needs a branch here and in
                     // ErrorHeaderMapper.
                     if (!(pickupType instanceof NewMemberPickup)) {
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (value instanceof PickupNewMemberValue) {
                         StringResource.Companion companion = StringResource.Companion;
@@ -282,7 +282,7 @@ public final class PickupState implements ReducerScope {
                     header = new PickupHeader.DailyHeader(StringResource.Companion.of(PickupState.this.getType2().getTitleResId()), null);
                 } else {
                     if (!(pickupType instanceof NewMemberPickup)) {
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     header = new PickupHeader.NewMemberHeader(StringResource.Companion.of(PickupState.this.getType2().getTitleResId()), null);
                 }

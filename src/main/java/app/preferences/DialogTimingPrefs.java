@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
 
-import core.AppContext;
+import org.threeten.bp.Instant;
 import app.profile.model2.DateTime;
 
 /**
@@ -42,7 +42,7 @@ public final class DialogTimingPrefs {
                 nextInterval = TimeUnit.MILLISECONDS.toNanos(TimeUnit.DAYS.toMillis(30));
                 break;
         }
-        long nextShowTime = DateTime.Companion.serverNow(AppContext.getInstance()).getServerTimeStamp() + nextInterval;
+        long nextShowTime = DateTime.Companion.serverNow(Instant.now()).getServerTimeStamp() + nextInterval;
         sharedPreferences.edit().putLong(TimingKey.NEXT_SHOW_TIME.getKey(), nextShowTime).apply();
     }
 

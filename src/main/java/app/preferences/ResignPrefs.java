@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import core.AppContext;
+import org.threeten.bp.Instant;
 import app.profile.model2.DateTime;
 
 public final class ResignPrefs {
@@ -39,7 +39,7 @@ public final class ResignPrefs {
 
     public final void markLastCheckAgeShown() {
         sharedPreferences.edit().putLong(ResignKey.LAST_CHECK_AGE_SHOWED_TIME.getKey(),
-                DateTime.Companion.serverNow(AppContext.getInstance()).getServerTimeStamp()).apply();
+                DateTime.Companion.serverNow(Instant.now()).getServerTimeStamp()).apply();
     }
 
     private enum ResignKey {

@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.SharedPreferences;
 
 import app.profile.model2.DateTime;
-import core.AppContext;
+import org.threeten.bp.Instant;
 
 public final class ShowStatePreferences {
 
@@ -102,7 +102,7 @@ public final class ShowStatePreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = ShowStateKey.LAST_SHOWED_TIME.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();

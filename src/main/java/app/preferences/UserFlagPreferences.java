@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.SharedPreferences;
 
 import app.profile.model2.DateTime;
-import core.AppContext;
+import org.threeten.bp.Instant;
 
 public final class UserFlagPreferences {
 
@@ -227,7 +227,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_ACCOUNT_HOLD.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();
@@ -240,7 +240,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_ATTENTION_TO_FACEBOOK_USER_DIALOG.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();
@@ -253,7 +253,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_BOOST_CHANCE_TIME.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();
@@ -266,7 +266,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_INTRODUCTION_CREATOR_DIALOG.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();
@@ -279,7 +279,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_REVIEW_PROMOTE.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();
@@ -292,7 +292,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_SALE_DIALOG.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();
@@ -305,7 +305,7 @@ public final class UserFlagPreferences {
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = UserFlagKey.LAST_SHOWED_BOOST_START_DASH.getValue();
 
-        DateTime dateTime = DateTime.Companion.from(AppContext.now());
+        DateTime dateTime = DateTime.Companion.from(Instant.now());
         long value = dateTime.getServerTimeStamp();
 
         editor.putLong(key, value).apply();

@@ -30,9 +30,9 @@ import logging.SendLocationLogger;
 import repository.LocationSender;
 import repository.MeRepository;
 
-import rxutil.RxExtensions;
-import rxutil.RxObservables;
-import rxutil.RxSubscriptions;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class ProfileViewModel extends ViewModel {
             _contentState.postValue(ContentState.Loading.INSTANCE);
 
             return Unit.INSTANCE;
-        }).flatMap(it -> RxObservables.INSTANCE.zip(meRepository.fetchRemote(), helloService.getReviewingProfileInfoObservable())).map(it -> {
+        }).flatMap(it -> Observables.INSTANCE.zip(meRepository.fetchRemote(), helloService.getReviewingProfileInfoObservable())).map(it -> {
             MeResponse me = it.c();
             ReviewingProfileInfoResponse reviewingProfileInfo = it.d();
             String imageUrl;
@@ -160,7 +160,7 @@ public final class ProfileViewModel extends ViewModel {
                 .observeOn(MainScheduler.getMainScheduler())
                 .subscribe();
         // Registering the subscription lets onCleared dispose it if the screen goes away mid-load.
-        RxExtensions.addTo(disposable, disposables);
+        DisposableKt.addTo(disposable, disposables);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ProfileViewModel extends ViewModel {
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(MainScheduler.getMainScheduler())
                 .subscribe();
-        RxExtensions.addTo(disposable, disposables);
+        DisposableKt.addTo(disposable, disposables);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class ProfileViewModel extends ViewModel {
                 // 画像圧縮
                 .map(it -> ImageFiles.resizeAndCompress(ImageFiles.INSTANCE, new File(uri.getPath()), 0, null, 6, null))
                 // 画像アップロード
-                .flatMap(it -> RxObservables.INSTANCE.zip(Observable.fromCallable(() -> it), helloService.uploadMainImage(new UploadImageRequest(it))))
+                .flatMap(it -> Observables.INSTANCE.zip(Observable.fromCallable(() -> it), helloService.uploadMainImage(new UploadImageRequest(it))))
                 // 画像削除
                 .map(it -> it.c().delete())
                 // 成功後処理
@@ -230,8 +230,8 @@ public final class ProfileViewModel extends ViewModel {
                 .subscribeOn(Schedulers.getComputationScheduler())
                 .observeOn(MainScheduler.getMainScheduler());
 
-        RxExtensions.addTo(
-                RxSubscriptions.subscribeBy(observable, null, null, it -> {
+        DisposableKt.addTo(
+                SubscribersKt.subscribeBy(observable, null, null, it -> {
                     // setValue is valid here because of the observeOn to the main scheduler above.
                     _locationState.setValue(it);
                     return Unit.INSTANCE;

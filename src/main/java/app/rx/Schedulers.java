@@ -10,7 +10,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import mf.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class Schedulers {
     static final Scheduler ioScheduler;

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.ItemAdapter;
-import app.adapter.ItemModel;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 import app.databinding.ProfileBaseBinding;
 import app.databinding.SearchLoginBinding;
 import app.di.DependencyContext;
@@ -92,7 +92,7 @@ public final class SearchListFragment extends Fragment {
    /**
     * Created in setupRecyclerView. Reading it earlier throws the same way a read of binding does.
     */
-   private ItemAdapter<ItemModel> adapter;
+   private GroupAdapter<Item> adapter;
    private final Lazy sharedViewModel$delegate;
    private final Lazy likeDialog$delegate;
    /**
@@ -243,7 +243,7 @@ public final class SearchListFragment extends Fragment {
                return Unit.INSTANCE;
             }
          });
-         ItemAdapter<ItemModel> adapter = this$0.adapter;
+         GroupAdapter<Item> adapter = this$0.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
          }
@@ -314,7 +314,7 @@ public final class SearchListFragment extends Fragment {
                return Unit.INSTANCE;
             }
          });
-         ItemAdapter<ItemModel> adapter = this$0.adapter;
+         GroupAdapter<Item> adapter = this$0.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
          }
@@ -372,7 +372,7 @@ public final class SearchListFragment extends Fragment {
    }
 
    private final void setupRecyclerView() {
-      this.adapter = new ItemAdapter<>();
+      this.adapter = new GroupAdapter<>();
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // Two columns, and GridSpacingDecoration's last-column test reads this span count.
@@ -386,7 +386,7 @@ public final class SearchListFragment extends Fragment {
       }
 
       RecyclerView recyclerView = binding.recyclerView;
-      ItemAdapter<ItemModel> adapter = this.adapter;
+      GroupAdapter<Item> adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
@@ -531,7 +531,7 @@ public final class SearchListFragment extends Fragment {
          items.add(resultItem);
       }
 
-      ItemAdapter<ItemModel> adapter = this.adapter;
+      GroupAdapter<Item> adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import app.preferences.SessionPrefs;
 
-import tc.b_2;
+import com.growthbeat.Growthbeat;
 
 public final class SessionHeaderInterceptor implements Interceptor {
 
@@ -37,8 +37,8 @@ public final class SessionHeaderInterceptor implements Interceptor {
     }
 
     // Each step may yield null; a missing value at any step only omits the header.
-    final b_2 growthbeat = b_2.g();
-    final ad.b_2 growthbeatClient = growthbeat == null ? null : growthbeat.c();
+    final Growthbeat growthbeat = Growthbeat.g();
+    final com.growthbeat.model.Client growthbeatClient = growthbeat == null ? null : growthbeat.c();
     final String growthbeatClientId = growthbeatClient == null ? null : growthbeatClient.e();
     if (!TextUtils.isEmpty(growthbeatClientId)) {
       builder.f(KEY_GROWTHBEAT, growthbeatClientId);

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import io.reactivex.i_2;
+import io.reactivex.MaybeObserver;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
@@ -16,7 +16,7 @@ import io.reactivex.internal.observers.DeferredScalarObserver;
  */
 public final class SingleCreate<T>
 extends Observable<T> {
-    public static <T> i_2<T> create(Observer<? super T> singleObserver) {
+    public static <T> MaybeObserver<T> create(Observer<? super T> singleObserver) {
         return new SingleCreateObserver<T>(singleObserver);
     }
 
@@ -27,7 +27,7 @@ extends Observable<T> {
 
     static final class SingleCreateObserver<T>
     extends DeferredScalarObserver<T>
-    implements i_2<T> {
+    implements MaybeObserver<T> {
         Disposable upstream;
 
         SingleCreateObserver(Observer<? super T> singleObserver) {

@@ -6,9 +6,9 @@ import app.profile.model2.DateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class AppReviewTray extends PreferenceStore {
+public final class AppReviewTray extends TrayPreferences {
     public AppReviewTray(Context context) {
         super(context, "app_review_tray", 1);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -3,7 +3,7 @@ package app.tray;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CognitoStore extends cr.b_2 {
+public final class CognitoStore extends net.grandcentrix.tray.TrayPreferences {
 
 	public CognitoStore(Context context) {
 		super(context, "firebase_cognito", 1);

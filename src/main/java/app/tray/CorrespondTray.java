@@ -6,9 +6,9 @@ import app.profile.model2.DateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class CorrespondTray extends PreferenceStore {
+public final class CorrespondTray extends TrayPreferences {
     public CorrespondTray(Context context) {
         super(context, "correspond_tray", 1);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class CrosspathTray extends PreferenceStore {
+public final class CrosspathTray extends TrayPreferences {
     static {
         new Companion(null);
     }

@@ -9,13 +9,13 @@ import app.profile.model2.Gender;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Registration answers kept between steps. For the numeric answers, 0 means "not answered" and
  * gives null.
  */
-public final class EntranceRegisterTray extends PreferenceStore {
+public final class EntranceRegisterTray extends TrayPreferences {
     static {
         new Companion(null);
     }

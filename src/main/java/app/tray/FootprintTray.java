@@ -3,7 +3,7 @@ package app.tray;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FootprintTray extends cr.b_2 {
+public final class FootprintTray extends net.grandcentrix.tray.TrayPreferences {
 	public FootprintTray(Context context) {
 		super(context, "footprint_tray", 1);
 		Intrinsics.checkNotNullParameter(context, "context");

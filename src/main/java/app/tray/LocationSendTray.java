@@ -6,9 +6,9 @@ import app.profile.model2.DateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class LocationSendTray extends PreferenceStore {
+public final class LocationSendTray extends TrayPreferences {
     public LocationSendTray(Context context) {
         super(context, "location_send", 1);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -3,7 +3,7 @@ package app.tray;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginBonusTray extends cr.b_2 {
+public final class LoginBonusTray extends net.grandcentrix.tray.TrayPreferences {
 	public LoginBonusTray(Context context) {
 		super(context, "login_bonus_tray", 1);
 		Intrinsics.checkNotNullParameter(context, "context");

@@ -3,7 +3,7 @@ package app.tray;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationMessageTray extends cr.b_2 {
+public final class NotificationMessageTray extends net.grandcentrix.tray.TrayPreferences {
 	public NotificationMessageTray(Context context) {
 		super(context, "notification_message_tray", 1);
 		Intrinsics.checkNotNullParameter(context, "context");

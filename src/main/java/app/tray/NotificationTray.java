@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.model2.DateTime;
 
-public final class NotificationTray extends cr.b_2 {
+public final class NotificationTray extends net.grandcentrix.tray.TrayPreferences {
 	public NotificationTray(Context context) {
 		super(context, "notification_tray", 1);
 		Intrinsics.checkNotNullParameter(context, "context");

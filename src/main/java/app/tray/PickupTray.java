@@ -3,7 +3,7 @@ package app.tray;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PickupTray extends cr.b_2 {
+public final class PickupTray extends net.grandcentrix.tray.TrayPreferences {
 	public PickupTray(Context context) {
 		super(context, "pickup_tray", 1);
 		Intrinsics.checkNotNullParameter(context, "context");

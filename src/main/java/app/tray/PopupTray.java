@@ -6,12 +6,12 @@ import app.profile.model2.DateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Preferences named "popup_tray" holding popup flags and last-shown times.
  */
-public final class PopupTray extends PreferenceStore {
+public final class PopupTray extends TrayPreferences {
     public PopupTray(Context context) {
         super(context, "popup_tray", 1);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Saved search conditions. List fields are stored as comma-separated integers; single numbers use
  * zero or less for "not set".
  */
-public final class SearchTray extends PreferenceStore {
+public final class SearchTray extends TrayPreferences {
     static {
         new Companion(null);
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class SessionTray extends PreferenceStore {
+public final class SessionTray extends TrayPreferences {
     static {
         new Companion(null);
     }

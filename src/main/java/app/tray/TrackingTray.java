@@ -4,12 +4,12 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Last recorded values of tracked settings.
  */
-public final class TrackingTray extends PreferenceStore {
+public final class TrackingTray extends TrayPreferences {
     public TrackingTray(Context context) {
         super(context, "tracking_tray", 1);
         Intrinsics.checkNotNullParameter(context, "context");

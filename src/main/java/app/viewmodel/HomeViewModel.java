@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.helper.PreferencesHolder;
 import app.preferences.ProfilePreferences;
-import app.rx.RxExtensions;
-import app.rx.RxObservables;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
 import app.scheduler.MainScheduler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -183,7 +183,7 @@ public final class HomeViewModel extends ViewModel {
         }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
         // Registered with disposables, so onCleared ends this read if the model is cleared first.
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     public final LiveData<String> getKeywordLive() {
@@ -298,7 +298,7 @@ public final class HomeViewModel extends ViewModel {
     public final void load() {
         Disposable disposable = this.loadObservable(false).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable()\n       \u2026\n            .subscribe()");
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class HomeViewModel extends ViewModel {
     public final void refresh() {
         Disposable disposable = this.loadObservable(true).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable(true)\n   \u2026\n            .subscribe()");
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
 
@@ -467,7 +467,7 @@ public final class HomeViewModel extends ViewModel {
             return results4;
         }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n\n        \u2026\n            .subscribe()");
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     public final void setIncomes(@NotNull List<Integer> values) {
@@ -547,7 +547,7 @@ public final class HomeViewModel extends ViewModel {
         return Observable.fromCallable(() -> {
             loadState.m(LoadEvent.Loading.INSTANCE);
             return Unit.INSTANCE;
-        }).flatMap((it) -> RxObservables.INSTANCE.combine(constantsRepository.constantsObservable(), refresh ? meRepository.fetchRemote() : meRepository.getMeOrFetch())).map((it) -> {
+        }).flatMap((it) -> Observables.INSTANCE.combine(constantsRepository.constantsObservable(), refresh ? meRepository.fetchRemote() : meRepository.getMeOrFetch())).map((it) -> {
             loadState.m(LoadEvent.Loaded.INSTANCE);
             // The combined element is cast to Pair. It must carry the constants first and me
             // second to match the LiveData type.

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import repository.ConstantsRepository;
 import app.rx.Schedulers;
-import app.rxutil.RxExtensions;
-import app.rxutil.RxSubscribeKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
@@ -67,7 +67,7 @@ public final class FrequencyOfContactViewModel extends ViewModel {
 
         };
         // mask 3: onError and onComplete keep their defaults
-        RxExtensions.addTo(RxSubscribeKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
     }
 
     @Override

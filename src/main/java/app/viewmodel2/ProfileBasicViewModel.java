@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.rx.Schedulers;
-import app.rxutil.RxExtensions;
-import app.rxutil.RxSubscribeKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import at.CrashReporter;
@@ -134,7 +134,7 @@ public final class ProfileBasicViewModel extends ViewModel {
         };
 
         // mask 4: onNext keeps its default
-        RxExtensions.addTo(RxSubscribeKt.subscribeBy$default(observable, onError, onComplete, null, 4, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, onError, onComplete, null, 4, null), this.disposables);
     }
 
 }

@@ -8,7 +8,7 @@ import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.launch
 import logging.CrashReporter
 import repository.MeRepository
-import rx.await
+import kotlinx.coroutines.rx2.await
 
 class OpinionWebViewModel(private val meRepository: MeRepository) : ViewModel() {
 

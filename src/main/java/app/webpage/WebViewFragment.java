@@ -277,7 +277,7 @@ public final class WebViewFragment extends DialogFragment {
         @Override
         public final ViewModel invoke()
         {
-            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(this.$owner, $qualifier, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), $ownerProducer, $parameters);
+            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.$owner, $qualifier, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), $ownerProducer, $parameters);
         }
 
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import app.disposables.CompositeDisposable;
 import app.profile.model2.Gender;
 import app.rx.Schedulers;
-import app.rxutils.RxExtensions;
-import app.rxutils.RxObservables;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
 import app.scheduler.MainScheduler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class ProfileCommentViewModel extends ViewModel {
                 var reviewing = this.helloService.getReviewingProfileInfoObservable();
                 var me = this.meRepository.getMeOrFetch();
 
-                return RxObservables.Pairs.zip(reviewing, me);
+                return Observables.INSTANCE.zip(reviewing, me);
             })
             .map(ret -> {
                 var profileResponse = ret.getFirst();
@@ -129,7 +129,7 @@ public final class ProfileCommentViewModel extends ViewModel {
 
         // Each call adds a new subscription and never cancels an earlier one, so repeated calls
         // can run and post states concurrently.
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ProfileCommentViewModel extends ViewModel {
                 final var ret = this.helloService.updateProfileCommentObservable(new UpdateProfileCommentRequest(comment != null ? comment : ""), Track.MyPage.INSTANCE);
                 final var me = this.meRepository.fetchRemote();
 
-                return RxObservables.Pairs.zip(ret, me);
+                return Observables.INSTANCE.zip(ret, me);
             })
             .map(v -> {
                 this.mutableState.postValue(UiState.Submitted.INSTANCE);
@@ -165,7 +165,7 @@ public final class ProfileCommentViewModel extends ViewModel {
             .observeOn(MainScheduler.getMainScheduler())
             .subscribe();
 
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**

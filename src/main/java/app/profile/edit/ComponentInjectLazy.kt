@@ -1,6 +1,7 @@
 package app.profile.edit
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
 import tracking.Tracker
 
 /** Resolves a [Tracker] from the container bound to the given component. */
@@ -13,5 +14,5 @@ class ComponentInjectLazy(
      * Nothing is cached here; each invoke resolves again with the same qualifier and parameters.
      */
     override fun invoke(): Tracker =
-        ur.a_2.a(callbacks).c(Tracker::class, qualifier, parameters)
+        callbacks.getKoinScope().get(Tracker::class, qualifier, parameters)
 }

@@ -16,7 +16,7 @@ import app.diagnosis2.BrideTraState;
 import app.diagnosis2.CommunityState;
 import app.diagnosis2.SelfIntroductionState;
 import app.diagnosis2.ViewOfLoveAndMarriage;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import profile.MainProfileController;
 import profile.SubProfileController;
@@ -36,7 +36,7 @@ import profile.DiagnosisController;
  * constructor. Later update calls rebind data into those same controllers and never rebuild or
  * reorder the item list.
  */
-public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.ItemModel> {
+public final class ProfileEditListAdapter extends com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item> {
 
     private final MainProfileController mainProfileController;
     private final SubProfileController subProfileController;
@@ -75,7 +75,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
         this.diagnosisController = new DiagnosisController(event.getEditValueDiagnosisEvent());
         setSpanCount(spanCount);
         // Sections in display order, separated by spacers
-        List list = ListBuilders.create();
+        List list = CollectionsKt.createListBuilder();
         // A spacer sits before the first section and after the last, so the list has gaps at both
         // ends. The update methods reach controllers through their fields, not by position, so
         // reordering entries here does not affect them.
@@ -106,7 +106,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
         list.add(new SpaceItem(R.dimen.space_48dp, null, null, 6, null));
         // This is the only place the items are set. After construction, the number and order of
         // sections never change.
-        setItems(ListBuilders.build(list));
+        setItems(CollectionsKt.build(list));
     }
 
     /**

@@ -2,6 +2,7 @@ package app.profile.edit
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** Resolves the [ProfileEditViewModel] for the given component. */
 class ViewModelInjectLazy(
@@ -14,7 +15,7 @@ class ViewModelInjectLazy(
      * Both producers are handed on without being invoked here, and nothing caches the returned
      * view model.
      */
-    override fun invoke(): ViewModel = org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(
-        callbacks, qualifier, ProfileEditViewModel::class, storeProducer, extrasProducer
+    override fun invoke(): ViewModel = callbacks.getViewModel(
+        qualifier, ProfileEditViewModel::class, storeProducer, extrasProducer
     )
 }

@@ -11,6 +11,6 @@ class ViewModelStoreLazy(private val callbacks: ComponentCallbacks) : () -> org.
         val storeOwner = callbacks as ViewModelStoreOwner
         // Safe cast: null when the component has no saved state registry.
         val ownerRegistry = callbacks as? SavedStateRegistryOwner
-        return org.koin.androidx.viewmodel.ViewModelOwner.c.a(storeOwner, ownerRegistry)
+        return org.koin.androidx.viewmodel.ViewModelOwner.from(storeOwner, ownerRegistry)
     }
 }

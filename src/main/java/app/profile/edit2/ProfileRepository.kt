@@ -4,8 +4,8 @@ import app.diagnosis2.ProfileEditState
 import app.profile.edit.ProfileEditAction
 import app.profile.edit.ProfileItemMapper
 import app.single.combine.ApiResult
-import collections.ArrayExtensions
-import functions.TernaryFunction
+import kotlin.collections.ArraysKt
+import kotlin.jvm.functions.Function3
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse
@@ -22,7 +22,7 @@ class ProfileRepository(
     private val constantsRepository: ConstantsRepository
 ) {
 
-    object ProfileMerger : TernaryFunction<ReviewingProfileInfoResponse, MeResponse, ConstantsResponse, List<ProfileEditState>> {
+    object ProfileMerger : Function3<ReviewingProfileInfoResponse, MeResponse, ConstantsResponse, List<ProfileEditState>> {
         override fun combine(
             reviewing: ReviewingProfileInfoResponse,
             me: MeResponse,
@@ -30,7 +30,7 @@ class ProfileRepository(
         ): List<ProfileEditState> {
             // Builds one item for each BasicProfileItem value, in declaration order, and each item
             // can draw on all three responses.
-            return ProfileItemMapper.buildBasicItems(ArrayExtensions.toList(BasicProfileItem.values()), reviewing, me, constants)
+            return ProfileItemMapper.buildBasicItems(ArraysKt.toList(BasicProfileItem.values()), reviewing, me, constants)
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import lang.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * すれ違い一覧表示用モデル。
@@ -338,7 +338,7 @@ public final class CrosspathListUser {
             } else {
                 // Reached only for a level other than the three singletons. fromLevelId does not
                 // return any other level.
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
             }
 
             // Rejects a null string from the resource lookup before it reaches the non-null

@@ -7,7 +7,7 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.response.UserResponse;
 
-import lang.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import reporting.CrashReporter;
 
@@ -167,7 +167,7 @@ public abstract class Gender {
                     // fromCode returns only the three singletons, so this branch does not throw
                     // for its results.
                     if (!Intrinsics.areEqual(genderOrThrow, Gender.Other.INSTANCE)) {
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // その他の場合は null を返す
                     gender = null;
@@ -205,7 +205,7 @@ public abstract class Gender {
                     gender = genderOrThrow;
                 } else {
                     if (!Intrinsics.areEqual(genderOrThrow, Gender.Other.INSTANCE)) {
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // その他の場合は null を返す
                     gender = null;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.data.api.response.SubProfileImageResponse;
-import tq.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 

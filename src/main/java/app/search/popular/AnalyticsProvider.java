@@ -41,7 +41,7 @@ public final class AnalyticsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks up the Tracker by its type. SearchListFragment passes null for both qualifier and
         // parameters and wraps this provider in a SYNCHRONIZED lazy.
-        return ur.a_2.a(this.callbacks).c(
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(
             Reflection.getOrCreateKotlinClass(Tracker.class),
             this.qualifier,
             this.parameters

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-import zr.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 public final class ParentViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
@@ -31,7 +31,7 @@ public final class ParentViewModelProvider extends Lambda implements Function0 {
         // Resolves SearchPagerViewModel with the factory passed in. SearchListFragment passes an
         // ActivityViewModelFactory, so the instance is tied to the activity rather than this
         // fragment.
-        return b_2.a(
+        return FragmentExtKt.getViewModel(
             fragment,
             qualifier,
             Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class),

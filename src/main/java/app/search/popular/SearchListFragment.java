@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +118,7 @@ public final class SearchListFragment extends Fragment {
      * and getSearchConditionResultObserver reads index 1, so reordering this array swaps the two
      * observers.
      */
-    static final po.j_2[] properties = new po.j_2[] {
+    static final kotlin.reflect.KProperty1[] properties = new kotlin.reflect.KProperty1[] {
         Reflection.property1(new PropertyReference1Impl(
             SearchListFragment.class,
             "startPurchasePremiumOptionActivityForResult",
@@ -701,7 +701,7 @@ public final class SearchListFragment extends Fragment {
             FragmentManager childFragmentManager = v();
             Boolean it = (Boolean) getListViewModel().getLoading().f();
             String tag;
-            e_2 dialog;
+            DialogFragment dialog;
 
             // A missing loading value counts as not loading.
             if (it == null) {

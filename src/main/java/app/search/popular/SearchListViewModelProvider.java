@@ -27,7 +27,7 @@ public final class SearchListViewModelProvider extends Lambda implements Functio
     public final ViewModel invoke() {
         // Resolves SearchPopularListViewModel through scopeProvider. SearchListFragment passes an
         // ActivityScopeProvider built around itself, with null qualifier and parameters.
-        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(
             callbacks,
             qualifier,
             Reflection.getOrCreateKotlinClass(SearchPopularListViewModel.class),

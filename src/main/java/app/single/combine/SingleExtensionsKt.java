@@ -1,11 +1,11 @@
 package app.single.combine;
 
-import core.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class SingleExtensionsKt {
             // and the transform is never called.
             return (ApiResult<R>)apiResult;
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final <T> ApiResult<T> flatten(ApiResult<? extends ApiResult<? extends T>> apiResult) {
@@ -41,7 +41,7 @@ public final class SingleExtensionsKt {
         if (apiResult instanceof ApiResult.Failure) {
             return (ApiResult<T>)apiResult;
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SingleExtensionsKt {
         if (apiResult instanceof ApiResult.Failure) {
             return (R)function12.invoke(((ApiResult.Failure)apiResult).getError());
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final <T> T getOrThrow(ApiResult<? extends T> apiResult) {
@@ -76,7 +76,7 @@ public final class SingleExtensionsKt {
         if (apiResult instanceof ApiResult.Failure) {
             return (ApiResult<R>)apiResult;
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.single.combine;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.internal.Lambda;
 

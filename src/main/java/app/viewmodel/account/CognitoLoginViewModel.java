@@ -13,7 +13,7 @@ import app.scheduler.MainScheduler;
 
 import auth2.CrossmeCredentialsProvider;
 
-import extensions.RxExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +140,7 @@ public final class CognitoLoginViewModel extends ViewModel {
                 .observeOn(MainScheduler.getMainScheduler())
                 .subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable { _stateLiv\u2026\n            .subscribe()");
-        RxExtensions.addTo(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     private static final Unit emitLoading$lambda$0(CognitoLoginViewModel this$0) {
