@@ -11,7 +11,7 @@ import androidx.paging.PagedList;
  *
  * @property helper helper class instance for data fetching
  */
-public final class BlockUserBoundaryCallback extends PagedList.a_2<BlockUser2> {
+public final class BlockUserBoundaryCallback extends PagedList.BoundaryCallback<BlockUser2> {
     private final BlockUserDataSource helper;
 
     /**
@@ -26,20 +26,20 @@ public final class BlockUserBoundaryCallback extends PagedList.a_2<BlockUser2> {
     }
 
     @Override
-    public void c() {
+    public void onZeroItemsLoaded() {
         // No initial population needed
     }
 
     @Override
-    public void a(BlockUser2 itemAtEnd) {
+    public void onItemAtEndLoaded(BlockUser2 itemAtEnd) {
         Intrinsics.checkNotNullParameter(itemAtEnd, "itemAtEnd");
-        super.a(itemAtEnd);
+        super.onItemAtEndLoaded(itemAtEnd);
         // The end item's time becomes the cursor passed to loadAfter for the next page.
         helper.loadAfter(itemAtEnd.getTime());
     }
 
     @Override
-    public void b(BlockUser2 itemAtFront) {
+    public void onItemAtFrontLoaded(BlockUser2 itemAtFront) {
         // Reaching the front of the list loads nothing.
         Intrinsics.checkNotNullParameter(itemAtFront, "itemAtFront");
         // No action currently needed

@@ -53,7 +53,7 @@ public final class LocationStatePrefs {
 
     public final void setLastEnteredBackgroundAt() {
         // Stores the server timestamp of the current clock; callers cannot pass a time.
-        prefs.edit().putLong(LocationKey.LAST_ENTERED_BACKGROUND_AT.getValue(), DateTime.Clock.fromClock(Instant.G()).getServerTimeStamp()).apply();
+        prefs.edit().putLong(LocationKey.LAST_ENTERED_BACKGROUND_AT.getValue(), DateTime.Clock.fromClock(Instant.now()).getServerTimeStamp()).apply();
     }
 
     public final DateTime getSince() {
@@ -65,7 +65,7 @@ public final class LocationStatePrefs {
     }
 
     public final void setSince() {
-        prefs.edit().putLong(LocationKey.SINCE.getValue(), DateTime.Clock.fromClock(Instant.G()).getServerTimeStamp()).apply();
+        prefs.edit().putLong(LocationKey.SINCE.getValue(), DateTime.Clock.fromClock(Instant.now()).getServerTimeStamp()).apply();
     }
 
     private enum LocationKey {

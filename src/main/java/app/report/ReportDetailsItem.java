@@ -32,7 +32,7 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
         Intrinsics.checkNotNullParameter(reportDetailsItem, "this$0");
         kotlin.jvm.functions.Function0<Unit> action = reportDetailsItem.onAnswerLayoutClick;
         if (action != null) {
-            action.e();
+            action.invoke();
         }
     }
 
@@ -44,7 +44,7 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
         Intrinsics.checkNotNullParameter(reportDetailsItem, "this$0");
         kotlin.jvm.functions.Function0<Unit> action = reportDetailsItem.onAnswerLayoutClick;
         if (action != null) {
-            action.e();
+            action.invoke();
         }
     }
 
@@ -52,7 +52,7 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
         Intrinsics.checkNotNullParameter(reportDetailsItem, "this$0");
         kotlin.jvm.functions.Function0<Unit> action = reportDetailsItem.onSendReportClick;
         if (action != null) {
-            action.e();
+            action.invoke();
         }
     }
 

@@ -19,21 +19,21 @@ public final class Schedulers {
 
     static {
         // Results of h and g are not stored; only the e and f results are kept in fields.
-        RxJavaPlugins.h(new ComputationSchedulerSupplier());
-        ioScheduler = RxJavaPlugins.e(new IoSchedulerSupplier());
-        computationScheduler = RxJavaPlugins.f(new TrampolineSchedulerSupplier());
-        // singleScheduler comes straight from TrampolineScheduler.f() and is returned with no
+        RxJavaPlugins.initComputationScheduler(new ComputationSchedulerSupplier());
+        ioScheduler = RxJavaPlugins.initIoScheduler(new IoSchedulerSupplier());
+        computationScheduler = RxJavaPlugins.initNewThreadScheduler(new TrampolineSchedulerSupplier());
+        // singleScheduler comes straight from TrampolineScheduler.instance() and is returned with no
         // RxJavaPlugins hook.
-        singleScheduler = TrampolineScheduler.f();
-        RxJavaPlugins.g(new SingleSchedulerSupplier());
+        singleScheduler = TrampolineScheduler.instance();
+        RxJavaPlugins.initSingleScheduler(new SingleSchedulerSupplier());
     }
 
     public static Scheduler getIoScheduler() {
-        return RxJavaPlugins.r(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static Scheduler getComputationScheduler() {
-        return RxJavaPlugins.t(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     public static Scheduler getSingleScheduler() {

@@ -16,7 +16,7 @@ public final class TimedValue<T> {
     public TimedValue(T value, long time, TimeUnit unit) {
         this.value = value;
         this.time = time;
-        this.unit = ObjectHelper.e(unit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long getTime() {
@@ -33,9 +33,9 @@ public final class TimedValue<T> {
         // are unequal.
         if (o instanceof TimedValue) {
             TimedValue<?> v = (TimedValue<?>) o;
-            return ObjectHelper.c(value, v.value)
+            return ObjectHelper.equals(value, v.value)
                     && time == v.time
-                    && ObjectHelper.c(unit, v.unit);
+                    && ObjectHelper.equals(unit, v.unit);
         }
         return false;
     }

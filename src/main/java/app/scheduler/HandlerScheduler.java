@@ -27,7 +27,7 @@ final class HandlerScheduler extends Scheduler {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        run = io.reactivex.plugins.RxJavaPlugins.u(run);
+        run = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -64,10 +64,10 @@ final class HandlerScheduler extends Scheduler {
             // Once disposed, nothing is posted and the caller gets se.c_2.a() in place of a
             // ScheduledRunnable.
             if (disposed) {
-                return io.reactivex.disposables.Disposables.a();
+                return io.reactivex.disposables.Disposables.disposed();
             }
 
-            run = io.reactivex.plugins.RxJavaPlugins.u(run);
+            run = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -83,7 +83,7 @@ final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return io.reactivex.disposables.Disposables.a();
+                return io.reactivex.disposables.Disposables.disposed();
             }
 
             return scheduled;
@@ -119,7 +119,7 @@ final class HandlerScheduler extends Scheduler {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                io.reactivex.plugins.RxJavaPlugins.s(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
     }

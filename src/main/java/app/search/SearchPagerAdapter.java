@@ -45,7 +45,7 @@ public final class SearchPagerAdapter extends FragmentPagerAdapter {
         Object it = super.instantiateItem(container, position);
         // A result that is not a Fragment is returned unchanged and leaves fragmentTags untouched.
         if (it instanceof Fragment) {
-            this.fragmentTags.m(position, ((Fragment) it).getTag());
+            this.fragmentTags.put(position, ((Fragment) it).getTag());
         }
 
         Intrinsics.checkNotNullExpressionValue(it, "super.instantiateItem(co\u2026sition, it.tag)\n        }");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.PagedList;
 
-public final class HiddenUserBoundaryCallback extends PagedList.a_2<GalteVio> {
+public final class HiddenUserBoundaryCallback extends PagedList.BoundaryCallback<GalteVio> {
     private final HiddenUserDataSource dataSource;
 
     public HiddenUserBoundaryCallback(HiddenUserDataSource hiddenUserDataSource) {
@@ -14,21 +14,21 @@ public final class HiddenUserBoundaryCallback extends PagedList.a_2<GalteVio> {
         this.dataSource = hiddenUserDataSource;
     }
 
-    @Override // androidx.paging.PagedList.a_2
-    public void a(GalteVio galteVio) {
+    @Override // androidx.paging.PagedList.BoundaryCallback
+    public void onItemAtEndLoaded(GalteVio galteVio) {
         Intrinsics.checkNotNullParameter(galteVio, "itemAtEnd");
-        super.a(galteVio);
+        super.onItemAtEndLoaded(galteVio);
         // The time of the item passed in becomes the cursor for the next page, which is requested
         // as an AFTER load.
         this.dataSource.startAfterLoad(galteVio.getTime());
     }
 
-    @Override // androidx.paging.PagedList.a_2
-    public void b(GalteVio galteVio) {
+    @Override // androidx.paging.PagedList.BoundaryCallback
+    public void onItemAtFrontLoaded(GalteVio galteVio) {
         Intrinsics.checkNotNullParameter(galteVio, "itemAtFront");
     }
 
-    @Override // androidx.paging.PagedList.a_2
-    public void c() {
+    @Override // androidx.paging.PagedList.BoundaryCallback
+    public void onZeroItemsLoaded() {
     }
 }

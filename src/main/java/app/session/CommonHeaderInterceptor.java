@@ -24,17 +24,17 @@ public final class CommonHeaderInterceptor implements Interceptor {
   }
 
   @Override
-  public Response a(Interceptor.a_2 chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
-    return chain.a(
+    return chain.proceed(
             chain
                     .request()
-                    .h()
-                    .f(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE)
-                    .f(ACCEPT_KEY, ACCEPT_VALUE)
-                    .f(VERSION_KEY, "3.11.1")
-                    .f(USER_AGENT_KEY, UserAgent.INSTANCE.getUserAgent(context))
-                    .b()
+                    .newBuilder()
+                    .header(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE)
+                    .header(ACCEPT_KEY, ACCEPT_VALUE)
+                    .header(VERSION_KEY, "3.11.1")
+                    .header(USER_AGENT_KEY, UserAgent.INSTANCE.getUserAgent(context))
+                    .build()
     );
   }
 

@@ -45,12 +45,12 @@ public final class ErrorInterceptor implements Interceptor {
 
   @Override
   @SuppressWarnings("ConstantConditions")
-  public Response a(Interceptor.a_2 chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
     final Request request = chain.request();
-    Response httpResponse = chain.a(request);
+    Response httpResponse = chain.proceed(request);
     // When q1() is true, the response is returned without parsing any error body.
-    if (httpResponse.q1()) {
+    if (httpResponse.isSuccessful()) {
       return httpResponse;
     }
 
@@ -122,12 +122,12 @@ public final class ErrorInterceptor implements Interceptor {
         if (sessionManager().checkSession(cognitoProviderType)) {
           // Sent once with the session id read after checkSession ran, and this second response is
           // returned as is. It is never examined again, so there is no retry loop.
-          httpResponse = chain.a(
+          httpResponse = chain.proceed(
                   request
-                          .h()
-                          .l(SessionHeaderInterceptor.KEY_SESSION)
-                          .a(SessionHeaderInterceptor.KEY_SESSION, new SessionPrefs(preferences.getPreferences()).getSessionId())
-                          .b()
+                          .newBuilder()
+                          .removeHeader(SessionHeaderInterceptor.KEY_SESSION)
+                          .addHeader(SessionHeaderInterceptor.KEY_SESSION, new SessionPrefs(preferences.getPreferences()).getSessionId())
+                          .build()
           );
         } else {
           timber.log.Timber.d(exception);

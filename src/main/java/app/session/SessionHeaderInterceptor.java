@@ -26,32 +26,32 @@ public final class SessionHeaderInterceptor implements Interceptor {
   }
 
   @Override
-  public Response a(Interceptor.a_2 chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
-    final Request.a_2 builder = chain.request().h();
+    final Request.Builder builder = chain.request().newBuilder();
 
     // A null or empty id leaves the header off instead of sending an empty value.
     String session = new SessionPrefs(preferences.getPreferences()).getSessionId();
     if (!TextUtils.isEmpty(session)) {
-      builder.f(KEY_SESSION, session);
+      builder.header(KEY_SESSION, session);
     }
 
     // Each step may yield null; a missing value at any step only omits the header.
-    final Growthbeat growthbeat = Growthbeat.g();
-    final com.growthbeat.model.Client growthbeatClient = growthbeat == null ? null : growthbeat.c();
-    final String growthbeatClientId = growthbeatClient == null ? null : growthbeatClient.e();
+    final Growthbeat growthbeat = Growthbeat.getInstance();
+    final com.growthbeat.model.Client growthbeatClient = growthbeat == null ? null : growthbeat.getClient();
+    final String growthbeatClientId = growthbeatClient == null ? null : growthbeatClient.getId();
     if (!TextUtils.isEmpty(growthbeatClientId)) {
-      builder.f(KEY_GROWTHBEAT, growthbeatClientId);
+      builder.header(KEY_GROWTHBEAT, growthbeatClientId);
     }
 
     // Only the background state adds a header, with the value "1"; in the foreground this header
     // is absent.
     final boolean isBackground = !new SessionPrefs(preferences.getPreferences()).isApplicationForeground();
     if (isBackground) {
-      builder.f(KEY_BACKGROUND, "1");
+      builder.header(KEY_BACKGROUND, "1");
     }
 
-    return chain.a(builder.b());
+    return chain.proceed(builder.build());
   }
 
   /**

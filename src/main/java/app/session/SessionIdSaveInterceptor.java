@@ -24,13 +24,13 @@ public final class SessionIdSaveInterceptor implements Interceptor {
   }
 
   @Override
-  public Response a(Interceptor.a_2 chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
     final Request request = chain.request();
-    Response response = chain.a(request);
+    Response response = chain.proceed(request);
 
     // A missing or empty value leaves the stored id unchanged, so the last one received is kept.
-    final String session = Response.i(response, KEY_SESSION, null, 2, null);
+    final String session = response.header(KEY_SESSION, null);
     if (!TextUtils.isEmpty(session)) {
       new SessionPrefs(preferences.getPreferences()).setSessionId(session);
     }

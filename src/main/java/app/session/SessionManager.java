@@ -62,7 +62,7 @@ public final class SessionManager implements org.koin.core.component.KoinCompone
   private static kotlin.jvm.functions.Function0 injection(org.koin.core.component.KoinComponent component, Class<?> type) {
     // Nothing is resolved until the lambda runs, on the first getValue() of the field.
     return () -> (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
-            .c(Reflection.getOrCreateKotlinClass(type), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
+            .get(Reflection.getOrCreateKotlinClass(type), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null);
   }
 
   @Override

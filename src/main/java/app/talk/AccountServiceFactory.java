@@ -29,7 +29,7 @@ final class AccountServiceFactory extends Lambda<UpdateTalkEventEffect> implemen
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new UpdateTalkEventEffect(
-                (LongTrigger) single.c(Reflection.getOrCreateKotlinClass(
+                (LongTrigger) single.get(Reflection.getOrCreateKotlinClass(
                         LongTrigger.class), null, null));
     }
 }

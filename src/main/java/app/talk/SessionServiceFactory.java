@@ -29,7 +29,7 @@ final class SessionServiceFactory extends Lambda<LoadSaleImageEffect> implements
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadSaleImageEffect(
-                (ProductRepository) single.c(
+                (ProductRepository) single.get(
                         Reflection.getOrCreateKotlinClass(
                                 ProductRepository.class), null, null));
     }

@@ -50,13 +50,13 @@ final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Functi
             UpdateTalkEventEffect updateTalkEventEffect = (UpdateTalkEventEffect) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateTalkEventEffect.class), null, null);
             LoadMessageListEffect loadMessageListEffect = (LoadMessageListEffect) viewModel.get(Reflection.getOrCreateKotlinClass(LoadMessageListEffect.class), null, null);
             LoadSaleImageEffect loadSaleImageEffect = (LoadSaleImageEffect) viewModel.get(Reflection.getOrCreateKotlinClass(LoadSaleImageEffect.class), null, null);
-            SendMessageEffect sendMessageEffect = (SendMessageEffect) viewModel.c( Reflection.getOrCreateKotlinClass( SendMessageEffect.class), null, null);
-            ReadFlagUseCase readFlagUseCase = (ReadFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( ReadFlagUseCase.class), null, null);
-            EnableFlagUseCase enableFlagUseCase = (EnableFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( EnableFlagUseCase.class), null, null);
-            EnableOtherFlagUseCase enableOtherFlagUseCase = (EnableOtherFlagUseCase) viewModel.c( Reflection.getOrCreateKotlinClass( EnableOtherFlagUseCase.class), null, null);
-            BlockUserEffect blockUserEffect = (BlockUserEffect) viewModel.c( Reflection.getOrCreateKotlinClass( BlockUserEffect.class), null, null);
-            ClearBadgeEffect clearBadgeEffect = (ClearBadgeEffect) viewModel.c( Reflection.getOrCreateKotlinClass( ClearBadgeEffect.class), null, null);
-            PreferencesHolder preferencesHolder = (PreferencesHolder) viewModel.c( Reflection.getOrCreateKotlinClass( PreferencesHolder.class), null, null);
+            SendMessageEffect sendMessageEffect = (SendMessageEffect) viewModel.get( Reflection.getOrCreateKotlinClass( SendMessageEffect.class), null, null);
+            ReadFlagUseCase readFlagUseCase = (ReadFlagUseCase) viewModel.get( Reflection.getOrCreateKotlinClass( ReadFlagUseCase.class), null, null);
+            EnableFlagUseCase enableFlagUseCase = (EnableFlagUseCase) viewModel.get( Reflection.getOrCreateKotlinClass( EnableFlagUseCase.class), null, null);
+            EnableOtherFlagUseCase enableOtherFlagUseCase = (EnableOtherFlagUseCase) viewModel.get( Reflection.getOrCreateKotlinClass( EnableOtherFlagUseCase.class), null, null);
+            BlockUserEffect blockUserEffect = (BlockUserEffect) viewModel.get( Reflection.getOrCreateKotlinClass( BlockUserEffect.class), null, null);
+            ClearBadgeEffect clearBadgeEffect = (ClearBadgeEffect) viewModel.get( Reflection.getOrCreateKotlinClass( ClearBadgeEffect.class), null, null);
+            PreferencesHolder preferencesHolder = (PreferencesHolder) viewModel.get( Reflection.getOrCreateKotlinClass( PreferencesHolder.class), null, null);
             return new TalkViewModel(obj, updateTalkEventEffect, loadMessageListEffect, loadSaleImageEffect, sendMessageEffect, readFlagUseCase, enableFlagUseCase, enableOtherFlagUseCase, blockUserEffect, clearBadgeEffect, preferencesHolder);
         } catch (Throwable thrown) {
             // Any failure, including the missing-Params error, propagates as the original

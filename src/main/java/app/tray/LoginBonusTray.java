@@ -13,6 +13,6 @@ public final class LoginBonusTray extends net.grandcentrix.tray.TrayPreferences 
 	 * Passes false alongside the key "exists_login_bonus", unlike FootprintTray's true.
 	 */
 	public final boolean existsLoginBonus() {
-		return this.i("exists_login_bonus", false);
+		return this.getBoolean("exists_login_bonus", false);
 	}
 }

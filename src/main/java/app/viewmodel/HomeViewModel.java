@@ -151,36 +151,36 @@ public final class HomeViewModel extends ViewModel {
         Disposable disposable = Observable.fromCallable(() -> {
             SharedPreferences prefs = preferencesUtils.getPreferences();
 
-            keyword.m(new ProfilePreferences(prefs).getFreeword());
+            keyword.postValue(new ProfilePreferences(prefs).getFreeword());
             // The first element is the minimum and the second the maximum. savePreferences writes
             // them back as the min and max keys.
-            ageRange.m(new Pair(new ProfilePreferences(prefs).getMinAge(), new ProfilePreferences(prefs).getMaxAge()));
-            heightRange.m(new Pair(new ProfilePreferences(prefs).getMinBodyLength(), new ProfilePreferences(prefs).getMaxBodyLength()));
+            ageRange.postValue(new Pair(new ProfilePreferences(prefs).getMinAge(), new ProfilePreferences(prefs).getMaxAge()));
+            heightRange.postValue(new Pair(new ProfilePreferences(prefs).getMinBodyLength(), new ProfilePreferences(prefs).getMaxBodyLength()));
 
             // Each field reads a preference key with a different name. A value round-trips only if
             // savePreferences writes the same key for that field, so keep this list and that
             // method in step.
-            interests.m(new ProfilePreferences(prefs).getBloodType());
+            interests.postValue(new ProfilePreferences(prefs).getBloodType());
             // The first element is the country and the second the list of places. savePreferences
             // splits them back into two keys.
-            zoneRange.m(new Pair(new ProfilePreferences(prefs).getResidenceCountry(), new ProfilePreferences(prefs).getResidence()));
-            distanceRange.m(new Pair(new ProfilePreferences(prefs).getHometownCountry(), new ProfilePreferences(prefs).getHometown()));
-            languages.m(new ProfilePreferences(prefs).getJob());
-            smoking.m(new ProfilePreferences(prefs).getEducation());
-            pets.m(new ProfilePreferences(prefs).getSalary());
-            religions.m(new ProfilePreferences(prefs).getNationality());
-            incomes.m(new ProfilePreferences(prefs).getLanguage());
-            educations.m(new ProfilePreferences(prefs).getHoliday());
-            topics.m(new ProfilePreferences(prefs).getDrinking());
-            drinking.m(new ProfilePreferences(prefs).getSmoking());
-            children.m(new ProfilePreferences(prefs).getPay());
-            hobbies.m(new ProfilePreferences(prefs).getHaveChildren());
-            workStyles.m(new ProfilePreferences(prefs).getMarriageTiming());
-            sleepPatterns.m(new ProfilePreferences(prefs).getMakeChildren());
-            diets.m(new ProfilePreferences(prefs).getWorkAfterMarriage());
+            zoneRange.postValue(new Pair(new ProfilePreferences(prefs).getResidenceCountry(), new ProfilePreferences(prefs).getResidence()));
+            distanceRange.postValue(new Pair(new ProfilePreferences(prefs).getHometownCountry(), new ProfilePreferences(prefs).getHometown()));
+            languages.postValue(new ProfilePreferences(prefs).getJob());
+            smoking.postValue(new ProfilePreferences(prefs).getEducation());
+            pets.postValue(new ProfilePreferences(prefs).getSalary());
+            religions.postValue(new ProfilePreferences(prefs).getNationality());
+            incomes.postValue(new ProfilePreferences(prefs).getLanguage());
+            educations.postValue(new ProfilePreferences(prefs).getHoliday());
+            topics.postValue(new ProfilePreferences(prefs).getDrinking());
+            drinking.postValue(new ProfilePreferences(prefs).getSmoking());
+            children.postValue(new ProfilePreferences(prefs).getPay());
+            hobbies.postValue(new ProfilePreferences(prefs).getHaveChildren());
+            workStyles.postValue(new ProfilePreferences(prefs).getMarriageTiming());
+            sleepPatterns.postValue(new ProfilePreferences(prefs).getMakeChildren());
+            diets.postValue(new ProfilePreferences(prefs).getWorkAfterMarriage());
             // fromCallable needs a non-null value, hence Unit.
             return Unit.INSTANCE;
-        }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        }).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
         // Registered with disposables, so onCleared ends this read if the model is cleared first.
         DisposableKt.addTo(disposable, this.disposables);
@@ -296,7 +296,7 @@ public final class HomeViewModel extends ViewModel {
      * onCleared, so overlapping calls can interleave Loading and Loaded.
      */
     public final void load() {
-        Disposable disposable = this.loadObservable(false).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        Disposable disposable = this.loadObservable(false).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable()\n       \u2026\n            .subscribe()");
         DisposableKt.addTo(disposable, this.disposables);
     }
@@ -305,7 +305,7 @@ public final class HomeViewModel extends ViewModel {
      * Like load, but always fetches me from the remote source.
      */
     public final void refresh() {
-        Disposable disposable = this.loadObservable(true).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        Disposable disposable = this.loadObservable(true).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable(true)\n   \u2026\n            .subscribe()");
         DisposableKt.addTo(disposable, this.disposables);
     }
@@ -326,12 +326,12 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void setAgeRange(@NotNull Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        ageRange.m(new Pair(range.c(), range.d()));
+        ageRange.postValue(new Pair(range.c(), range.d()));
     }
 
     public final void setInterests(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        interests.m(values);
+        interests.postValue(values);
     }
 
     @NotNull
@@ -359,34 +359,34 @@ public final class HomeViewModel extends ViewModel {
 
     public final void setHeightRange(@NotNull Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        heightRange.m(new Pair(range.c(), range.d()));
+        heightRange.postValue(new Pair(range.c(), range.d()));
     }
 
     public final void setTopics(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        topics.m(values);
+        topics.postValue(values);
     }
 
     public final void setSmoking(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        smoking.m(values);
+        smoking.postValue(values);
     }
 
     /**
      * Accepts null without a check. A null keyword is later passed to setFreeword as is.
      */
     public final void setKeyword(String keyword1) {
-        keyword.m(keyword1);
+        keyword.postValue(keyword1);
     }
 
     public final void setHobbies(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        hobbies.m(values);
+        hobbies.postValue(values);
     }
 
     public final void setEducations(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        educations.m(values);
+        educations.postValue(values);
     }
 
     /**
@@ -394,12 +394,12 @@ public final class HomeViewModel extends ViewModel {
      * hometown. The cast only widens the list type.
      */
     public final void setDistanceRange(Pair<Integer, ? extends List<Integer>> range) {
-        distanceRange.m((Pair<Integer, List<Integer>>) range);
+        distanceRange.postValue((Pair<Integer, List<Integer>>) range);
     }
 
     public final void setLanguages(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        languages.m(values);
+        languages.postValue(values);
     }
 
     /**
@@ -417,7 +417,7 @@ public final class HomeViewModel extends ViewModel {
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
                 // Set to null, not to an empty string.
-                it.m(null);
+                it.postValue(null);
                 results1.add(Unit.INSTANCE);
             }
 
@@ -431,7 +431,7 @@ public final class HomeViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.m(new Pair(null, null));
+                it.postValue(new Pair(null, null));
                 results2.add(Unit.INSTANCE);
             }
 
@@ -445,7 +445,7 @@ public final class HomeViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.m(CollectionsKt.emptyList());
+                it.postValue(CollectionsKt.emptyList());
                 results3.add(Unit.INSTANCE);
             }
 
@@ -459,35 +459,35 @@ public final class HomeViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.m(null);
+                it.postValue(null);
                 results4.add(Unit.INSTANCE);
             }
 
             // The result lists exist only to give fromCallable a non-null return value.
             return results4;
-        }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        }).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n\n        \u2026\n            .subscribe()");
         DisposableKt.addTo(disposable, this.disposables);
     }
 
     public final void setIncomes(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        incomes.m(values);
+        incomes.postValue(values);
     }
 
     public final void setSleepPatterns(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        sleepPatterns.m(values);
+        sleepPatterns.postValue(values);
     }
 
     public final void setWorkStyles(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        workStyles.m(values);
+        workStyles.postValue(values);
     }
 
     public final void setReligions(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        religions.m(values);
+        religions.postValue(values);
     }
 
     /**
@@ -496,31 +496,31 @@ public final class HomeViewModel extends ViewModel {
     @Override
     protected void onCleared() {
 
-        disposables.d();
+        disposables.dispose();
         super.onCleared();
     }
 
 
     public final void setChildren(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        children.m(values);
+        children.postValue(values);
     }
 
     /**
      * Same rules as setDistanceRange, but the values map to the residence keys.
      */
     public final void setZoneRange(Pair<Integer, ? extends List<Integer>> range) {
-        zoneRange.m((Pair<Integer, List<Integer>>) range);
+        zoneRange.postValue((Pair<Integer, List<Integer>>) range);
     }
 
     public final void setPets(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        pets.m(values);
+        pets.postValue(values);
     }
 
     public final void setDrinking(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        drinking.m(values);
+        drinking.postValue(values);
     }
 
     @NotNull
@@ -530,7 +530,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void setDiets(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        diets.m(values);
+        diets.postValue(values);
     }
 
     @NotNull
@@ -545,13 +545,13 @@ public final class HomeViewModel extends ViewModel {
      */
     private final Observable<Unit> loadObservable(boolean refresh) {
         return Observable.fromCallable(() -> {
-            loadState.m(LoadEvent.Loading.INSTANCE);
+            loadState.postValue(LoadEvent.Loading.INSTANCE);
             return Unit.INSTANCE;
         }).flatMap((it) -> Observables.INSTANCE.combine(constantsRepository.constantsObservable(), refresh ? meRepository.fetchRemote() : meRepository.getMeOrFetch())).map((it) -> {
-            loadState.m(LoadEvent.Loaded.INSTANCE);
+            loadState.postValue(LoadEvent.Loaded.INSTANCE);
             // The combined element is cast to Pair. It must carry the constants first and me
             // second to match the LiveData type.
-            constantsAndMe.m((Pair) it);
+            constantsAndMe.postValue((Pair) it);
             return Unit.INSTANCE;
         });
     }

@@ -40,7 +40,7 @@ public final class ShareViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Dispose tracked subscriptions before the base class clears the model.
-        this.disposables.d();
+        this.disposables.dispose();
         super.onCleared();
     }
 
@@ -52,6 +52,6 @@ public final class ShareViewModel extends ViewModel {
     public final void loadShareText() {
         // Reads preferences on the calling thread. HomeViewModel instead moves the same read onto
         // its subscribeOn scheduler.
-        textMutable.m(new ProfilePreferences(preferencesUtils.getPreferences()).getFreeword());
+        textMutable.postValue(new ProfilePreferences(preferencesUtils.getPreferences()).getFreeword());
     }
 }

@@ -53,13 +53,13 @@ public final class DivorceViewModel extends ViewModel {
      */
     private final void fetchDivorce() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyDivorce(ConstantsResponse constants) {
 
-                divorceData.m(constants.getDivorce());
+                divorceData.postValue(constants.getDivorce());
             }
 
             @Override
@@ -77,7 +77,7 @@ public final class DivorceViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // The subscription from fetchDivorce is held only in this container.
-        disposables.d();
+        disposables.dispose();
     }
 
     public final LiveData<List<ConstantsResponse.IdName>> getDivorce() {

@@ -58,7 +58,7 @@ public final class DrinkingViewModel extends ViewModel {
 
     private final void fetchConstants() {
         // Observed on the Android main thread, so DrinkingConsumer always runs there.
-        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
         DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new DrinkingConsumer(), 3, null), this.disposables);
     }
@@ -66,7 +66,7 @@ public final class DrinkingViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public final LiveData<List<ConstantsResponse.Drinking>> getDrinking() {

@@ -49,13 +49,13 @@ public final class FigureViewModel extends ViewModel {
      */
     private final void fetchFigure() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyFigure(ConstantsResponse constants) {
 
-                figureData.m(constants.getFigure());
+                figureData.postValue(constants.getFigure());
             }
 
             @Override
@@ -73,6 +73,6 @@ public final class FigureViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // The only handle to the fetchFigure subscription is in this container.
-        disposables.d();
+        disposables.dispose();
     }
 }

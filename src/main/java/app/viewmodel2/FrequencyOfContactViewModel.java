@@ -50,12 +50,12 @@ public final class FrequencyOfContactViewModel extends ViewModel {
      */
     private final void fetchFrequencyOfContact() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyFrequencyOfContact(ConstantsResponse constants) {
 
-                frequencyOfContactData.m(constants.getFrequencyOfContact());
+                frequencyOfContactData.postValue(constants.getFrequencyOfContact());
             }
 
             @Override
@@ -74,7 +74,7 @@ public final class FrequencyOfContactViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // The fetch subscription is held only in this container.
-        disposables.d();
+        disposables.dispose();
     }
 
 }

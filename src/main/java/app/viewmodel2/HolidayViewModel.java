@@ -54,13 +54,13 @@ public final class HolidayViewModel extends ViewModel {
      */
     private final void fetchHolidays() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyHolidays(ConstantsResponse constants) {
 
-                holidaysData.m(constants.getHolidays());
+                holidaysData.postValue(constants.getHolidays());
             }
 
             @Override
@@ -78,7 +78,7 @@ public final class HolidayViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // The fetchHolidays subscription is held only in this container.
-        disposables.d();
+        disposables.dispose();
     }
 
     public final LiveData<List<ConstantsResponse.Holiday>> getHolidays() {

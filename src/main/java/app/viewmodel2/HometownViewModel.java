@@ -66,7 +66,7 @@ public final class HometownViewModel extends ViewModel {
     }
 
     private final void fetchConstants() {
-        Observable<ConstantsResponse> observeOn = constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ConstantsResponse> observeOn = constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
         DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new HometownConsumer(), 3, null), disposables);
     }
@@ -74,7 +74,7 @@ public final class HometownViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 
     public final LiveData<List<HometownItem>> getHometowns() {

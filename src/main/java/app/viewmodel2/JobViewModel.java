@@ -57,7 +57,7 @@ public final class JobViewModel extends ViewModel {
 
     private final void fetchConstants() {
         // Results are observed on the Android main thread, so JobConsumer runs there.
-        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
         DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new JobConsumer(), 3, null), this.disposables);
     }
@@ -65,7 +65,7 @@ public final class JobViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public final LiveData<List<ConstantsResponse.Job>> getJobs() {

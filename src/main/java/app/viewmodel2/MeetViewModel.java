@@ -49,12 +49,12 @@ public final class MeetViewModel extends ViewModel {
      */
     private final void fetchMeet() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyMeet(ConstantsResponse constants) {
 
-                meetData.m(constants.getMeet());
+                meetData.postValue(constants.getMeet());
             }
 
             @Override
@@ -71,7 +71,7 @@ public final class MeetViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         // The fetchMeet subscription is held only in this container.
-        disposables.d();
+        disposables.dispose();
     }
 
 }

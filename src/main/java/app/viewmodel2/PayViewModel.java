@@ -56,7 +56,7 @@ public final class PayViewModel extends ViewModel {
 
     private final void fetchConstants() {
         // Results are observed on the Android main thread, so PayConsumer runs there.
-        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
         DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new PayConsumer(), 3, null), this.disposables);
     }
@@ -64,7 +64,7 @@ public final class PayViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     final class PayConsumer extends Lambda implements Function1 {

@@ -54,7 +54,7 @@ public final class ProfileBasicViewModel extends ViewModel {
     }
 
     private static final void markInProgress(ProfileBasicViewModel viewModel, Disposable it) {
-        viewModel.inProgress.m(true);
+        viewModel.inProgress.postValue(true);
     }
 
     /**
@@ -62,17 +62,17 @@ public final class ProfileBasicViewModel extends ViewModel {
      * it clears either way.
      */
     private static final void markFailed(ProfileBasicViewModel viewModel, Throwable it) {
-        viewModel.inProgress.m(false);
+        viewModel.inProgress.postValue(false);
     }
 
     private static final void markFinished(ProfileBasicViewModel viewModel) {
-        viewModel.inProgress.m(false);
+        viewModel.inProgress.postValue(false);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 
     public final LiveData<Boolean> getInProgress() {
@@ -100,7 +100,7 @@ public final class ProfileBasicViewModel extends ViewModel {
                 .doOnSubscribe(disposable -> markInProgress(viewModel, disposable))
                 .doOnError(e -> markFailed(viewModel, e))
                 .doOnComplete( () -> markFinished(viewModel) )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 
         // A failure sets succeeded to false and is logged. By this point inProgress has already
@@ -113,7 +113,7 @@ public final class ProfileBasicViewModel extends ViewModel {
             }
 
             public final void handleError(Throwable it) {
-                succeeded.m(false);
+                succeeded.postValue(false);
                 CrashReporter.logException(it);
             }
         };
@@ -123,7 +123,7 @@ public final class ProfileBasicViewModel extends ViewModel {
         Function0<Unit> onComplete = new Function0<Unit>() {
 
             public final void markSucceeded() {
-                succeeded.m(true);
+                succeeded.postValue(true);
             }
 
             @Override

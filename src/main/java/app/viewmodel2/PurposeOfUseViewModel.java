@@ -56,7 +56,7 @@ public final class PurposeOfUseViewModel extends ViewModel {
 
     private final void fetchConstants() {
         // Observed on the Android main thread, so PurposeOfUseConsumer always runs there.
-        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
         DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new PurposeOfUseConsumer(), 3, null), this.disposables);
     }
@@ -64,7 +64,7 @@ public final class PurposeOfUseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     final class PurposeOfUseConsumer extends Lambda implements Function1 {

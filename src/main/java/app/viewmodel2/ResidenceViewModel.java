@@ -67,7 +67,7 @@ public final class ResidenceViewModel extends ViewModel {
     }
 
     private final void fetchConstants() {
-        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
         DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new ResidenceConsumer(), 3, null), this.disposables);
     }
@@ -75,7 +75,7 @@ public final class ResidenceViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     public final LiveData<List<ResidenceItem>> getResidences() {

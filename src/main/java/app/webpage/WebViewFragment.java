@@ -84,14 +84,14 @@ public final class WebViewFragment extends DialogFragment {
      * it.
      */
     @Override
-    public void H0()
+    public void onDestroyView()
     {
-        super.H0();
+        super.onDestroyView();
         dismissCallback = null;
     }
 
     @Override
-    public void Z0(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = e2();
@@ -142,7 +142,7 @@ public final class WebViewFragment extends DialogFragment {
         binding.closeButton.setOnClickListener(v -> onCloseClicked(this, v));
         String url = getUrlArg();
         // Local asset URLs from the arguments are not loaded
-        if (url != null && StringsKt.K(url, "file:///android_asset", false, 2, null))
+        if (url != null && StringsKt.startsWith(url, "file:///android_asset", false))
         {
             url = null;
         }
@@ -150,13 +150,13 @@ public final class WebViewFragment extends DialogFragment {
         // Java lambda can only capture effectively final locals.
         String pageUrl = url;
 
-        getViewModel().getConstants().i(this, response -> onResponseLoaded(this, pageUrl, binding, response));
+        getViewModel().getConstants().observe(this, response -> onResponseLoaded(this, pageUrl, binding, response));
     }
 
     private static final void onCloseClicked(WebViewFragment this$0, View view)
     {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.b2();
+        this$0.dismiss();
     }
 
     private static final void onResponseLoaded(WebViewFragment this$0, String url, WebViewActivityBinding $binding, ConstantsResponse constants)
@@ -164,7 +164,7 @@ public final class WebViewFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($binding, "$binding");
         StaticPage.Factory factory = StaticPage.factory;
-        Context context = this$0.D1();
+        Context context = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // A type id outside 1 to 12, such as the 0 or -1 fallbacks of TypeIdArgProvider, gives a
         // null page.
@@ -181,7 +181,7 @@ public final class WebViewFragment extends DialogFragment {
         {
             Integer titleRes = page.getTitleRes();
             // A null resource id leaves the toolbar with a null title rather than failing.
-            $binding.toolbar.setTitle(titleRes == null ? null : this$0.a0(titleRes.intValue()));
+            $binding.toolbar.setTitle(titleRes == null ? null : this$0.getString(titleRes.intValue()));
             $binding.webView.loadUrl(page.getUrl());
         }
     }
@@ -196,7 +196,7 @@ public final class WebViewFragment extends DialogFragment {
         Function0<Unit> dismissCallback = this.dismissCallback;
         if (dismissCallback != null)
         {
-            dismissCallback.e();
+            dismissCallback.invoke();
         }
         super.onDismiss(dialog);
     }
@@ -228,7 +228,7 @@ public final class WebViewFragment extends DialogFragment {
         public final WebViewFragment newInstance(int typeId)
         {
             WebViewFragment fragment = new WebViewFragment();
-            fragment.J1(BundleKt.a(TuplesKt.to("type_id", typeId)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("type_id", typeId)));
             return fragment;
         }
 
@@ -295,7 +295,7 @@ public final class WebViewFragment extends DialogFragment {
         @Override
         public final String invoke()
         {
-            Bundle bundle = WebViewFragment.this.u();
+            Bundle bundle = WebViewFragment.this.getArguments();
             String url;
             if (bundle != null)
             {
@@ -321,7 +321,7 @@ public final class WebViewFragment extends DialogFragment {
         @Override
         public final String invoke()
         {
-            Bundle bundle = WebViewFragment.this.u();
+            Bundle bundle = WebViewFragment.this.getArguments();
 
             // Falls back to an empty string, so the title is never null even when arguments or
             // "title" are missing.
@@ -354,7 +354,7 @@ public final class WebViewFragment extends DialogFragment {
         @Override
         public final Integer invoke()
         {
-            Bundle bundle = WebViewFragment.this.u();
+            Bundle bundle = WebViewFragment.this.getArguments();
             Integer typeId;
             if (bundle != null)
             {

@@ -40,10 +40,10 @@ class TutorialDialogFragment : DialogFragment(R.layout.fragment_tutorial_like) {
 
     private var dismissCallback: (() -> Unit)? = null
 
-    override fun H0() {
+    override fun onDestroyView() {
         // Drops the callback before delegating, so a later onDismiss invokes nothing.
         dismissCallback = null
-        super.H0()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

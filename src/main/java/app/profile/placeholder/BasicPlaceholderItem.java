@@ -34,7 +34,7 @@ public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> 
         // The root alpha is sampled once, before any child animates. Children pulse between that
         // value and 0.2, so a root at 0.8 gives 0.8 → 0.2 → 0.8.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

@@ -35,7 +35,7 @@ public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4
         // root at 1.0 gives 1.0 → 0.2 → 1.0.
         final float presentAlpha = root.getAlpha();
         // If the root yields no views, no set is created and nothing animates.
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

@@ -34,7 +34,7 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
         // Captured from the root, not from each child, so all children share one upper alpha. A
         // root at 0.6 gives 0.6 → 0.2 → 0.6.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

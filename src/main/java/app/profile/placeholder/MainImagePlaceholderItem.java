@@ -34,7 +34,7 @@ public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBin
         // Read once from the root, not per child, so every child fades from the root's alpha. A
         // root at 1.0 gives 1.0 → 0.2 → 1.0, and a root at 0.5 gives 0.5 → 0.2 → 0.5.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

@@ -34,7 +34,7 @@ public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntr
         // The alpha comes from the root, once, and is reused for every child. A root at 0.5 gives
         // 0.5 → 0.2 → 0.5 on each child.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

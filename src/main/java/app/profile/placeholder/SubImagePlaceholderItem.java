@@ -34,7 +34,7 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
         // Taken once from the root, not from each child. Every child pulses from this value to 0.2
         // and back, so a root at 1.0 gives 1.0 → 0.2 → 1.0.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

@@ -35,7 +35,7 @@ public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<Lov
         // gives 0.7 → 0.2 → 0.7.
         final float presentAlpha = root.getAlpha();
         // If the root yields no views, nothing is started.
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

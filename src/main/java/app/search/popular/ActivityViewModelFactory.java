@@ -18,10 +18,10 @@ public final class ActivityViewModelFactory extends Lambda<ViewModelOwner> imple
     @Override
     public final ViewModelOwner invoke() {
         ViewModelOwner.Companion companion = ViewModelOwner.Companion;
-        androidx.fragment.app.FragmentActivity requireActivity = fragment.C1();
+        androidx.fragment.app.FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Both arguments come from the activity, not the fragment, so lookups made with this
         // result use the activity as owner.
-        return companion.from(requireActivity, fragment.C1());
+        return companion.from(requireActivity, fragment.requireActivity());
     }
 }

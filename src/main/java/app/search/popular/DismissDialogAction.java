@@ -26,7 +26,7 @@ final class DismissDialogAction extends Lambda implements Function0 {
      * ダイアログを閉じます。
      */
     public final void dismissDialog() {
-        this.promptFragment.b2();
+        this.promptFragment.dismiss();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class LoadMoreScrollListener extends GridLoadMoreListener {
         List<SearchListItem> items = (List) SearchListFragment.
             access$getListViewModel(this.fragment)
             .getItems()
-            .f();
+            .getValue();
 
         // Nothing is requested for a null or empty list, since the first page comes from
         // loadDefault. Otherwise the next page is requested after the last item's search.

@@ -202,7 +202,7 @@ public final class SearchListFragment extends Fragment {
                 // The result of this launch is discarded by IgnoreResultCallback.
                 HelloActivityResultObserver observer = SearchListFragment.access$getSearchConditionObserver(SearchListFragment.this);
                 SearchConditionActivity.Companion companion = SearchConditionActivity.Companion;
-                FragmentActivity activity = SearchListFragment.this.C1();
+                FragmentActivity activity = SearchListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 observer.launch(companion.createIntent(activity));
             }
@@ -286,7 +286,7 @@ public final class SearchListFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(clickItem, "value");
 
                 SearchPopularListViewModel searchPopularListViewModel = SearchListFragment.access$getListViewModel(SearchListFragment.this);
-                SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) searchPopularListViewModel.getUiState().f();
+                SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) searchPopularListViewModel.getUiState().getValue();
 
                 // Clicks are dropped while the state is Loading, so a tap cannot act on items that
                 // are about to be replaced.
@@ -306,10 +306,10 @@ public final class SearchListFragment extends Fragment {
 
         // Every emission of searchRequested reloads the first page; the Boolean value itself is
         // never read.
-        getParentViewModel().getSearchRequested().i(f0(), searchRequested -> observeViewModel$lambda$6(fragment, searchRequested));
-        getListViewModel().getItems().i(f0(), list -> observeViewModel$lambda$7(fragment, onItemClick, list));
-        getListViewModel().getUiState().i(f0(), state -> observeViewModel$lambda$8(fragment, state));
-        getListViewModel().getMessagePoints().i(f0(), response -> observeViewModel$lambda$9(fragment, response));
+        getParentViewModel().getSearchRequested().observe(getViewLifecycleOwner(), searchRequested -> observeViewModel$lambda$6(fragment, searchRequested));
+        getListViewModel().getItems().observe(getViewLifecycleOwner(), list -> observeViewModel$lambda$7(fragment, onItemClick, list));
+        getListViewModel().getUiState().observe(getViewLifecycleOwner(), state -> observeViewModel$lambda$8(fragment, state));
+        getListViewModel().getMessagePoints().observe(getViewLifecycleOwner(), response -> observeViewModel$lambda$9(fragment, response));
     }
 
     /**
@@ -398,7 +398,7 @@ public final class SearchListFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(placeholderRoot, "binding.placeholderContainer.root");
                 // A null items value keeps the placeholder gone (8, View.GONE). Only a non-null
                 // empty list makes it visible (0, View.VISIBLE).
-                List currentItems = (List) fragment.getListViewModel().getItems().f();
+                List currentItems = (List) fragment.getListViewModel().getItems().getValue();
 
                 // 取得済みのリストが空の場合のみプレースホルダーを表示する
                 placeholderRoot.setVisibility(!(currentItems == null ? false : currentItems.isEmpty()) ? 8 : 0);
@@ -446,8 +446,8 @@ public final class SearchListFragment extends Fragment {
                 }
                 // When this check passes, the list stays visible and only a toast is shown.
                 // Otherwise the placeholder replaces the list.
-                if (itemAdapter.k() > 0) {
-                    FragmentActivity activity = fragment.n();
+                if (itemAdapter.getItemCount() > 0) {
+                    FragmentActivity activity = fragment.getActivity();
                     // No toast when activity is null; the view changes below still run.
                     if (activity != null) {
                         // 0 is Toast.LENGTH_SHORT.
@@ -532,8 +532,8 @@ public final class SearchListFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 itemAdapter2 = null;
             }
-            if (itemAdapter2.k() > 0) {
-                FragmentActivity activity = fragment.n();
+            if (itemAdapter2.getItemCount() > 0) {
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Toast.makeText(activity, R.string.error, 0).show();
                 }
@@ -589,7 +589,7 @@ public final class SearchListFragment extends Fragment {
         // filled in.
         int point = value.getLikeWithMessagePoint();
         if (point > 0) {
-            message = fragment.b0(
+            message = fragment.getString(
                 R.string.search_list_message_description,
                 Integer.valueOf(point)
             );
@@ -651,14 +651,14 @@ public final class SearchListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchLoginBinding4 = null;
         }
-        searchLoginBinding4.recyclerView.h(listItemDecoration);
+        searchLoginBinding4.recyclerView.addItemDecoration(listItemDecoration);
 
         SearchLoginBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             scrollBinding = null;
         }
-        scrollBinding.recyclerView.l(gridLoadMoreListener);
+        scrollBinding.recyclerView.addOnScrollListener(gridLoadMoreListener);
 
         SearchLoginBinding searchLoginBinding5 = this.binding;
         if (searchLoginBinding5 == null) {
@@ -699,7 +699,7 @@ public final class SearchListFragment extends Fragment {
             );
         } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Eligible.INSTANCE)) {
             FragmentManager childFragmentManager = v();
-            Boolean it = (Boolean) getListViewModel().getLoading().f();
+            Boolean it = (Boolean) getListViewModel().getLoading().getValue();
             String tag;
             DialogFragment dialog;
 
@@ -730,7 +730,7 @@ public final class SearchListFragment extends Fragment {
                 tag = "action_dialog";
             }
 
-            dialog.o2(childFragmentManager, tag);
+            dialog.show(childFragmentManager, tag);
             // Tracked every time a dialog is shown, whichever of the two it is.
             Tracker.track$default(getAnalytics(), TrackViews.PremiumInducement.INSTANCE, null, null, 6, null);
         } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Ineligible.INSTANCE)) {
@@ -751,7 +751,7 @@ public final class SearchListFragment extends Fragment {
 
         HelloActivityResultObserver<Intent, androidx.activity.result.ActivityResult> observer = fragment.getPurchaseResultObserver();
         PurchasePremiumOptionSaleActivity.Companion companion = PurchasePremiumOptionSaleActivity.Companion;
-        FragmentActivity activity = fragment.C1();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         observer.launch(PurchasePremiumOptionSaleActivity.Companion.createIntentDefault$default(companion, activity, 0, 2, (Object) null));
     }
@@ -793,7 +793,7 @@ public final class SearchListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter = null;
         }
-        itemAdapter.c0(searchItems);
+        itemAdapter.update(searchItems);
 
         GroupAdapter<GroupieViewHolder> itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
@@ -810,7 +810,7 @@ public final class SearchListFragment extends Fragment {
     }
 
     @Override
-    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SearchLoginBinding searchLoginBinding = SearchLoginBinding.inflate(inflater, container, false);
 
@@ -821,51 +821,51 @@ public final class SearchListFragment extends Fragment {
     }
 
     @Override
-    public void F0() {
+    public void onDestroy() {
         getProgressDialog().dismiss();
         getLikeAnimationDialog().dismiss();
 
-        super.F0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
+    public void onResume() {
         SearchPopularListViewModel viewModel = getListViewModel();
-        SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) viewModel.getUiState().f();
+        SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) viewModel.getUiState().getValue();
 
         // Reloads only when no load is running and no items are held. A loaded list survives this
         // call, and a running load is not started twice.
         if (!Intrinsics.areEqual(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
-            Collection collection = (Collection) getListViewModel().getItems().f();
+            Collection collection = (Collection) getListViewModel().getItems().getValue();
 
             if (collection == null || collection.isEmpty()) {
                 SearchPopularListViewModel.loadDefault$default(getListViewModel(), null, false, 3, null);
             }
         }
 
-        super.V0();
+        super.onResume();
     }
 
     @Override
-    public void X0() {
+    public void onStart() {
         SearchPopularListViewModel viewModel = getListViewModel();
-        SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) viewModel.getUiState().f();
+        SearchPopularListViewModel.UiState value = (SearchPopularListViewModel.UiState) viewModel.getUiState().getValue();
 
         // Same guard as the override above.
         if (!Intrinsics.areEqual(value, SearchPopularListViewModel.UiState.Loading.INSTANCE)) {
-            Collection collection = (Collection) getListViewModel().getItems().f();
+            Collection collection = (Collection) getListViewModel().getItems().getValue();
 
             if (collection == null || collection.isEmpty()) {
                 SearchPopularListViewModel.loadDefault$default(getListViewModel(), null, false, 3, null);
             }
         }
 
-        super.X0();
+        super.onStart();
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // setupRecyclerView must run first, because the observers registered next read adapter and
         // binding.recyclerView.
@@ -895,7 +895,7 @@ public final class SearchListFragment extends Fragment {
 
             @Override
             public final FullscreenDialog invoke() {
-                FragmentActivity activity = SearchListFragment.this.C1();
+                FragmentActivity activity = SearchListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return new FullscreenDialog(activity);
             }
@@ -908,7 +908,7 @@ public final class SearchListFragment extends Fragment {
 
             @Override
             public final AnimatedDialog invoke() {
-                FragmentActivity activity = SearchListFragment.this.C1();
+                FragmentActivity activity = SearchListFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return new AnimatedDialog(activity, R.raw.like, 0, 0, 12, null);
             }
@@ -929,7 +929,7 @@ public final class SearchListFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Any other code, such as a cancelled purchase (0),
                 // leaves the user state as it is.
-                if (result.b() == -1) {
+                if (result.getResultCode() == -1) {
                     SearchListFragment.access$getListViewModel(SearchListFragment.this).refreshMe();
                 }
             }

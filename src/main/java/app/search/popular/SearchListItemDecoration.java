@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * グリッドに並ぶアイテムの余白を定義します。
  * 行の右端のアイテムは右側の余白を広く取ります。
  */
-public final class SearchListItemDecoration extends RecyclerView.o_2 {
+public final class SearchListItemDecoration extends RecyclerView.ItemDecoration {
     SearchListItemDecoration() {
     }
 
@@ -24,22 +24,22 @@ public final class SearchListItemDecoration extends RecyclerView.o_2 {
      * = 2) and gets a 12dp right margin; the other item gets 8dp.
      */
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        GridLayoutManager.b_2 spanParams;
+        GridLayoutManager.LayoutParams spanParams;
 
-        if (layoutParams instanceof GridLayoutManager.b_2) {
-            spanParams = (GridLayoutManager.b_2) layoutParams;
+        if (layoutParams instanceof GridLayoutManager.LayoutParams) {
+            spanParams = (GridLayoutManager.LayoutParams) layoutParams;
         } else {
             spanParams = null;
         }
 
-        RecyclerView.p_2 layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         GridLayoutManager gridLayoutManager;
 
         if (layoutManager instanceof GridLayoutManager) {
@@ -54,24 +54,24 @@ public final class SearchListItemDecoration extends RecyclerView.o_2 {
         if (spanParams == null) {
             spanIndex = 0;
         } else {
-            spanIndex = spanParams.e();
+            spanIndex = spanParams.getSpanIndex();
         }
 
         int spanSize;
         if (spanParams == null) {
             spanSize = 1;
         } else {
-            spanSize = spanParams.f();
+            spanSize = spanParams.getSpanSize();
         }
 
         int lineSize;
         if (gridLayoutManager == null) {
             lineSize = 1;
         } else {
-            lineSize = gridLayoutManager.e3();
+            lineSize = gridLayoutManager.getSpanCount();
         }
 
-        parent.f0(view);
+        parent.getChildAdapterPosition(view);
 
         boolean isLast = spanIndex + spanSize == lineSize;
 

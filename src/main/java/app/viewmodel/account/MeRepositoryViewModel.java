@@ -138,7 +138,7 @@ public final class MeRepositoryViewModel extends ViewModel {
                 .flatMap(provider -> fetchMe$lambda$2(this, provider))
                 .map(response -> emitSuccess$lambda$3(this, response))
                 .doOnError(error -> emitError$lambda$4(this, error))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.getMainScheduler())
                 .subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable { _stateLiv\u2026\n            .subscribe()");
