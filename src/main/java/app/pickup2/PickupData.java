@@ -3,8 +3,8 @@ package app.pickup2;
 import app.helper.Result;
 import app.helper.ResultKt;
 import app.profile.read.ReadProfileState;
-import errors.UnexpectedResultException;
-import io.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public interface PickupData {
@@ -46,7 +46,7 @@ public interface PickupData {
                 return $this.getUsers().size() <= index && $this.isExhausted();
             }
             // Other PickupData implementations throw here.
-            throw new UnexpectedResultException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

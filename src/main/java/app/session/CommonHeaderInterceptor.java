@@ -4,37 +4,37 @@ import android.content.Context;
 
 import app.config.UserAgent;
 
-import fr.e0_2;
-import fr.x_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 /**
  * Adds the same four headers to every request.
  */
-public final class CommonHeaderInterceptor implements x_2 {
+public final class CommonHeaderInterceptor implements Interceptor {
 
   private final Context context;
 
   public CommonHeaderInterceptor(Context context) {
-    n_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   @Override
-  public e0_2 a(x_2.a_2 chain) throws IOException {
-    n_2.e(chain, "chain");
-    return chain.a(
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
+    return chain.proceed(
             chain
                     .request()
-                    .h()
-                    .f(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE)
-                    .f(ACCEPT_KEY, ACCEPT_VALUE)
-                    .f(VERSION_KEY, "3.11.1")
-                    .f(USER_AGENT_KEY, UserAgent.INSTANCE.getUserAgent(context))
-                    .b()
+                    .newBuilder()
+                    .header(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE)
+                    .header(ACCEPT_KEY, ACCEPT_VALUE)
+                    .header(VERSION_KEY, "3.11.1")
+                    .header(USER_AGENT_KEY, UserAgent.INSTANCE.getUserAgent(context))
+                    .build()
     );
   }
 

@@ -6,16 +6,16 @@ import jp.co.ixdera.crossme.R;
 
 import app.profile.model2.Gender;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Registration answers kept between steps. For the numeric answers, 0 means "not answered" and
  * gives null.
  */
-public final class EntranceRegisterTray extends PreferenceStore {
+public final class EntranceRegisterTray extends TrayPreferences {
     static {
         new Companion(null);
     }

@@ -2,12 +2,12 @@ package app.tray;
 
 import android.content.Context;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class SessionTray extends PreferenceStore {
+public final class SessionTray extends TrayPreferences {
     static {
         new Companion(null);
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.disposables.CompositeDisposable;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import repository.ConstantsRepository;
 import app.rx.Schedulers;
-import app.rxutil.RxExtensions;
-import app.rxutil.RxSubscribeKt;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 
@@ -49,13 +49,13 @@ public final class FigureViewModel extends ViewModel {
      */
     private final void fetchFigure() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyFigure(ConstantsResponse constants) {
 
-                figureData.m(constants.getFigure());
+                figureData.postValue(constants.getFigure());
             }
 
             @Override
@@ -66,13 +66,13 @@ public final class FigureViewModel extends ViewModel {
         };
 
         // mask 3: onError and onComplete keep their defaults
-        RxExtensions.addTo(RxSubscribeKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // The only handle to the fetchFigure subscription is in this container.
-        disposables.d();
+        disposables.dispose();
     }
 }

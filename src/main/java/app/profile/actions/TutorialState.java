@@ -2,7 +2,7 @@ package app.profile.actions;
 
 import java.util.List;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 
@@ -10,9 +10,9 @@ import app.mvi.ReducerScope;
 
 import app.helper.StringResource;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Position within one tutorial. The step list is derived from the type on demand and is not
@@ -60,11 +60,11 @@ public final class TutorialState implements ReducerScope {
 
     // A null type means the id matched no TutorialType.
     if (type == null) {
-      steps = CollectionsKt.j();
+      steps = CollectionsKt.emptyList();
     } else {
       switch (type) {
         case PROFILE_DETAIL: {
-          steps = CollectionsKt.m(new ProfileItem[] {
+          steps = CollectionsKt.listOf(new ProfileItem[] {
               new TextItem(
                   StringResource.FACTORY.of(R.string.tutorial_like_start_dash_step_1)
               ),
@@ -82,7 +82,7 @@ public final class TutorialState implements ReducerScope {
         }
 
         case PROFILE_LIKE: {
-          steps = CollectionsKt.m(new ProfileItem[] {
+          steps = CollectionsKt.listOf(new ProfileItem[] {
               new TextItem(
                   StringResource.FACTORY.of(R.string.tutorial_like_profile_like_step_1)
               ),
@@ -103,7 +103,7 @@ public final class TutorialState implements ReducerScope {
   }
 
   public final boolean isLastStep() {
-    return CollectionsKt.l(getSteps()) == currentIndex;
+    return CollectionsKt.getLastIndex(getSteps()) == currentIndex;
   }
 
   /**

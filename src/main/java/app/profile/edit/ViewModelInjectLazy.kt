@@ -2,11 +2,12 @@ package app.profile.edit
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** Resolves the [ProfileEditViewModel] for the given component. */
 class ViewModelInjectLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val storeProducer: () -> Unit,
     private val extrasProducer: () -> Unit,
 ) : () -> ViewModel {
@@ -14,7 +15,7 @@ class ViewModelInjectLazy(
      * Both producers are handed on without being invoked here, and nothing caches the returned
      * view model.
      */
-    override fun invoke(): ViewModel = zr.a_2.a(
-        callbacks, qualifier, ProfileEditViewModel::class, storeProducer, extrasProducer
+    override fun invoke(): ViewModel = callbacks.getViewModel(
+        qualifier, ProfileEditViewModel::class, storeProducer, extrasProducer
     )
 }

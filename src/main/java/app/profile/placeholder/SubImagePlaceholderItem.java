@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.ItemPersonProfileBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class SubImagePlaceholderItem extends ViewBindingItem<ItemPersonProfileBinding> {
+public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfileBinding> {
 
     @Override
     public int getLayoutId() {
@@ -34,7 +34,7 @@ public final class SubImagePlaceholderItem extends ViewBindingItem<ItemPersonPro
         // Taken once from the root, not from each child. Every child pulses from this value to 0.2
         // and back, so a root at 1.0 gives 1.0 → 0.2 → 1.0.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

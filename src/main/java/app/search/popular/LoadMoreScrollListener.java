@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.ixdera.hello.util.arch.HelloGridLayoutManager;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * アイテムリストをスクロールした際の追加読み込み処理を定義します。
@@ -28,12 +28,12 @@ public final class LoadMoreScrollListener extends GridLoadMoreListener {
         List<SearchListItem> items = (List) SearchListFragment.
             access$getListViewModel(this.fragment)
             .getItems()
-            .f();
+            .getValue();
 
         // Nothing is requested for a null or empty list, since the first page comes from
         // loadDefault. Otherwise the next page is requested after the last item's search.
         if (items != null && !items.isEmpty()) {
-            SearchListItem lastItem = (SearchListItem) s_2.l0(items);
+            SearchListItem lastItem = (SearchListItem) CollectionsKt.last(items);
             SearchListFragment.access$getListViewModel(this.fragment).load(lastItem.getSearch(), false);
         }
     }
