@@ -2,9 +2,8 @@ package jp.co.ixdera.hello.billing;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingController;
 
@@ -18,27 +17,27 @@ public final class BillingManagerLifecycle implements DefaultLifecycleObserver {
     // The remaining lifecycle callbacks delegate to the observer's default implementations
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void a(LifecycleOwner owner) {
-        e_2.d(this, owner);
+        DefaultLifecycleObserver.d(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void d(LifecycleOwner owner) {
-        e_2.c(this, owner);
+        DefaultLifecycleObserver.c(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void e(LifecycleOwner owner) {
-        e_2.f(this, owner);
+        DefaultLifecycleObserver.f(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void f(LifecycleOwner owner) {
-        e_2.e(this, owner);
+        DefaultLifecycleObserver.e(this, owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onCreate(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.billingManager.disconnect();
     }
 
@@ -47,7 +46,7 @@ public final class BillingManagerLifecycle implements DefaultLifecycleObserver {
      */
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public void onDestroy(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.billingManager.endConnection();
     }
 }

@@ -16,11 +16,11 @@ public abstract class ActionCreator extends ViewModel implements LifecycleObserv
 
     private final Dispatcher dispatcher;
 
-    private final se.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public ActionCreator(Dispatcher dispatcher, LifecycleOwner owner) {
         this.dispatcher = dispatcher;
-        disposables = new se.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Observe the owner so that onDestroy runs when it is destroyed.
         owner.getLifecycle().addObserver(this);
     }

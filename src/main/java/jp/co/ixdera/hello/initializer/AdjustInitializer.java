@@ -36,7 +36,7 @@ public final class AdjustInitializer implements Initializer {
 
         AdjustConfig adjustConfig = new AdjustConfig(context, appToken, AppConfig.environment);
         adjustConfig.setAppSecret(3L, 1701483043L, 2097507077L, 1039127450L, 1455884507L);
-        n2.a_2.d(adjustConfig);
+        com.adjust.sdk.Adjust.onCreate(adjustConfig);
 
         // The tracker is registered only when the application context is an Application. Otherwise
         // the step is skipped without error.

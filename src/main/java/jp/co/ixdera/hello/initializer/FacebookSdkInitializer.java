@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import j4.c0_2;
+import com.facebook.FacebookSdk;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public final class FacebookSdkInitializer implements Initializer {
     }
 
     public void setupFacebook(Context context) {
-        c0_2.j();
+        FacebookSdk.fullyInitialize();
         // The app id is read from the facebook_app_id string resource on each call.
         String appId = context.getString(R.string.facebook_app_id);
-        c0_2.U(appId);
+        FacebookSdk.setApplicationId(appId);
     }
 
     @Override

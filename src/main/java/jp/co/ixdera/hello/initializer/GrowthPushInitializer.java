@@ -26,7 +26,7 @@ public final class GrowthPushInitializer implements Initializer {
      * ReleaseChannel value first, and the push receiver is attached last.
      */
     public void setupGrowthPush(Context context) {
-        com.growthpush.a_2 growthPush = com.growthpush.a_2.r();
+        com.growthpush.GrowthPush growthPush = com.growthpush.GrowthPush.getInstance();
         growthPush.v(context, "YOUR_GROWTHPUSH_APPLICATION_ID", "YOUR_GROWTHPUSH_CREDENTIAL_ID", ReleaseChannel.channel);
         growthPush.z();
         growthPush.C(new PushNotificationReceiver());

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.startup.Initializer;
 import androidx.work.WorkManagerInitializer;
 
-import gs.e_2;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import kotlin.collections.CollectionsKt;
 public final class KoinInitializer implements Initializer {
 
     @Override
-    public Object create(Context context) throws e_2 {
+    public Object create(Context context) throws KoinAppAlreadyStartedException {
         setupKoin(context);
         return Unit.INSTANCE;
     }
 
-    public void setupKoin(Context context) throws e_2 {
-        es.a_2.a(new KoinConfigurer(context));
+    public void setupKoin(Context context) throws KoinAppAlreadyStartedException {
+        org.koin.core.context.DefaultContextExtKt.startKoin(new KoinConfigurer(context));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class RxJavaInitializer implements Initializer {
     }
 
     public void setupRxJava(Context context) {
-        mf.a_2.A(e -> handleRxError(e));
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> handleRxError(e));
     }
 
     /**

@@ -13,8 +13,8 @@ import app.profile.model2.GeoLocation
 import ar.b
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
-import i8.j_2
-import i8.k_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import location.LocationRequestFactory
 import repository.LocationSendErrorHandler
@@ -22,7 +22,7 @@ import repository.LocationSender
 import repository.MeRepository
 import sd.d_2
 import sd.f_2
-import ts.t_2
+import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
@@ -43,14 +43,14 @@ class SendCrosspathSettingJob(
      * Assigned only in the location branch of doWork. stopLocationUpdatesOnTask is reached only
      * from that branch.
      */
-    private lateinit var fusedLocationClient: com.google.android.gms.location.a_2
+    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
     /**
      * Receives either a location or one of the exceptions below from locationCallback.
      */
-    private val locationTaskSource = k_2<GeoLocation>()
+    private val locationTaskSource = TaskCompletionSource<GeoLocation>()
 
-    private val locationCallback = object : y7.a_2() {
+    private val locationCallback = object : com.google.android.gms.location.LocationCallback() {
         override fun a(locationAvailability: LocationAvailability) {
             when (locationAvailability.W1()) {
                 // Only a false availability fails the task. Otherwise it keeps waiting for a
@@ -73,7 +73,7 @@ class SendCrosspathSettingJob(
     }
 
     // Stops the location updates once the send task has completed.
-    private fun stopLocationUpdatesOnTask(task: j_2<Unit>) {
+    private fun stopLocationUpdatesOnTask(task: Task<Unit>) {
         fusedLocationClient.u(locationCallback)
     }
 
@@ -86,7 +86,7 @@ class SendCrosspathSettingJob(
             !PreferenceChecker.isFlagSet(preferences) &&
                 !NoCrosspathPrefs(preferences).isNoCrosspathArea() &&
                 !PreferenceChecker.isWithinSavedPeriod(
-                    t_2.W(),
+                    ZonedDateTime.now(),
                     preferences
                 ) -> {
 
@@ -102,7 +102,7 @@ class SendCrosspathSettingJob(
 
                 val locationRequest = LocationRequestFactory.createBalancedRequest()
                 // Callbacks are delivered on the main looper.
-                fusedLocationClient = y7.c_2.b(context).apply {
+                fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).apply {
                     v(
                         locationRequest,
                         locationCallback,
@@ -122,8 +122,8 @@ class SendCrosspathSettingJob(
                     ).m(
                         d_2.c,
                         object :
-                            i8.b_2<Triple<Long, Gender, GeoLocation>, j_2<Unit>> {
-                            override fun a(it: j_2<Triple<Long, Gender, GeoLocation>>): j_2<Unit> {
+                            com.google.android.gms.tasks.Continuation<Triple<Long, Gender, GeoLocation>, Task<Unit>> {
+                            override fun a(it: Task<Triple<Long, Gender, GeoLocation>>): Task<Unit> {
                                 return if (it.s()) {
                                     sd.c_2.a(it)
                                     val (userId, gender, location) = it.o()
@@ -165,16 +165,16 @@ class SendCrosspathSettingJob(
      * The pair is read from sourceTask, not from the task argument.
      */
     class LocationTaskContinuation(
-        private val sourceTask: j_2<Pair<GeoLocation, MeResponse>>,
+        private val sourceTask: Task<Pair<GeoLocation, MeResponse>>,
         private val executor: Executor
-    ) : i8.b_2<
+    ) : com.google.android.gms.tasks.Continuation<
         Pair<GeoLocation, MeResponse>,
-        j_2<Triple<Long, Gender, GeoLocation>>
+        Task<Triple<Long, Gender, GeoLocation>>
         > {
-        override fun a(it: j_2<Pair<GeoLocation, MeResponse>>): j_2<Triple<Long, Gender, GeoLocation>> {
+        override fun a(it: Task<Pair<GeoLocation, MeResponse>>): Task<Triple<Long, Gender, GeoLocation>> {
             return if (it.s()) {
                 sd.c_2.a(it)
-                i8.m_2.c(executor, Callable {
+                com.google.android.gms.tasks.Tasks.call(executor, Callable {
                     val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.o()
                     val userId = meResponse.userId
                     val gender = Gender.fromMe(meResponse)

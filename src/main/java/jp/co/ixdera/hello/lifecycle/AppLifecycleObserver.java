@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.glide.GlideUtils;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.service.HelloService;
 
@@ -31,9 +31,9 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     private final CompositeDisposable disposables;
 
     public AppLifecycleObserver(Activity activity, HelloService helloService, PreferencesHolder preferencesUtils) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(helloService, "helloService");
-        Intrinsics.e(preferencesUtils, "preferencesUtils");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(helloService, "helloService");
+        Intrinsics.checkNotNullParameter(preferencesUtils, "preferencesUtils");
         this.activity = activity;
         this.helloService = helloService;
         this.preferencesUtils = preferencesUtils;
@@ -51,9 +51,9 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     public final void onStart() {
         // Runs again on every start. Its result is not used here; it is only kept so onDestroy can
         // cancel it.
-        Disposable disposable = helloService.getAffiliateResult().subscribeOn(of.a_2.b()).subscribe();
-        Intrinsics.d(disposable, "helloService.getAffiliat…\n            .subscribe()");
-        nf.a_2.a(disposable, disposables);
+        Disposable disposable = helloService.getAffiliateResult().subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        Intrinsics.checkNotNullExpressionValue(disposable, "helloService.getAffiliat…\n            .subscribe()");
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables);
         // Mirrors the pauseRequests in onStop. The check keeps a first start from resuming
         // requests that were never paused.
         if (GlideUtils.glideWith(activity).isPaused()) {

@@ -1,8 +1,8 @@
 package jp.co.ixdera.hello.receiver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.PreferencesProvider;
 

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import auth2.FirebaseIdentityProvider;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.service.ResignService;
@@ -45,8 +45,8 @@ public final class InterruptBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Intent intent2;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // An intent with no action is ignored.
         if (action != null) {
@@ -71,7 +71,7 @@ public final class InterruptBroadcastReceiver extends BroadcastReceiver {
                     if (message == null) {
                         message = context.getString(R.string.resign_force);
                     }
-                    Intrinsics.d(message, "intent.getStringExtra(AC…ng(R.string.resign_force)");
+                    Intrinsics.checkNotNullExpressionValue(message, "intent.getStringExtra(AC…ng(R.string.resign_force)");
                     intent2 = PenaltyUserActivity.LAUNCHER.createIntent(context, message);
                     // 268468224 is the same NEW_TASK | CLEAR_TASK pair used below. NEW_TASK is
                     // needed to start an activity from a receiver context.
@@ -123,22 +123,22 @@ public final class InterruptBroadcastReceiver extends BroadcastReceiver {
         }
 
         public final Intent createBanIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, InterruptBroadcastReceiver.class);
             intent.setAction("jp.co.ixdera.crossme.ACTION_BAN");
             return intent;
         }
 
         public final Intent createResignNormalIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, InterruptBroadcastReceiver.class);
             intent.setAction("jp.co.ixdera.crossme.ACTION_RESIGN_NORMAL");
             return intent;
         }
 
         public final Intent createResignForceIntent(Context context, String message) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(message, "message");
             Intent intent = new Intent(context, InterruptBroadcastReceiver.class);
             intent.setAction("jp.co.ixdera.crossme.ACTION_RESIGN_FORCE");
             // The raw message is wrapped in the resign_force_reason format here, so onReceive
@@ -148,21 +148,21 @@ public final class InterruptBroadcastReceiver extends BroadcastReceiver {
         }
 
         public final Intent createForceUpdateIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, InterruptBroadcastReceiver.class);
             intent.setAction("jp.co.ixdera.crossme.ACTION_FORCE_UPDATE");
             return intent;
         }
 
         public final Intent createReauthIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, InterruptBroadcastReceiver.class);
             intent.setAction("jp.co.ixdera.crossme.ACTION_EXPIRE_PROVIDER_TOKEN");
             return intent;
         }
 
         public final Intent createMaintenanceIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, InterruptBroadcastReceiver.class);
             intent.setAction("jp.co.ixdera.crossme.ACTION_MAINTENANCE");
             return intent;

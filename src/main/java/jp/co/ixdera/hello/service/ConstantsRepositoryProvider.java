@@ -2,12 +2,12 @@ package jp.co.ixdera.hello.service;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import repository.ConstantsRepository;
 
@@ -31,6 +31,6 @@ public final class ConstantsRepositoryProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ur.a_2.a(componentCallbacks).c(Reflection.b(ConstantsRepository.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), this.qualifier, this.parameters);
     }
 }

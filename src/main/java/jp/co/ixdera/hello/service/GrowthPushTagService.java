@@ -9,8 +9,8 @@ import at.CrashReporter;
 
 import com.growthpush.GrowthPush;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class GrowthPushTagService extends JobIntentService {
 
     @Override
     protected void onHandleWork(Intent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Errors are reported and turned into an empty Optional, so a failed fetch does not throw
         // out of the job. The call blocks the worker until a value arrives.
         Optional constantsResult = (Optional) getConstantsRepository().constantsObservable().map(it -> {
@@ -132,7 +132,7 @@ public final class GrowthPushTagService extends JobIntentService {
         }
 
         public final void enqueueWork(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Job id 1003 must be the same for every enqueue of this class. The intent is empty
             // because onHandleWork reads nothing from it.
             JobIntentService.enqueueWork(context, GrowthPushTagService.class, 1003, new Intent());

@@ -23,7 +23,7 @@ import repository.LocationSendErrorHandler
 import repository.LocationSender
 import repository.MeRepository
 import task.TaskUtils
-import time.TimeOfDay
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Sends the user's location for crosspath. It skips getting a fresh fix when the preferences say
@@ -71,7 +71,7 @@ class SendCrosspathSettingWorker(
         // asking for a new fix, and the work reports success.
         val noNeedToCheck = PreferenceChecker.isFlagSet(preferencesUtils.preferences) ||
             NoCrosspathPrefs(preferencesUtils.preferences).isNoCrosspathArea() ||
-            PreferenceChecker.isWithinSavedPeriod(TimeOfDay.now(), preferencesUtils.preferences)
+            PreferenceChecker.isWithinSavedPeriod(ZonedDateTime.now(), preferencesUtils.preferences)
 
         if (noNeedToCheck) {
             val me = meRepository.fetchLatestMeObservable().singleOrError().await()

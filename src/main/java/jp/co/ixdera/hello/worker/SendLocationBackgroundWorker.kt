@@ -21,7 +21,7 @@ import repository.DebugSendLocationHistoryRepository
 import repository.MeRepository
 import repository.SendLocationRepository
 import rxcoroutine.awaitValue
-import task.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import taskutil.TaskTimeout
 import app.helper.LocationPermissions
 import util.PreferencesUtils
@@ -36,7 +36,7 @@ class SendLocationBackgroundWorker(
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
 
-    private val locationTaskSource = TaskSource<GeoLocation>()
+    private val locationTaskSource = TaskCompletionSource<GeoLocation>()
     /**
      * Assigned only when a location is actually requested.
      */

@@ -1,9 +1,9 @@
 package jp.co.ixdera.hello.apigen.infrastructure
 
-import nd.FromJson
-import nd.ToJson
-import ts.LocalDate
-import vs.DateTimeFormatter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 class LocalDateAdapter {
     @FromJson

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.apigen.infrastructure
 
-import nd.FromJson
-import nd.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.util.UUID
 
 class UUIDAdapter {

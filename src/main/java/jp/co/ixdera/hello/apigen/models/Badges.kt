@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.Json
+import com.squareup.moshi.Json
 
 /**
  * バッジ情報

@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; user holds a full OtherUserDetail, not just an id.
  */
 data class BlockUser(
-    @g_2(name = "user") val user: OtherUserDetail,
-    @g_2(name = "createdAt") val createdAt: Long,
+    @Json(name = "user") val user: OtherUserDetail,
+    @Json(name = "createdAt") val createdAt: Long,
 )

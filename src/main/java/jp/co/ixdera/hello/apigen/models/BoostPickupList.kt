@@ -1,14 +1,14 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * isFinish is null when omitted; the list array compares by reference.
  */
 data class BoostPickupList(
-    @g_2(name = "list") val list: Array<PickupUser>,
-    @g_2(name = "processedCount") val processedCount: Int,
-    @g_2(name = "maxCount") val maxCount: Int,
-    @g_2(name = "likedCount") val likedCount: Int,
-    @g_2(name = "isFinish") val isFinish: Boolean? = null,
+    @Json(name = "list") val list: Array<PickupUser>,
+    @Json(name = "processedCount") val processedCount: Int,
+    @Json(name = "maxCount") val maxCount: Int,
+    @Json(name = "likedCount") val likedCount: Int,
+    @Json(name = "isFinish") val isFinish: Boolean? = null,
 )

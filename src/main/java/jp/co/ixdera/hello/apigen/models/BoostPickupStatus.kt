@@ -1,16 +1,16 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * An omitted localPushDate is null, not an empty array; array equality is by reference.
  */
 data class BoostPickupStatus(
-    @g_2(name = "endDate") val endDate: Long,
-    @g_2(name = "headerImageUrl") val headerImageUrl: String,
-    @g_2(name = "maxCount") val maxCount: Int,
-    @g_2(name = "boostPickupId") val boostPickupId: Int,
-    @g_2(name = "isAvailable") val isAvailable: Boolean,
-    @g_2(name = "boostPickupType") val boostPickupType: Int,
-    @g_2(name = "localPushDate") val localPushDate: Array<Long>? = null,
+    @Json(name = "endDate") val endDate: Long,
+    @Json(name = "headerImageUrl") val headerImageUrl: String,
+    @Json(name = "maxCount") val maxCount: Int,
+    @Json(name = "boostPickupId") val boostPickupId: Int,
+    @Json(name = "isAvailable") val isAvailable: Boolean,
+    @Json(name = "boostPickupType") val boostPickupType: Int,
+    @Json(name = "localPushDate") val localPushDate: Array<Long>? = null,
 )

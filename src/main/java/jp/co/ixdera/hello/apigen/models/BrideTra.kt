@@ -1,23 +1,23 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 data class BrideTra(
-    @g_2(name = "communityId") val communityId: Long,
-    @g_2(name = "name") val name: String,
-    @g_2(name = "imageURL") val imageURL: String,
-    @g_2(name = "comment") val comment: String,
-    @g_2(name = "reviewStatus") val reviewStatus: ReviewStatus,
+    @Json(name = "communityId") val communityId: Long,
+    @Json(name = "name") val name: String,
+    @Json(name = "imageURL") val imageURL: String,
+    @Json(name = "comment") val comment: String,
+    @Json(name = "reviewStatus") val reviewStatus: ReviewStatus,
 ) {
     /**
      * Constant names are lowercase while each value holds the capitalised form, so name and value
      * never match.
      */
     enum class ReviewStatus(val value: String) {
-        @g_2(name = "None")
+        @Json(name = "None")
         none("None"),
 
-        @g_2(name = "Reviewing")
+        @Json(name = "Reviewing")
         reviewing("Reviewing"),
     }
 }

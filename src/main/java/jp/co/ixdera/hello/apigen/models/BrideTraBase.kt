@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null with no defaults, so each must be supplied.
  */
 data class BrideTraBase(
-    @g_2(name = "communityId") val communityId: Long,
-    @g_2(name = "comment") val comment: String,
+    @Json(name = "communityId") val communityId: Long,
+    @Json(name = "comment") val comment: String,
 )

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * The Array compares by reference, so equal contents don't make instances equal.
  */
 data class BrideTraList(
-    @g_2(name = "list") val list: Array<BrideTra>,
+    @Json(name = "list") val list: Array<BrideTra>,
 )

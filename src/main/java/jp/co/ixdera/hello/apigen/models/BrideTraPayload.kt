@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Neither field has a default, so both must be given at construction.
  */
 data class BrideTraPayload(
-    @g_2(name = "communityId") val communityId: Long,
-    @g_2(name = "comment") val comment: String,
+    @Json(name = "communityId") val communityId: Long,
+    @Json(name = "comment") val comment: String,
 )

@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.apigen.models
 
-import json.FieldName
+import com.squareup.moshi.Json
 
 /**
  * Only subarea is optional. id, name and shortName have no defaults.
  */
 data class CountryBase(
-    @FieldName(name = "id") val id: Int,
-    @FieldName(name = "name") val name: String,
-    @FieldName(name = "shortName") val shortName: String,
-    @FieldName(name = "subarea") val subarea: SubAreaBase? = null
+    @Json(name = "id") val id: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "shortName") val shortName: String,
+    @Json(name = "subarea") val subarea: SubAreaBase? = null
 )

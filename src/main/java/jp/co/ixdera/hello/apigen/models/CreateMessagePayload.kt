@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import json.FieldName
+import com.squareup.moshi.Json
 
 /**
  * message is required. editTemplate defaults to null when left unset.
  */
 data class CreateMessagePayload(
-    @FieldName(name = "message") val message: String,
-    @FieldName(name = "editTemplate") val editTemplate: Boolean? = null
+    @Json(name = "message") val message: String,
+    @Json(name = "editTemplate") val editTemplate: Boolean? = null
 )

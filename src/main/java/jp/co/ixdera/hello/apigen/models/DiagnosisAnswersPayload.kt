@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import json.FieldName
+import com.squareup.moshi.Json
 
 /**
  * Required, with no default. equals and hashCode compare the array by identity, not contents.
  */
 data class DiagnosisAnswersPayload(
-    @FieldName(name = "diagnosisAnswer") val diagnosisAnswer: Array<DiagnosisAnswer>
+    @Json(name = "diagnosisAnswer") val diagnosisAnswer: Array<DiagnosisAnswer>
 )

@@ -1,20 +1,20 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * goodCompatibilityTypeList holds nested values of this same type and is null when the key is
  * absent; as an Array, it is compared by reference.
  */
 data class DiagnosisResultType(
-  @g_2(name = "diagnosisResultTypeId") val diagnosisResultTypeId: Long,
-  @g_2(name = "diagnosisId") val diagnosisId: Long,
-  @g_2(name = "title") val title: String,
-  @g_2(name = "imageURL") val imageURL: String,
-  @g_2(name = "detailImageURL") val detailImageURL: String,
-  @g_2(name = "profileImageURL") val profileImageURL: String,
-  @g_2(name = "text") val text: String,
-  @g_2(name = "goodCompatibilityTypeText") val goodCompatibilityTypeText: String,
-  @g_2(name = "colorCode") val colorCode: String,
-  @g_2(name = "goodCompatibilityTypeList") val goodCompatibilityTypeList: Array<DiagnosisResultType>? = null
+  @Json(name = "diagnosisResultTypeId") val diagnosisResultTypeId: Long,
+  @Json(name = "diagnosisId") val diagnosisId: Long,
+  @Json(name = "title") val title: String,
+  @Json(name = "imageURL") val imageURL: String,
+  @Json(name = "detailImageURL") val detailImageURL: String,
+  @Json(name = "profileImageURL") val profileImageURL: String,
+  @Json(name = "text") val text: String,
+  @Json(name = "goodCompatibilityTypeText") val goodCompatibilityTypeText: String,
+  @Json(name = "colorCode") val colorCode: String,
+  @Json(name = "goodCompatibilityTypeList") val goodCompatibilityTypeList: Array<DiagnosisResultType>? = null
 )

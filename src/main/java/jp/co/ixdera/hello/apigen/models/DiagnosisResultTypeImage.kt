@@ -1,17 +1,17 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * This holds only the image URLs of a result type, matched to it by diagnosisResultTypeId.
  */
 data class DiagnosisResultTypeImage(
-  @g_2(name = "diagnosisResultTypeId")
+  @Json(name = "diagnosisResultTypeId")
   val diagnosisResultTypeId: Long,
-  @g_2(name = "imageURL")
+  @Json(name = "imageURL")
   val imageURL: String,
-  @g_2(name = "detailImageURL")
+  @Json(name = "detailImageURL")
   val detailImageURL: String,
-  @g_2(name = "prolileImageURL")
+  @Json(name = "prolileImageURL")
   val prolileImageURL: String
 )

@@ -1,15 +1,15 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both flags are required, but diagnosisResultType may be missing and is then null.
  */
 data class DiagnosisResultTypeResp(
-  @g_2(name = "isConsulted")
+  @Json(name = "isConsulted")
   val isConsulted: Boolean,
-  @g_2(name = "isGoodCompatibilityType")
+  @Json(name = "isGoodCompatibilityType")
   val isGoodCompatibilityType: Boolean,
-  @g_2(name = "diagnosisResultType")
+  @Json(name = "diagnosisResultType")
   val diagnosisResultType: DiagnosisResultType? = null
 )

@@ -1,21 +1,21 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
   * @param isGoodCompatibilityType: 相性の良い回答種別かどうか
   */
 data class DiagnosisResultTypeSummary(
-  @g_2(name = "diagnosisResultTypeId")
+  @Json(name = "diagnosisResultTypeId")
   val diagnosisResultTypeId: Long,
-  @g_2(name = "diagnosisId")
+  @Json(name = "diagnosisId")
   val diagnosisId: Long,
-  @g_2(name = "title")
+  @Json(name = "title")
   val title: String,
-  @g_2(name = "isGoodCompatibilityType")
+  @Json(name = "isGoodCompatibilityType")
   val isGoodCompatibilityType: Boolean,
-  @g_2(name = "userImageURL")
+  @Json(name = "userImageURL")
   val userImageURL: String,
-  @g_2(name = "userCount")
+  @Json(name = "userCount")
   val userCount: Int
 )

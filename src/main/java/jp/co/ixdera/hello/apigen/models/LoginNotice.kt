@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps exactly one required element; an absent notice cannot be held here.
  */
 data class LoginNotice (
-		@g_2(name="loginNotice") val loginNotice: LoginNoticeElem
+		@Json(name="loginNotice") val loginNotice: LoginNoticeElem
 	)

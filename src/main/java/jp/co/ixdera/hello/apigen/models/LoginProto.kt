@@ -1,19 +1,19 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * All nine fields are required non-null strings; callers must pass a value even for identifiers
  * they lack.
  */
 data class LoginProto (
-		@g_2(name="identityId") val identityId: String,
-		@g_2(name="providerType") val providerType: String,
-		@g_2(name="loginType") val loginType: String,
-		@g_2(name="token") val token: String,
-		@g_2(name="trackerType") val trackerType: String,
-		@g_2(name="deviceUuid") val deviceUuid: String,
-		@g_2(name="deviceId") val deviceId: String,
-		@g_2(name="idfv") val idfv: String,
-		@g_2(name="adjustId") val adjustId: String
+		@Json(name="identityId") val identityId: String,
+		@Json(name="providerType") val providerType: String,
+		@Json(name="loginType") val loginType: String,
+		@Json(name="token") val token: String,
+		@Json(name="trackerType") val trackerType: String,
+		@Json(name="deviceUuid") val deviceUuid: String,
+		@Json(name="deviceId") val deviceId: String,
+		@Json(name="idfv") val idfv: String,
+		@Json(name="adjustId") val adjustId: String
 	)

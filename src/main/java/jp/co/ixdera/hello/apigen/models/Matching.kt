@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * updatedAt is a raw Long; this class fixes no unit or epoch.
  */
 data class Matching (
-		@g_2(name="unreadCount") val unreadCount: UnreadCount,
-		@g_2(name="updatedAt") val updatedAt: Long
+		@Json(name="unreadCount") val unreadCount: UnreadCount,
+		@Json(name="updatedAt") val updatedAt: Long
 	)

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * A single Int count; nothing here rejects negative values.
  */
 data class MatchingCount (
-		@g_2(name="matchingCount") val matchingCount: Int
+		@Json(name="matchingCount") val matchingCount: Int
 	)

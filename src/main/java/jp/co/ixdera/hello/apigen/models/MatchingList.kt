@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Because this is an Array, generated equals and hashCode compare references, not contents.
  */
 data class MatchingList (
-		@g_2(name="matchingList") val matchingList: Array<MatchingUser>
+		@Json(name="matchingList") val matchingList: Array<MatchingUser>
 	)

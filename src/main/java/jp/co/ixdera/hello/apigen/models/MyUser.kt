@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Every field before subProfileImage is required and non-null; subProfileImage and every field
@@ -11,108 +11,108 @@ import nd.g_2
  * array elements are unequal.
  */
 data class MyUser(
-    @g_2(name = "userId")
+    @Json(name = "userId")
     val userId: Long,
-    @g_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @g_2(name = "mainProfileImage")
+    @Json(name = "mainProfileImage")
     val mainProfileImage: MainImageBase,
-    @g_2(name = "gender")
+    @Json(name = "gender")
     val gender: Int,
-    @g_2(name = "residenceCountry")
+    @Json(name = "residenceCountry")
     val residenceCountry: Int,
-    @g_2(name = "residence")
+    @Json(name = "residence")
     val residence: Int,
-    @g_2(name = "isCertified")
+    @Json(name = "isCertified")
     val isCertified: Boolean,
-    @g_2(name = "officialType")
+    @Json(name = "officialType")
     val officialType: Int,
-    @g_2(name = "introduction")
+    @Json(name = "introduction")
     val introduction: String,
-    @g_2(name = "bloodType")
+    @Json(name = "bloodType")
     val bloodType: Int,
-    @g_2(name = "hometownCountry")
+    @Json(name = "hometownCountry")
     val hometownCountry: Int,
-    @g_2(name = "hometown")
+    @Json(name = "hometown")
     val hometown: Int,
-    @g_2(name = "education")
+    @Json(name = "education")
     val education: Int,
-    @g_2(name = "nationality")
+    @Json(name = "nationality")
     val nationality: Int,
-    @g_2(name = "holiday")
+    @Json(name = "holiday")
     val holiday: Int,
-    @g_2(name = "drinking")
+    @Json(name = "drinking")
     val drinking: Int,
-    @g_2(name = "smoking")
+    @Json(name = "smoking")
     val smoking: Int,
-    @g_2(name = "pay")
+    @Json(name = "pay")
     val pay: Int,
-    @g_2(name = "meet")
+    @Json(name = "meet")
     val meet: Int,
-    @g_2(name = "figure")
+    @Json(name = "figure")
     val figure: Int,
-    @g_2(name = "coronaVaccination")
+    @Json(name = "coronaVaccination")
     val coronaVaccination: Int,
-    @g_2(name = "timesToMeet")
+    @Json(name = "timesToMeet")
     val timesToMeet: Int,
-    @g_2(name = "frequencyOfMeeting")
+    @Json(name = "frequencyOfMeeting")
     val frequencyOfMeeting: Int,
-    @g_2(name = "frequencyOfContact")
+    @Json(name = "frequencyOfContact")
     val frequencyOfContact: Int,
-    @g_2(name = "datingRatio")
+    @Json(name = "datingRatio")
     val datingRatio: Int,
-    @g_2(name = "divorce")
+    @Json(name = "divorce")
     val divorce: Int,
-    @g_2(name = "hasChildren")
+    @Json(name = "hasChildren")
     val hasChildren: Int,
-    @g_2(name = "marriageTiming")
+    @Json(name = "marriageTiming")
     val marriageTiming: Int,
-    @g_2(name = "children")
+    @Json(name = "children")
     val children: Int,
-    @g_2(name = "workAfterMarriage")
+    @Json(name = "workAfterMarriage")
     val workAfterMarriage: Int,
-    @g_2(name = "totalLikePoint")
+    @Json(name = "totalLikePoint")
     val totalLikePoint: Int,
-    @g_2(name = "freeLikePoint")
+    @Json(name = "freeLikePoint")
     val freeLikePoint: Int,
-    @g_2(name = "paidLikePoint")
+    @Json(name = "paidLikePoint")
     val paidLikePoint: Int,
-    @g_2(name = "membership")
+    @Json(name = "membership")
     val membership: Int,
-    @g_2(name = "isPremium")
+    @Json(name = "isPremium")
     val isPremium: Boolean,
-    @g_2(name = "editableCommentCount")
+    @Json(name = "editableCommentCount")
     val editableCommentCount: Int,
-    @g_2(name = "maxEditableComment")
+    @Json(name = "maxEditableComment")
     val maxEditableComment: Int,
-    @g_2(name = "isNew")
+    @Json(name = "isNew")
     val isNew: Boolean,
-    @g_2(name = "subProfileImage")
+    @Json(name = "subProfileImage")
     val subProfileImage: Array<SubImageBase>? = null,
-    @g_2(name = "age")
+    @Json(name = "age")
     val age: Int? = null,
-    @g_2(name = "profileComment")
+    @Json(name = "profileComment")
     val profileComment: String? = null,
-    @g_2(name = "job")
+    @Json(name = "job")
     val job: Int? = null,
-    @g_2(name = "isGod")
+    @Json(name = "isGod")
     val isGod: Boolean? = null,
-    @g_2(name = "bodyLength")
+    @Json(name = "bodyLength")
     val bodyLength: Long? = null,
-    @g_2(name = "salary")
+    @Json(name = "salary")
     val salary: Int? = null,
-    @g_2(name = "salaryDetail")
+    @Json(name = "salaryDetail")
     val salaryDetail: Int? = null,
-    @g_2(name = "likeCount")
+    @Json(name = "likeCount")
     val likeCount: Int? = null,
-    @g_2(name = "likePeriod")
+    @Json(name = "likePeriod")
     val likePeriod: Int? = null,
-    @g_2(name = "languages")
+    @Json(name = "languages")
     val languages: Array<Int>? = null,
-    @g_2(name = "aloneTime")
+    @Json(name = "aloneTime")
     val aloneTime: Int? = null,
-    @g_2(name = "birthday")
+    @Json(name = "birthday")
     val birthday: Long? = null,
-    @g_2(name = "isSecretMembership")
+    @Json(name = "isSecretMembership")
     val isSecretMembership: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * rocket defaults to null, so callers must handle a missing array.
  */
 data class PurchaseItem(
-    @g_2(name = "rocket")
+    @Json(name = "rocket")
     val rocket: Array<PurchaseItemElem>? = null
 )

@@ -1,26 +1,26 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is required and non-null; none has a default value.
  */
 data class PurchaseItemElem(
-    @g_2(name = "itemId")
+    @Json(name = "itemId")
     val itemId: String,
 
-    @g_2(name = "itemType")
+    @Json(name = "itemType")
     val itemType: Int,
 
-    @g_2(name = "image")
+    @Json(name = "image")
     val image: String,
 
-    @g_2(name = "quantity")
+    @Json(name = "quantity")
     val quantity: Int,
 
-    @g_2(name = "price")
+    @Json(name = "price")
     val price: Int,
 
-    @g_2(name = "recommendType")
+    @Json(name = "recommendType")
     val recommendType: Int
 )

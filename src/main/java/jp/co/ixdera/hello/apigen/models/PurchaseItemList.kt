@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * list has no default and must be given, though its rocket array may be null.
  */
 data class PurchaseItemList(
-    @g_2(name = "list")
+    @Json(name = "list")
     val list: PurchaseItem
 )

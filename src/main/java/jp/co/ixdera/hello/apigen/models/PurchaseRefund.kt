@@ -1,17 +1,17 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Nothing here ties totalRefund to the sum of the other two amounts.
  */
 data class PurchaseRefund(
-    @g_2(name = "likeRefund")
+    @Json(name = "likeRefund")
     val likeRefund: Int,
 
-    @g_2(name = "subscriptionRefund")
+    @Json(name = "subscriptionRefund")
     val subscriptionRefund: Int,
 
-    @g_2(name = "totalRefund")
+    @Json(name = "totalRefund")
     val totalRefund: Int
 )

@@ -1,14 +1,14 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * The two flags are independent; nothing here stops both being true together.
  */
 data class PurchaseRefundStatus(
-    @g_2(name = "isRefundStart")
+    @Json(name = "isRefundStart")
     val isRefundStart: Boolean,
 
-    @g_2(name = "isRefundEnd")
+    @Json(name = "isRefundEnd")
     val isRefundEnd: Boolean
 )

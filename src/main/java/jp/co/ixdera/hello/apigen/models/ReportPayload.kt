@@ -1,20 +1,20 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is required; this class does not reject empty strings.
  */
 data class ReportPayload(
-    @g_2(name = "targetUserId")
+    @Json(name = "targetUserId")
     val targetUserId: Long,
 
-    @g_2(name = "category")
+    @Json(name = "category")
     val category: String,
 
-    @g_2(name = "detail")
+    @Json(name = "detail")
     val detail: String,
 
-    @g_2(name = "track")
+    @Json(name = "track")
     val track: String
 )

@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * list may be null; equals and hashCode compare the array by reference.
  */
 data class ReportTargetUserList(
-    @g_2(name = "list")
+    @Json(name = "list")
     val list: Array<ReportTargetUsers>? = null
 )

@@ -1,30 +1,30 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * residence, residenceCountry and gender are raw Ints; this class maps none of them to other
  * values.
  */
 data class ReportTargetUsers(
-    @g_2(name = "userId")
+    @Json(name = "userId")
     val userId: Long,
 
-    @g_2(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @g_2(name = "age")
+    @Json(name = "age")
     val age: Int,
 
-    @g_2(name = "residence")
+    @Json(name = "residence")
     val residence: Int,
 
-    @g_2(name = "residenceCountry")
+    @Json(name = "residenceCountry")
     val residenceCountry: Int,
 
-    @g_2(name = "gender")
+    @Json(name = "gender")
     val gender: Int,
 
-    @g_2(name = "latestDoingAt")
+    @Json(name = "latestDoingAt")
     val latestDoingAt: Long
 )

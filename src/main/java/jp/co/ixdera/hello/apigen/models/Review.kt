@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * reviews defaults to null, so callers must null-check it before reading.
  */
 data class Review(
-    @g_2(name = "reviews")
+    @Json(name = "reviews")
     val reviews: ReviewReviews? = null
 )

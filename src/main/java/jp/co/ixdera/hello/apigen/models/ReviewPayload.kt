@@ -1,21 +1,21 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so a payload can omit any of them.
  */
 data class ReviewPayload(
-    @g_2(name = "allow")
+    @Json(name = "allow")
     val allow: Boolean? = null,
 
-    @g_2(name = "profileReviewId")
+    @Json(name = "profileReviewId")
     val profileReviewId: Long? = null,
 
-    @g_2(name = "bRank")
+    @Json(name = "bRank")
     val bRank: Int? = null,
 
-    @g_2(name = "denyReasonId")
+    @Json(name = "denyReasonId")
     val denyReasonId: Long? = null,
 
 )

@@ -1,58 +1,58 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * All fields default to null. The four Array fields compare by reference in the generated equals
  * and hashCode, so two instances with identical list contents are still unequal.
  */
 data class ReviewReviews(
-    @g_2(name = "userId")
+    @Json(name = "userId")
     val userId: Long? = null,
 
-    @g_2(name = "name")
+    @Json(name = "name")
     val name: String? = null,
 
-    @g_2(name = "profileImageURL")
+    @Json(name = "profileImageURL")
     val profileImageURL: String? = null,
 
-    @g_2(name = "profileComment")
+    @Json(name = "profileComment")
     val profileComment: String? = null,
 
-    @g_2(name = "introduction")
+    @Json(name = "introduction")
     val introduction: String? = null,
 
-    @g_2(name = "subProfileImage")
+    @Json(name = "subProfileImage")
     val subProfileImage: String? = null,
 
-    @g_2(name = "certificateImage")
+    @Json(name = "certificateImage")
     val certificateImage: Boolean? = null,
 
-    @g_2(name = "talkProfileImage")
+    @Json(name = "talkProfileImage")
     val talkProfileImage: String? = null,
 
-    @g_2(name = "nickname")
+    @Json(name = "nickname")
     val nickname: String? = null,
 
-    @g_2(name = "favorites")
+    @Json(name = "favorites")
     val favorites: Array<FreeWordInfoBase>? = null,
 
-    @g_2(name = "basics")
+    @Json(name = "basics")
     val basics: Array<FreeWordInfoBase>? = null,
 
-    @g_2(name = "lifestyles")
+    @Json(name = "lifestyles")
     val lifestyles: Array<FreeWordInfoBase>? = null,
 
-    @g_2(name = "marriages")
+    @Json(name = "marriages")
     val marriages: Array<FreeWordInfoBase>? = null,
 
-    @g_2(name = "talkIntroduction")
+    @Json(name = "talkIntroduction")
     val talkIntroduction: String? = null,
 
-    @g_2(name = "datingComment")
+    @Json(name = "datingComment")
     val datingComment: String? = null,
 
-    @g_2(name = "brideTra")
+    @Json(name = "brideTra")
     val brideTra: String? = null,
 
 )

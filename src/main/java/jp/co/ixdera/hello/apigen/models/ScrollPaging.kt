@@ -1,15 +1,15 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required, with no defaults.
  */
 data class ScrollPaging(
-    @g_2(name = "scrollId")
+    @Json(name = "scrollId")
     val scrollId: String,
 
-    @g_2(name = "isFinish")
+    @Json(name = "isFinish")
     val isFinish: Boolean,
 
 )

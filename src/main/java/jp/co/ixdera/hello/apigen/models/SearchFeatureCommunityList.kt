@@ -1,21 +1,21 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * The array compares by reference in equals. Only communityId is optional.
  */
 data class SearchFeatureCommunityList(
-    @g_2(name = "communityUserList")
+    @Json(name = "communityUserList")
     val communityUserList: Array<PickupUser>,
 
-    @g_2(name = "scrollId")
+    @Json(name = "scrollId")
     val scrollId: String,
 
-    @g_2(name = "isFinish")
+    @Json(name = "isFinish")
     val isFinish: Boolean,
 
-    @g_2(name = "communityId")
+    @Json(name = "communityId")
     val communityId: Int? = null,
 
 )

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Data-class equality compares the list array by reference, not by its elements.
  */
 data class SearchFetureInfeedList(
-  @g_2(name = "list") val list: Array<Infeed>,
+  @Json(name = "list") val list: Array<Infeed>,
 )

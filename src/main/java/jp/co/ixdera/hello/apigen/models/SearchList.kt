@@ -1,12 +1,12 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Generated equals and hashCode compare list by array reference, not contents.
  */
 data class SearchList(
-  @g_2(name = "list") val list: Array<SearchUser>,
-  @g_2(name = "isFinish") val isFinish: Boolean,
-  @g_2(name = "scrollId") val scrollId: String,
+  @Json(name = "list") val list: Array<SearchUser>,
+  @Json(name = "isFinish") val isFinish: Boolean,
+  @Json(name = "scrollId") val scrollId: String,
 )

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps exactly one OtherUserDetail; the field is required and never null.
  */
 data class SearchUser(
-  @g_2(name = "user") val user: OtherUserDetail,
+  @Json(name = "user") val user: OtherUserDetail,
 )

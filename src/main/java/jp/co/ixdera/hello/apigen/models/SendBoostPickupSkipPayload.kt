@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * The single boostPickupId field is required and has no default.
  */
 data class SendBoostPickupSkipPayload(
-  @g_2(name = "boostPickupId") val boostPickupId: Int,
+  @Json(name = "boostPickupId") val boostPickupId: Int,
 )

@@ -1,12 +1,12 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Only user is required; isMatching and likeMessage default to null.
  */
 data class SendLikeUser(
-  @g_2(name = "user") val user: MyUser,
-  @g_2(name = "isMatching") val isMatching: Boolean? = null,
-  @g_2(name = "likeMessage") val likeMessage: String? = null,
+  @Json(name = "user") val user: MyUser,
+  @Json(name = "isMatching") val isMatching: Boolean? = null,
+  @Json(name = "likeMessage") val likeMessage: String? = null,
 )

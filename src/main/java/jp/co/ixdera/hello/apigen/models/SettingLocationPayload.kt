@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * accurateLocation defaults to null, so a no-argument instance can be built.
  */
 data class SettingLocationPayload(
-  @g_2(name = "accurateLocation") val accurateLocation: Boolean? = null,
+  @Json(name = "accurateLocation") val accurateLocation: Boolean? = null,
 )

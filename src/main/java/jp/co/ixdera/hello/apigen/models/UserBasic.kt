@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * The first eight properties have no default and need a value at construction, while the rest
@@ -9,57 +9,57 @@ import nd.g_2
  */
 data class UserBasic(
         /** ユーザーID */
-        @g_2(name = "userId")
+        @Json(name = "userId")
         val userId: Long,
         /** ユーザーの名前 */
-        @g_2(name = "name")
+        @Json(name = "name")
         val name: String,
         /** メイン画像ベース */
-        @g_2(name = "mainProfileImage")
+        @Json(name = "mainProfileImage")
         val mainProfileImage: MainImageBase,
         /** 性別 */
-        @g_2(name = "gender")
+        @Json(name = "gender")
         val gender: Int,
         /** 在住国ID */
-        @g_2(name = "residenceCountry")
+        @Json(name = "residenceCountry")
         val residenceCountry: Int,
         /** 都道府県 */
-        @g_2(name = "residence")
+        @Json(name = "residence")
         val residence: Int,
         /** 本人確認済みか */
-        @g_2(name = "isCertified")
+        @Json(name = "isCertified")
         val isCertified: Boolean,
         /** 公式ユーザーの種類 */
-        @g_2(name = "officialType")
+        @Json(name = "officialType")
         val officialType: Int,
         /** サブ画像ベース */
-        @g_2(name = "subProfileImage")
+        @Json(name = "subProfileImage")
         val subProfileImage: Array<SubImageBase>? = null,
         /** ユーザーの年齢 */
-        @g_2(name = "age")
+        @Json(name = "age")
         val age: Int? = null,
         /** プロフィールコメント */
-        @g_2(name = "profileComment")
+        @Json(name = "profileComment")
         val profileComment: String? = null,
         /** 職業 */
-        @g_2(name = "job")
+        @Json(name = "job")
         val job: Int? = null,
         /** 顔面偏差値 */
-        @g_2(name = "isGod")
+        @Json(name = "isGod")
         val isGod: Boolean? = null,
         /** 身長 */
-        @g_2(name = "bodyLength")
+        @Json(name = "bodyLength")
         val bodyLength: Long? = null,
         /** 収入 */
-        @g_2(name = "salary")
+        @Json(name = "salary")
         val salary: Int? = null,
         /** 収入の詳細 */
-        @g_2(name = "salaryDetail")
+        @Json(name = "salaryDetail")
         val salaryDetail: Int? = null,
         /** いいねのカウント */
-        @g_2(name = "likeCount")
+        @Json(name = "likeCount")
         val likeCount: Int? = null,
         /** いいねの期間 */
-        @g_2(name = "likePeriod")
+        @Json(name = "likePeriod")
         val likePeriod: Int? = null
 )

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * Every Array property enters equals and hashCode by reference, not content, so equal-looking
@@ -8,24 +8,24 @@ import nd.g_2
  */
 data class UserDetail(
         /** 自己紹介文 */
-        @g_2(name = "introduction")
+        @Json(name = "introduction")
         val introduction: String,
         /** コミュニティの一覧 */
-        @g_2(name = "communities")
+        @Json(name = "communities")
         val communities: Array<CommunityBase>,
         /** 所有しているベストコミュニティ */
-        @g_2(name = "bestCommunities")
+        @Json(name = "bestCommunities")
         val bestCommunities: Array<BrideTra>,
         /** ユーザーが回答した価値観診断の詳細 */
-        @g_2(name = "personalityQuestions")
+        @Json(name = "personalityQuestions")
         val personalityQuestions: Array<UserPrisaTia>,
         /** ユーザーが回答したユーザー診断の詳細 */
-        @g_2(name = "diagnosisResults")
+        @Json(name = "diagnosisResults")
         val diagnosisResults: Array<UserDiagnosisResult>,
         /** 検索時の年齢制限からの制限対象判定のフラグ */
-        @g_2(name = "isEntry")
+        @Json(name = "isEntry")
         val isEntry: Boolean,
         /** サブ画像ベース */
-        @g_2(name = "subProfileImage")
+        @Json(name = "subProfileImage")
         val subProfileImage: Array<SubImageBase>? = null
 )

@@ -1,19 +1,19 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * 各ユーザーの性格タイプ質問の回答情報。
  */
 @Suppress("REDUNDANT_PUBLIC_MODIFIER")
 public data class UserPrisaTia(
-    @g_2(name = "userPrisaTiaId")
+    @Json(name = "userPrisaTiaId")
     public val userPrisaTiaId: Long,
-    @g_2(name = "prisaTia")
+    @Json(name = "prisaTia")
     public val prisaTia: PrisaTiaBase,
-    @g_2(name = "content")
+    @Json(name = "content")
     public val content: String,
-    @g_2(name = "reviewStatus")
+    @Json(name = "reviewStatus")
     public val reviewStatus: ReviewStatus,
 ) {
     /**
@@ -27,14 +27,14 @@ public data class UserPrisaTia(
          * The annotation name and value must stay identical; both hold the capitalized string,
          * while the constant name is lowercase.
          */
-        @g_2(name = "None")
+        @Json(name = "None")
         none(value = "None"),
 
         /**
          * Renaming this constant leaves the "Reviewing" strings untouched; change both strings
          * together.
          */
-        @g_2(name = "Reviewing")
+        @Json(name = "Reviewing")
         reviewing(value = "Reviewing"),
     }
 }

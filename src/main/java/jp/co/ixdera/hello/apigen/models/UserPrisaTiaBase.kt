@@ -1,16 +1,16 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * 各ユーザーの性格タイプ質問の回答情報の基本情報
  */
 @Suppress("REDUNDANT_PUBLIC_MODIFIER")
 public data class UserPrisaTiaBase(
-    @g_2(name = "userPrisaTiaId")
+    @Json(name = "userPrisaTiaId")
     public val userPrisaTiaId: Long,
-    @g_2(name = "prisaTia")
+    @Json(name = "prisaTia")
     public val prisaTia: PrisaTiaBase,
-    @g_2(name = "content")
+    @Json(name = "content")
     public val content: String,
 )

@@ -1,14 +1,14 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.g_2
+import com.squareup.moshi.Json
 
 /**
  * 各ユーザーの性格タイプ質問の回答情報を格納
  */
 @Suppress("REDUNDANT_PUBLIC_MODIFIER")
 public data class UserPrisaTiaPayload(
-    @g_2(name = "prisaTiaId")
+    @Json(name = "prisaTiaId")
     public val prisaTiaId: Long,
-    @g_2(name = "content")
+    @Json(name = "content")
     public val content: String,
 )

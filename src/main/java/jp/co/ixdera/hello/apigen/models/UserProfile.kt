@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field except languages and aloneTime has no default, so each must be given. Those two

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.Json
+import com.squareup.moshi.Json
 
 /**
  * avoidFootprint must always be set. boostPickupId defaults to null.

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.apigen.models
 
-import nd.Json
+import com.squareup.moshi.Json
 
 /**
  * hobby is the only field that may be left out. It defaults to null.

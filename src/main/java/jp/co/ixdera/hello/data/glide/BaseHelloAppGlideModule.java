@@ -12,16 +12,16 @@ import app.glide.ImageUrlModelLoaderFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import uq.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Sends Glide network loads through an OkHttp client chosen by subclasses, and retries failed
@@ -47,7 +47,7 @@ abstract public class BaseHelloAppGlideModule extends AppGlideModule {
             final String urlString = request.url().toString();
             // The fallback is the secondary base followed by what l_2.s0 returns for the full
             // request URL and the primary base.
-            final String url = l_2.s0(urlString, primaryBaseUrl);
+            final String url = StringsKt.removePrefix(urlString, primaryBaseUrl);
             final String fallbackUrl = secondaryBaseUrl + url;
 
             final Request fallbackRequest = request.newBuilder()

@@ -13,17 +13,17 @@ import com.bumptech.glide.TransitionOptions;
 
 import java.io.File;
 
-import l3.c_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import n3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.BaseRequestOptions;
-import request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import u3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Typed request builder that overrides inherited methods only to narrow their return type, so
@@ -88,7 +88,7 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
 
     @Override
     public HelloAppRequestBuilder<TranscodeType> h(
-            final j_2 strategy) {
+            final DiskCacheStrategy strategy) {
 
         return (HelloAppRequestBuilder<TranscodeType>)super.h(strategy);
     }
@@ -99,7 +99,7 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
 
     @Override
     public HelloAppRequestBuilder<TranscodeType> j(
-            final m_2 strategy) {
+            final DownsampleStrategy strategy) {
 
         return (HelloAppRequestBuilder<TranscodeType>)super.j(strategy);
     }
@@ -203,7 +203,7 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
 
     @Override
     public HelloAppRequestBuilder<TranscodeType> h0(
-            final c_2 value) {
+            final DecodeFormat value) {
 
         return (HelloAppRequestBuilder<TranscodeType>)super.h0(value);
     }

@@ -10,10 +10,10 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out HelloAppRequestBuilder instances and keeps its default options

@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Priority;
 
-import l3.c_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import n3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import u3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Overrides here only narrow return types, so chained calls keep the HelloAppRequestOptions type;
@@ -66,7 +66,7 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions h0(final c_2 value) {
+    public HelloAppRequestOptions h0(final DecodeFormat value) {
         return (HelloAppRequestOptions) super.h0(value);
     }
 
@@ -118,12 +118,12 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions h(final j_2 strategy) {
+    public HelloAppRequestOptions h(final DiskCacheStrategy strategy) {
         return (HelloAppRequestOptions) super.h(strategy);
     }
 
     @Override
-    public HelloAppRequestOptions j(final m_2 strategy) {
+    public HelloAppRequestOptions j(final DownsampleStrategy strategy) {
         return (HelloAppRequestOptions) super.j(strategy);
     }
 

@@ -23,7 +23,7 @@ import app.decoration.InsetDividerDecoration;
 
 import jp.co.ixdera.crossme.R;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -76,7 +76,7 @@ public final class BlockUserListActivity extends AppCompatActivity {
     /**
      * Each list delivered by the view model replaces the adapter's current list as a whole.
      */
-    private static final void submitList(BlockUserListActivity blockUserListActivity, u0_2 blockUsers) {
+    private static final void submitList(BlockUserListActivity blockUserListActivity, PagedList blockUsers) {
         Intrinsics.checkNotNullParameter(blockUserListActivity, "this$0");
         blockUserListActivity.getAdapter().submitList(blockUsers);
     }

@@ -8,22 +8,22 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the ViewModel store owner, and its saved state when present, for the campaign view
  * model lookup.
  */
-public final class CampaignScopeProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class CampaignScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     final ComponentCallbacks callbacks;
 
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // callbacks must be a ViewModelStoreOwner or this cast throws. Saved state is passed only
         // for a SavedStateRegistryOwner, otherwise null.
-        return companion.a((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 
     public CampaignScopeProvider(ComponentCallbacks componentCallbacks) {

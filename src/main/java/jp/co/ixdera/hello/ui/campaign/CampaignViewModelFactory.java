@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * null for the qualifier and the parameters.
  */
 public final class CampaignViewModelFactory extends Lambda implements Function0 {
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
     final Function0 storeProducer;
     final ComponentCallbacks callbacks;
@@ -24,7 +24,7 @@ public final class CampaignViewModelFactory extends Lambda implements Function0 
      * The third argument is the store producer and the fourth is the parameters. Swapping them
      * hands the wrong function to each slot in invoke.
      */
-    public CampaignViewModelFactory(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 action, Function0 action2) {
+    public CampaignViewModelFactory(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 action, Function0 action2) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -35,10 +35,10 @@ public final class CampaignViewModelFactory extends Lambda implements Function0 
     @Override
     public final ViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        ls.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 action = this.storeProducer;
         Function0 action2 = this.parameters;
         // storeProducer goes before parameters, matching the constructor's order.
-        return zr.a_2.a(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(PresentCampaignViewModel.class), action, action2);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(PresentCampaignViewModel.class), action, action2);
     }
 }

@@ -13,11 +13,11 @@ import tracking.Tracker;
  * callbacks, using the qualifier and parameters given; the activity passes null for both.
  */
 public final class TrackerProvider extends Lambda implements Function0 {
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
     final ComponentCallbacks callbacks;
 
-    public TrackerProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 action) {
+    public TrackerProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 action) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class TrackerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ur.a_2.a(componentCallbacks).c(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
     }
 }

@@ -30,8 +30,8 @@ import app.ext.ResourceExtKt;
 
 import helper.HtmlHelper;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,12 +45,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import vn.i_2;
-import vn.j_2;
-import vn.o_2;
-import vn.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry screen for age verification. The user picks a document type and an image, then hands off
@@ -58,24 +58,24 @@ import wn.s_2;
  * are stopped here.
  */
 public final class CheckAgeActivity extends AppCompatActivity {
-   public static final Starter FACTORY = new Starter((g_2)null);
-   private final i_2 binding$delegate;
-   private final i_2 progressDialog$delegate;
+   public static final Starter FACTORY = new Starter((DefaultConstructorMarker)null);
+   private final Lazy binding$delegate;
+   private final Lazy progressDialog$delegate;
    private final ActivityResultLauncher<Intent> pickImageLauncher;
-   private final i_2 tracker$delegate;
-   private final i_2 viewModel$delegate;
+   private final Lazy tracker$delegate;
+   private final Lazy viewModel$delegate;
 
    public CheckAgeActivity() {
-      this.tracker$delegate = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new CheckAgeTrackerProvider(this, null, null));
+      this.tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CheckAgeTrackerProvider(this, null, null));
       this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_check_age);
       CheckAgeViewModelFactoryProvider ownerProvider = new CheckAgeViewModelFactoryProvider(this);
-      this.viewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new CheckAgeViewModelProvider(this, null, ownerProvider, null));
-      this.progressDialog$delegate = j_2.a(() -> new FullscreenDialog(this));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CheckAgeViewModelProvider(this, null, ownerProvider, null));
+      this.progressDialog$delegate = LazyKt.lazy(() -> new FullscreenDialog(this));
       // The result callback is registered while the activity is being constructed. AndroidX
       // requires registration before the activity reaches STARTED, and registering later throws
       // IllegalStateException.
-      ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new b.c_2(), result -> onPickImageResult(this, result));
-      n_2.d(launcher, "registerForActivityResul…}\n            }\n        }");
+      ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onPickImageResult(this, result));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…}\n            }\n        }");
       this.pickImageLauncher = launcher;
    }
 
@@ -105,17 +105,17 @@ public final class CheckAgeActivity extends AppCompatActivity {
     * Certification takes priority over a pending review. If neither applies, the layout keeps the
     * uncertified defaults set in setupViews.
     */
-   private static final void observeViewModel$lambda$2(CheckAgeActivity this$0, o_2 profile) {
-      n_2.e(this$0, "this$0");
+   private static final void observeViewModel$lambda$2(CheckAgeActivity this$0, Pair profile) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       ReviewingProfileInfoResponse reviewingProfile = (ReviewingProfileInfoResponse)profile.c();
       if (((MeResponse)profile.d()).isCertified()) {
          View alreadyCertifiedText = this$0.getBinding().alreadyCeritifedText;
-         n_2.d(alreadyCertifiedText, "binding.alreadyCeritifedText");
+         Intrinsics.checkNotNullExpressionValue(alreadyCertifiedText, "binding.alreadyCeritifedText");
          // 0 is View.VISIBLE and 8 is View.GONE. A certified user sees the notice and loses the
          // document buttons.
          alreadyCertifiedText.setVisibility(0);
          View buttonContainer = this$0.getBinding().buttonContainer;
-         n_2.d(buttonContainer, "binding.buttonContainer");
+         Intrinsics.checkNotNullExpressionValue(buttonContainer, "binding.buttonContainer");
          buttonContainer.setVisibility(8);
       } else if (reviewingProfile.getCertificateImage() != null) {
          (new AlertDialog.Builder(this$0)).g(R.string.check_age_activity_checking_now).o(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$2$lambda$0(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$2$lambda$1(this$0, dialog)).v();
@@ -124,12 +124,12 @@ public final class CheckAgeActivity extends AppCompatActivity {
    }
 
    private static final void observeViewModel$lambda$2$lambda$0(CheckAgeActivity this$0, DialogInterface dialog, int which) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
    private static final void observeViewModel$lambda$2$lambda$1(CheckAgeActivity this$0, DialogInterface it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
@@ -138,8 +138,8 @@ public final class CheckAgeActivity extends AppCompatActivity {
     * the sent notice, and both dismissing and cancelling it close the screen.
     */
    private static final void observeViewModel$lambda$3(CheckAgeActivity this$0, String it) {
-      n_2.e(this$0, "this$0");
-      n_2.d(it, "it");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       if (it.length() > 0) {
          (new AlertDialog.Builder(this$0)).g(R.string.check_age_image_sent_completion).o(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$3$lambda$4(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$3$lambda$5(this$0, dialog)).v();
       }
@@ -147,12 +147,12 @@ public final class CheckAgeActivity extends AppCompatActivity {
    }
 
    private static final void observeViewModel$lambda$3$lambda$4(CheckAgeActivity this$0, DialogInterface dialog, int which) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
    private static final void observeViewModel$lambda$3$lambda$5(CheckAgeActivity this$0, DialogInterface it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
@@ -161,14 +161,14 @@ public final class CheckAgeActivity extends AppCompatActivity {
     * Success or NoConnection falls through to the generic error toast.
     */
    private static final void observeViewModel$lambda$8(CheckAgeActivity this$0, CheckAgeViewModel.CheckAgeState state) {
-      n_2.e(this$0, "this$0");
-      if (n_2.a(state, CheckAgeViewModel.CheckAgeState.Loading.INSTANCE)) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.Loading.INSTANCE)) {
          this$0.getProgressDialog().show();
-      } else if (n_2.a(state, CheckAgeViewModel.CheckAgeState.Success.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.Success.INSTANCE)) {
          this$0.getProgressDialog().dismiss();
       } else {
          int messageId;
-         if (n_2.a(state, CheckAgeViewModel.CheckAgeState.NoConnection.INSTANCE)) {
+         if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.NoConnection.INSTANCE)) {
             this$0.getProgressDialog().dismiss();
             messageId = R.string.offline;
          } else {
@@ -188,10 +188,10 @@ public final class CheckAgeActivity extends AppCompatActivity {
     */
    private final void setupViews() {
       View alreadyCertifiedText = this.getBinding().alreadyCeritifedText;
-      n_2.d(alreadyCertifiedText, "binding.alreadyCeritifedText");
+      Intrinsics.checkNotNullExpressionValue(alreadyCertifiedText, "binding.alreadyCeritifedText");
       alreadyCertifiedText.setVisibility(8);
       View buttonContainer = this.getBinding().buttonContainer;
-      n_2.d(buttonContainer, "binding.buttonContainer");
+      Intrinsics.checkNotNullExpressionValue(buttonContainer, "binding.buttonContainer");
       buttonContainer.setVisibility(0);
       this.getBinding().questionList.setLayoutManager(new LinearLayoutManager(this));
       this.getBinding().questionList.setHasFixedSize(true);
@@ -199,7 +199,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
       PairListAdapter adapter = new PairListAdapter();
       // Exactly three fixed question and answer pairs built from string resources. This is why the
       // list can declare a fixed size.
-      List questions = s_2.m(new o_2[]{u_2.a(this.getString(R.string.question1), this.getString(R.string.answer1)), u_2.a(this.getString(R.string.question2), this.getString(R.string.answer2)), u_2.a(this.getString(R.string.question3), this.getString(R.string.answer3))});
+      List questions = CollectionsKt.listOf(new Pair[]{TuplesKt.to(this.getString(R.string.question1), this.getString(R.string.answer1)), TuplesKt.to(this.getString(R.string.question2), this.getString(R.string.answer2)), TuplesKt.to(this.getString(R.string.question3), this.getString(R.string.answer3))});
       adapter.getItems().addAll(questions);
       questionList.setAdapter(adapter);
       questionList = this.getBinding().questionList;
@@ -216,7 +216,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
       TextView myNumberCardButton = this.getBinding().myNumberCardButton;
       HtmlHelper htmlHelper = HtmlHelper.INSTANCE;
       String description = this.getString(R.string.my_number_card_add_description);
-      n_2.d(description, "getString(R.string.my_number_card_add_description)");
+      Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.my_number_card_add_description)");
       myNumberCardButton.setText(htmlHelper.fromHtmlCompat(description));
       this.getBinding().myNumberCardButton.setOnClickListener(view -> setupViews$lambda$13(this, view));
       this.getBinding().passportButton.setOnClickListener(view -> setupViews$lambda$14(this, view));
@@ -227,39 +227,39 @@ public final class CheckAgeActivity extends AppCompatActivity {
     * result comes back. The other four buttons follow the same order.
     */
    private static final void setupViews$lambda$10(CheckAgeActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getViewModel().setDocumentType(CheckAgeViewModel.DocumentType.DRIVER_LICENSE);
       this$0.pickImageLauncher.launch(PickImageActivity.Companion.createIntent(this$0));
    }
 
    private static final void setupViews$lambda$11(CheckAgeActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getViewModel().setDocumentType(CheckAgeViewModel.DocumentType.INSURANCE_CARD);
       this$0.pickImageLauncher.launch(PickImageActivity.Companion.createIntent(this$0));
    }
 
    private static final void setupViews$lambda$12(CheckAgeActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getViewModel().setDocumentType(CheckAgeViewModel.DocumentType.OTHER);
       this$0.pickImageLauncher.launch(PickImageActivity.Companion.createIntent(this$0));
    }
 
    private static final void setupViews$lambda$13(CheckAgeActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getViewModel().setDocumentType(CheckAgeViewModel.DocumentType.MY_NUMBER_CARD);
       this$0.pickImageLauncher.launch(PickImageActivity.Companion.createIntent(this$0));
    }
 
    private static final void setupViews$lambda$14(CheckAgeActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getViewModel().setDocumentType(CheckAgeViewModel.DocumentType.PASS_PORT);
       this$0.pickImageLauncher.launch(PickImageActivity.Companion.createIntent(this$0));
    }
 
    // Opens the preview for the picked image and tracks whether it was photographed or selected.
    private static final void onPickImageResult(CheckAgeActivity this$0, ActivityResult result) {
-      n_2.e(this$0, "this$0");
-      n_2.e(result, "result");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(result, "result");
       // -1 is Activity.RESULT_OK
       if (result.getResultCode() == -1) {
          PickImageActivity.Companion companion = PickImageActivity.Companion;
@@ -279,11 +279,11 @@ public final class CheckAgeActivity extends AppCompatActivity {
          }
 
          PickImageActivity.ImageSource source = companion.getImageSource(result.getData());
-         if (n_2.a(source, PickImageActivity.ImageSource.Camera.INSTANCE)) {
+         if (Intrinsics.areEqual(source, PickImageActivity.ImageSource.Camera.INSTANCE)) {
             // Mask 6 (2 | 4) leaves the second and third parameters of trackView at their
             // defaults.
             Tracker.trackView$default(this$0.getTracker(), TrackViews.CertificateImagePhotographing.INSTANCE, null, null, 6, null);
-         } else if (n_2.a(source, PickImageActivity.ImageSource.Gallery.INSTANCE)) {
+         } else if (Intrinsics.areEqual(source, PickImageActivity.ImageSource.Gallery.INSTANCE)) {
             Tracker.trackView$default(this$0.getTracker(), TrackViews.CertificateImageSelection.INSTANCE, null, null, 6, null);
          }
       }
@@ -308,7 +308,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      n_2.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled;
       // The toolbar back arrow added by showBackButton closes this screen instead of navigating
       // up.
@@ -337,12 +337,12 @@ public final class CheckAgeActivity extends AppCompatActivity {
       /**
        * The marker argument is ignored. It only delegates to the private constructor.
        */
-      public Starter(g_2 marker) {
+      public Starter(DefaultConstructorMarker marker) {
          this();
       }
 
       public final Intent createIntent(Context context) {
-         n_2.e(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          return new Intent(context, CheckAgeActivity.class);
       }
    }

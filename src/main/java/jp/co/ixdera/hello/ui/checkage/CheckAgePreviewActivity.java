@@ -22,7 +22,7 @@ import app.ext.LiveDataObserversKt;
 
 import app.helper.DateFormatter;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -31,32 +31,32 @@ import jp.co.ixdera.crossme.R;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ts.e_2;
-import ts.g_2;
-import ts.q_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the picked document image and lets the user set a birthday before submitting. A successful
  * submission ends with a completion dialog that closes the screen.
  */
 public final class CheckAgePreviewActivity extends AppCompatActivity {
-   public static final Starter FACTORY = new Starter((io.g_2)null);
-   private final i_2 binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_check_age_preview);
-   private final i_2 imagePath$delegate;
-   private final i_2 progressDialog$delegate;
-   private final i_2 viewModel$delegate;
+   public static final Starter FACTORY = new Starter((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   private final Lazy binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_check_age_preview);
+   private final Lazy imagePath$delegate;
+   private final Lazy progressDialog$delegate;
+   private final Lazy viewModel$delegate;
 
    public CheckAgePreviewActivity() {
       CheckAgePreviewViewModelFactoryProvider ownerProvider = new CheckAgePreviewViewModelFactoryProvider(this);
-      this.viewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new CheckAgePreviewViewModelProvider(this, null, ownerProvider, null));
-      this.progressDialog$delegate = j_2.a(() -> new FullscreenDialog(this));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CheckAgePreviewViewModelProvider(this, null, ownerProvider, null));
+      this.progressDialog$delegate = LazyKt.lazy(() -> new FullscreenDialog(this));
       // Reads the key that Starter.createIntent writes, so both strings must match. The value is
       // null when the activity starts without the extra.
-      this.imagePath$delegate = j_2.a(() -> this.getIntent().getStringExtra("extra_image_path"));
+      this.imagePath$delegate = LazyKt.lazy(() -> this.getIntent().getStringExtra("extra_image_path"));
    }
 
    private final ActivityCheckAgePreviewBinding getBinding() {
@@ -78,29 +78,29 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
    private final void observeViewModel() {
       LiveDataObserversKt.observeNonNull(this.getViewModel().getBirthday(), this, birthday -> {
          CheckAgePreviewActivity.access$getBinding(this).input.setText(DateFormatter.INSTANCE.formatDateJapanese(((Number)birthday).longValue()));
-         return g0_2.a;
+         return Unit.INSTANCE;
       });
       this.getViewModel().getImageUrl().i(this, path -> observeViewModel$lambda$2(this, path));
       this.getViewModel().getSubmitState().i(this, state -> observeViewModel$lambda$3(this, state));
    }
 
    private static final void observeViewModel$lambda$2(CheckAgePreviewActivity this$0, String path) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The image is loaded from a local File, so the path must be a filesystem path and not a
       // content URI string.
       og.b_2.e(this$0).O(new File(path)).b1().B0(this$0.getBinding().icon);
    }
 
    private static final void observeViewModel$lambda$3(CheckAgePreviewActivity this$0, CheckAgeViewModel.CheckAgeState state) {
-      n_2.e(this$0, "this$0");
-      if (n_2.a(state, CheckAgeViewModel.CheckAgeState.Loading.INSTANCE)) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.Loading.INSTANCE)) {
          this$0.getProgressDialog().show();
-      } else if (n_2.a(state, CheckAgeViewModel.CheckAgeState.Success.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.Success.INSTANCE)) {
          this$0.getProgressDialog().dismiss();
          (new AlertDialog.Builder(this$0)).g(R.string.check_age_image_sent_completion).o(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$3$lambda$4(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$3$lambda$5(this$0, dialog)).v();
       } else {
          int messageId;
-         if (n_2.a(state, CheckAgeViewModel.CheckAgeState.NoConnection.INSTANCE)) {
+         if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.NoConnection.INSTANCE)) {
             this$0.getProgressDialog().dismiss();
             messageId = R.string.offline;
          } else {
@@ -114,12 +114,12 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
    }
 
    private static final void observeViewModel$lambda$3$lambda$4(CheckAgePreviewActivity this$0, DialogInterface dialog, int which) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
    private static final void observeViewModel$lambda$3$lambda$5(CheckAgePreviewActivity this$0, DialogInterface it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.finish();
    }
 
@@ -129,26 +129,26 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
    }
 
    private static final void bindListeners$lambda$6(CheckAgePreviewActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getViewModel().submit();
    }
 
    private static final void bindListeners$lambda$7(CheckAgePreviewActivity this$0, View it) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Tapping the field does nothing until a birthday value exists.
       Long birthday = (Long)this$0.getViewModel().getBirthday().f();
       if (birthday != null) {
          long birthDate = (long)birthday;
          // The stored birthday is read as nanoseconds and cut to whole seconds before it is turned
          // into a date.
-         g_2 dateTime = g_2.c0(e_2.I(TimeUnit.NANOSECONDS.toSeconds(birthDate)), q_2.C());
+         LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds(birthDate)), ZoneId.systemDefault());
          (new DatePickerDialog(this$0, (picker, year, monthOfYear, dayOfMonth) -> bindListeners$lambda$7$lambda$8(this$0, picker, year, monthOfYear, dayOfMonth), dateTime.X(), dateTime.U() - 1, dateTime.Q())).show();
       }
 
    }
 
    private static final void bindListeners$lambda$7$lambda$8(CheckAgePreviewActivity this$0, DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
-      n_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The picker's month is 0-based, so March arrives as 2 and is passed as 3. The opening date
       // applies the reverse shift.
       long dayKey = DateFormatter.INSTANCE.getDayKey(year, monthOfYear + 1, dayOfMonth);
@@ -173,7 +173,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      n_2.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled;
       if (item.getItemId() == android.R.id.home) {
          handled = true;
@@ -196,7 +196,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
       private Starter() {
       }
 
-      public Starter(io.g_2 marker) {
+      public Starter(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -204,8 +204,8 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
        * path must not be null. It is read back in getImagePath under "extra_image_path".
        */
       public final Intent createIntent(Context context, String path) {
-         n_2.e(context, "context");
-         n_2.e(path, "path");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(path, "path");
          Intent intent = new Intent(context, CheckAgePreviewActivity.class);
          intent.putExtra("extra_image_path", path);
          return intent;

@@ -2,16 +2,16 @@ package jp.co.ixdera.hello.ui.checkage;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the owner argument for the preview's view model lookup. The receiver is cast to p0_2
  * unconditionally, and saved state is null when the receiver lacks it.
  */
-public final class CheckAgePreviewViewModelFactoryProvider extends o_2<yr.a_2> implements ho.a_2<yr.a_2> {
+public final class CheckAgePreviewViewModelFactoryProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
    final ComponentCallbacks $this_viewModel;
 
    public CheckAgePreviewViewModelFactoryProvider(ComponentCallbacks receiver) {
@@ -20,8 +20,8 @@ public final class CheckAgePreviewViewModelFactoryProvider extends o_2<yr.a_2> i
    }
 
    @Override
-   public final yr.a_2 e() {
-      yr.a_2.a_3 companion = yr.a_2.c;
+   public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       ComponentCallbacks callbacks = this.$this_viewModel;
       SavedStateRegistryOwner savedStateOwner;
       if (callbacks instanceof SavedStateRegistryOwner) {
@@ -31,6 +31,6 @@ public final class CheckAgePreviewViewModelFactoryProvider extends o_2<yr.a_2> i
       }
 
       // The cast throws ClassCastException if the receiver does not implement p0_2.
-      return companion.a((p0_2)callbacks, savedStateOwner);
+      return companion.from((ViewModelStoreOwner)callbacks, savedStateOwner);
    }
 }

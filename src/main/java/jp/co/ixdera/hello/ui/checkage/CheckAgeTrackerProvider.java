@@ -2,8 +2,8 @@ package jp.co.ixdera.hello.ui.checkage;
 
 import android.content.ComponentCallbacks;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.Tracker;
 
@@ -11,12 +11,12 @@ import tracking.Tracker;
  * Supplies the Tracker for CheckAgeActivity. It passes the qualifier and parameters through
  * unchanged; both are null from the activity.
  */
-public final class CheckAgeTrackerProvider extends o_2 implements ho.a_2 {
+public final class CheckAgeTrackerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    final ComponentCallbacks $this_inject;
-   final ls.a_2 $qualifier;
-   final ho.a_2 $parameters;
+   final org.koin.core.qualifier.Qualifier $qualifier;
+   final kotlin.jvm.functions.Function0 $parameters;
 
-   public CheckAgeTrackerProvider(ComponentCallbacks receiver, ls.a_2 qualifier, ho.a_2 parameters) {
+   public CheckAgeTrackerProvider(ComponentCallbacks receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.$this_inject = receiver;
       this.$qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class CheckAgeTrackerProvider extends o_2 implements ho.a_2 {
 
    @Override
    public final Object e() {
-      return ur.a_2.a(this.$this_inject).c(c0_2.b(Tracker.class), this.$qualifier, this.$parameters);
+      return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
    }
 }

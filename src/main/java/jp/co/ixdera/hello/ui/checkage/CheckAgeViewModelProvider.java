@@ -4,20 +4,20 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a CheckAgeViewModel for the receiver using the owner from ownerProvider. The qualifier
  * and parameters pass through; both are null from CheckAgeActivity.
  */
-public final class CheckAgeViewModelProvider extends o_2 implements ho.a_2 {
+public final class CheckAgeViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    final ComponentCallbacks $this_viewModel;
-   final ls.a_2 $qualifier;
-   final ho.a_2 $owner;
-   final ho.a_2 $parameters;
+   final org.koin.core.qualifier.Qualifier $qualifier;
+   final kotlin.jvm.functions.Function0 $owner;
+   final kotlin.jvm.functions.Function0 $parameters;
 
-   public CheckAgeViewModelProvider(ComponentCallbacks receiver, ls.a_2 qualifier, ho.a_2 ownerProvider, ho.a_2 parameters) {
+   public CheckAgeViewModelProvider(ComponentCallbacks receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 ownerProvider, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.$this_viewModel = receiver;
       this.$qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class CheckAgeViewModelProvider extends o_2 implements ho.a_2 {
 
    @Override
    public final ViewModel e() {
-      return zr.a_2.a(this.$this_viewModel, this.$qualifier, c0_2.b(CheckAgeViewModel.class), this.$owner, this.$parameters);
+      return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(CheckAgeViewModel.class), this.$owner, this.$parameters);
    }
 }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import adapter.RecyclerItemAdapter
-import adapter.RecyclerItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.community4.AllCommunityListItem
 import app.community4.AllCommunityViewModel
 import app.community4.CommunityEvent
@@ -50,7 +50,7 @@ class AllCommunityActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val itemAdapter = RecyclerItemAdapter<RecyclerItemViewHolder>()
+        val itemAdapter = GroupAdapter<GroupieViewHolder>()
         val binding = AllCommunityBinding.inflate(layoutInflater).apply {
             setContentView(root)
             // 初期セット

@@ -273,7 +273,7 @@ public final class DiagnosisGoodCompatibilityUserListActivity extends AppCompatA
     super();
     this.binding$delegate = ActivityKt.lazyBinding(this, jp.co.ixdera.crossme.R.layout.activity_diagnosis_good_compatibility_user_list);
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-    ls.a_2 qualifier = null;
+    org.koin.core.qualifier.Qualifier qualifier = null;
     Function0 parameters = null;
     this.tracker$delegate = LazyKt.lazy(mode, new TrackerProvider(this, qualifier, parameters));
     // The view model is read only from lifecycle and UI callbacks on the main thread, so it needs

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.AppealListBinding;
@@ -20,11 +20,11 @@ import app.ext.GlideKt;
 import app.glide.GlideUtils;
 import app.tracking.Tracker;
 
-import de.g_2;
+import com.xwray.groupie.GroupieViewHolder;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,56 +37,56 @@ import jp.co.ixdera.hello.ui.component.view.AppealBlackFooterLayout;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import vn.Lazy;
-import vn.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists every diagnosis with a footer counting those not taken yet. Data comes only from the fetch
  * in onResume, so the list is reloaded each time the screen returns to the front.
  */
-public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
+public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompatActivity {
 
   public static final IntentFactory companion = new IntentFactory(null);
-  private final Lazy tracker$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ho.a_2() {
+  private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object e() {
       ComponentCallbacks componentCallbacks = DiagnosisListActivity.this;
       Qualifier qualifier = null;
-      ho.a_2 action = null;
-      return ur.a_2.a(componentCallbacks).c(Reflection.b(Tracker.class), qualifier, action);
+      kotlin.jvm.functions.Function0 action = null;
+      return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, action);
     }
   });
   private final Lazy viewModel$delegate;
   private final Lazy binding$delegate;
-  private final de.d_2<g_2> adapter;
+  private final com.xwray.groupie.GroupAdapter<GroupieViewHolder> adapter;
 
   public DiagnosisListActivity() {
     // Builds the view model owner from this activity. The saved-state owner is passed only when
     // the activity implements that interface, otherwise null.
-    ho.a_2 action = new ho.a_2() {
+    kotlin.jvm.functions.Function0 action = new kotlin.jvm.functions.Function0() {
       @Override
-      public final yr.a_2 e() {
-        yr.a_2.a_3 companion2 = yr.a_2.c;
+      public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion2 = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Object obj = DiagnosisListActivity.this;
-        return companion2.a((p0_2) obj, obj instanceof androidx.savedstate.c_2 ? (androidx.savedstate.c_2) obj : null);
+        return companion2.from((ViewModelStoreOwner) obj, obj instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) obj : null);
       }
     };
     // NONE is enough here because the view model is only reached from main-thread callbacks.
-    this.viewModel$delegate = LazyKt.b(LazyThreadSafetyMode.NONE, new ho.a_2() {
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
       @Override
       public final ViewModel e() {
         ComponentCallbacks componentCallbacks = DiagnosisListActivity.this;
         Qualifier qualifier = null;
-        ho.a_2 parameters = null;
-        return zr.a_2.a(componentCallbacks, qualifier, Reflection.b(DiagnosisListViewModel.class), action, parameters);
+        kotlin.jvm.functions.Function0 parameters = null;
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(DiagnosisListViewModel.class), action, parameters);
       }
     });
     this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_diagnosis_list);
-    this.adapter = new de.d_2<>();
+    this.adapter = new com.xwray.groupie.GroupAdapter<>();
   }
 
   private final Tracker getTracker() {
@@ -102,11 +102,11 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
    * DiagnosisListItem per entry, in the same order as the list.
    */
   private static void onListChanged(DiagnosisListActivity this$0, List list) {
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.d(list, "list");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullExpressionValue(list, "list");
     this$0.updateAppealCount(list);
-    de.d_2<g_2> d = this$0.adapter;
-    ArrayList arrayList = new ArrayList(CollectionsKt.u(list, 10));
+    com.xwray.groupie.GroupAdapter<GroupieViewHolder> d = this$0.adapter;
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator it = list.iterator();
     while (it.hasNext()) {
       arrayList.add(new DiagnosisListItem((DiagnosisListViewModel.DiagnosisUiModel) it.next()));
@@ -115,8 +115,8 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
   }
 
   private static void onLoadingChanged(DiagnosisListActivity this$0, Boolean z) {
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.d(z, "it");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullExpressionValue(z, "it");
     this$0.getBinding().refreshLayout.setRefreshing(z);
   }
 
@@ -124,7 +124,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
    * Any state other than offline shows the generic error text. 0 is Toast.LENGTH_SHORT.
    */
   private static void onStateChanged(DiagnosisListActivity this$0, DiagnosisListViewModel.ListState it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     Toast.makeText(this$0, it instanceof DiagnosisListViewModel.ListState.ListOffline ? R.string.offline : R.string.error, 0).show();
   }
 
@@ -133,9 +133,9 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
    * this activity.
    */
   private static void onCloseClicked(DiagnosisListActivity this$0, View it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     View appealLayout = this$0.getBinding().footer;
-    Intrinsics.d(appealLayout, "binding.appealLayout");
+    Intrinsics.checkNotNullExpressionValue(appealLayout, "binding.appealLayout");
     appealLayout.setVisibility(8);
   }
 
@@ -143,17 +143,17 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
    * Only DiagnosisListItem rows open the result type list, keyed by that row's diagnosis id. Other
    * item kinds are ignored.
    */
-  private static void onItemClicked(DiagnosisListActivity this$0, de.h_2 item, View view) {
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.e(item, "item");
-    Intrinsics.e(view, "$noName_1");
+  private static void onItemClicked(DiagnosisListActivity this$0, com.xwray.groupie.Item item, View view) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(item, "item");
+    Intrinsics.checkNotNullParameter(view, "$noName_1");
     if (item instanceof DiagnosisListItem) {
       this$0.startActivity(DiagnosisResultTypeListActivity.companion.createIntent(this$0, ((DiagnosisListItem) item).getUiModel().getDiagnosis().getDiagnosisId()));
     }
   }
 
   private static void onRefresh(DiagnosisListActivity this$0) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getViewModel().fetch();
   }
 
@@ -176,7 +176,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
     if (i > 0) {
       footer.getCount().setText(String.valueOf(i));
     } else {
-      Intrinsics.d(footer, "binding.appealLayout");
+      Intrinsics.checkNotNullExpressionValue(footer, "binding.appealLayout");
       footer.setVisibility(8);
     }
   }
@@ -188,7 +188,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
     Tracker.trackView$default(getTracker(), TrackViews.DiagnosisTypeList.INSTANCE, null, null, 6, null);
     ActivityKt.showCloseButton(this);
     View appealLayout = getBinding().footer;
-    Intrinsics.d(appealLayout, "binding.appealLayout");
+    Intrinsics.checkNotNullExpressionValue(appealLayout, "binding.appealLayout");
     // The footer layout is shared, so this screen sets it up itself: visible with a count, without
     // its action button. 0 is VISIBLE and 8 is GONE.
     appealLayout.setVisibility(0);
@@ -224,7 +224,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() == android.R.id.home) {
       finish();
       return true;
@@ -241,7 +241,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
     }
 
     public final Intent createIntent(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return new Intent(context, DiagnosisListActivity.class);
     }
   }
@@ -258,7 +258,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
       if (this == obj) {
         return true;
       }
-      return (obj instanceof DiagnosisListItem) && Intrinsics.a(this.uiModel, ((DiagnosisListItem) obj).uiModel);
+      return (obj instanceof DiagnosisListItem) && Intrinsics.areEqual(this.uiModel, ((DiagnosisListItem) obj).uiModel);
     }
 
     public final DiagnosisListViewModel.DiagnosisUiModel getUiModel() {
@@ -277,7 +277,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
 
     public DiagnosisListItem(DiagnosisListViewModel.DiagnosisUiModel diagnosisUiModel) {
       super(diagnosisUiModel.getDiagnosis().getDiagnosisId());
-      Intrinsics.e(diagnosisUiModel, "diagnosisUiModel");
+      Intrinsics.checkNotNullParameter(diagnosisUiModel, "diagnosisUiModel");
       this.uiModel = diagnosisUiModel;
     }
 
@@ -288,18 +288,18 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.c_2 {
 
     @Override
     public void x(ProfileItemBinding4 viewBinding, int i) {
-      Intrinsics.e(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       viewBinding.valueText.setText(getUiModel().getDiagnosis().getTitle());
       viewBinding.subtitleText.setText(getUiModel().getDiagnosis().getSubTitle());
       // The user count is converted to a string before it is inserted into the formatted text.
       viewBinding.countText.setText(viewBinding.getRoot().getContext().getString(R.string.diagnosis_user_count, String.valueOf(getUiModel().getUserCount())));
       View notParticipated = viewBinding.titleText;
-      Intrinsics.d(notParticipated, "notParticipated");
+      Intrinsics.checkNotNullExpressionValue(notParticipated, "notParticipated");
       // The titleText view serves as the not-taken marker and is shown only while the diagnosis is
       // unconsulted.
       notParticipated.setVisibility(!getUiModel().isConsulted() ? 0 : 8);
       HelloAppRequestManager with = GlideUtils.glideWith(viewBinding.getRoot().getContext());
-      Intrinsics.d(with, "with(root.context)");
+      Intrinsics.checkNotNullExpressionValue(with, "with(root.context)");
       GlideKt.loadDrawableOrPlaceholder(with, getUiModel().getDiagnosis().getImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(viewBinding.image);
     }
   }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.ToolbarBinding;
 import app.dialog2.FullscreenDialog;
@@ -20,9 +20,9 @@ import app.ext.GlideKt;
 import app.glide.GlideUtils;
 import app.tracking.Tracker;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.model.Diagnosis;
@@ -32,26 +32,26 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Opening screen for one diagnosis, chosen by the diagnosis_id extra. It can also offer an opt-out
  * when opened as a popup.
  */
-public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
+public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCompatActivity {
 
   public static final IntentFactory companion = new IntentFactory(null);
-  private final Lazy tracker$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ho.a_2() {
+  private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object e() {
       ComponentCallbacks componentCallbacks = DiagnosisOpeningActivity.this;
       Qualifier qualifier = null;
-      ho.a_2 action = null;
-      return ur.a_2.a(componentCallbacks).c(Reflection.b(Tracker.class), qualifier, action);
+      kotlin.jvm.functions.Function0 action = null;
+      return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, action);
     }
   });
   private final Lazy viewModel$delegate;
@@ -59,26 +59,26 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
   private final Lazy loadingDialog$delegate;
 
   public DiagnosisOpeningActivity() {
-    ho.a_2 action = new ho.a_2() {
+    kotlin.jvm.functions.Function0 action = new kotlin.jvm.functions.Function0() {
       @Override
-      public final yr.a_2 e() {
-        yr.a_2.a_3 companion2 = yr.a_2.c;
+      public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion2 = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Object obj = DiagnosisOpeningActivity.this;
-        return companion2.a((p0_2) obj, obj instanceof androidx.savedstate.c_2 ? (androidx.savedstate.c_2) obj : null);
+        return companion2.from((ViewModelStoreOwner) obj, obj instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) obj : null);
       }
     };
-    this.viewModel$delegate = LazyKt.b(LazyThreadSafetyMode.NONE, new ho.a_2() {
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
       @Override
       public final ViewModel e() {
         ComponentCallbacks componentCallbacks = DiagnosisOpeningActivity.this;
         Qualifier qualifier = null;
-        ho.a_2 parameters = null;
-        return zr.a_2.a(componentCallbacks, qualifier, Reflection.b(DiagnosisOpeningViewModel.class), action, parameters);
+        kotlin.jvm.functions.Function0 parameters = null;
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(DiagnosisOpeningViewModel.class), action, parameters);
       }
     });
     this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_diagnosis_opening);
     // The loading dialog is created only when the loading state first changes.
-    this.loadingDialog$delegate = LazyKt.a(new ho.a_2() {
+    this.loadingDialog$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
       @Override
       public final FullscreenDialog e() {
         return new FullscreenDialog(DiagnosisOpeningActivity.this);
@@ -113,13 +113,13 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
    * Emitted once the prompt has been hidden, which ends this screen.
    */
   private static void onDeleted(DiagnosisOpeningActivity this$0, Unit it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.finish();
   }
 
   private static void onLoadingChanged(DiagnosisOpeningActivity this$0, Boolean z) {
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.d(z, "it");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullExpressionValue(z, "it");
     boolean booleanValue = z;
     Dialog loadingDialog = this$0.getLoadingDialog();
     if (booleanValue) {
@@ -130,7 +130,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
   }
 
   private static void onUiStateChanged(DiagnosisOpeningActivity this$0, DiagnosisOpeningViewModel.UiState it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     Toast.makeText(this$0, it instanceof DiagnosisOpeningViewModel.UiState.Offline ? R.string.offline : R.string.error, 0).show();
   }
 
@@ -139,12 +139,12 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
    * response, not from the diagnosis.
    */
   private static void onDiagnosisLoaded(DiagnosisOpeningActivity this$0, DiagnosisResp diagnosisResp) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     Diagnosis diagnosis = diagnosisResp.getDiagnosis();
     if (diagnosis != null) {
       this$0.getBinding().subtitleText.setText(this$0.getString(R.string.diagnosis_opening_user_count, String.valueOf(diagnosisResp.getUserCount())));
       HelloAppRequestManager with = GlideUtils.glideWith(this$0);
-      Intrinsics.d(with, "with(this)");
+      Intrinsics.checkNotNullExpressionValue(with, "with(this)");
       GlideKt.loadDrawableOrPlaceholder(with, diagnosis.getOpeningImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(this$0.getBinding().imageView);
     }
   }
@@ -154,7 +154,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
    * not kept once the user leaves it.
    */
   private static void onStartClicked(DiagnosisOpeningActivity this$0, View it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.startActivity(DiagnosisQuestionActivity.LAUNCHER.createIntent(this$0, this$0.getDiagnosisId()));
   }
 
@@ -162,7 +162,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
    * Completion arrives through the deleted event, which closes the screen.
    */
   private static void onNotDisplayedClicked(DiagnosisOpeningActivity this$0, View it) {
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getViewModel().hideDiagnosisPrompt(this$0.getDiagnosisId());
   }
 
@@ -182,7 +182,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
     ActivityKt.showCloseButton(this);
     // The opt-out link is only offered when the screen was opened as a popup
     View notDisplayed = getBinding().titleText;
-    Intrinsics.d(notDisplayed, "binding.notDisplayed");
+    Intrinsics.checkNotNullExpressionValue(notDisplayed, "binding.notDisplayed");
     notDisplayed.setVisibility(isPopup() ? 0 : 8);
     getBinding().actionButton.setOnClickListener(view -> onStartClicked(this, view));
     getBinding().titleText.setOnClickListener(view -> onNotDisplayedClicked(this, view));
@@ -198,7 +198,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     if (item.getItemId() == android.R.id.home) {
       finish();
       return true;
@@ -225,7 +225,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.c_2 {
     }
 
     public final Intent createIntent(Context context, long j, boolean z) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Intent intent = new Intent(context, DiagnosisOpeningActivity.class);
       // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, which keeps this screen out of the back
       // stack after the user navigates away.

@@ -21,11 +21,11 @@ import app.ext.TextExtensionsKt;
 
 import app.glide.GlideUtils;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,12 +43,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Pair;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that walks a branching question tree. Each choice records an answer and picks the next
@@ -79,7 +79,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
          * screen means it cannot be returned to.
          */
         public final Intent createIntent(Context context, long diagnosisId) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, DiagnosisQuestionActivity.class);
             // FLAG_ACTIVITY_NO_HISTORY
             intent.setFlags(1073741824);
@@ -108,7 +108,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
         }
         this.loadingDialog$delegate = LazyKt.lazy(new DialogInitializer());
         // Stays empty until the diagnosis loads, so any question lookup before then finds nothing.
-        this.questions = CollectionsKt.j();
+        this.questions = CollectionsKt.emptyList();
         this.answers = new ArrayList();
     }
 
@@ -141,7 +141,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
      * The screen advances only if answers are still outstanding.
      */
     private static final void onChoiceOneClicked(DiagnosisQuestionActivity diagnosisQuestionActivity, View view) {
-        Intrinsics.e(diagnosisQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
         diagnosisQuestionActivity.recordAnswer(1);
         if (!diagnosisQuestionActivity.submitIfComplete()) {
             diagnosisQuestionActivity.goToFirstChoiceNext();
@@ -149,7 +149,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
     }
 
     private static final void onChoiceTwoClicked(DiagnosisQuestionActivity diagnosisQuestionActivity, View view) {
-        Intrinsics.e(diagnosisQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
         diagnosisQuestionActivity.recordAnswer(2);
         if (!diagnosisQuestionActivity.submitIfComplete()) {
             diagnosisQuestionActivity.goToSecondChoiceNext();
@@ -229,7 +229,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
             // "3".
             getBinding().valueText.setText(String.valueOf(this.answers.size() + 1));
             HelloAppRequestManager with = GlideUtils.glideWith(this);
-            Intrinsics.d(with, "with(this)");
+            Intrinsics.checkNotNullExpressionValue(with, "with(this)");
             // The empty-image colour is used both while loading and when the load fails.
             GlideKt.loadDrawableOrPlaceholder(with, diagnosisQuestion.getImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(getBinding().iconImage);
         }
@@ -251,7 +251,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
      * response carries no diagnosis.
      */
     private static final void onDiagnosisLoaded(DiagnosisQuestionActivity diagnosisQuestionActivity, Pair pair) {
-        Intrinsics.e(diagnosisQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
         DiagnosisResp diagnosisResp = (DiagnosisResp) pair.c();
         List<DiagnosisQuestion> list = (List) pair.d();
         Diagnosis diagnosis = diagnosisResp.getDiagnosis();
@@ -272,13 +272,13 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
     }
 
     private static final void onNavigateToAnalysis(DiagnosisQuestionActivity diagnosisQuestionActivity, Unit unit) {
-        Intrinsics.e(diagnosisQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
         diagnosisQuestionActivity.startActivity(DiagnosisUnderAnalysisActivity.LAUNCHER.createIntent(diagnosisQuestionActivity, diagnosisQuestionActivity.getDiagnosisId()));
     }
 
     private static final void onLoadingChanged(DiagnosisQuestionActivity diagnosisQuestionActivity, Boolean bool) {
-        Intrinsics.e(diagnosisQuestionActivity, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             diagnosisQuestionActivity.getLoadingDialog().show();
         } else {
@@ -287,7 +287,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
     }
 
     private static final void onError(DiagnosisQuestionActivity diagnosisQuestionActivity, DiagnosisQuestionViewModel.UiState uiState) {
-        Intrinsics.e(diagnosisQuestionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
         // Duration 0 is Toast.LENGTH_SHORT. Only the no-network state gets the offline text; every
         // other state shows the generic error.
         Toast.makeText(diagnosisQuestionActivity, (uiState instanceof DiagnosisQuestionViewModel.UiState.NoNetwork) ? R.string.offline : R.string.error, 0).show();

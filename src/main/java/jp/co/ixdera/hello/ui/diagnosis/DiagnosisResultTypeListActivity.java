@@ -11,18 +11,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import de.Item;
+import com.xwray.groupie.Item;
 
 import app.databinding.RefreshListBinding;
 
 import app.ext.ActivityKt;
 import app.ext.TextExtensionsKt;
 
-import ho.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -38,20 +38,19 @@ import jp.co.ixdera.hello.data.api.request.TrackViews;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ur.DependencyContext;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import vf.Tracker;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Pair;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import yr.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import app.dialog2.CommonDialogFragment;
 
-import zr.KoinViewModelFactory;
 
 /**
  * Lists the result types of one diagnosis, which is identified by the "diagnosis_id" extra.
@@ -64,7 +63,7 @@ public final class DiagnosisResultTypeListActivity extends AppCompatActivity {
      * Resolved on first use. SYNCHRONIZED makes concurrent first calls share one instance.
      */
     private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> DependencyContext.getKoin(this).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null));
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null));
     private final Lazy viewModel$delegate;
     private final Lazy binding$delegate;
     private final DiagnosisSectionBuilder adapter;
@@ -99,11 +98,11 @@ public final class DiagnosisResultTypeListActivity extends AppCompatActivity {
     }
 
     public DiagnosisResultTypeListActivity() {
-        final Action<ViewModelDelegate> ownerProducer = () -> ViewModelDelegate.Companion.from(this, this);
+        final Function0<ViewModelOwner> ownerProducer = () -> ViewModelOwner.Companion.from(this, this);
         // Created on first access. NONE means no locking, so the first access must happen on a
         // single thread; here that is the lifecycle callbacks and listeners.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                () -> KoinViewModelFactory.getViewModel(this, null,
+                () -> org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
                         Reflection.getOrCreateKotlinClass(DiagnosisResultTypeListViewModel.class), ownerProducer, null));
         this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_diagnosis_result_type_list);
         this.adapter = new DiagnosisSectionBuilder();

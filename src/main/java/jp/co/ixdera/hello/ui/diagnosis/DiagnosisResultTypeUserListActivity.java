@@ -17,11 +17,11 @@ import app.ui.scroll.GridLoadMoreListener;
 import app.ext.ActivityKt;
 import app.ext.LiveDataObserversKt;
 
-import ho.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -35,17 +35,16 @@ import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity;
 
 import kotlin.LazyThreadSafetyMode;
 
-import ur.DependencyContext;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import vf.Tracker;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import yr.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import zr.KoinViewModelFactory;
 
 /**
  * Grid of the users who have one result type of a diagnosis, loaded page by page while scrolling.
@@ -54,7 +53,7 @@ import zr.KoinViewModelFactory;
 public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity {
 
     private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> DependencyContext.getKoin(this).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null));
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null));
     private final Lazy viewModel$delegate;
     private final Lazy binding$delegate;
     private final DiagnosisUserGridSectionBuilder adapter;
@@ -101,9 +100,9 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
     }
 
     public DiagnosisResultTypeUserListActivity() {
-        final Action<ViewModelDelegate> ownerProducer = () -> ViewModelDelegate.Companion.from(this, this);
+        final Function0<ViewModelOwner> ownerProducer = () -> ViewModelOwner.Companion.from(this, this);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                () -> KoinViewModelFactory.getViewModel(this, null,
+                () -> org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
                         Reflection.getOrCreateKotlinClass(DiagnosisResultTypeUserListViewModel.class), ownerProducer, null));
         this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_diagnosis_result_type_user_list);
         this.adapter = new DiagnosisUserGridSectionBuilder();

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.ProgressBinding;
 import app.ext.ActivityKt;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.request.TrackViews;
@@ -22,8 +22,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Waiting screen shown while a diagnosis result "loads". It plays a fixed 2-second progress fill,

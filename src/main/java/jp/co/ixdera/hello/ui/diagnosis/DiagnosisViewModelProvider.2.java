@@ -2,14 +2,14 @@ package jp.co.ixdera.hello.ui.diagnosis;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.DependencyContextKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tracking.Tracker;
 
@@ -33,6 +33,6 @@ public final class DiagnosisViewModelProvider extends Lambda implements Function
     public final Object invoke() {
         // Looks up the Tracker again on each call; the Lazy wrapping it means this runs once per
         // activity.
-        return DependencyContextKt.of(this.$this_viewModel).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.diagnosis.DiagnosisQuestionViewModel;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class DiagnosisViewModelProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
@@ -33,6 +33,6 @@ public final class DiagnosisViewModelProvider extends Lambda implements Function
 
     @Override
     public final ViewModel invoke() {
-        return zr.a_2.a(this.callbacks, this.qualifier, Reflection.b(DiagnosisQuestionViewModel.class), this.scope, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(DiagnosisQuestionViewModel.class), this.scope, this.parameters);
     }
 }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * Builds a yr.a_2 from the component. The component must be a ViewModelStoreOwner or the cast
  * throws. A component that is not a SavedStateRegistryOwner gets null as the state owner.
  */
-public final class SavedStateProvider extends Lambda<yr.a_2> implements Function0<yr.a_2> {
+public final class SavedStateProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
   final ComponentCallbacks callbacks;
 
   @Override
-  public final yr.a_2 invoke() {
-    yr.a_2.a_3 companion = yr.a_2.c;
+  public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+    org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
     ComponentCallbacks storeOwner = this.callbacks;
     Object stateOwner = this.callbacks;
     if (!(stateOwner instanceof SavedStateRegistryOwner)) {
       stateOwner = null;
     }
 
-    return companion.a((ViewModelStoreOwner)storeOwner, (SavedStateRegistryOwner)stateOwner);
+    return companion.from((ViewModelStoreOwner)storeOwner, (SavedStateRegistryOwner)stateOwner);
   }
 
   public SavedStateProvider(ComponentCallbacks callbacks) {

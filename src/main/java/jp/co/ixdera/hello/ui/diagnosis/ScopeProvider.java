@@ -5,11 +5,11 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yr.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * The component must be a ViewModelStoreOwner or the cast throws. Saved state is passed only when
@@ -23,7 +23,7 @@ public final class ScopeProvider extends Lambda<ViewModelOwner> implements Funct
 
     @Override
     public final ViewModelOwner invoke() {
-        ViewModelOwner.Companion companion = ViewModelOwner.c;
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.callbacks;
         return companion.from((ViewModelStoreOwner) componentCallbacks, (componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null));
     }

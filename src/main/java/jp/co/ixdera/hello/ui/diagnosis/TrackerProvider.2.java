@@ -2,12 +2,12 @@ package jp.co.ixdera.hello.ui.diagnosis;
 
 import android.content.ComponentCallbacks;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tracking.Tracker;
 
@@ -29,6 +29,6 @@ public final class TrackerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ur.a_2.a(this.callbacks).c(Reflection.b(Tracker.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
     }
 }

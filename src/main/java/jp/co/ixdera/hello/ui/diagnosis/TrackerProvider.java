@@ -14,15 +14,15 @@ import tracking.Tracker;
  */
 public final class TrackerProvider extends Lambda implements Function0 {
   final ComponentCallbacks callbacks;
-  final ls.a_2 qualifier;
+  final org.koin.core.qualifier.Qualifier qualifier;
   final Function0 parameters;
 
   @Override
   public final Object invoke() {
-    return ur.a_2.a(this.callbacks).c(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
+    return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
   }
 
-  public TrackerProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 parameters) {
+  public TrackerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

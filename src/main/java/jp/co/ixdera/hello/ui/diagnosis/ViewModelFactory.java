@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
   final ComponentCallbacks callbacks;
-  final ls.a_2 qualifier;
+  final org.koin.core.qualifier.Qualifier qualifier;
   final Function0 storeProducer;
   final Function0 parametersProducer;
 
   @Override
   public final ViewModel invoke() {
-    return zr.a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(DiagnosisGoodCompatibilityUserListViewModel.class), this.storeProducer, this.parametersProducer);
+    return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(DiagnosisGoodCompatibilityUserListViewModel.class), this.storeProducer, this.parametersProducer);
   }
 
-  public ViewModelFactory(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 storeProducer, Function0 parametersProducer) {
+  public ViewModelFactory(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 storeProducer, Function0 parametersProducer) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

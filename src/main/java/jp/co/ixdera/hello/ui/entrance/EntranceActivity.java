@@ -19,11 +19,11 @@ import entrance.EntranceViewModel;
 
 import app.ext.WorkSchedulerKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.request.TrackEvents;
@@ -33,8 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Entry screen. It checks the refund status and runs the splash, then launches whatever

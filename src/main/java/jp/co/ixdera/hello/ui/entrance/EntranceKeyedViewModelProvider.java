@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import entrance.EntranceViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolution.KoinViewModelFactoryKt;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Creates EntranceViewModel through the Koin factory. It uses the owner from stateProvider, so the
@@ -37,6 +37,6 @@ public final class EntranceKeyedViewModelProvider extends Lambda implements Func
     @Override
     public final ViewModel invoke() {
         ComponentCallbacks $this$getViewModel$iv = this.$this_stateViewModel;
-        return KoinViewModelFactoryKt.create($this$getViewModel$iv, this.$qualifier, Reflection.getOrCreateKotlinClass(EntranceViewModel.class), this.$stateProvider, this.$parameters);
+        return ComponentCallbackExtKt.getViewModel($this$getViewModel$iv, this.$qualifier, Reflection.getOrCreateKotlinClass(EntranceViewModel.class), this.$stateProvider, this.$parameters);
     }
 }

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import owner.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the store owner used to create EntranceViewModel.
  */
-public final class EntranceStateViewModelProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+public final class EntranceStateViewModelProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks $this_stateViewModel;
 
     public EntranceStateViewModelProvider(ComponentCallbacks callbacks) {
@@ -23,8 +23,8 @@ public final class EntranceStateViewModelProvider extends Lambda<ViewModelDelega
     }
 
     @Override
-    public final ViewModelDelegate invoke() {
-        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.$this_stateViewModel;
         // Throws ClassCastException unless the component is a ViewModelStoreOwner.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentCallbacks;

@@ -2,14 +2,14 @@ package jp.co.ixdera.hello.ui.entrance;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.DependencyContextKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tracking.Tracker;
 
@@ -31,6 +31,6 @@ public final class EntranceViewModelProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return DependencyContextKt.of(this.$this_inject).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
     }
 }

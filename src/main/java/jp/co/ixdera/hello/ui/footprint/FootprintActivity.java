@@ -26,17 +26,17 @@ import app.ext.ResourceExtKt;
 import app.footprint.ui.FootprintAdapter;
 import app.footprint.ui.FootprintViewModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -94,7 +94,7 @@ public final class FootprintActivity extends AppCompatActivity {
 		// Android requires result launchers to be registered before the activity is started, so
 		// this has to stay in the constructor rather than move into onCreate.
 		ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(
-			new b.c_2(),
+			new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
 			result -> onResultReturned(activity, result)
 		);
 		Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026iewModel.load()\n        }");
@@ -131,7 +131,7 @@ public final class FootprintActivity extends AppCompatActivity {
 	 * VISIBLE and list GONE, and a non-empty list the reverse. The list is submitted even when
 	 * empty so the adapter drops old rows.
 	 */
-	private static final void renderFootprints(FootprintActivity activity, FootprintAdapter adapter, u0_2 list) {
+	private static final void renderFootprints(FootprintActivity activity, FootprintAdapter adapter, PagedList list) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullParameter(adapter, "$adapter");
 		View targetView = activity.getBinding().emptyView.getRoot();

@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 // Builds the owner whose view model store holds the footprint view model.
-public final class OwnerProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class OwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
 	final ComponentCallbacks callbacks;
 
@@ -27,8 +27,8 @@ public final class OwnerProvider extends Lambda<a_2> implements Function0<a_2> {
 	 * provides one, otherwise null.
 	 */
 	@Override
-	public final a_2 invoke() {
-		a_2.a_3 companion = a_2.c;
+	public final ViewModelOwner invoke() {
+		ViewModelOwner.Companion companion = ViewModelOwner.Companion;
 		ComponentCallbacks owner = this.callbacks;
 		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
 		SavedStateRegistryOwner registryOwner;
@@ -38,6 +38,6 @@ public final class OwnerProvider extends Lambda<a_2> implements Function0<a_2> {
 			registryOwner = null;
 		}
 
-		return companion.a(storeOwner, registryOwner);
+		return companion.from(storeOwner, registryOwner);
 	}
 }

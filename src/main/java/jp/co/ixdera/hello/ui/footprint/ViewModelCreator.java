@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModel;
 
 import app.footprint.ui.FootprintViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the footprint view model when the lazy delegate is first read.
 public final class ViewModelCreator extends Lambda implements Function0 {
 
 	final ComponentCallbacks callbacks;
-	final ls.a_2 qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 ownerProducer;
 	final Function0 parameters;
 
-	public ViewModelCreator(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 ownerProducer, Function0 parameters) {
+	public ViewModelCreator(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 		this.qualifier = qualifier;
@@ -34,9 +34,9 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 	@Override
 	public final ViewModel invoke() {
 		ComponentCallbacks owner = this.callbacks;
-		ls.a_2 viewModelQualifier = this.qualifier;
+		org.koin.core.qualifier.Qualifier viewModelQualifier = this.qualifier;
 		Function0 ownerSource = this.ownerProducer;
 		Function0 parameterSource = this.parameters;
-		return zr.a_2.a(owner, viewModelQualifier, Reflection.getOrCreateKotlinClass(FootprintViewModel.class), ownerSource, parameterSource);
+		return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(owner, viewModelQualifier, Reflection.getOrCreateKotlinClass(FootprintViewModel.class), ownerSource, parameterSource);
 	}
 }

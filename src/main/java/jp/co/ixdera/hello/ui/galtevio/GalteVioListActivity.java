@@ -20,7 +20,7 @@ import app.galtevio.GalteVioViewModel;
 
 import jp.co.ixdera.crossme.R;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,7 +117,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
         PlaceholderBinderKt.bindImagePlaceholder(placeholder, R.drawable.placeholder_invisible, R.string.placeholder_invisible_title);
     }
 
-    private static final void dispatchSelection(GalteVioListActivity galteVioListActivity, u0_2 pagedList) {
+    private static final void dispatchSelection(GalteVioListActivity galteVioListActivity, PagedList pagedList) {
         galteVioListActivity.getAdapter().submitList(pagedList);
     }
 

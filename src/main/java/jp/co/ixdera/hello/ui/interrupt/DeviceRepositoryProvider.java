@@ -2,10 +2,10 @@ package jp.co.ixdera.hello.ui.interrupt;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.SessionCleaner;
 
@@ -16,10 +16,10 @@ import app.helper.SessionCleaner;
 public final class DeviceRepositoryProvider extends Lambda implements Function0 {
 
 	final ComponentCallbacks callbacks;
-	final ls.a_2 qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 	final Function0 parameters;
 
-	public DeviceRepositoryProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 parameters) {
+	public DeviceRepositoryProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
 		super(0);
 		this.callbacks = callbacks;
 		this.qualifier = qualifier;
@@ -29,8 +29,8 @@ public final class DeviceRepositoryProvider extends Lambda implements Function0 
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks owner = this.callbacks;
-		ls.a_2 definitionQualifier = this.qualifier;
+		org.koin.core.qualifier.Qualifier definitionQualifier = this.qualifier;
 		Function0 parameterSource = this.parameters;
-		return ur.a_2.a(owner).c(Reflection.getOrCreateKotlinClass(SessionCleaner.class), definitionQualifier, parameterSource);
+		return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(SessionCleaner.class), definitionQualifier, parameterSource);
 	}
 }

@@ -2,10 +2,10 @@ package jp.co.ixdera.hello.ui.interrupt;
 
 import at.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

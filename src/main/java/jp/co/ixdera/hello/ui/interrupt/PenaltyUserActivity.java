@@ -10,13 +10,13 @@ import app.dialog2.CommonDialogFragment;
 
 import app.disposables.CompositeDisposable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
-import io.reactivex.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 import jp.co.ixdera.crossme.R;
 
@@ -25,10 +25,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxkotlin.DisposableKt;
-import rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import app.rx.Schedulers;
 
@@ -100,7 +100,7 @@ public final class PenaltyUserActivity extends AppCompatActivity {
 	 */
 	private final void loadDeviceData() {
 		PenaltyUserActivity activity = this;
-		l_2 observable = l_2.fromCallable(() ->
+		Observable observable = Observable.fromCallable(() ->
 			saveDeviceData(activity)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkNotNullExpressionValue(observable, "fromCallable { deviceDat\u2026dSchedulers.mainThread())");
 		final class ClearDataCallback extends Lambda implements Function1 {

@@ -2,9 +2,9 @@ package jp.co.ixdera.hello.ui.interrupt;
 
 import app.dialog2.CommonDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.hello.service.ResignService;
 

@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds its value from the hosting activity, passed twice. requireActivity throws if the fragment
  * is not attached when this runs.
  */
-public final class ActivityFactoryLambda extends Lambda<a_2> implements Function0<a_2> {
+public final class ActivityFactoryLambda extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment fragment;
 
     public ActivityFactoryLambda(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class ActivityFactoryLambda extends Lambda<a_2> implements Function
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         FragmentActivity owner = this.fragment.requireActivity();
-        return companion.a(owner, this.fragment.requireActivity());
+        return companion.from(owner, this.fragment.requireActivity());
     }
 }

@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Same as ActivityFactoryLambda: the hosting activity is passed twice. It serves the HomeViewModel
  * lookup and throws if the fragment is detached.
  */
-public final class ActivityFactoryLambdaAlt extends Lambda<a_2> implements Function0<a_2> {
+public final class ActivityFactoryLambdaAlt extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment fragment;
 
     public ActivityFactoryLambdaAlt(Fragment fragment) {
@@ -21,9 +21,9 @@ public final class ActivityFactoryLambdaAlt extends Lambda<a_2> implements Funct
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         FragmentActivity owner = this.fragment.requireActivity();
-        return companion.a(owner, this.fragment.requireActivity());
+        return companion.from(owner, this.fragment.requireActivity());
     }
 }

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import de.d_2;
-import de.g_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import app.databinding.FragmentMyPageBinding;
 import app.databinding.ProfileBaseBinding;
@@ -120,7 +120,7 @@ public final class MyPageFragment extends Fragment {
     private final Lazy trackerLazy;
     private final MyPageStatsSection statsAdapter;
     private FragmentMyPageBinding binding;
-    private d_2<g_2> bannersAdapter;
+    private GroupAdapter<GroupieViewHolder> bannersAdapter;
     private final GridSpacingDecoration gridSpacingDecoration;
     private final AutoSetActivityResultObserver likeListResultObserver;
 
@@ -198,17 +198,17 @@ public final class MyPageFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // A new adapter is made for each view, so banners from a previous view are never reused.
-        this.bannersAdapter = new d_2<>();
+        this.bannersAdapter = new GroupAdapter<>();
 
         this.binding.recyclerView.setHasFixedSize(true);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        d_2<g_2> adapter = this.bannersAdapter;
+        GroupAdapter<GroupieViewHolder> adapter = this.bannersAdapter;
 
         this.binding.recyclerView.setAdapter(adapter);
         this.binding.galleryRecyclerView.setAdapter(this.statsAdapter);
         this.binding.galleryRecyclerView.addItemDecoration(this.gridSpacingDecoration);
         AppBarLayout appBarLayout = this.binding.appBarLayoutMypage;
-        le.e_2.a(appBarLayout, ApplyInsetsLambda.INSTANCE);
+        dev.chrisbanes.insetter.InsetterDslKt.applyInsetter(appBarLayout, ApplyInsetsLambda.INSTANCE);
         // Runs after the binding is set and the adapters are attached.
         this.bindClickListeners();
     }
@@ -285,7 +285,7 @@ public final class MyPageFragment extends Fragment {
                 bannerItems.add(new MyPageBannerItem(banner, onBannerClick));
             }
 
-            d_2<g_2> adapter = this.bannersAdapter;
+            GroupAdapter<GroupieViewHolder> adapter = this.bannersAdapter;
 
             adapter.c0(bannerItems);
         };
@@ -690,7 +690,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.followButton.setOnClickListener((view) -> {
-            i1.d_2.a(receiverVal).Q(MyPageDirections.Companion.action());
+            androidx.navigation.fragment.NavHostFragment.findNavController(receiverVal).Q(MyPageDirections.Companion.action());
         });
 
         binding.checkAgeButton.setOnClickListener((view) -> {

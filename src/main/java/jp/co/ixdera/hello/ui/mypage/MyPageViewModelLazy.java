@@ -15,11 +15,11 @@ import app.mypage.MyPageViewModel;
  */
 public final class MyPageViewModelLazy extends Lambda<ViewModel> implements Function0<ViewModel> {
     final Fragment fragment;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 parameters;
 
-    public MyPageViewModelLazy(Fragment fragment, ls.a_2 qualifier, Function0 action, Function0 action2) {
+    public MyPageViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 action, Function0 action2) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -30,9 +30,9 @@ public final class MyPageViewModelLazy extends Lambda<ViewModel> implements Func
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        ls.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 action = this.ownerProducer;
         Function0 action2 = this.parameters;
-        return zr.b_2.a(fragment, qualifier, Reflection.getOrCreateKotlinClass(MyPageViewModel.class), action, action2);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getSharedViewModel(fragment, qualifier, Reflection.getOrCreateKotlinClass(MyPageViewModel.class), action, action2);
     }
 }

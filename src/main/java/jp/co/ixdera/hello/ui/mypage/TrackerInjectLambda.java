@@ -14,10 +14,10 @@ import tracking.Tracker;
  */
 public final class TrackerInjectLambda extends Lambda<Object> implements Function0<Object> {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public TrackerInjectLambda(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 parameters) {
+    public TrackerInjectLambda(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class TrackerInjectLambda extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke() {
-        return ur.a_2.a(this.callbacks).c(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ext.ActivityKt;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 

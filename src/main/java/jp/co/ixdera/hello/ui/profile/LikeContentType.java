@@ -3,8 +3,8 @@ package jp.co.ixdera.hello.ui.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * いいねの対象となるコンテンツの種類

@@ -3,16 +3,16 @@ package jp.co.ixdera.hello.ui.report;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Both owner arguments are the host activity, so the scope follows the activity and not this
  * fragment.
  */
-public final class FragmentScopeProvider extends o_2<a_2> implements ho.a_2<a_2> {
+public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
   final Fragment val$fragment;
 
   public FragmentScopeProvider(Fragment fragment) {
@@ -21,12 +21,12 @@ public final class FragmentScopeProvider extends o_2<a_2> implements ho.a_2<a_2>
   }
 
   @Override
-  public final a_2 e() {
-    a_2.a_3 companion = a_2.c;
+  public final ViewModelOwner e() {
+    ViewModelOwner.Companion companion = ViewModelOwner.Companion;
     // requireActivity throws IllegalStateException if the fragment is not attached, so the view
     // model must not be accessed before attachment.
     FragmentActivity fragmentActivityRequireActivity = this.val$fragment.requireActivity();
-    n_2.d(fragmentActivityRequireActivity, "requireActivity()");
-    return companion.a(fragmentActivityRequireActivity, this.val$fragment.requireActivity());
+    Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
+    return companion.from(fragmentActivityRequireActivity, this.val$fragment.requireActivity());
   }
 }

@@ -15,11 +15,11 @@ import app.dialog2.FullscreenDialog;
 
 import app.ext.ActivityKt;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.g_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.request.TrackViews;
@@ -30,9 +30,9 @@ import report.ReportViewModel;
 
 import tracking.Tracker;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Report screen for one user. All inputs arrive as intent extras, and each is read once on first
@@ -46,7 +46,7 @@ public final class ReportActivity extends AppCompatActivity {
     /**
      * The marker argument is unused; it only forwards to the private constructor.
      */
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -59,8 +59,8 @@ public final class ReportActivity extends AppCompatActivity {
         long j,
         TrackViews trackViews,
         boolean z) {
-      n_2.e(context, "context");
-      n_2.e(trackViews, "trackView");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(trackViews, "trackView");
       Intent intent = new Intent(context, ReportActivity.class);
       intent.putExtra("user_id", j);
       // Only the tracking view's name is stored, so the receiving side gets a String, not the
@@ -95,10 +95,10 @@ public final class ReportActivity extends AppCompatActivity {
         String str3,
         TrackViews trackViews,
         boolean z) {
-      n_2.e(context, "context");
-      n_2.e(str, "name");
-      n_2.e(str2, "profileImageUrl");
-      n_2.e(trackViews, "trackView");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(str, "name");
+      Intrinsics.checkNotNullParameter(str2, "profileImageUrl");
+      Intrinsics.checkNotNullParameter(trackViews, "trackView");
       Intent intent = new Intent(context, ReportActivity.class);
       intent.putExtra("user_id", j);
       intent.putExtra("name", str);
@@ -135,33 +135,33 @@ public final class ReportActivity extends AppCompatActivity {
   }
 
   public static final Companion factory = new Companion(null);
-  private final i_2 age$delegate;
-  private final i_2 binding$delegate;
+  private final Lazy age$delegate;
+  private final Lazy binding$delegate;
   /**
    * True means the Up button finishes the activity outright. False means it is routed through back
    * handling. The view model's refresh and send events toggle it.
    */
   private boolean canFinish = true;
-  private final i_2 dialog$delegate;
-  private final i_2 isShowUser$delegate;
-  private final i_2 isUserInfo$delegate;
-  private final i_2 name$delegate;
-  private final i_2 presenter$delegate;
-  private final i_2 profileImageUrl$delegate;
-  private final i_2 residenceName$delegate;
-  private final i_2 screenName$delegate;
+  private final Lazy dialog$delegate;
+  private final Lazy isShowUser$delegate;
+  private final Lazy isUserInfo$delegate;
+  private final Lazy name$delegate;
+  private final Lazy presenter$delegate;
+  private final Lazy profileImageUrl$delegate;
+  private final Lazy residenceName$delegate;
+  private final Lazy screenName$delegate;
   /**
    * The tracker is built under SYNCHRONIZED mode; the other fields pass NONE or no mode.
    */
-  private final i_2 tracker$delegate = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, null));
-  private final i_2 userId$delegate;
+  private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, null));
+  private final Lazy userId$delegate;
 
   public ReportActivity() {
     ScopeProvider scope = new ScopeProvider(this);
-    this.presenter$delegate = j_2.b(LazyThreadSafetyMode.NONE, new ReportViewModelProvider(this, null, scope, null));
+    this.presenter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ReportViewModelProvider(this, null, scope, null));
     this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_report);
 
-    final class ProgressDialogProvider extends o_2<FullscreenDialog> implements a_2<FullscreenDialog> {
+    final class ProgressDialogProvider extends Lambda<FullscreenDialog> implements Function0<FullscreenDialog> {
       ProgressDialogProvider() {
         super(0);
       }
@@ -172,9 +172,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.dialog$delegate = j_2.a(new ProgressDialogProvider());
+    this.dialog$delegate = LazyKt.lazy(new ProgressDialogProvider());
 
-    final class UserIdProvider extends o_2<Long> implements a_2<Long> {
+    final class UserIdProvider extends Lambda<Long> implements Function0<Long> {
       UserIdProvider() {
         super(0);
       }
@@ -187,9 +187,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.userId$delegate = j_2.a(new UserIdProvider());
+    this.userId$delegate = LazyKt.lazy(new UserIdProvider());
 
-    final class NameProvider extends o_2<String> implements a_2<String> {
+    final class NameProvider extends Lambda<String> implements Function0<String> {
       NameProvider() {
         super(0);
       }
@@ -201,9 +201,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.name$delegate = j_2.a(new NameProvider());
+    this.name$delegate = LazyKt.lazy(new NameProvider());
 
-    final class AgeProvider extends o_2<Integer> implements a_2<Integer> {
+    final class AgeProvider extends Lambda<Integer> implements Function0<Integer> {
       AgeProvider() {
         super(0);
       }
@@ -215,9 +215,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.age$delegate = j_2.a(new AgeProvider());
+    this.age$delegate = LazyKt.lazy(new AgeProvider());
 
-    final class ProfileImageUrlProvider extends o_2<String> implements a_2<String> {
+    final class ProfileImageUrlProvider extends Lambda<String> implements Function0<String> {
       ProfileImageUrlProvider() {
         super(0);
       }
@@ -231,9 +231,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.profileImageUrl$delegate = j_2.a(new ProfileImageUrlProvider());
+    this.profileImageUrl$delegate = LazyKt.lazy(new ProfileImageUrlProvider());
 
-    final class ResidenceNameProvider extends o_2<String> implements a_2<String> {
+    final class ResidenceNameProvider extends Lambda<String> implements Function0<String> {
       ResidenceNameProvider() {
         super(0);
       }
@@ -247,9 +247,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.residenceName$delegate = j_2.a(new ResidenceNameProvider());
+    this.residenceName$delegate = LazyKt.lazy(new ResidenceNameProvider());
 
-    final class ScreenNameProvider extends o_2<String> implements a_2<String> {
+    final class ScreenNameProvider extends Lambda<String> implements Function0<String> {
       ScreenNameProvider() {
         super(0);
       }
@@ -261,9 +261,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.screenName$delegate = j_2.a(new ScreenNameProvider());
+    this.screenName$delegate = LazyKt.lazy(new ScreenNameProvider());
 
-    final class IsShowUserProvider extends o_2<Boolean> implements a_2<Boolean> {
+    final class IsShowUserProvider extends Lambda<Boolean> implements Function0<Boolean> {
       IsShowUserProvider() {
         super(0);
       }
@@ -274,9 +274,9 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.isShowUser$delegate = j_2.a(new IsShowUserProvider());
+    this.isShowUser$delegate = LazyKt.lazy(new IsShowUserProvider());
 
-    final class IsUserInfoProvider extends o_2<Boolean> implements a_2<Boolean> {
+    final class IsUserInfoProvider extends Lambda<Boolean> implements Function0<Boolean> {
       IsUserInfoProvider() {
         super(0);
       }
@@ -287,7 +287,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
     }
 
-    this.isUserInfo$delegate = j_2.a(new IsUserInfoProvider());
+    this.isUserInfo$delegate = LazyKt.lazy(new IsUserInfoProvider());
   }
 
   private final int getAge() {
@@ -351,26 +351,26 @@ public final class ReportActivity extends AppCompatActivity {
     getPresenter().getErrors().i(this, errorEvent -> observeViewModel$lambda$4(reportActivity, errorEvent));
   }
 
-  private static final void observeViewModel$lambda$0(ReportActivity reportActivity, g0_2 unit) {
-    n_2.e(reportActivity, "this$0");
+  private static final void observeViewModel$lambda$0(ReportActivity reportActivity, Unit unit) {
+    Intrinsics.checkNotNullParameter(reportActivity, "this$0");
     reportActivity.canFinish = true;
     ActivityKt.showCloseButton(reportActivity);
   }
 
-  private static final void observeViewModel$lambda$1(ReportActivity reportActivity, g0_2 unit) {
-    n_2.e(reportActivity, "this$0");
+  private static final void observeViewModel$lambda$1(ReportActivity reportActivity, Unit unit) {
+    Intrinsics.checkNotNullParameter(reportActivity, "this$0");
     reportActivity.canFinish = false;
     ActivityKt.showBackButton(reportActivity);
   }
 
-  private static final void observeViewModel$lambda$2(ReportActivity reportActivity, g0_2 unit) {
-    n_2.e(reportActivity, "this$0");
+  private static final void observeViewModel$lambda$2(ReportActivity reportActivity, Unit unit) {
+    Intrinsics.checkNotNullParameter(reportActivity, "this$0");
     Tracker.track$default(reportActivity.getTracker(), TrackViews.ReportCompleted.INSTANCE, null, null, 6, null);
   }
 
   private static final void observeViewModel$lambda$3(ReportActivity reportActivity, Boolean bool) {
-    n_2.e(reportActivity, "this$0");
-    n_2.d(bool, "it");
+    Intrinsics.checkNotNullParameter(reportActivity, "this$0");
+    Intrinsics.checkNotNullExpressionValue(bool, "it");
     Dialog fullscreenDialog = reportActivity.getDialog();
     if (bool.booleanValue()) {
       fullscreenDialog.show();
@@ -380,7 +380,7 @@ public final class ReportActivity extends AppCompatActivity {
   }
 
   private static final void observeViewModel$lambda$4(ReportActivity reportActivity, ReportViewModel.ErrorEvent errorEvent) {
-    n_2.e(reportActivity, "this$0");
+    Intrinsics.checkNotNullParameter(reportActivity, "this$0");
     // NoNetwork gets the offline message; every other error type shows the generic one. 0 is
     // Toast.LENGTH_SHORT.
     int i = errorEvent instanceof ReportViewModel.ErrorEvent.NoNetwork ? R.string.offline : R.string.error;
@@ -401,12 +401,12 @@ public final class ReportActivity extends AppCompatActivity {
     ReportViewModel presenter = getPresenter();
     boolean isUserInfo = isUserInfo();
     String name = getName();
-    n_2.d(name, "name");
+    Intrinsics.checkNotNullExpressionValue(name, "name");
     int age = getAge();
     String profileImageUrl = getProfileImageUrl();
-    n_2.d(profileImageUrl, "profileImageUrl");
+    Intrinsics.checkNotNullExpressionValue(profileImageUrl, "profileImageUrl");
     String residenceName = getResidenceName();
-    n_2.d(residenceName, "residenceName");
+    Intrinsics.checkNotNullExpressionValue(residenceName, "residenceName");
     // With isUserInfo false, the remaining values are the defaults "", 0, "" and "".
     presenter.setUserInfo(isUserInfo, name, age, profileImageUrl, residenceName);
   }
@@ -414,7 +414,7 @@ public final class ReportActivity extends AppCompatActivity {
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
     boolean z;
-    n_2.e(menuItem, "item");
+    Intrinsics.checkNotNullParameter(menuItem, "item");
     if (menuItem.getItemId() == 16908332) {
       z = true;
       // When canFinish is false, onBackPressed runs instead, so registered back callbacks get the

@@ -13,19 +13,19 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentReportCompleteBinding;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.g_2;
-import io.n_2;
-import io.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.LazyThreadSafetyMode;
 
 import report.ReportViewModel;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Completion step of the report flow. It reuses the ReportViewModel and finishes the host activity
@@ -36,7 +36,7 @@ public final class ReportCompleteFragment extends Fragment {
 
     private Companion() {}
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -45,12 +45,12 @@ public final class ReportCompleteFragment extends Fragment {
     new Companion(null);
   }
 
-  private final i_2 viewModel$delegate;
+  private final Lazy viewModel$delegate;
 
   public ReportCompleteFragment() {
     FragmentScopeProvider scope = new FragmentScopeProvider(this);
     // Resolved with an activity-based scope, the same kind of owner ReportActivity uses.
-    this.viewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, null, scope, null));
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, null, scope, null));
   }
 
   private final ReportViewModel getViewModel() {
@@ -65,15 +65,15 @@ public final class ReportCompleteFragment extends Fragment {
   public void A0(Bundle bundle) {
     super.A0(bundle);
     OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-    n_2.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+    Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
 
-    final class BackPressCallback extends o_2 implements l_2 {
+    final class BackPressCallback extends Lambda implements Function1 {
       BackPressCallback() {
         super(1);
       }
 
       public final void handleBackPress(OnBackPressedCallback onBackPressedCallback) {
-        n_2.e(onBackPressedCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         // Back here always finishes the activity and ignores canFinish, so it cannot return to
         // earlier report steps.
         ReportCompleteFragment.this.requireActivity().finish();
@@ -82,7 +82,7 @@ public final class ReportCompleteFragment extends Fragment {
       @Override
       public Object invoke(Object obj) {
         handleBackPress((OnBackPressedCallback) obj);
-        return g0_2.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -94,16 +94,16 @@ public final class ReportCompleteFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    n_2.e(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // Inflated with no parent and attach false; the fragment manager attaches the returned root.
     ViewDataBinding fragmentReportCompleteBindingInflate = FragmentReportCompleteBinding.inflate(layoutInflater, null, false);
-    n_2.d(fragmentReportCompleteBindingInflate, "it");
+    Intrinsics.checkNotNullExpressionValue(fragmentReportCompleteBindingInflate, "it");
     return fragmentReportCompleteBindingInflate.getRoot();
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    n_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     // triggerRefresh comes before fetch. The refresh event is what sets canFinish back to true and
     // shows the close button in the activity.

@@ -2,10 +2,10 @@ package jp.co.ixdera.hello.ui.report;
 
 import android.content.ComponentCallbacks;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.Tracker;
 
@@ -13,12 +13,12 @@ import tracking.Tracker;
  * Resolves Tracker for the given component, forwarding the qualifier and parameters exactly as
  * passed. ReportActivity passes null for both.
  */
-public final class TrackerProvider extends o_2 implements a_2 {
+public final class TrackerProvider extends Lambda implements Function0 {
   final ComponentCallbacks val$callbacks;
-  final ls.a_2 val$qualifier;
-  final a_2 val$parameters;
+  final org.koin.core.qualifier.Qualifier val$qualifier;
+  final Function0 val$parameters;
 
-  public TrackerProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, a_2 action) {
+  public TrackerProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 action) {
     this.val$callbacks = componentCallbacks;
     this.val$qualifier = qualifier;
     this.val$parameters = action;
@@ -28,6 +28,6 @@ public final class TrackerProvider extends o_2 implements a_2 {
   @Override
   public final Object e() {
     ComponentCallbacks componentCallbacks = this.val$callbacks;
-    return ur.a_2.a(componentCallbacks).c(c0_2.b(Tracker.class), this.val$qualifier, this.val$parameters);
+    return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.val$qualifier, this.val$parameters);
   }
 }

@@ -2,14 +2,14 @@ package jp.co.ixdera.hello.ui.safety;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import dependency.DependencyContext;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import tracking.Tracker;
 
@@ -32,6 +32,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Qualifier and parameters are passed through unchanged; SafetyActivity passes null for both.
-    return DependencyContext.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
+    return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
   }
 }

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegate.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the view-model owner description for the given component.
  */
-public final class FactoryInitializer extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+public final class FactoryInitializer extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
   final ComponentCallbacks callbacks;
 
@@ -24,8 +24,8 @@ public final class FactoryInitializer extends Lambda<ViewModelDelegate> implemen
   }
 
   @Override
-  public final ViewModelDelegate invoke() {
-    ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+  public final ViewModelOwner invoke() {
+    ViewModelOwner.Companion companion = ViewModelOwner.Companion;
     ComponentCallbacks componentCallbacks = this.callbacks;
     SavedStateRegistryOwner registryOwner;
     if (componentCallbacks instanceof SavedStateRegistryOwner) {
@@ -36,6 +36,6 @@ public final class FactoryInitializer extends Lambda<ViewModelDelegate> implemen
     }
 
     // Throws ClassCastException unless the component is also a ViewModelStoreOwner.
-    return companion.create((ViewModelStoreOwner)componentCallbacks, registryOwner);
+    return companion.from((ViewModelStoreOwner)componentCallbacks, registryOwner);
   }
 }

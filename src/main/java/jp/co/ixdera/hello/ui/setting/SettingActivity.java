@@ -18,11 +18,11 @@ import app.helper.MailIntents;
 import app.helper.MembershipChecker;
 import app.setting.SettingViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
@@ -42,9 +42,9 @@ import jp.co.ixdera.hello.ui.withdraw.WithdrawActivity;
 
 import kotlin.LazyThreadSafetyMode;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Settings menu. Each row opens another screen, a web page or a mail intent. The

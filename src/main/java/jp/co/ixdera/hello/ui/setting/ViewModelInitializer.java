@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.setting.SettingViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy factory that resolves SettingViewModel for the owner returned by the owner function.
@@ -37,6 +37,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
   public final ViewModel invoke() {
     // Runs only on the first read of the lazy; qualifier and parameters are passed through
     // unchanged.
-    return ViewModelResolver.resolve(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), this.owner, this.parameters);
+    return ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), this.owner, this.parameters);
   }
 }

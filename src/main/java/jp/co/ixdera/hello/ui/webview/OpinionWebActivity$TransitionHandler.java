@@ -2,12 +2,12 @@ package jp.co.ixdera.hello.ui.webview;
 
 import app.deeplink.Destination;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless handler set as the web view's transition callback. It only null-checks the

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.webpage.OpinionWebViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import viewmodelext.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * The third constructor argument is stored as parameters and passed fourth to getViewModel. Each

@@ -15,20 +15,20 @@ import app.ext.ActivityKt;
 import app.ext.ResourceExtKt;
 import app.webpage.OpinionWebViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.ui.component.view.HelloWebView;
 
 import kotlin.LazyThreadSafetyMode;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class OpinionWebActivity
         extends androidx.appcompat.app.AppCompatActivity {

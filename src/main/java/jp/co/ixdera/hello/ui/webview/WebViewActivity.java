@@ -13,22 +13,22 @@ import app.ext.ResourceExtKt;
 import app.webpage.StaticPage;
 import app.webpage.WebViewViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.ui.component.view.HelloWebView;
 
 import kotlin.LazyThreadSafetyMode;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 public final class WebViewActivity
         extends androidx.appcompat.app.AppCompatActivity {

@@ -14,10 +14,10 @@ import tracking.Tracker;
  */
 public final class AnalyticsInjector extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final ls.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $parameters;
 
-    public AnalyticsInjector(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 parameters) {
+    public AnalyticsInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;
@@ -27,8 +27,8 @@ public final class AnalyticsInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        ls.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return ur.a_2.a(componentCallbacks).c(Reflection.b(Tracker.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.b(Tracker.class), qualifier, parameters);
     }
 }

@@ -1,19 +1,19 @@
 package jp.co.ixdera.hello.ui.withdraw;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Triple;
 import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a picker selection back to a reason and stores it in the view model.

@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the owner argument from the given callbacks, which must also be a ViewModelStoreOwner or
  * the cast throws.
  */
-public final class ScopeProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class ScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks callbacks;
 
     public ScopeProvider(ComponentCallbacks callbacks) {
@@ -24,10 +24,10 @@ public final class ScopeProvider extends Lambda<a_2> implements Function0<a_2> {
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         // A saved-state owner is passed only when the callbacks implement it, and null otherwise.
-        return companion.a((ViewModelStoreOwner) callbacks,
+        return companion.from((ViewModelStoreOwner) callbacks,
                 callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
     }
 }

@@ -2,10 +2,10 @@ package jp.co.ixdera.hello.ui.withdraw;
 
 import android.content.ComponentCallbacks;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import tracking.Tracker;
 
@@ -13,12 +13,12 @@ import tracking.Tracker;
  * Supplies the Tracker for WithdrawSolutionActivity, keyed by Tracker's class; that activity
  * passes null for both qualifier and parameters.
  */
-public final class TrackerProvider extends o_2 implements a_2 {
+public final class TrackerProvider extends Lambda implements Function0 {
   final ComponentCallbacks val$callbacks;
-  final ls.a_2 val$qualifier;
-  final a_2 val$parameters;
+  final org.koin.core.qualifier.Qualifier val$qualifier;
+  final Function0 val$parameters;
 
-  public TrackerProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, a_2 parameters) {
+  public TrackerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.val$callbacks = callbacks;
     this.val$qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class TrackerProvider extends o_2 implements a_2 {
   @Override
   public final Object e() {
     ComponentCallbacks callbacks = this.val$callbacks;
-    ls.a_2 qualifier = this.val$qualifier;
-    a_2 parameters = this.val$parameters;
-    return ur.a_2.a(callbacks).c(c0_2.b(Tracker.class), qualifier, parameters);
+    org.koin.core.qualifier.Qualifier qualifier = this.val$qualifier;
+    Function0 parameters = this.val$parameters;
+    return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parameters);
   }
 }

@@ -2,10 +2,10 @@ package jp.co.ixdera.hello.ui.withdraw;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import analytics.Tracker;
 
@@ -15,10 +15,10 @@ import analytics.Tracker;
  */
 public final class TrackerProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parametersAction;
 
-    public TrackerProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 parametersAction) {
+    public TrackerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersAction) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class TrackerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ur.a_2.a(callbacks).c(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parametersAction);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parametersAction);
     }
 }

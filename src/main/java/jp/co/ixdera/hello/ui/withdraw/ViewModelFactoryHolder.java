@@ -2,18 +2,18 @@ package jp.co.ixdera.hello.ui.withdraw;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * The cast to p0_2 is unconditional, so callbacks must be one. Saved state is passed only when
  * callbacks is a SavedStateRegistryOwner, otherwise null.
  */
-public final class ViewModelFactoryHolder extends o_2<a_2> implements ho.a_2<a_2> {
+public final class ViewModelFactoryHolder extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
   final ComponentCallbacks val$callbacks;
 
   public ViewModelFactoryHolder(ComponentCallbacks callbacks) {
@@ -22,9 +22,9 @@ public final class ViewModelFactoryHolder extends o_2<a_2> implements ho.a_2<a_2
   }
 
   @Override
-  public final a_2 e() {
-    a_2.a_3 companion = a_2.c;
+  public final ViewModelOwner e() {
+    ViewModelOwner.Companion companion = ViewModelOwner.Companion;
     ComponentCallbacks callbacks = this.val$callbacks;
-    return companion.a((p0_2) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
+    return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
   }
 }

@@ -2,15 +2,15 @@ package jp.co.ixdera.hello.ui.withdraw;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class ViewModelOwnerInitializer extends Lambda<a_2> implements Function0<a_2> {
+public final class ViewModelOwnerInitializer extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks $this_viewModel;
 
     public ViewModelOwnerInitializer(ComponentCallbacks callbacks) {
@@ -19,8 +19,8 @@ public final class ViewModelOwnerInitializer extends Lambda<a_2> implements Func
     }
 
     @Override
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         SavedStateRegistryOwner registryOwner = null;
         // The saved-state registry is passed only when the callbacks also implement
@@ -29,6 +29,6 @@ public final class ViewModelOwnerInitializer extends Lambda<a_2> implements Func
             registryOwner = (SavedStateRegistryOwner) componentCallbacks;
         }
         // The callbacks must also be a p0_2; this cast throws otherwise.
-        return companion.a((p0_2) componentCallbacks, registryOwner);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, registryOwner);
     }
 }

@@ -21,10 +21,10 @@ import app.ext.LiveDataObserversKt;
 import app.ext.PickerDialogStyleKt;
 import app.helper.DateFormatter;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ import picker.AlertBuilder;
 
 import analytics.Tracker;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import withdraw.WithdrawViewModel;
 

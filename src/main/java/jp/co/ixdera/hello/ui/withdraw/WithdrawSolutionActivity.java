@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerListBinding2;
 
-import de.d_2;
-import de.g_2;
-import de.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Section;
 
 import app.decoration.InsetDividerDecoration;
 
@@ -26,7 +26,7 @@ import app.ext.ResourceExtKt;
 
 import app.helper.PreferencesHolder;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.withdraw.WithdrawSolutionButtonItem;
 import app.withdraw.WithdrawSolutionContentItem;
@@ -46,9 +46,9 @@ import preferences.FeatureFlag;
 
 import tracking.Tracker;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import withdraw.WithdrawSolutionViewModel;
 
@@ -59,14 +59,14 @@ import withdraw.WithdrawSolutionViewModel;
 public final class WithdrawSolutionActivity extends AppCompatActivity {
 
   public static final Companion Companion;
-  private final i_2 bindingLazy;
-  private final i_2 viewModelLazy;
-  private final i_2 trackerLazy;
-  private final i_2 sessionLazy;
-  private final d_2<g_2> groupAdapter;
-  private final l_2 section;
-  private final i_2 solutionIdLazy;
-  private final i_2 reasonIdLazy;
+  private final Lazy bindingLazy;
+  private final Lazy viewModelLazy;
+  private final Lazy trackerLazy;
+  private final Lazy sessionLazy;
+  private final GroupAdapter<GroupieViewHolder> groupAdapter;
+  private final Section section;
+  private final Lazy solutionIdLazy;
+  private final Lazy reasonIdLazy;
 
   static {
     Companion = new WithdrawSolutionActivity.Companion();
@@ -77,15 +77,15 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     ViewModelFactoryHolder ownerProducer = new ViewModelFactoryHolder(this);
     // NONE means no locking, so the view model must only be first read from one thread; here that
     // is the main thread in onCreate.
-    this.viewModelLazy = j_2.b(LazyThreadSafetyMode.NONE, new WithdrawSolutionViewModelProvider(this, null, ownerProducer, null));
-    this.trackerLazy = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, null));
-    this.sessionLazy = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider(this, null, null));
-    this.groupAdapter = new d_2<>();
-    this.section = new l_2();
+    this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WithdrawSolutionViewModelProvider(this, null, ownerProducer, null));
+    this.trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, null));
+    this.sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider(this, null, null));
+    this.groupAdapter = new GroupAdapter<>();
+    this.section = new Section();
     // These read the intent only when first asked for, so the intent has to be in place before
     // getSolutionId is called in onCreate.
-    this.solutionIdLazy = j_2.a(new WithdrawSolutionActivity.SolutionIdProvider());
-    this.reasonIdLazy = j_2.a(new WithdrawSolutionActivity.ReasonIdProvider());
+    this.solutionIdLazy = LazyKt.lazy(new WithdrawSolutionActivity.SolutionIdProvider());
+    this.reasonIdLazy = LazyKt.lazy(new WithdrawSolutionActivity.ReasonIdProvider());
   }
 
   private final int getSolutionId() {
@@ -145,7 +145,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
   }
 
   private final void setupRecyclerView() {
-    ho.a_2 onBackToSurvey = new BackToSurveyHandler();
+    kotlin.jvm.functions.Function0 onBackToSurvey = new BackToSurveyHandler();
     WithdrawSolutionButtonItem buttonItem = new WithdrawSolutionButtonItem(onBackToSurvey);
     this.section.O(buttonItem);
     this.groupAdapter.K(this.section);
@@ -200,7 +200,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     return $this.getReasonId();
   }
 
-  private final class SolutionIdProvider extends o_2<Integer> implements ho.a_2<Integer> {
+  private final class SolutionIdProvider extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
     SolutionIdProvider() {
       super(0);
     }
@@ -212,7 +212,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     }
   }
 
-  private final class ReasonIdProvider extends o_2<Integer> implements ho.a_2<Integer> {
+  private final class ReasonIdProvider extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
     ReasonIdProvider() {
       super(0);
     }
@@ -224,7 +224,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     }
   }
 
-  private final class BackToSurveyHandler extends o_2 implements ho.a_2 {
+  private final class BackToSurveyHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     BackToSurveyHandler() {
       super(0);
     }
@@ -240,11 +240,11 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     @Override
     public Object e() {
       onClick();
-      return g0_2.a;
+      return Unit.INSTANCE;
     }
   }
 
-  private static final class SolutionClickHandler extends o_2 implements ho.l_2 {
+  private static final class SolutionClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     private final WithdrawSolutionActivity activity;
 
     SolutionClickHandler(WithdrawSolutionActivity activity) {
@@ -294,7 +294,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     @Override
     public Object invoke(Object o) {
       onSolutionClick((ConstantsResponse.WithdrawSolutionItem) o);
-      return g0_2.a;
+      return Unit.INSTANCE;
     }
   }
 

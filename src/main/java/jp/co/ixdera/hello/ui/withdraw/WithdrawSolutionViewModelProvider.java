@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import withdraw.WithdrawSolutionViewModel;
 
@@ -15,13 +15,13 @@ import withdraw.WithdrawSolutionViewModel;
  * Builds WithdrawSolutionViewModel keyed by its class. From WithdrawSolutionActivity, owner is a
  * ViewModelFactoryHolder for the same activity, and qualifier and parameters are null.
  */
-public final class WithdrawSolutionViewModelProvider extends o_2 implements a_2 {
+public final class WithdrawSolutionViewModelProvider extends Lambda implements Function0 {
   final ComponentCallbacks val$callbacks;
-  final ls.a_2 val$qualifier;
-  final a_2 val$owner;
-  final a_2 val$parameters;
+  final org.koin.core.qualifier.Qualifier val$qualifier;
+  final Function0 val$owner;
+  final Function0 val$parameters;
 
-  public WithdrawSolutionViewModelProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, a_2 owner, a_2 parameters) {
+  public WithdrawSolutionViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 owner, Function0 parameters) {
     super(0);
     this.val$callbacks = callbacks;
     this.val$qualifier = qualifier;
@@ -32,9 +32,9 @@ public final class WithdrawSolutionViewModelProvider extends o_2 implements a_2 
   @Override
   public final ViewModel e() {
     ComponentCallbacks callbacks = this.val$callbacks;
-    ls.a_2 qualifier = this.val$qualifier;
-    a_2 owner = this.val$owner;
-    a_2 parameters = this.val$parameters;
-    return zr.a_2.a(callbacks, qualifier, c0_2.b(WithdrawSolutionViewModel.class), owner, parameters);
+    org.koin.core.qualifier.Qualifier qualifier = this.val$qualifier;
+    Function0 owner = this.val$owner;
+    Function0 parameters = this.val$parameters;
+    return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(WithdrawSolutionViewModel.class), owner, parameters);
   }
 }

@@ -16,11 +16,11 @@ import withdraw.WithdrawSurveyViewModel;
  */
 public final class WithdrawViewModelInjector extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final ls.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $ownerProducer;
     final Function0 $parameters;
 
-    public WithdrawViewModelInjector(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 ownerProducer, Function0 parameters) {
+    public WithdrawViewModelInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;
@@ -31,9 +31,9 @@ public final class WithdrawViewModelInjector extends Lambda implements Function0
     @Override
     public final ViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        ls.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 ownerProducer = this.$ownerProducer;
         Function0 parameters = this.$parameters;
-        return zr.a_2.a(componentCallbacks, qualifier, Reflection.b(WithdrawSurveyViewModel.class), ownerProducer, parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.b(WithdrawSurveyViewModel.class), ownerProducer, parameters);
     }
 }

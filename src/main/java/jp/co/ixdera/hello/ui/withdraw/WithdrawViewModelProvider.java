@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import withdraw.WithdrawViewModel;
 
@@ -17,11 +17,11 @@ import withdraw.WithdrawViewModel;
  */
 public final class WithdrawViewModelProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 scopeAction;
     final Function0 parametersAction;
 
-    public WithdrawViewModelProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 scopeAction,
+    public WithdrawViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 scopeAction,
             Function0 parametersAction) {
         super(0);
         this.callbacks = callbacks;
@@ -32,7 +32,7 @@ public final class WithdrawViewModelProvider extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        return zr.a_2.a(callbacks, qualifier, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class),
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class),
                 scopeAction, parametersAction);
     }
 }

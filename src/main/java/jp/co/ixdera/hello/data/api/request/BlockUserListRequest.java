@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.config2.QueryParams;
 

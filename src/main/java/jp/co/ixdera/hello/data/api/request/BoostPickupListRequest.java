@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.QueryParams;
 
@@ -29,7 +29,7 @@ public final class BoostPickupListRequest extends QueryParams {
          * Copies only the id from the pickup info. No other field of the response is sent.
          */
         public final BoostPickupListRequest from(BoostPickupInfoResponse info) {
-            Intrinsics.e(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
             return new BoostPickupListRequest(info.getBoostPickupId());
         }
     }

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import fr.MediaType;
-import fr.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Collection;
@@ -25,9 +25,9 @@ public final class CertificateImageRequest extends HashMap<String, RequestBody> 
      * The file becomes the body with type image/jpeg, and its actual format is not checked.
      */
     public CertificateImageRequest(File file) {
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The part name also carries the file name for the multipart Content-Disposition header
-        put("image\"; filename=\"image.jpg", RequestBody.Companion.create(file, MediaType.f.b("image/jpeg")));
+        put("image\"; filename=\"image.jpg", RequestBody.Companion.create(file, MediaType.Companion.parse("image/jpeg")));
     }
 
     /**

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.QueryParams;
 
@@ -10,7 +10,7 @@ public final class CommunitiesViewLogRequest extends QueryParams {
      * pageId is taken from the trackViews name, and primaryCommunityId is optional.
      */
     public CommunitiesViewLogRequest(TrackViews trackViews, Integer primaryCommunityId) {
-        Intrinsics.e(trackViews, "trackViews");
+        Intrinsics.checkNotNullParameter(trackViews, "trackViews");
         putIfNotNull$app_productRelease("pageId", trackViews.getName());
         putIfNotNull$app_productRelease("primaryCommunityId", primaryCommunityId);
     }

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Collection;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public final class DebugCacheRequest extends HashMap<String, String> {
     }
 
     public DebugCacheRequest(CacheType cacheType, Integer id) {
-        Intrinsics.e(cacheType, "cacheType");
+        Intrinsics.checkNotNullParameter(cacheType, "cacheType");
         // Every kind below has a non-null raw value, so cacheType is always written.
         putIfNotNull("cacheType", cacheType.getRawValue());
         // id is optional and a null id leaves the key out; for example, id 7 is stored as "7".

@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.QueryParams;
 
 public final class GetVenuesRequest extends QueryParams {
     public GetVenuesRequest(String query, Double lat, Double lon, String near) {
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         putIfNotNull$app_productRelease("query", query);
         putIfNotNull$app_productRelease("lat", lat);
         putIfNotNull$app_productRelease("lon", lon);

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import nd.g_2;
+import com.squareup.moshi.Json;
 
 /**
  * Popup kinds. Each annotation name differs from its constant, e.g. PICKUP carries
@@ -11,54 +11,54 @@ public enum PopupType {
     /**
      * ãƒ­ã‚°ã‚¤ãƒ³ãƒœãƒ¼ãƒŠã‚¹
      */
-    @g_2(name = "existsLoginBonus")
+    @Json(name = "existsLoginBonus")
     LOGIN_BONUS,
 
     /**
      *  ãƒ”ãƒƒã‚¯ã‚¢ãƒƒãƒ—
      */
-    @g_2(name = "existsDailyPickup")
+    @Json(name = "existsDailyPickup")
     PICKUP,
 
     /**
      *  ãƒ—ãƒƒã‚·ãƒ¥é€šçŸ¥
      */
-    @g_2(name = "pushNotification")
+    @Json(name = "pushNotification")
     PUSH_NOTIFICATION,
 
     /**
      *  è¨ºæ–­
      */
-    @g_2(name = "existsDiagnosis")
+    @Json(name = "existsDiagnosis")
     DIAGNOSIS,
 
     /**
      * ã‚¯ãƒ­ã‚¹ãƒ‘ã‚¹
      */
-    @g_2(name = "existsDestinyCrosspath")
+    @Json(name = "existsDestinyCrosspath")
     DESTINY_CROSSPATH,
 
-    @g_2(name = "existsFortune")
+    @Json(name = "existsFortune")
     FORTUNE,
 
-    @g_2(name = "existsMyData")
+    @Json(name = "existsMyData")
     MY_DATA,
 
-    @g_2(name = "existsDiscountSales")
+    @Json(name = "existsDiscountSales")
     DISCOUNT_SALES,
 
     /**
      * è‡ªåˆ†ã®ã‚¢ã‚«ã‚¦ãƒ³ãƒˆãŒåœæ­¢ä¸­
      */
-    @g_2(name = "isAccountHoldAndroid")
+    @Json(name = "isAccountHoldAndroid")
     ACCOUNT_HOLD,
 
-    @g_2(name = "checkDenyReason")
+    @Json(name = "checkDenyReason")
     CHECK_DENY_REASON,
 
     /**
      * ã‚»ãƒ¼ãƒ«
      */
-    @g_2(name = "existsSale")
+    @Json(name = "existsSale")
     SALE,
 }

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.data.api.request;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;

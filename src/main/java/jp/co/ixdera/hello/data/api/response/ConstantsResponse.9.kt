@@ -4,8 +4,8 @@ package jp.co.ixdera.hello.data.api.response
  * Only maintenance may be null here. Every other field is declared non-null.
  */
 data class ConstantsResponse(
-    @field:nd.g_2(name = "dating_help") val datingHelp: DatingHelp,
-    @field:nd.g_2(name = "review_constants") val reviewConstants: ReviewConstants,
+    @field:com.squareup.moshi.Json(name = "dating_help") val datingHelp: DatingHelp,
+    @field:com.squareup.moshi.Json(name = "review_constants") val reviewConstants: ReviewConstants,
     val maintenance: ApiMaintenanceResponse?,
     val version: List<VersionItem>,
     val texts: List<TextsItem>,
@@ -34,10 +34,10 @@ data class ConstantsResponse(
          * UrlType has only these two constants. Any other urlType value has no matching entry.
          */
         enum class UrlType {
-            @nd.g_2(name = "scheme")
+            @com.squareup.moshi.Json(name = "scheme")
             SCHEME,
 
-            @nd.g_2(name = "externalWeb")
+            @com.squareup.moshi.Json(name = "externalWeb")
             EXTERNAL_WEB
         }
     }

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.data.api.response
 
 import oo.IntMath
-import ts.AppContext
+import org.threeten.bp.Instant
 import app.profile.model2.DateTime
 
 data class LikeWithMessagePointsResponse(
@@ -32,7 +32,7 @@ data class LikeWithMessagePointsResponse(
         val point = when (limited){
             null -> default.point //期間限定なし
             else -> {
-                val now = AppContext.now()
+                val now = Instant.now()
                 val startAt = DateTime(limited.termStartDate).toInstant()
                 val endAt = DateTime(limited.termEndDate).toInstant()
                 if (now.isAfter(startAt) && now.isBefore(endAt)) {

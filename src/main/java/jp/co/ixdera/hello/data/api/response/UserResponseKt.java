@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.data.api.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public final class UserResponseKt {
 

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.data.api.service;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Observable;
 

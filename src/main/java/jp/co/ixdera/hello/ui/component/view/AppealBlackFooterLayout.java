@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.databinding.AppealBlackFooterBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Footer view that inflates its own layout into itself and hands out the child views through
@@ -94,35 +94,35 @@ public final class AppealBlackFooterLayout extends FrameLayout {
 
     public AppealBlackFooterLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The lazy must be set up before the first getBinding call below; that first call does the
         // inflation, so it happens inside this constructor.
         this.bindingLazy = LazyKt.lazy(new BindingInflater(context, this));
         // Each child view is stored in a final field once, so the getters never go through the
         // lazy again.
         ImageView closeButtonView = getBinding().closeButton;
-        Intrinsics.d(closeButtonView, "binding.closeButton");
+        Intrinsics.checkNotNullExpressionValue(closeButtonView, "binding.closeButton");
         this.closeButton = closeButtonView;
         ImageView iconView = getBinding().icon;
-        Intrinsics.d(iconView, "binding.icon");
+        Intrinsics.checkNotNullExpressionValue(iconView, "binding.icon");
         this.icon = iconView;
         TextView titleView = getBinding().title;
-        Intrinsics.d(titleView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.title");
         this.title = titleView;
         TextView bodyView = getBinding().body;
-        Intrinsics.d(bodyView, "binding.body");
+        Intrinsics.checkNotNullExpressionValue(bodyView, "binding.body");
         this.body = bodyView;
         LinearLayout countLayoutView = getBinding().countLayout;
-        Intrinsics.d(countLayoutView, "binding.countLayout");
+        Intrinsics.checkNotNullExpressionValue(countLayoutView, "binding.countLayout");
         this.countLayout = countLayoutView;
         TextView countView = getBinding().count;
-        Intrinsics.d(countView, "binding.count");
+        Intrinsics.checkNotNullExpressionValue(countView, "binding.count");
         this.count = countView;
         TextView unitView = getBinding().unit;
-        Intrinsics.d(unitView, "binding.unit");
+        Intrinsics.checkNotNullExpressionValue(unitView, "binding.unit");
         this.unit = unitView;
         MaterialButton materialButton = getBinding().button;
-        Intrinsics.d(materialButton, "binding.button");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.button");
         this.button = materialButton;
     }
 

@@ -6,21 +6,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import jp.co.ixdera.crossme.R;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Text view that shows the time left until a target moment. It pauses while detached and resumes
@@ -48,7 +48,7 @@ public final class CountDownTextView extends AppCompatTextView {
         @SuppressWarnings("unchecked")
         public CountDownTimerTicker(long millisInFuture, Function1<? super Long, Unit> function1) {
             super(millisInFuture, INTERVAL);
-            Intrinsics.e(function1, "onTick");
+            Intrinsics.checkNotNullParameter(function1, "onTick");
             this.callback = (Function1<Long, Unit>) function1;
         }
 
@@ -75,14 +75,14 @@ public final class CountDownTextView extends AppCompatTextView {
 
     public CountDownTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = Locale.US;
         // Patterns come from string resources; Locale.US keeps the formatted digits the same on
         // every device locale.
         this.countDownFormat = new SimpleDateFormat(context.getString(R.string.base_count_down), locale);
         this.countDownTimeFormat = new SimpleDateFormat(context.getString(R.string.base_count_down_time), locale);
         String string = context.getString(R.string.count_down_finished);
-        Intrinsics.d(string, "context.getString(R.string.count_down_finished)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.count_down_finished)");
         this.finishedText = string;
     }
 
@@ -140,14 +140,14 @@ public final class CountDownTextView extends AppCompatTextView {
      * ms in the past still gives a 5000 ms countdown.
      */
     public final void startCountDown(long targetMillis) {
-        (this.timer = new CountDownTimerTicker(RangesKt.d(Math.abs(targetMillis - System.currentTimeMillis()), 0), new TextTickListener(this))).start();
+        (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(Math.abs(targetMillis - System.currentTimeMillis()), 0), new TextTickListener(this))).start();
     }
 
     /**
      * Same as startCountDown, but ticks are shown with the time format instead.
      */
     public final void startCountDownTime(long targetMillis) {
-        (this.timer = new CountDownTimerTicker(RangesKt.d(Math.abs(targetMillis - System.currentTimeMillis()), 0), new TimeTickListener(this))).start();
+        (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(Math.abs(targetMillis - System.currentTimeMillis()), 0), new TimeTickListener(this))).start();
     }
 
     /**
@@ -180,7 +180,7 @@ public final class CountDownTextView extends AppCompatTextView {
             this.countDownTextView = countDownTextView;
         }
 
-        @Override // functions.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
             onTick(((Number) obj).longValue());
             return Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class CountDownTextView extends AppCompatTextView {
             this.countDownTextView = countDownTextView;
         }
 
-        @Override // functions.Function1
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
             onTick(((Number) obj).longValue());
             return Unit.INSTANCE;

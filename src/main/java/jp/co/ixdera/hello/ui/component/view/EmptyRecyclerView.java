@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ext.ViewExtKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that shows a separate empty view when the adapter is missing or has no items.
@@ -85,7 +85,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     private static final void showEmptyView(View view) {
-        Intrinsics.e(view, "$it");
+        Intrinsics.checkNotNullParameter(view, "$it");
         ViewExtKt.setVisible(view);
     }
 
@@ -156,7 +156,7 @@ public final class EmptyRecyclerView extends RecyclerView {
 
     public EmptyRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final void resetEmptyView() {

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import app.ext.ResourceExtKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -41,7 +41,7 @@ public final class FakeAppBarLayout extends LinearLayout {
     public FakeAppBarLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Integer num;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The system status bar height is looked up by name; a result of 0 means the resource is
         // missing, and 24 dp is used instead.
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -73,11 +73,11 @@ public final class FakeAppBarLayout extends LinearLayout {
         int max = Math.max(0, Math.min(255, (int) Math.floor(alpha * 256.0)));
         View view = this.statusBarSpacer;
         Context context = getContext();
-        Intrinsics.d(context, "context");
-        view.setBackgroundColor(b0.a_2.k(ResourceExtKt.getColor(R.color.color_old_primary_dark, context), max));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        view.setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(ResourceExtKt.getColor(R.color.color_old_primary_dark, context), max));
         Context context2 = getContext();
-        Intrinsics.d(context2, "context");
-        setBackgroundColor(b0.a_2.k(ResourceExtKt.getColor(R.color.color_old_primary, context2), max));
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(ResourceExtKt.getColor(R.color.color_old_primary, context2), max));
     }
 
     public FakeAppBarLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {

@@ -3,19 +3,19 @@ package jp.co.ixdera.hello.ui.component.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b6.a_2;
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Scroll view that calls onScrollTo after every scrollTo.
  */
-public final class HackyObservableScrollView extends a_2 {
+public final class HackyObservableScrollView extends ObservableScrollView {
     private Function0<Unit> onScrollTo;
 
     public HackyObservableScrollView(Context context, AttributeSet attributeSet) {
@@ -24,7 +24,7 @@ public final class HackyObservableScrollView extends a_2 {
 
     public HackyObservableScrollView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final Function0<Unit> getOnScrollTo() {

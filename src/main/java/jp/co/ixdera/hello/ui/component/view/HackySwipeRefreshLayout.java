@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-refresh layout that shows the indicator on the next main-thread turn instead of at once.
@@ -18,14 +18,14 @@ public final class HackySwipeRefreshLayout extends SwipeRefreshLayout {
 
     public HackySwipeRefreshLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The handler runs on the main looper, so the posted show always runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = () -> showRefreshing(this);
     }
 
     private static final void showRefreshing(HackySwipeRefreshLayout layout) {
-        Intrinsics.e(layout, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "this$0");
         // Goes through superSetRefreshing so the show is not posted again by the override.
         layout.superSetRefreshing(true);
     }

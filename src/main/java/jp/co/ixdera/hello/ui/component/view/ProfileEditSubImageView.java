@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -128,7 +128,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
     }
 
     private final void setHintColorInt(@androidx.annotation.ColorRes int colorRes) {
-        getBinding().description.setTextColor(a_2.d(getContext(), colorRes));
+        getBinding().description.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     /**

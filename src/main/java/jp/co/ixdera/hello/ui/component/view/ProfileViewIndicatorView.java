@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import oo.i_2;
+import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,7 +63,7 @@ public final class ProfileViewIndicatorView extends FrameLayout {
     }
 
     public final void setPercentage(int percentage) {
-        i_2.f(i_2.c(percentage, 0), 100);
+        RangesKt.coerceAtMost(RangesKt.coerceAtLeast(percentage, 0), 100);
         // The guideline takes a fraction, so for example 40 becomes 0.4. The stored percentage is
         // the value as passed in.
         getBinding().guideline.setGuidelinePercent(((float) percentage) / 100.0f);

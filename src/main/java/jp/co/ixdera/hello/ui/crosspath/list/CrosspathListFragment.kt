@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import b6.b_2
-import com.github.ksoichiro.android.observablescrollview.a_2
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks
+import com.github.ksoichiro.android.observablescrollview.ScrollState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.ActionBottomSheetBinding
@@ -28,7 +28,7 @@ import crosspath.ui.CrosspathListAdapter
 import crosspath.ui.CrosspathListViewModel
 import crosspath.ui.CrosspathMenuSheet
 import setting.location.LocationSettingViewModel
-import i1.d_2
+import androidx.navigation.fragment.NavHostFragment
 import tracking.Tracker
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -70,7 +70,7 @@ class CrosspathListFragment : Fragment() {
     private lateinit var userVisibilityBottomSheetBinding: ActionBottomSheetBinding
     private lateinit var progressDialog: FullscreenDialog
     private lateinit var vacantAnimationDialog: AnimatedDialog
-    private lateinit var observableScrollViewCallbacks: b_2
+    private lateinit var observableScrollViewCallbacks: ObservableScrollViewCallbacks
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -157,7 +157,7 @@ class CrosspathListFragment : Fragment() {
         val density = resources.displayMetrics
         val height = density.heightPixels / 3
 
-        observableScrollViewCallbacks = object : b_2 {
+        observableScrollViewCallbacks = object : ObservableScrollViewCallbacks {
             override fun c(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
                 val rate = scrollY / height.toFloat()
 
@@ -170,7 +170,7 @@ class CrosspathListFragment : Fragment() {
                 // no-op
             }
 
-            override fun a(scrollState: a_2?) {
+            override fun a(scrollState: ScrollState?) {
                 // no-op
             }
         }
@@ -256,7 +256,7 @@ class CrosspathListFragment : Fragment() {
         }
 
         binding.iconRight.setOnClickListener {
-            d_2.a(this).U()
+            NavHostFragment.findNavController(this).U()
         }
     }
 
@@ -265,7 +265,7 @@ class CrosspathListFragment : Fragment() {
         val black = getColor(R.color.deprecated_black, requireContext())
         // Blends white toward black by alpha: 0 gives white icons over a clear bar, 1 gives black
         // icons over an opaque bar.
-        val iconColor = b0.a_2.c(white, black, alpha)
+        val iconColor = androidx.core.graphics.ColorUtils.blendARGB(white, black, alpha)
         binding.iconCenter.setTextColor(iconColor)
         binding.iconLeft.setTextColor(iconColor)
         binding.iconRight.setTextColor(iconColor)

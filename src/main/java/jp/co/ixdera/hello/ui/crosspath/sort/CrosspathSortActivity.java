@@ -16,14 +16,14 @@ import app.databinding.ViewModelTextBinding;
 import app.ext.ActivityKt;
 import app.ext.PickerDialogStyleKt;
 
-import ho.Action;
-import ho.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ii.NewMemberPickup;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,20 +34,20 @@ import jp.co.ixdera.crossme.R;
 
 import kotlin.LazyThreadSafetyMode;
 
-import oo.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.profile.model2.LabelValueSort;
 
-import uq.StringUtils;
+import kotlin.text.StringsKt;
 
-import vn.Lazy;
-import vn.LazyKt;
-import vn.Pair;
-import vn.Triple;
-import vn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
-import wn.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Screen for editing the age and count filter ranges. Save closes it with a result and keeps the
@@ -200,13 +200,13 @@ public final class CrosspathSortActivity extends AppCompatActivity {
       // is " years" and "25 years" parses to 25. Any other 0 digit in the format is removed too.
       String label = this.getString(format, Integer.valueOf(0));
       Intrinsics.checkNotNullExpressionValue(label, "getString(format, 0)");
-      String unit = StringUtils.replace(label, "0", "", false, 4, (Object)null);
+      String unit = StringsKt.replace(label, "0", "", false, 4, (Object)null);
       // A position past the end of the list gives null instead of throwing.
       label = (String)CollectionsKt.getOrNull(labels, position);
       if (label == null) {
         result = null;
       } else {
-        label = StringUtils.replace(label, unit, "", false, 4, (Object)null);
+        label = StringsKt.replace(label, unit, "", false, 4, (Object)null);
         if (label == null) {
           result = null;
         } else {
@@ -367,7 +367,7 @@ public final class CrosspathSortActivity extends AppCompatActivity {
   }
 
   // "Easygoing" followed by one label per age of the range.
-  private static final class AgeLabelsSupplier extends LambdaBase<List<? extends String>> implements Action<List<? extends String>> {
+  private static final class AgeLabelsSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     private final CrosspathSortActivity activity;
 
     AgeLabelsSupplier(CrosspathSortActivity activity) {
@@ -391,7 +391,7 @@ public final class CrosspathSortActivity extends AppCompatActivity {
   }
 
   // "Easygoing" followed by one label per count of the range.
-  private static final class CountLabelsSupplier extends LambdaBase<List<? extends String>> implements Action<List<? extends String>> {
+  private static final class CountLabelsSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
     private final CrosspathSortActivity activity;
 
     CountLabelsSupplier(CrosspathSortActivity activity) {
@@ -413,7 +413,7 @@ public final class CrosspathSortActivity extends AppCompatActivity {
     }
   }
 
-  private static final class AgeRangeApplier extends LambdaBase implements Function1 {
+  private static final class AgeRangeApplier extends Lambda implements Function1 {
     private final CrosspathSortActivity activity;
 
     AgeRangeApplier(CrosspathSortActivity activity) {
@@ -444,7 +444,7 @@ public final class CrosspathSortActivity extends AppCompatActivity {
     }
   }
 
-  private static final class CountRangeApplier extends LambdaBase implements Function1 {
+  private static final class CountRangeApplier extends Lambda implements Function1 {
     private final CrosspathSortActivity activity;
 
     CountRangeApplier(CrosspathSortActivity activity) {

@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import ho.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import yr.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the view model owner and, when available, the saved state owner.
  */
-public final class ScopeSupplier extends LambdaBase implements Action {
+public final class ScopeSupplier extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
 
    public ScopeSupplier(ComponentCallbacks callbacks) {
@@ -23,8 +23,8 @@ public final class ScopeSupplier extends LambdaBase implements Action {
    }
 
    @Override
-   public final ViewModelDelegate invoke() {
-      ViewModelDelegate.Companion companion = ViewModelDelegate.companion;
+   public final ViewModelOwner invoke() {
+      ViewModelOwner.Companion companion = ViewModelOwner.Companion;
       ComponentCallbacks owner = this.callbacks;
       // The cast throws if the callbacks are not a ViewModelStoreOwner. Saved state is passed only
       // when the owner supports it, otherwise null.

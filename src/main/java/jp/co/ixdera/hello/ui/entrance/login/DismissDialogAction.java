@@ -2,16 +2,16 @@ package jp.co.ixdera.hello.ui.entrance.login;
 
 import app.dialog2.ConfirmDialog;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Callback that dismisses the given confirm dialog when it is invoked.
  */
-final class DismissDialogAction extends o_2 implements a_2 {
+final class DismissDialogAction extends Lambda implements Function0 {
 
   final ConfirmDialog dialog;
 
@@ -22,7 +22,7 @@ final class DismissDialogAction extends o_2 implements a_2 {
   @Override
   public Object e() {
     this.dismissDialog();
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 
   DismissDialogAction(ConfirmDialog dialog) {

@@ -39,7 +39,7 @@ import app.ext.TextExtensionsKt;
 import app.helper.MailIntents;
 import app.helper.PreferencesHolder;
 
-import io.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -57,11 +57,11 @@ import ui.login.LoginViewModel;
 
 import app.preferences.RefundReceptionPreferences;
 
-import vn.i_2;
-import vn.j_2;
-import vn.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 
-import wn.l0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * ログイン画面
@@ -73,25 +73,25 @@ public final class LoginActivity extends AppCompatActivity {
   /**
    * Created on first access under a lock, so concurrent first reads share one instance.
    */
-  private final i_2 tracker$delegate = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED,
+  private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
       new TrackerProvider(this, null, null));
 
-  private final i_2 preferenceStore$delegate = j_2.b(LazyThreadSafetyMode.SYNCHRONIZED,
+  private final Lazy preferenceStore$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
       new PreferenceStoreProvider(this, null, null));
 
-  private final i_2 binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_login);
+  private final Lazy binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_login);
 
   /**
    * Created on first access without locking, so the first access should come from a single thread.
    */
-  private final i_2 viewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE,
+  private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
       new ViewModelProvider(this, null, new ViewModelOwnerProvider(this), null));
 
   /**
    * The dialog is created on first use. onDestroy creates it just to dismiss it if it was never
    * shown.
    */
-  private final i_2 loadingDialog$delegate = j_2.a(new ho.a_2<FullscreenDialog>() {
+  private final Lazy loadingDialog$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<FullscreenDialog>() {
     @Override
     public final FullscreenDialog e() {
       return new FullscreenDialog(LoginActivity.this);
@@ -116,7 +116,7 @@ public final class LoginActivity extends AppCompatActivity {
   /**
    * 会員情報が存在しない場合のフラグ（既存アカウントでのログインを促すダイアログを出す為）
    */
-  private final i_2 notExistingAccount$delegate = j_2.a(new ho.a_2<Boolean>() {
+  private final Lazy notExistingAccount$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<Boolean>() {
     @Override
     public final Boolean e() {
       // Read once from the launch intent. A missing extra counts as false.
@@ -214,7 +214,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     // Single-entry map: the link phrase, used as a pattern, opens the end-of-service page.
     SpannableString spannableText = this.createLinkedText(text,
-        l0_2.d(u_2.a(element, WebViewActivity.Companion.createEolIntent(this))));
+        MapsKt.mapOf(TuplesKt.to(element, WebViewActivity.Companion.createEolIntent(this))));
 
     this.getBinding().labelText
         .setLinkTextColor(ContextCompat.getColor(this, R.color.color_text_primary_inverse));
@@ -351,10 +351,10 @@ public final class LoginActivity extends AppCompatActivity {
     Tracker.trackDefaults(activity.getTracker(), TrackViews.SMSLogin.INSTANCE, null,
         null, 6, null);
     // The sign-in UI uses the app theme and the configured identity providers.
-    m5.b_2.b_3 intentBuilder = ((m5.b_2.d_2) m5.b_2.i().b()
+    com.firebase.ui.auth.AuthUI.AuthIntentBuilder intentBuilder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().b()
         .d(R.style.Theme_Hello))
         .c(Constants.FIREBASE_IDP_CONFIGS);
-    m5.b_2.d_2 signInIntentBuilder = (m5.b_2.d_2) intentBuilder;
+    com.firebase.ui.auth.AuthUI.SignInIntentBuilder signInIntentBuilder = (com.firebase.ui.auth.AuthUI.SignInIntentBuilder) intentBuilder;
     activity.smsAuth.startSignIn(activity, signInIntentBuilder);
   }
 
@@ -467,7 +467,7 @@ public final class LoginActivity extends AppCompatActivity {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -4,30 +4,30 @@ import android.content.ComponentCallbacks;
 
 import app.helper.PreferencesHolder;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the PreferencesHolder for the owner using an optional qualifier and parameters.
  * LoginActivity passes null for both.
  */
-public final class PreferenceStoreProvider extends o_2 implements a_2 {
+public final class PreferenceStoreProvider extends Lambda implements Function0 {
 
   final ComponentCallbacks callbacks;
-  final ls.a_2 qualifier;
-  final a_2 parameters;
+  final org.koin.core.qualifier.Qualifier qualifier;
+  final Function0 parameters;
 
   @Override
   public final Object e() {
     ComponentCallbacks owner = this.callbacks;
-    ls.a_2 scopeQualifier = this.qualifier;
-    a_2 parameterProvider = this.parameters;
-    return ur.a_2.a(owner).c(c0_2.b(PreferencesHolder.class), scopeQualifier, parameterProvider);
+    org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
+    Function0 parameterProvider = this.parameters;
+    return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), scopeQualifier, parameterProvider);
   }
 
-  public PreferenceStoreProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, a_2 parameters) {
+  public PreferenceStoreProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

@@ -4,30 +4,30 @@ import analytics.Tracker;
 
 import android.content.ComponentCallbacks;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the Tracker for the owner using an optional qualifier and parameters. LoginActivity
  * passes null for both.
  */
-public final class TrackerProvider extends o_2 implements a_2 {
+public final class TrackerProvider extends Lambda implements Function0 {
 
   final ComponentCallbacks callbacks;
-  final ls.a_2 qualifier;
-  final a_2 parameters;
+  final org.koin.core.qualifier.Qualifier qualifier;
+  final Function0 parameters;
 
   @Override
   public final Object e() {
     ComponentCallbacks owner = this.callbacks;
-    ls.a_2 scopeQualifier = this.qualifier;
-    a_2 parameterProvider = this.parameters;
-    return ur.a_2.a(owner).c(c0_2.b(Tracker.class), scopeQualifier, parameterProvider);
+    org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
+    Function0 parameterProvider = this.parameters;
+    return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(Tracker.class), scopeQualifier, parameterProvider);
   }
 
-  public TrackerProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, a_2 parameters) {
+  public TrackerProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

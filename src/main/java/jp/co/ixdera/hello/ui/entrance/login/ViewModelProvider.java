@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import ui.login.LoginViewModel;
 
@@ -15,23 +15,23 @@ import ui.login.LoginViewModel;
  * Builds LoginViewModel for the owner. ownerProvider supplies the store and registry owners. The
  * qualifier and parameters may be null.
  */
-public final class ViewModelProvider extends o_2 implements a_2 {
+public final class ViewModelProvider extends Lambda implements Function0 {
 
   final ComponentCallbacks callbacks;
-  final ls.a_2 qualifier;
-  final a_2 ownerProvider;
-  final a_2 parameters;
+  final org.koin.core.qualifier.Qualifier qualifier;
+  final Function0 ownerProvider;
+  final Function0 parameters;
 
   @Override
   public final ViewModel e() {
     ComponentCallbacks owner = this.callbacks;
-    ls.a_2 scopeQualifier = this.qualifier;
-    a_2 owners = this.ownerProvider;
-    a_2 parameterProvider = this.parameters;
-    return zr.a_2.a(owner, scopeQualifier, c0_2.b(LoginViewModel.class), owners, parameterProvider);
+    org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
+    Function0 owners = this.ownerProvider;
+    Function0 parameterProvider = this.parameters;
+    return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(owner, scopeQualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), owners, parameterProvider);
   }
 
-  public ViewModelProvider(ComponentCallbacks callbacks, ls.a_2 qualifier, a_2 ownerProvider, a_2 parameters) {
+  public ViewModelProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProvider, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentRegisterHolidayBinding;
 
-import g1.r_2;
+import androidx.navigation.NavBackStackEntry;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,11 +31,11 @@ import kotlin.LazyThreadSafetyMode;
 import app.viewmodel2.EntranceRegisterViewModel;
 import app.viewmodel2.HolidayViewModel;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registration step that lists holidays as radio buttons and moves to the alcohol step once one is
@@ -49,8 +49,8 @@ public final class RegisterHolidayFragment extends Fragment {
      * locking, so first access must stay on one thread. The owner producer wraps this fragment
      * itself.
      */
-    private final i_2 registerViewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new RegisterHolidayFragment$RegisterViewModelProvider(this, null, new RegisterHolidayFragment$OwnerScopeProvider2(this), null));
-    private final i_2 holidayViewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new RegisterHolidayFragment$HolidayViewModelProvider(this, null, new RegisterHolidayFragment$OwnerScopeProvider(this), null));
+    private final Lazy registerViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterHolidayFragment$RegisterViewModelProvider(this, null, new RegisterHolidayFragment$OwnerScopeProvider2(this), null));
+    private final Lazy holidayViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterHolidayFragment$HolidayViewModelProvider(this, null, new RegisterHolidayFragment$OwnerScopeProvider(this), null));
     /**
      * Set in onCreateView; every handler below reads it and expects it to be set already.
      */
@@ -64,7 +64,7 @@ public final class RegisterHolidayFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -83,17 +83,17 @@ public final class RegisterHolidayFragment extends Fragment {
      * throw.
      */
     private static final void onNextClicked(RegisterHolidayFragment registerHolidayFragment, View view) {
-        n_2.e(registerHolidayFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerHolidayFragment, "this$0");
         FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding = registerHolidayFragment.binding;
         if (fragmentRegisterHolidayBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHolidayBinding = null;
         }
         // If two holidays share an id, findViewById returns the first matching button. Its id
         // still equals the checked id that is saved.
         RadioButton radioButton = (RadioButton) fragmentRegisterHolidayBinding.radioGroup.findViewById(fragmentRegisterHolidayBinding.radioGroup.getCheckedRadioButtonId());
         registerHolidayFragment.getRegisterViewModel().saveBirthMonth(radioButton.getId());
-        d_2.a(registerHolidayFragment).L(R.id.action_holiday_to_alcohol);
+        NavHostFragment.findNavController(registerHolidayFragment).L(R.id.action_holiday_to_alcohol);
     }
 
     /**
@@ -101,10 +101,10 @@ public final class RegisterHolidayFragment extends Fragment {
      * while a holiday is checked.
      */
     private static final void onHolidayChecked(RegisterHolidayFragment registerHolidayFragment, RadioGroup radioGroup, int checkedId) {
-        n_2.e(registerHolidayFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerHolidayFragment, "this$0");
         FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding = registerHolidayFragment.binding;
         if (fragmentRegisterHolidayBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHolidayBinding = null;
         }
         fragmentRegisterHolidayBinding.nextButton.setEnabled(checkedId != -1);
@@ -116,21 +116,21 @@ public final class RegisterHolidayFragment extends Fragment {
      * view. With an empty list no button exists, so nothing can be checked.
      */
     private static final void onHolidaysLoaded(RegisterHolidayFragment registerHolidayFragment, List list) {
-        n_2.e(registerHolidayFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerHolidayFragment, "this$0");
         FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding = registerHolidayFragment.binding;
         if (fragmentRegisterHolidayBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHolidayBinding = null;
         }
         fragmentRegisterHolidayBinding.radioGroup.removeAllViews();
-        n_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         Iterable<ConstantsResponse.Holiday> iterable = list;
-        Collection collection = new ArrayList(s_2.u(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             ConstantsResponse.Holiday holiday = (ConstantsResponse.Holiday) element;
             // Buttons are created in code rather than inflated, so the style is applied through a
             // themed context.
-            RadioButton radioButton = new RadioButton(new i.d_2(registerHolidayFragment.requireActivity(), R.style.Widget_Register_RadioButton_PrimaryRadioButton));
+            RadioButton radioButton = new RadioButton(new androidx.appcompat.view.ContextThemeWrapper(registerHolidayFragment.requireActivity(), R.style.Widget_Register_RadioButton_PrimaryRadioButton));
             // The holiday id becomes the view id that onNextClicked reads back. Ids must be unique
             // within the group for that lookup to hit the intended button.
             radioButton.setId(holiday.getId());
@@ -138,24 +138,24 @@ public final class RegisterHolidayFragment extends Fragment {
             radioButton.setTextColor(ContextCompat.e(registerHolidayFragment.requireActivity(), R.color.entrance_register_radiobutton_text));
             FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding2 = registerHolidayFragment.binding;
             if (fragmentRegisterHolidayBinding2 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentRegisterHolidayBinding2 = null;
             }
             fragmentRegisterHolidayBinding2.radioGroup.addView(radioButton);
-            collection.add(g0_2.a);
+            collection.add(Unit.INSTANCE);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the fragment manager attaches the returned
         // root. The binding is stored before returning so the handlers can use it.
         FragmentRegisterHolidayBinding inflate = FragmentRegisterHolidayBinding.inflate(layoutInflater, null, false);
-        n_2.d(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         this.binding = inflate;
         View root = inflate.getRoot();
-        n_2.d(root, "inflate(inflater, null, \u2026 = it }\n            .root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, null, \u2026 = it }\n            .root");
         return root;
     }
 
@@ -167,7 +167,7 @@ public final class RegisterHolidayFragment extends Fragment {
     public void u0(Bundle bundle) {
         super.u0(bundle);
         EntranceRegisterViewModel registerViewModel = getRegisterViewModel();
-        r_2 currentBackStackEntry = d_2.a(this).B();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
         // Falls back to R.id.register_sex when the back stack has no current entry.
         registerViewModel.saveBloodType(currentBackStackEntry == null ? R.id.register_sex : currentBackStackEntry.s());
         // Tied to the view lifecycle, so back presses are blocked only while this view exists. The
@@ -175,14 +175,14 @@ public final class RegisterHolidayFragment extends Fragment {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new RegisterHolidayFragment$BackPressCallback());
         FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding = this.binding;
         if (fragmentRegisterHolidayBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHolidayBinding = null;
         }
         RegisterHolidayFragment registerHolidayFragment = this;
         fragmentRegisterHolidayBinding.nextButton.setOnClickListener(view -> onNextClicked(registerHolidayFragment, view));
         FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding2 = this.binding;
         if (fragmentRegisterHolidayBinding2 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHolidayBinding2 = null;
         }
         fragmentRegisterHolidayBinding2.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onHolidayChecked(registerHolidayFragment, group, checkedId));

@@ -4,21 +4,21 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel2.HometownViewModel;
 
-public final class RegisterHometownFragment$HometownViewModelProvider extends o_2 implements a_2 {
+public final class RegisterHometownFragment$HometownViewModelProvider extends Lambda implements Function0 {
 
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
-    final a_2 ownerProducer;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 ownerProducer;
+    final Function0 parameters;
 
-    public RegisterHometownFragment$HometownViewModelProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, a_2 ownerProducer, a_2 parameters) {
+    public RegisterHometownFragment$HometownViewModelProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -29,11 +29,11 @@ public final class RegisterHometownFragment$HometownViewModelProvider extends o_
     @Override
     public final ViewModel e() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        ls.a_2 qualifier = this.qualifier;
-        a_2 ownerProducer = this.ownerProducer;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        Function0 ownerProducer = this.ownerProducer;
         // Called once through the fragment's lazy delegate. Passes HometownViewModel's class with
         // the stored qualifier, owner producer and parameters. The fragment supplies null for the
         // qualifier and the parameters.
-        return zr.a_2.a(componentCallbacks, qualifier, c0_2.b(HometownViewModel.class), ownerProducer, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(HometownViewModel.class), ownerProducer, this.parameters);
     }
 }

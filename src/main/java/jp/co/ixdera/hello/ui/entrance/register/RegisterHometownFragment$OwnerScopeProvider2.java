@@ -5,11 +5,11 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class RegisterHometownFragment$OwnerScopeProvider2 extends o_2<a_2> implements ho.a_2<a_2> {
+public final class RegisterHometownFragment$OwnerScopeProvider2 extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
 
     final ComponentCallbacks callbacks;
 
@@ -19,12 +19,12 @@ public final class RegisterHometownFragment$OwnerScopeProvider2 extends o_2<a_2>
     }
 
     @Override
-    public final a_2 e() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner e() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Hands the wrapped callbacks over as the ViewModelStoreOwner, and a non-owner throws
         // ClassCastException. The saved-state owner is passed only when implemented, otherwise
         // null.
-        return companion.a((ViewModelStoreOwner) componentCallbacks, (SavedStateRegistryOwner) (componentCallbacks instanceof SavedStateRegistryOwner ? componentCallbacks : null));
+        return companion.from((ViewModelStoreOwner) componentCallbacks, (SavedStateRegistryOwner) (componentCallbacks instanceof SavedStateRegistryOwner ? componentCallbacks : null));
     }
 }

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentRegisterHometownBinding;
 
-import g1.r_2;
+import androidx.navigation.NavBackStackEntry;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,11 +30,11 @@ import kotlin.LazyThreadSafetyMode;
 import app.viewmodel2.EntranceRegisterViewModel;
 import app.viewmodel2.HometownViewModel;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registration step that lists hometowns as radio buttons and moves to the job step once one is
@@ -47,7 +47,7 @@ public final class RegisterHometownFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -57,8 +57,8 @@ public final class RegisterHometownFragment extends Fragment {
      * locking, so first access must stay on one thread. The owner producer wraps this fragment
      * itself.
      */
-    private final i_2 registerViewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new RegisterHometownFragment$RegisterViewModelProvider(this, null, new RegisterHometownFragment$OwnerScopeProvider2(this), null));
-    private final i_2 hometownViewModel$delegate = j_2.b(LazyThreadSafetyMode.NONE, new RegisterHometownFragment$HometownViewModelProvider(this, null, new RegisterHometownFragment$OwnerScopeProvider(this), null));
+    private final Lazy registerViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterHometownFragment$RegisterViewModelProvider(this, null, new RegisterHometownFragment$OwnerScopeProvider2(this), null));
+    private final Lazy hometownViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterHometownFragment$HometownViewModelProvider(this, null, new RegisterHometownFragment$OwnerScopeProvider(this), null));
     /**
      * Set in onCreateView; every handler below reads it and expects it to be set already.
      */
@@ -82,17 +82,17 @@ public final class RegisterHometownFragment extends Fragment {
      * throw.
      */
     private static final void onNextClicked(RegisterHometownFragment registerHometownFragment, View view) {
-        n_2.e(registerHometownFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerHometownFragment, "this$0");
         FragmentRegisterHometownBinding fragmentRegisterHometownBinding = registerHometownFragment.binding;
         if (fragmentRegisterHometownBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHometownBinding = null;
         }
         // If two items share an id, findViewById returns the first matching button. Its id still
         // equals the checked id that is saved.
         RadioButton radioButton = (RadioButton) fragmentRegisterHometownBinding.hometownGroup.findViewById(fragmentRegisterHometownBinding.hometownGroup.getCheckedRadioButtonId());
         registerHometownFragment.getRegisterViewModel().savePrefectureCode(radioButton.getId());
-        d_2.a(registerHometownFragment).L(R.id.action_hometown_to_job);
+        NavHostFragment.findNavController(registerHometownFragment).L(R.id.action_hometown_to_job);
     }
 
     /**
@@ -100,10 +100,10 @@ public final class RegisterHometownFragment extends Fragment {
      * while a hometown is checked.
      */
     private static final void onHometownChecked(RegisterHometownFragment registerHometownFragment, RadioGroup radioGroup, int checkedId) {
-        n_2.e(registerHometownFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerHometownFragment, "this$0");
         FragmentRegisterHometownBinding fragmentRegisterHometownBinding = registerHometownFragment.binding;
         if (fragmentRegisterHometownBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHometownBinding = null;
         }
         fragmentRegisterHometownBinding.nextButton.setEnabled(checkedId != -1);
@@ -115,20 +115,20 @@ public final class RegisterHometownFragment extends Fragment {
      * view. With an empty list no button exists, so nothing can be checked.
      */
     private static final void onHometownsLoaded(RegisterHometownFragment registerHometownFragment, List list) {
-        n_2.e(registerHometownFragment, "this$0");
+        Intrinsics.checkNotNullParameter(registerHometownFragment, "this$0");
         FragmentRegisterHometownBinding fragmentRegisterHometownBinding = registerHometownFragment.binding;
         if (fragmentRegisterHometownBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHometownBinding = null;
         }
         fragmentRegisterHometownBinding.hometownGroup.removeAllViews();
-        n_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         Iterable<HometownViewModel.HometownItem> iterable = list;
-        Collection collection = new ArrayList(s_2.u(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (HometownViewModel.HometownItem hometownItem : iterable) {
             // Buttons are created in code rather than inflated, so the style is applied through a
             // themed context.
-            RadioButton radioButton = new RadioButton(new i.d_2(registerHometownFragment.requireActivity(), R.style.Widget_Register_RadioButton_PrimaryRadioButton));
+            RadioButton radioButton = new RadioButton(new androidx.appcompat.view.ContextThemeWrapper(registerHometownFragment.requireActivity(), R.style.Widget_Register_RadioButton_PrimaryRadioButton));
             // The item id becomes the view id that onNextClicked reads back. Ids must be unique
             // within the group for that lookup to hit the intended button.
             radioButton.setId(hometownItem.getId());
@@ -136,24 +136,24 @@ public final class RegisterHometownFragment extends Fragment {
             radioButton.setTextColor(ContextCompat.e(registerHometownFragment.requireActivity(), R.color.entrance_register_radiobutton_text));
             FragmentRegisterHometownBinding fragmentRegisterHometownBinding2 = registerHometownFragment.binding;
             if (fragmentRegisterHometownBinding2 == null) {
-                n_2.u("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentRegisterHometownBinding2 = null;
             }
             fragmentRegisterHometownBinding2.hometownGroup.addView(radioButton);
-            collection.add(g0_2.a);
+            collection.add(Unit.INSTANCE);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and not attached; the fragment manager attaches the returned
         // root. The binding is stored before returning so the handlers can use it.
         FragmentRegisterHometownBinding inflate = FragmentRegisterHometownBinding.inflate(layoutInflater, null, false);
-        n_2.d(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         this.binding = inflate;
         View root = inflate.getRoot();
-        n_2.d(root, "inflate(inflater, null, \u2026 = it }\n            .root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, null, \u2026 = it }\n            .root");
         return root;
     }
 
@@ -165,7 +165,7 @@ public final class RegisterHometownFragment extends Fragment {
     public void u0(Bundle bundle) {
         super.u0(bundle);
         EntranceRegisterViewModel registerViewModel = getRegisterViewModel();
-        r_2 currentBackStackEntry = d_2.a(this).B();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
         // Falls back to R.id.register_sex when the back stack has no current entry.
         registerViewModel.saveBloodType(currentBackStackEntry == null ? R.id.register_sex : currentBackStackEntry.s());
         // Tied to the view lifecycle, so back presses are blocked only while this view exists. The
@@ -173,14 +173,14 @@ public final class RegisterHometownFragment extends Fragment {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new RegisterHometownFragment$BackPressCallback());
         FragmentRegisterHometownBinding fragmentRegisterHometownBinding = this.binding;
         if (fragmentRegisterHometownBinding == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHometownBinding = null;
         }
         RegisterHometownFragment registerHometownFragment = this;
         fragmentRegisterHometownBinding.nextButton.setOnClickListener(view -> onNextClicked(registerHometownFragment, view));
         FragmentRegisterHometownBinding fragmentRegisterHometownBinding2 = this.binding;
         if (fragmentRegisterHometownBinding2 == null) {
-            n_2.u("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentRegisterHometownBinding2 = null;
         }
         fragmentRegisterHometownBinding2.hometownGroup.setOnCheckedChangeListener((group, checkedId) -> onHometownChecked(registerHometownFragment, group, checkedId));

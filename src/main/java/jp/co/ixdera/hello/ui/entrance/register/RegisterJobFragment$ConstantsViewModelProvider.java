@@ -45,6 +45,6 @@ public final class RegisterJobFragment$ConstantsViewModelProvider extends Lambda
         Function0 parameters = this.parameters;
         // Requests JobViewModel with the stored callbacks, qualifier, owner producer and
         // parameters.
-        return zr.a_2.a(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(JobViewModel.class), ownerProducer, parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(JobViewModel.class), ownerProducer, parameters);
     }
 }

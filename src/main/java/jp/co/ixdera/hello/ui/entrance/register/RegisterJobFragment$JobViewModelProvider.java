@@ -45,6 +45,6 @@ public final class RegisterJobFragment$JobViewModelProvider extends Lambda imple
         Function0 parameters = this.parameters;
         // Requests EntranceRegisterViewModel with the stored callbacks, qualifier, owner producer
         // and parameters.
-        return zr.a_2.a(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(EntranceRegisterViewModel.class), ownerProducer, parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(EntranceRegisterViewModel.class), ownerProducer, parameters);
     }
 }

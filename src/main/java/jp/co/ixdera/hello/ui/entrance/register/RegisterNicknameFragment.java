@@ -19,20 +19,20 @@ import app.databinding.NicknameRegisterBinding;
 
 import app.ext.ActivityKt;
 
-import g1.r_2;
+import androidx.navigation.NavBackStackEntry;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.ixdera.crossme.R;
 
 import kotlin.LazyThreadSafetyMode;
 
-import uq.l_2;
+import kotlin.text.StringsKt;
 
 import app.viewmodel2.EntranceRegisterViewModel;
 
-import vn.i_2;
-import vn.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Nickname step of registration. The submit button is enabled only while the l_2.V0 result of the
@@ -46,7 +46,7 @@ public final class RegisterNicknameFragment extends Fragment {
      * Created on the first getViewModel call. LazyThreadSafetyMode.NONE means no locking, so every
      * access must come from one thread.
      */
-    private final i_2 viewModelLazy = j_2.b(
+    private final Lazy viewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new NicknameViewModelLazy(this, null, new NicknameOwnerScopeProvider(this), null));
 
@@ -66,7 +66,7 @@ public final class RegisterNicknameFragment extends Fragment {
      */
     private static final void onNextClick(RegisterNicknameFragment fragment, View it) {
         CharSequence nickname = fragment.binding.nicknameInput.getText();
-        CharSequence trimmedNickname = nickname == null ? null : l_2.V0(nickname);
+        CharSequence trimmedNickname = nickname == null ? null : StringsKt.trim(nickname);
 
         if (!(trimmedNickname == null || trimmedNickname.length() == 0)) {
             EntranceRegisterViewModel viewModel = fragment.getViewModel();
@@ -74,10 +74,10 @@ public final class RegisterNicknameFragment extends Fragment {
             CharSequence charSequence = fragment.binding.nicknameInput.getText();
 
             // The text is read and passed through l_2.V0 again instead of reusing trimmedNickname.
-            viewModel.saveNickname(String.valueOf(charSequence != null ? l_2.V0(charSequence) : null));
+            viewModel.saveNickname(String.valueOf(charSequence != null ? StringsKt.trim(charSequence) : null));
         }
 
-        d_2.a(fragment).L(R.id.action_nickname_to_community);
+        NavHostFragment.findNavController(fragment).L(R.id.action_nickname_to_community);
     }
 
 
@@ -96,7 +96,7 @@ public final class RegisterNicknameFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EntranceRegisterViewModel viewModel = this.getViewModel();
-        r_2 currentDestination = d_2.a(this).B();
+        NavBackStackEntry currentDestination = NavHostFragment.findNavController(this).B();
 
         int destinationId;
 
@@ -125,20 +125,20 @@ public final class RegisterNicknameFragment extends Fragment {
                 if (s == null) {
                     trimmed = null;
                 } else {
-                    trimmed = l_2.V0(s);
+                    trimmed = StringsKt.trim(s);
                 }
 
                 // Enabled for any non-empty result. The length check below can disable it again.
                 submitButton.setEnabled(!(trimmed == null || trimmed.length() == 0));
 
                 if (!(s == null)) {
-                    if (l_2.V0(s).length() != 0) {
+                    if (StringsKt.trim(s).length() != 0) {
                         TextInputLayout counterLayout;
                         Context context;
                         int colorRes;
                         // Example: a 9-character result shows the count error and disables submit.
                         // Returning here leaves the counter colour as it was.
-                        if (l_2.V0(s).length() > 8) {
+                        if (StringsKt.trim(s).length() > 8) {
                             RegisterNicknameFragment.this.binding.nicknameLayout.setError(RegisterNicknameFragment.this.getString(R.string.entrance_register_characters_count_error));
                             RegisterNicknameFragment.this.binding.nicknameLayout.setErrorEnabled(true);
                             RegisterNicknameFragment.this.binding.submitButton.setEnabled(false);

@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.FragmentRegisterResidenceBinding;
 
-import g1.r_2;
+import androidx.navigation.NavBackStackEntry;
 
-import i.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import io.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,11 +32,11 @@ import kotlin.LazyThreadSafetyMode;
 import app.viewmodel2.EntranceRegisterViewModel;
 import app.viewmodel2.ResidenceViewModel;
 
-import vn.g0_2;
-import vn.i_2;
-import vn.j_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Last registration step. The user picks a residence from radio buttons built from
@@ -50,7 +50,7 @@ public final class RegisterResidenceFragment extends Fragment {
      * Both view models are created on first use without locking (LazyThreadSafetyMode.NONE), so
      * access must stay on one thread.
      */
-    private final i_2 residenceViewModelLazy = j_2.b(
+    private final Lazy residenceViewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ResidenceViewModelLazy(this, null, new ResidenceOwnerScopeProvider(this), null));
 
@@ -58,7 +58,7 @@ public final class RegisterResidenceFragment extends Fragment {
         return (ResidenceViewModel)this.residenceViewModelLazy.getValue();
     }
 
-    private final i_2 registerViewModelLazy = j_2.b(
+    private final Lazy registerViewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new RegisterViewModelLazy(this, null, new RegisterOwnerScopeProvider(this), null));
 
@@ -92,10 +92,10 @@ public final class RegisterResidenceFragment extends Fragment {
         fragment.binding.residenceGroup.removeAllViews();
 
         // The mapped results are collected but not used further.
-        Collection results = new ArrayList<>(s_2.u(residences, 10));
+        Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(residences, 10));
 
         for (ResidenceViewModel.ResidenceItem item : (List<ResidenceViewModel.ResidenceItem>) residences) {
-            RadioButton button = new RadioButton(new d_2(fragment
+            RadioButton button = new RadioButton(new ContextThemeWrapper(fragment
                     .requireContext(), R.style.Widget_Register_RadioButton_PrimaryRadioButton));
 
             // Using the item id as the view id lets onNextClick recover the residence. Item ids
@@ -106,7 +106,7 @@ public final class RegisterResidenceFragment extends Fragment {
                     fragment.requireActivity(), R.color.entrance_register_radiobutton_text));
 
             fragment.binding.residenceGroup.addView(button);
-            results.add(g0_2.a);
+            results.add(Unit.INSTANCE);
         }
 
     }
@@ -123,9 +123,9 @@ public final class RegisterResidenceFragment extends Fragment {
             Toast.makeText(activity, message, 0).show();
             return;
         }
-        r_2 currentDestination;
+        NavBackStackEntry currentDestination;
         if (it) {
-            currentDestination = i1.d_2.a(fragment).B();
+            currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).B();
 
             boolean isOnResidenceScreen;
 
@@ -136,7 +136,7 @@ public final class RegisterResidenceFragment extends Fragment {
             }
 
             if (isOnResidenceScreen) {
-                i1.d_2.a(fragment).L(R.id.action_residence_to_main_image);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).L(R.id.action_residence_to_main_image);
                 return;
             }
         }
@@ -164,7 +164,7 @@ public final class RegisterResidenceFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EntranceRegisterViewModel viewModel = this.getRegisterViewModel();
-        r_2 currentDestination = i1.d_2.a(this).B();
+        NavBackStackEntry currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).B();
 
         int destinationId;
 
@@ -198,12 +198,12 @@ public final class RegisterResidenceFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
-        new RegisterResidenceFragment.Companion((g_2)null);
+        new RegisterResidenceFragment.Companion((DefaultConstructorMarker)null);
     }
 }

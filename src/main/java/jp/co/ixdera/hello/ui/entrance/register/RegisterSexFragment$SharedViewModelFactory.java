@@ -15,10 +15,10 @@ import tracking.DailyPickup;
 public final class RegisterSexFragment$SharedViewModelFactory extends Lambda implements Function0
 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public RegisterSexFragment$SharedViewModelFactory(final ComponentCallbacks callbacks, final ls.a_2 qualifier, final Function0 parameters)
+    public RegisterSexFragment$SharedViewModelFactory(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters)
     {
         super(0);
         this.callbacks = callbacks;
@@ -31,6 +31,6 @@ public final class RegisterSexFragment$SharedViewModelFactory extends Lambda imp
     {
         // This class must match the cast in getSharedViewModel, or the first read throws
         // ClassCastException.
-        return ur.a_2.a(this.callbacks).c(Reflection.getOrCreateKotlinClass(DailyPickup.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(DailyPickup.class), this.qualifier, this.parameters);
     }
 }

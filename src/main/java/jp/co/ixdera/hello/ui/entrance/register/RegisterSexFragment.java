@@ -13,9 +13,9 @@ import app.code.Code;
 
 import app.databinding.FragmentRegisterSexBinding;
 
-import g1.r_2;
+import androidx.navigation.NavBackStackEntry;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.ixdera.crossme.R;
 
@@ -91,7 +91,7 @@ public final class RegisterSexFragment extends Fragment
             // The Gender code is what goes to saveHobby, not the radio button's view id.
             final int n = gender.getCode();
             registerSexFragment.getViewModel().saveHobby(n);
-            d_2.a(registerSexFragment).L(R.id.action_sex_to_birthday);
+            NavHostFragment.findNavController(registerSexFragment).L(R.id.action_sex_to_birthday);
         }
     }
 
@@ -119,7 +119,7 @@ public final class RegisterSexFragment extends Fragment
     {
         super.u0(bundle);
         final EntranceRegisterViewModel viewModel = this.getViewModel();
-        final r_2 currentBackStackEntry = d_2.a(this).B();
+        final NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
         int destinationId;
         // When B() gives null, R.id.register_sex is passed to saveBloodType in place of s().
         if (currentBackStackEntry == null)

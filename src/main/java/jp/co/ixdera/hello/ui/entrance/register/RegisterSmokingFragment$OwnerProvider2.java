@@ -2,19 +2,19 @@ package jp.co.ixdera.hello.ui.entrance.register;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the a_2 value handed to the EntranceRegisterViewModel factory; it is separate from the
  * one the smoking options factory gets.
  */
-public final class RegisterSmokingFragment$OwnerProvider2 extends Lambda<a_2> implements Function0<a_2>
+public final class RegisterSmokingFragment$OwnerProvider2 extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner>
 {
     final ComponentCallbacks callbacks;
 
@@ -25,9 +25,9 @@ public final class RegisterSmokingFragment$OwnerProvider2 extends Lambda<a_2> im
     }
 
     @Override
-    public final a_2 invoke()
+    public final ViewModelOwner invoke()
     {
-        final a_2.a_3 companion = a_2.c;
+        final ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         final ComponentCallbacks callbacks = this.callbacks;
         SavedStateRegistryOwner savedStateRegistryOwner;
         // A Fragment is a SavedStateRegistryOwner, so for this fragment the registry is passed;
@@ -41,6 +41,6 @@ public final class RegisterSmokingFragment$OwnerProvider2 extends Lambda<a_2> im
             savedStateRegistryOwner = null;
         }
         // The cast is unchecked; callbacks that are not a p0_2 throw ClassCastException here.
-        return companion.a((p0_2)callbacks, savedStateRegistryOwner);
+        return companion.from((ViewModelStoreOwner)callbacks, savedStateRegistryOwner);
     }
 }

@@ -17,11 +17,11 @@ import app.viewmodel2.SmokingViewModel;
 public final class RegisterSmokingFragment$SmokingOptionsViewModelFactory extends Lambda implements Function0
 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProvider;
     final Function0 parameters;
 
-    public RegisterSmokingFragment$SmokingOptionsViewModelFactory(final ComponentCallbacks callbacks, final ls.a_2 qualifier, final Function0 ownerProvider, final Function0 parameters)
+    public RegisterSmokingFragment$SmokingOptionsViewModelFactory(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 ownerProvider, final Function0 parameters)
     {
         super(0);
         this.callbacks = callbacks;
@@ -35,6 +35,6 @@ public final class RegisterSmokingFragment$SmokingOptionsViewModelFactory extend
     {
         // This class must match the cast in getSmokingOptionsViewModel, or the first read throws
         // ClassCastException.
-        return zr.a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SmokingViewModel.class), this.ownerProvider, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(SmokingViewModel.class), this.ownerProvider, this.parameters);
     }
 }

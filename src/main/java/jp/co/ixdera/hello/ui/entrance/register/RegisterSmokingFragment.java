@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.RegisterSmokingBinding;
 
-import g1.r_2;
+import androidx.navigation.NavBackStackEntry;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +85,7 @@ public final class RegisterSmokingFragment extends Fragment
             registerSmokingFragment.getViewModel().saveMarriageStatus(previous.getId());
         }
         // The action runs even when nothing was checked and nothing was saved.
-        d_2.a(registerSmokingFragment).L(R.id.action_smoking_to_marriage_history);
+        NavHostFragment.findNavController(registerSmokingFragment).L(R.id.action_smoking_to_marriage_history);
     }
 
     private static final void onSmokingCheckedChanged(final RegisterSmokingFragment registerSmokingFragment, final RadioGroup radioGroup, final int n)
@@ -129,7 +129,7 @@ public final class RegisterSmokingFragment extends Fragment
     {
         super.u0(bundle);
         final EntranceRegisterViewModel viewModel = this.getViewModel();
-        final r_2 currentBackStackEntry = d_2.a(this).B();
+        final NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
         int destinationId;
         if (currentBackStackEntry == null)
         {

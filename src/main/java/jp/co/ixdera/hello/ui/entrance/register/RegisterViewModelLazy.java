@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import ho.a_2;
+import kotlin.jvm.functions.Function0;
 
-import io.c0_2;
-import io.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel2.EntranceRegisterViewModel;
 
-public final class RegisterViewModelLazy extends o_2 implements a_2 {
+public final class RegisterViewModelLazy extends Lambda implements Function0 {
 
     /**
      * Resolves EntranceRegisterViewModel through zr.a_2.a with the stored callbacks, qualifier,
@@ -20,18 +20,18 @@ public final class RegisterViewModelLazy extends o_2 implements a_2 {
     @Override
     public final ViewModel e() {
         ComponentCallbacks callbacks = this.callbacks;
-        ls.a_2 qualifier = this.qualifier;
-        a_2 ownerProducer = this.ownerProducer;
-        a_2 parameters = this.parameters;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        Function0 ownerProducer = this.ownerProducer;
+        Function0 parameters = this.parameters;
 
-        return zr.a_2.a(callbacks, qualifier,
-                c0_2.b(EntranceRegisterViewModel.class), ownerProducer, parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(callbacks, qualifier,
+                Reflection.getOrCreateKotlinClass(EntranceRegisterViewModel.class), ownerProducer, parameters);
     }
 
     /**
      * The values are stored once here, and e() reads them on each call.
      */
-    public RegisterViewModelLazy(ComponentCallbacks callbacks, ls.a_2 newQualifier, a_2 ownerProducer, a_2 parameters) {
+    public RegisterViewModelLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier newQualifier, Function0 ownerProducer, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = newQualifier;
@@ -40,7 +40,7 @@ public final class RegisterViewModelLazy extends o_2 implements a_2 {
     }
 
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
-    final a_2 ownerProducer;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 ownerProducer;
+    final Function0 parameters;
 }

@@ -2,19 +2,19 @@ package jp.co.ixdera.hello.ui.entrance.register;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the a_2 value handed to the ProfileBasicViewModel factory, wrapping the callbacks it was
  * given.
  */
-public final class ReregisterNicknameActivity$OwnerProvider extends Lambda<a_2> implements Function0<a_2>
+public final class ReregisterNicknameActivity$OwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner>
 {
     final ComponentCallbacks callbacks;
 
@@ -24,8 +24,8 @@ public final class ReregisterNicknameActivity$OwnerProvider extends Lambda<a_2> 
     }
 
     @Override
-    public final a_2 invoke() {
-        final a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner invoke() {
+        final ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         final ComponentCallbacks callbacks = this.callbacks;
         SavedStateRegistryOwner savedStateRegistryOwner;
         // An AppCompatActivity is a SavedStateRegistryOwner, so for this activity the registry is
@@ -37,6 +37,6 @@ public final class ReregisterNicknameActivity$OwnerProvider extends Lambda<a_2> 
             savedStateRegistryOwner = null;
         }
         // The cast is unchecked; callbacks that are not a p0_2 throw ClassCastException here.
-        return companion.a((p0_2)callbacks, savedStateRegistryOwner);
+        return companion.from((ViewModelStoreOwner)callbacks, savedStateRegistryOwner);
     }
 }

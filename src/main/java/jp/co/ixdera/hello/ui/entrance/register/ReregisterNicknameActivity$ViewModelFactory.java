@@ -17,11 +17,11 @@ import app.viewmodel2.ProfileBasicViewModel;
 public final class ReregisterNicknameActivity$ViewModelFactory extends Lambda implements Function0
 {
     final ComponentCallbacks callbacks;
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProvider;
     final Function0 parameters;
 
-    public ReregisterNicknameActivity$ViewModelFactory(final ComponentCallbacks callbacks, final ls.a_2 qualifier, final Function0 ownerProvider, final Function0 parameters) {
+    public ReregisterNicknameActivity$ViewModelFactory(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 ownerProvider, final Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -33,6 +33,6 @@ public final class ReregisterNicknameActivity$ViewModelFactory extends Lambda im
     public final ViewModel invoke() {
         // This class must match the cast in getViewModel, or the first read throws
         // ClassCastException.
-        return zr.a_2.a(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileBasicViewModel.class), this.ownerProvider, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileBasicViewModel.class), this.ownerProvider, this.parameters);
     }
 }

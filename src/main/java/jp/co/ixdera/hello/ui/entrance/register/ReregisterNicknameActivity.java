@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import uq.l_2;
+import kotlin.text.StringsKt;
 
 import app.viewmodel2.ProfileBasicViewModel;
 
@@ -80,7 +80,7 @@ public final class ReregisterNicknameActivity extends AppCompatActivity
             trim2 = null;
         }
         else {
-            trim2 = l_2.V0(text);
+            trim2 = StringsKt.trim(text);
         }
         // Length over 8 is not checked here. The text watcher enforces that limit by disabling the
         // button.
@@ -88,7 +88,7 @@ public final class ReregisterNicknameActivity extends AppCompatActivity
             final ProfileBasicViewModel viewModel = reregisterNicknameActivity.getViewModel();
             final Editable text2 = reregisterNicknameActivity.getBinding().nicknameInput.getText();
             if (text2 != null) {
-                trim = l_2.V0(text2);
+                trim = StringsKt.trim(text2);
             }
             viewModel.updateNickname(String.valueOf(trim));
         }
@@ -161,7 +161,7 @@ public final class ReregisterNicknameActivity extends AppCompatActivity
                     value = null;
                 }
                 else {
-                    value = l_2.V0(s);
+                    value = StringsKt.trim(s);
                 }
                 // The button is first enabled from emptiness alone. The length check below can
                 // still turn it off, so these two steps must stay in this order.
@@ -172,7 +172,7 @@ public final class ReregisterNicknameActivity extends AppCompatActivity
                     return;
                 }
                 // More than 8 characters is shown as an error and blocks submitting
-                if (l_2.V0(s).length() > 8) {
+                if (StringsKt.trim(s).length() > 8) {
                     ReregisterNicknameActivity.this.getBinding().nicknameInputLayout
                             .setError(ReregisterNicknameActivity.this.getString(R.string.entrance_register_characters_count_error));
                     ReregisterNicknameActivity.this.getBinding().nicknameInputLayout.setErrorEnabled(true);

@@ -5,22 +5,22 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import io.o_2;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class ResidenceOwnerScopeProvider extends o_2<a_2> implements ho.a_2<a_2> {
+public final class ResidenceOwnerScopeProvider extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
 
     /**
      * The held callbacks object must implement ViewModelStoreOwner, or the cast fails. The
      * saved-state owner is passed only when it is implemented, otherwise null.
      */
     @Override
-    public final a_2 e() {
-        a_2.a_3 companion = a_2.c;
+    public final ViewModelOwner e() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks callbacks = this.callbacks;
 
-        return companion.a((ViewModelStoreOwner) callbacks,
+        return companion.from((ViewModelStoreOwner) callbacks,
                 callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
     }
 

@@ -165,7 +165,7 @@ public final class ReauthFacebookActivity extends AppCompatActivity {
      * ViewModelStoreOwner or the cast throws. It is also passed as a SavedStateRegistryOwner when
      * it is one, and null is passed otherwise.
      */
-    public static final class StoreOwnerSupplier extends Lambda<yr.a_2> implements Function0<yr.a_2> {
+    public static final class StoreOwnerSupplier extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
         final ComponentCallbacks owner;
 
         public StoreOwnerSupplier(ComponentCallbacks callbacks) {
@@ -174,10 +174,10 @@ public final class ReauthFacebookActivity extends AppCompatActivity {
         }
 
         @Override
-        public final yr.a_2 invoke() {
-            yr.a_2.a_3 companion = yr.a_2.c;
+        public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+            org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
             ComponentCallbacks callbacks = owner;
-            return companion.a((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
+            return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
         }
     }
 
@@ -187,11 +187,11 @@ public final class ReauthFacebookActivity extends AppCompatActivity {
      */
     public static final class ViewModelSupplier extends Lambda implements Function0 {
         final ComponentCallbacks owner;
-        final ls.a_2 qualifier;
+        final org.koin.core.qualifier.Qualifier qualifier;
         final Function0 storeOwnerSupplier;
         final Function0 parameters;
 
-        public ViewModelSupplier(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 storeOwnerSupplier, Function0 parameters) {
+        public ViewModelSupplier(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 storeOwnerSupplier, Function0 parameters) {
             super(0);
             owner = callbacks;
             this.qualifier = qualifier;
@@ -202,10 +202,10 @@ public final class ReauthFacebookActivity extends AppCompatActivity {
         @Override
         public final ViewModel invoke() {
             ComponentCallbacks callbacks = owner;
-            ls.a_2 qualifier = this.qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
             Function0 storeOwnerSupplier = this.storeOwnerSupplier;
             Function0 parameters = this.parameters;
-            return zr.a_2.a(callbacks, qualifier, Reflection.getOrCreateKotlinClass(CognitoLoginViewModel.class), storeOwnerSupplier, parameters);
+            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(CognitoLoginViewModel.class), storeOwnerSupplier, parameters);
         }
     }
 }

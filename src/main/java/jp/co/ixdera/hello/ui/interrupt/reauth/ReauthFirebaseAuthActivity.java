@@ -72,10 +72,10 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
     private static final void onSubmitClicked(ReauthFirebaseAuthActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The request uses the Theme_Hello style and LoginConfig.DEFAULT_AUTH_CONFIGS.
-        m5.b_2.b_3 builder = ((m5.b_2.d_2) m5.b_2.i().b().d(R.style.Theme_Hello)).c(LoginConfig.DEFAULT_AUTH_CONFIGS);
+        com.firebase.ui.auth.AuthUI.AuthIntentBuilder builder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().b().d(R.style.Theme_Hello)).c(LoginConfig.DEFAULT_AUTH_CONFIGS);
         // Throws if the builder chain returned null, before the cast below.
         Intrinsics.checkNotNullExpressionValue(builder, "getInstance()\n          \u2026nts.FIREBASE_IDP_CONFIGS)");
-        m5.b_2.d_2 providerBuilder = (m5.b_2.d_2) builder;
+        com.firebase.ui.auth.AuthUI.SignInIntentBuilder providerBuilder = (com.firebase.ui.auth.AuthUI.SignInIntentBuilder) builder;
         this$0.firebaseHelper.startSignIn(this$0, providerBuilder);
         this$0.getViewModel().resetState();
     }
@@ -170,7 +170,7 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
      * ViewModelStoreOwner. The owner also goes in as a SavedStateRegistryOwner when it is one, and
      * null goes in otherwise.
      */
-    public static final class StoreOwnerSupplier extends Lambda<yr.a_2> implements Function0<yr.a_2> {
+    public static final class StoreOwnerSupplier extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
         final ComponentCallbacks owner;
 
         public StoreOwnerSupplier(ComponentCallbacks callbacks) {
@@ -179,10 +179,10 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
         }
 
         @Override
-        public final yr.a_2 invoke() {
-            yr.a_2.a_3 companion = yr.a_2.c;
+        public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+            org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
             ComponentCallbacks callbacks = owner;
-            return companion.a((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
+            return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
         }
     }
 
@@ -192,11 +192,11 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
      */
     public static final class ViewModelSupplier extends Lambda implements Function0 {
         final ComponentCallbacks owner;
-        final ls.a_2 qualifier;
+        final org.koin.core.qualifier.Qualifier qualifier;
         final Function0 storeOwnerSupplier;
         final Function0 parameters;
 
-        public ViewModelSupplier(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 storeOwnerSupplier, Function0 parameters) {
+        public ViewModelSupplier(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 storeOwnerSupplier, Function0 parameters) {
             super(0);
             owner = callbacks;
             this.qualifier = qualifier;
@@ -207,10 +207,10 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
         @Override
         public final ViewModel invoke() {
             ComponentCallbacks callbacks = owner;
-            ls.a_2 qualifier = this.qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
             Function0 storeOwnerSupplier = this.storeOwnerSupplier;
             Function0 parameters = this.parameters;
-            return zr.a_2.a(callbacks, qualifier, Reflection.getOrCreateKotlinClass(MeRepositoryViewModel.class), storeOwnerSupplier, parameters);
+            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(MeRepositoryViewModel.class), storeOwnerSupplier, parameters);
         }
     }
 }

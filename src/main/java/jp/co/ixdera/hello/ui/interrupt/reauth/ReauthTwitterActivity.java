@@ -113,7 +113,7 @@ public final class ReauthTwitterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_reauth_twitter);
-        wd.x_2.h().i().a();
+        com.twitter.sdk.android.core.TwitterCore.getInstance().i().a();
         ((MaterialButton) this.findViewById(R.id.submit)).setOnClickListener((v) -> {
             onSubmitClicked(ReauthTwitterActivity.this, v);
         });
@@ -162,7 +162,7 @@ public final class ReauthTwitterActivity extends AppCompatActivity {
      * ViewModelStoreOwner. The SavedStateRegistryOwner argument is the owner when it implements
      * that interface, and null otherwise.
      */
-    public static final class StoreOwnerSupplier extends Lambda<yr.a_2> implements Function0<yr.a_2> {
+    public static final class StoreOwnerSupplier extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
         final ComponentCallbacks owner;
 
         public StoreOwnerSupplier(ComponentCallbacks callbacks) {
@@ -171,10 +171,10 @@ public final class ReauthTwitterActivity extends AppCompatActivity {
         }
 
         @Override
-        public final yr.a_2 invoke() {
-            yr.a_2.a_3 companion = yr.a_2.c;
+        public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+            org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
             ComponentCallbacks callbacks = owner;
-            return companion.a((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
+            return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
         }
     }
 
@@ -183,11 +183,11 @@ public final class ReauthTwitterActivity extends AppCompatActivity {
      */
     public static final class ViewModelSupplier extends Lambda implements Function0 {
         final ComponentCallbacks owner;
-        final ls.a_2 qualifier;
+        final org.koin.core.qualifier.Qualifier qualifier;
         final Function0 storeOwnerSupplier;
         final Function0 parameters;
 
-        public ViewModelSupplier(ComponentCallbacks callbacks, ls.a_2 qualifier, Function0 storeOwnerSupplier, Function0 parameters) {
+        public ViewModelSupplier(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 storeOwnerSupplier, Function0 parameters) {
             super(0);
             owner = callbacks;
             this.qualifier = qualifier;
@@ -198,10 +198,10 @@ public final class ReauthTwitterActivity extends AppCompatActivity {
         @Override
         public final ViewModel invoke() {
             ComponentCallbacks callbacks = owner;
-            ls.a_2 qualifier = this.qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
             Function0 storeOwnerSupplier = this.storeOwnerSupplier;
             Function0 parameters = this.parameters;
-            return zr.a_2.a(callbacks, qualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwnerSupplier, parameters);
+            return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwnerSupplier, parameters);
         }
     }
 }

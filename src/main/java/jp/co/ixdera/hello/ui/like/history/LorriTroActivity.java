@@ -17,7 +17,7 @@ import app.lorritro.LorriTroViewModel;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,7 +67,7 @@ public final class LorriTroActivity extends AppCompatActivity {
         lorriTroActivity.getAdapter().setMe(response);
     }
 
-    private static final void renderSelection(LorriTroActivity lorriTroActivity, u0_2 pagedList) {
+    private static final void renderSelection(LorriTroActivity lorriTroActivity, PagedList pagedList) {
         lorriTroActivity.getAdapter().submitList(pagedList);
     }
 

@@ -30,7 +30,7 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.component.view.EmptyRecyclerView;
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -175,13 +175,13 @@ public final class LikeListActivity extends AppCompatActivity {
                 super(1);
             }
 
-            public final void select(u0_2<LikeUser> pagedList) {
+            public final void select(PagedList<LikeUser> pagedList) {
                 LikeListActivity.adapterOf(LikeListActivity.this).submitList(pagedList);
             }
 
             @Override
             public Object invoke(Object o) {
-                select((u0_2) o);
+                select((PagedList) o);
                 return Unit.INSTANCE;
             }
         }

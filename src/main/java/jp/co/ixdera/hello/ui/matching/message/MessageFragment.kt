@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import core.Result
 import app.helper.UriOpener
 import app.databinding.MessageListBinding
-import de.d_2
-import de.l_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import dev.chrisbanes.insetter.applyInsetter
 import extensions.collectIn
 import extensions.parseUriOrNull
@@ -59,11 +59,11 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         savedInstanceState: Bundle?
     ) {
         // Adapter
-        val adapter = d_2<de.h_2>()
+        val adapter = GroupAdapter<com.xwray.groupie.Item>()
 
         // Sections
-        val loadingSection = l_2()
-        val threadsSection = l_2()
+        val loadingSection = Section()
+        val threadsSection = Section()
         adapter.L(listOf(loadingSection, threadsSection))
 
         // LayoutManager
@@ -91,7 +91,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             }
             setOnMenuItemClickListener { onMenuItemMenuClick(it) }
         }
-        adapter.a0 { item: de.h_2, view: View -> onBannerItemClick(item, view) }
+        adapter.a0 { item: com.xwray.groupie.Item, view: View -> onBannerItemClick(item, view) }
 
         // Loading
         viewModel.state.map { it.matchingListLoading }.distinctUntilChanged().collectIn(
@@ -142,7 +142,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         }
     }
 
-    private fun handleThreads(section: l_2, result: Result<List<MatchingUserData>, Throwable>) {
+    private fun handleThreads(section: Section, result: Result<List<MatchingUserData>, Throwable>) {
         when (result) {
             // Idle and Loading leave the section untouched, so earlier items stay on screen while
             // reloading.
@@ -187,7 +187,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         }
     }
 
-    private fun handleBanners(section: l_2, result: Result<Banners, Throwable>) {
+    private fun handleBanners(section: Section, result: Result<Banners, Throwable>) {
         when (result) {
             Result.Idle,
             Result.Loading -> {
@@ -220,7 +220,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         viewModel.dispatch(Action.Loading)
     }
 
-    private fun onBannerItemClick(item: de.h_2, view: View) {
+    private fun onBannerItemClick(item: com.xwray.groupie.Item, view: View) {
         when (item) {
             is MessageBannerItem -> {
                 val uri = item.data.actionURL.parseUriOrNull()

@@ -16,8 +16,8 @@ import matching.MatchingListLoadState
 import matching.MatchingWithdrawalViewModel
 import app.ui.scroll.LinearLoadMoreListener
 import app.withdrawal.MatchingWithdrawalItem
-import de.d_2
-import de.l_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.report.ReportActivity
@@ -34,7 +34,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
       this,
       null,
       MatchingWithdrawalViewModel::class,
-      { yr.a_2.c.a(this, this) },
+      { org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this, this) },
       null
     ) as MatchingWithdrawalViewModel
   }
@@ -42,8 +42,8 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setSupportActionBar()
-    val adapter = d_2<Nothing>()
-    val adapterLoadingItem = l_2()
+    val adapter = GroupAdapter<Nothing>()
+    val adapterLoadingItem = Section()
     // The adapter only ever holds this one item. Rows, the empty alert and the offline alert are
     // all passed through it, so it must be added before the state observers run.
     adapter.L(listOf(adapterLoadingItem))

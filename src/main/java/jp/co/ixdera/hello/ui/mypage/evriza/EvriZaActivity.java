@@ -94,7 +94,7 @@ public final class EvriZaActivity extends AppCompatActivity {
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_like_purchase);
     private final Lazy viewModel;
     private final Lazy progressDialog;
-    private final se.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final List<SkuDetails> skuDetailsList;
     private final PurchasesUpdatedListener purchaseUpdateListener;
     private final Lazy billingClient;
@@ -116,7 +116,7 @@ public final class EvriZaActivity extends AppCompatActivity {
         }
         // Created on first use and shared by the purchase and checkout states.
         this.progressDialog = LazyKt.lazy(new ProgressDialogInitializer());
-        this.disposables = new se.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.skuDetailsList = new ArrayList<>();
         final EvriZaActivity activity = this;
         // Every purchase update goes to the view model tagged with Track.MyPage. This field is set

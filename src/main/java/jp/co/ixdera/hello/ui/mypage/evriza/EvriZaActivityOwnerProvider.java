@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model lookup its owners. The activity must be a ViewModelStoreOwner or the cast
  * throws.
  */
-public final class EvriZaActivityOwnerProvider extends Lambda<yr.a_2> implements Function0<yr.a_2> {
+public final class EvriZaActivityOwnerProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
 
     final ComponentCallbacks activity;
 
@@ -22,8 +22,8 @@ public final class EvriZaActivityOwnerProvider extends Lambda<yr.a_2> implements
     }
 
     @Override
-    public final yr.a_2 invoke() {
-        yr.a_2.a_3 companion = yr.a_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentCallbacks matchActivity = activity;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) matchActivity;
 
@@ -36,6 +36,6 @@ public final class EvriZaActivityOwnerProvider extends Lambda<yr.a_2> implements
             registryOwner = null;
         }
 
-        return companion.a(storeOwner, registryOwner);
+        return companion.from(storeOwner, registryOwner);
     }
 }

@@ -22,9 +22,9 @@ public final class EvriZaActivityViewModelProvider extends Lambda implements Fun
 
     final Function0 parameters;
 
-    final ls.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
-    public EvriZaActivityViewModelProvider(ComponentCallbacks componentCallbacks, ls.a_2 qualifier, Function0 owner, Function0 param) {
+    public EvriZaActivityViewModelProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 owner, Function0 param) {
         super(0);
         activity = componentCallbacks;
         this.qualifier = qualifier;
@@ -34,6 +34,6 @@ public final class EvriZaActivityViewModelProvider extends Lambda implements Fun
 
     @Override
     public final ViewModel invoke() {
-        return zr.a_2.a(activity, qualifier, Reflection.getOrCreateKotlinClass(EvriZaViewModel.class), ownerProducer, parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(activity, qualifier, Reflection.getOrCreateKotlinClass(EvriZaViewModel.class), ownerProducer, parameters);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import app.databinding.RectangleButtonBinding;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Styleable;
 

@@ -15,8 +15,8 @@ import app.databinding.MypageSquareButtonBinding;
 import app.ext.DrawableExtensionsKt;
 import app.ext.ResourceExtKt;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.databinding.ProfileEditTopBinding;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.crossme.R;
 
@@ -20,7 +20,7 @@ import app.profile.edit.ProfileEditFragment;
 
 import ui.profile.preview.ProfilePreviewFragment;
 
-import runtime.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Hosts the profile editor as tabbed pages, one page and one tab per ProfileEditTab constant.
@@ -71,7 +71,7 @@ public final class ProfileEditTopFragment extends Fragment {
                     default:
                         // This cannot be reached while every constant has a case. A new constant
                         // without a case throws here when its page is created.
-                        throw new UnexpectedResultException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 return fragment;

@@ -12,26 +12,26 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import cache.SdkCache;
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.databinding.ContentBaseBinding;
 import app.databinding.CrosspathSettingBindingBase;
 import app.dialog2.HourMinutePickerDialog;
 import app.ext.ActivityKt;
 import app.ext.TimeRangeKt;
 import app.ext.WorkSchedulerKt;
-import function.Function1;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jp.co.ixdera.crossme.R;
 import kotlin.LazyThreadSafetyMode;
 import app.profile.model2.LabelValueCrosspathSetting;
 import app.optional.Optional;
 import setting.location.LocationSettingViewModel;
-import time.TimeOfDay;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Settings screen for the crosspath feature. Three switches (main, time, area) each gate a group
@@ -216,7 +216,7 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
         // The row's current subtitle is parsed into the picker's initial time. The picker
         // therefore opens on what the row already shows.
         String current = this$0.getBinding().startField.subtitleText.getText().toString();
-        TimeOfDay timeOfDay = TimeRangeKt.parseTimeRange(current);
+        ZonedDateTime timeOfDay = TimeRangeKt.parseTimeRange(current);
         final class StartTimeCallback extends Lambda implements Function1 {
             StartTimeCallback() {
                 super(1);
@@ -246,7 +246,7 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String current = this$0.getBinding().endField.subtitleText.getText().toString();
-        TimeOfDay timeOfDay = TimeRangeKt.parseTimeRange(current);
+        ZonedDateTime timeOfDay = TimeRangeKt.parseTimeRange(current);
         final class EndTimeCallback extends Lambda implements Function1 {
             EndTimeCallback() {
                 super(1);

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import auth.Qualifier;
-import function.Function0;
-import io.Lambda;
-import io.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import setting.location.LocationSettingViewModel;
-import viewmodel.KoinViewModelFactory;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves LocationSettingViewModel through Koin when the activity's lazy delegate is first read.
@@ -34,7 +34,7 @@ public final class CrosspathViewModelFactory extends Lambda implements Function0
     @Override
     public final ViewModel invoke() {
 
-        return KoinViewModelFactory.getViewModel(owner, qualifier,
+        return ComponentCallbackExtKt.getViewModel(owner, qualifier,
                 Reflection.getOrCreateKotlinClass(LocationSettingViewModel.class), parametersProvider, stateProvider);
     }
 }

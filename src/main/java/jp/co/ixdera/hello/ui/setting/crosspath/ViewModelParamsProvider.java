@@ -5,15 +5,15 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import function.Function0;
-import io.Lambda;
-import owner.ViewModelDelegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the owner objects the view model lookup needs. The owner must be a ViewModelStoreOwner
  * or the cast throws. Saved state is passed only when the owner also provides it, otherwise null.
  */
-public final class ViewModelParamsProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+public final class ViewModelParamsProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks owner;
 
     public ViewModelParamsProvider(ComponentCallbacks owner) {
@@ -22,8 +22,8 @@ public final class ViewModelParamsProvider extends Lambda<ViewModelDelegate> imp
     }
 
     @Override
-    public final ViewModelDelegate invoke() {
-        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = owner;
         return companion.from(
                 (ViewModelStoreOwner) componentCallbacks,

@@ -8,10 +8,10 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 // Supplies the view model owner, with its saved state registry when it has one.
-public final class FootprintSettingActivity$StateOwnerProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+public final class FootprintSettingActivity$StateOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks owner;
 
     public FootprintSettingActivity$StateOwnerProvider(ComponentCallbacks componentCallbacks) {
@@ -24,9 +24,9 @@ public final class FootprintSettingActivity$StateOwnerProvider extends Lambda<Vi
      * is not a SavedStateRegistryOwner gets a null registry instead of failing.
      */
     @Override
-    public final ViewModelDelegate invoke() {
-        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.owner;
-        return companion.create((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 }

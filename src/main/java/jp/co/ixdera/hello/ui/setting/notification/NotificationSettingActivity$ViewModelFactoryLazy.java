@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import factory.KoinViewModelFactory;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import ui.notificationsetting.NotificationSettingViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds NotificationSettingViewModel through KoinViewModelFactory when the wrapping lazy is first
@@ -42,6 +42,6 @@ public final class NotificationSettingActivity$ViewModelFactoryLazy extends Lamb
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.stateOwnerProvider;
         Function0 function02 = this.parameters;
-        return KoinViewModelFactory.create(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), function0, function02);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), function0, function02);
     }
 }

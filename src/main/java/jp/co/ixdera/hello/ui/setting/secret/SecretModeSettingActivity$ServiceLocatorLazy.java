@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import locator.DependencyContext;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tracking.Tracker;
 
@@ -36,6 +36,6 @@ public final class SecretModeSettingActivity$ServiceLocatorLazy extends Lambda i
         ComponentCallbacks componentCallbacks = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return DependencyContext.get(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, function0);
     }
 }

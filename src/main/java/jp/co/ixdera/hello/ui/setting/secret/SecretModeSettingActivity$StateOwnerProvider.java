@@ -8,10 +8,10 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 // Supplies the view model owner, with its saved state registry when it has one.
-public final class SecretModeSettingActivity$StateOwnerProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+public final class SecretModeSettingActivity$StateOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks owner;
 
     public SecretModeSettingActivity$StateOwnerProvider(ComponentCallbacks componentCallbacks) {
@@ -20,11 +20,11 @@ public final class SecretModeSettingActivity$StateOwnerProvider extends Lambda<V
     }
 
     @Override
-    public final ViewModelDelegate invoke() {
-        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.owner;
         // The cast throws ClassCastException unless the owner is a ViewModelStoreOwner. A
         // non-SavedStateRegistryOwner gets a null registry instead of failing.
-        return companion.create((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 }

@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import factory.KoinViewModelFactory;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.setting.secret.SecretModeSettingViewModel;
 
@@ -42,6 +42,6 @@ public final class SecretModeSettingActivity$ViewModelFactoryLazy extends Lambda
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.stateOwnerProvider;
         Function0 function02 = this.parameters;
-        return KoinViewModelFactory.create(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(SecretModeSettingViewModel.class), function0, function02);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(SecretModeSettingViewModel.class), function0, function02);
     }
 }

@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.data.arch.room.footprint;
 import androidx.room.RoomDatabase;
 
 import footprint.FootprintDao;
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FootprintUserDatabase extends RoomDatabase {
 

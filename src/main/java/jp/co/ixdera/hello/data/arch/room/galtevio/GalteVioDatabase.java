@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.data.arch.room.galtevio;
 import androidx.room.RoomDatabase;
 
 import app.invisibleusers.GalteVioDao;
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class GalteVioDatabase extends RoomDatabase {
 

@@ -4,8 +4,8 @@ import app.profile.model2.DateTime
 import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
 import com.amazonaws.services.kinesis.model.PutRecordRequest
-import nd.u_2
-import ts.e_2
+import com.squareup.moshi.Moshi
+import org.threeten.bp.Instant
 import java.nio.ByteBuffer
 
 /**
@@ -30,7 +30,7 @@ data class SendLocationRequest(
      * check. The stack trace is still printed.
      */
     fun toJsonOrNull() = try {
-        u_2.a_2().d().c(SendLocationRequest::class.java).h(this)
+        Moshi.Builder().d().c(SendLocationRequest::class.java).h(this)
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -62,7 +62,7 @@ data class SendLocationRequest(
             sendPush: Boolean = false,
             ttl: Long? = null
         ) = SendLocationRequest(
-            DateTime.now(e_2.G()).millis(),
+            DateTime.now(Instant.now()).millis(),
             gender.code,
             id,
             geo?.latitude ?: 0.0,

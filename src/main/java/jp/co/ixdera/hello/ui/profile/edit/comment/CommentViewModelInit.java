@@ -4,28 +4,28 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModel;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.LambdaBase;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.profile.comment.ProfileCommentViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.KoinViewModelFactory;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves ProfileCommentViewModel through Koin, scoped to the owner. It is run when the
  * activity's lazy is first read.
  */
-public final class CommentViewModelInit extends LambdaBase implements Action {
+public final class CommentViewModelInit extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final Qualifier qualifier;
-    final Action parameters;
-    final Action extras;
+    final Function0 parameters;
+    final Function0 extras;
 
-    public CommentViewModelInit(ComponentCallbacks owner, Qualifier qualifier, Action parameters, Action extras) {
+    public CommentViewModelInit(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters, Function0 extras) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -37,10 +37,10 @@ public final class CommentViewModelInit extends LambdaBase implements Action {
     public final ViewModel invoke() {
         ComponentCallbacks callbacks = this.owner;
         Qualifier qualifier = this.qualifier;
-        Action parameters = this.parameters;
-        Action extras = this.extras;
+        Function0 parameters = this.parameters;
+        Function0 extras = this.extras;
         // The activity passes null for the qualifier, which means the default definition, and null
         // for the extras. ViewModelFactory goes in the parameters slot.
-        return KoinViewModelFactory.resolveViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(ProfileCommentViewModel.class), parameters, extras);
+        return ComponentCallbackExtKt.getViewModel(callbacks, qualifier, Reflection.getOrCreateKotlinClass(ProfileCommentViewModel.class), parameters, extras);
     }
 }

@@ -24,11 +24,11 @@ import app.dialog2.FullscreenDialog;
 import app.ext.ActivityKt;
 import app.ext.ViewExtKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 
@@ -38,11 +38,11 @@ import app.profile.model2.Gender;
 
 import app.profile.comment.ProfileCommentViewModel;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.ResponseBundle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Edits the profile comment. RESULT_OK is set only after a save succeeds. Every other exit
@@ -96,7 +96,7 @@ public final class ProfileEditCommentActivity extends AppCompatActivity {
      * The profile triple is gender, character limit and current comment. The comment must be
      * non-null, because its length places the cursor at the end.
      */
-    private static final void showComment(ProfileEditCommentActivity this$0, ResponseBundle profile) {
+    private static final void showComment(ProfileEditCommentActivity this$0, Triple profile) {
         Gender gender = (Gender) profile.getFirst();
         int limit = ((Number) profile.getSecond()).intValue();
         String comment = (String) profile.getThird();
@@ -131,9 +131,9 @@ public final class ProfileEditCommentActivity extends AppCompatActivity {
             }
             // The input is trimmed before newlines are replaced, so trailing newlines are dropped
             // rather than turned into spaces. For example, " hi\nthere\n" becomes "hi there".
-            String comment = StringUtils.replace(StringUtils.trim(input).toString(), "\n", " ", false, 4, null);
-            if (!StringUtils.isBlank(comment)) {
-                ResponseBundle<Gender, Integer, String> profile = (ResponseBundle) this.getViewModel().getProfile().getValue();
+            String comment = StringsKt.replace(StringsKt.trim(input).toString(), "\n", " ", false, 4, null);
+            if (!StringsKt.isBlank(comment)) {
+                Triple<Gender, Integer, String> profile = (Triple) this.getViewModel().getProfile().getValue();
                 // If the profile has not loaded, savedComment stays "" and any non-blank input
                 // counts as changed. The state check below still blocks the submit.
                 if (profile != null) {
@@ -218,7 +218,7 @@ public final class ProfileEditCommentActivity extends AppCompatActivity {
         // The lazy is unsynchronized, so the view model has to be first reached from a single
         // thread.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CommentViewModelInit(this, null, ownerProducer, null));
-        final class LoadingDialogInit extends LambdaBase<FullscreenDialog> implements Action<FullscreenDialog> {
+        final class LoadingDialogInit extends Lambda<FullscreenDialog> implements Function0<FullscreenDialog> {
             LoadingDialogInit() {
                 super(0);
             }

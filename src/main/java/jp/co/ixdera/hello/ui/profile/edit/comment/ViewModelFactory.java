@@ -5,17 +5,17 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import owner.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the view-model store owner. It also passes the owner as the saved-state owner when the
  * same object implements it, and null otherwise.
  */
-public final class ViewModelFactory extends LambdaBase<ViewModelDelegate> implements Action<ViewModelDelegate> {
+public final class ViewModelFactory extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks owner;
 
     public ViewModelFactory(ComponentCallbacks owner) {
@@ -24,11 +24,11 @@ public final class ViewModelFactory extends LambdaBase<ViewModelDelegate> implem
     }
 
     @Override
-    public final ViewModelDelegate invoke() {
-        ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks callbacks = this.owner;
         // The cast requires the owner to be a ViewModelStoreOwner. Any other ComponentCallbacks
         // throws ClassCastException here.
-        return companion.create((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
+        return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
     }
 }

@@ -18,8 +18,8 @@ import ext.collectIn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.ItemAdapter
-import recycler.ItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import usercommunity.UserCommunityListItem
 
 class ProfileEditCommunitiesActivity : AppCompatActivity() {
@@ -53,7 +53,7 @@ class ProfileEditCommunitiesActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
     val binding = EditCommunitiesBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    val adapter = ItemAdapter<ItemViewHolder>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
     binding.listEditCommunity.adapter = adapter
     // Clicks on any other item type are ignored.
     adapter.setOnItemClickListener { item, _ ->

@@ -17,21 +17,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import adapters.Item;
-import adapters.ItemAdapter;
-import adapters.ItemViewHolder;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import profile.edit.community.CommunityDetailCardItem;
 import profile.edit.community.ProfileEditCommunityDetailViewModel;
 
-import components.DependencyContext;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.databinding.ListWithHeaderBinding;
 import app.databinding.ProfileBaseBinding;
@@ -42,12 +42,12 @@ import app.ext.ActivityKt;
 import app.ext.PlaceholderBinderKt;
 import app.ext.ViewExtKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.LambdaBase;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,13 +60,13 @@ import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
 import kotlin.LazyThreadSafetyMode;
 
-import owners.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import tracking.Tracker;
 
-import viewmodels.KoinViewModelFactory;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * プライマリコミュニティ配下のコミュニティ選択画面
@@ -106,7 +106,7 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
     /**
      * アダプター
      */
-    private final ItemAdapter<ItemViewHolder> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
 
     /**
      * コミュニティ一覧
@@ -128,7 +128,7 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
 
         this.dialogLazy = LazyKt.lazy(new FullscreenDialogFactory());
 
-        this.adapter = new ItemAdapter<>();
+        this.adapter = new GroupAdapter<>();
 
         // Starts empty so updateAdapter can run before the detail response arrives.
         this.communities = CollectionsKt.emptyList();
@@ -563,7 +563,7 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
     /**
      * プレースホルダー・リトライ
      */
-    static final class PlaceholderRetry extends LambdaBase implements Action {
+    static final class PlaceholderRetry extends Lambda implements Function0 {
 
         final ProfileEditCommunityDetailActivity activity;
 
@@ -602,7 +602,7 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
     /**
      * ViewModel のオーナーを生成します。
      */
-    static final class ScopeFactory extends LambdaBase<ViewModelDelegate> implements Action<ViewModelDelegate> {
+    static final class ScopeFactory extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
         final ComponentCallbacks callbacks;
 
@@ -615,9 +615,9 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
         }
 
         @Override
-        public final ViewModelDelegate invoke() {
+        public final ViewModelOwner invoke() {
 
-            ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+            ViewModelOwner.Companion companion = ViewModelOwner.Companion;
 
             ComponentCallbacks callbacks = this.callbacks;
 
@@ -632,17 +632,17 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
     /**
      * ViewModel を取得します。
      */
-    static final class ViewModelFactory extends LambdaBase implements Action {
+    static final class ViewModelFactory extends Lambda implements Function0 {
 
         final ComponentCallbacks callbacks;
 
         final Qualifier qualifier;
 
-        final Action ownerProducer;
+        final Function0 ownerProducer;
 
-        final Action parameters;
+        final Function0 parameters;
 
-        public ViewModelFactory(final ComponentCallbacks callbacks, final Qualifier qualifier, final Action ownerProducer, final Action parameters) {
+        public ViewModelFactory(final ComponentCallbacks callbacks, final Qualifier qualifier, final Function0 ownerProducer, final Function0 parameters) {
 
             super(0);
 
@@ -659,7 +659,7 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
         @Override
         public final ViewModel invoke() {
 
-            return KoinViewModelFactory.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileEditCommunityDetailViewModel.class), this.ownerProducer, this.parameters);
+            return ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileEditCommunityDetailViewModel.class), this.ownerProducer, this.parameters);
 
         }
 
@@ -668,7 +668,7 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
     /**
      * プログレスダイアログ Lazy Factory
      */
-    final class FullscreenDialogFactory extends LambdaBase<FullscreenDialog> implements Action<FullscreenDialog> {
+    final class FullscreenDialogFactory extends Lambda<FullscreenDialog> implements Function0<FullscreenDialog> {
 
         public FullscreenDialogFactory() {
 
@@ -688,15 +688,15 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
     /**
      * トラッカーを取得します。
      */
-    static final class TrackerFactory extends LambdaBase implements Action {
+    static final class TrackerFactory extends Lambda implements Function0 {
 
         final ComponentCallbacks callbacks;
 
         final Qualifier qualifier;
 
-        final Action parameters;
+        final Function0 parameters;
 
-        public TrackerFactory(final ComponentCallbacks callbacks, final Qualifier qualifier, final Action parameters) {
+        public TrackerFactory(final ComponentCallbacks callbacks, final Qualifier qualifier, final Function0 parameters) {
 
             super(0);
 
@@ -715,9 +715,9 @@ public final class ProfileEditCommunityDetailActivity extends AppCompatActivity 
 
             Qualifier qualifier = this.qualifier;
 
-            Action parameters = this.parameters;
+            Function0 parameters = this.parameters;
 
-            return DependencyContext.from(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parameters);
+            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parameters);
 
         }
 

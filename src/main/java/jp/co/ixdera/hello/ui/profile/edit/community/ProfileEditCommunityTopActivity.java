@@ -22,12 +22,12 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import profile.edit.community.CommunitySectionAdapter;
 import profile.edit.community.ProfileEditCommunityTopViewModel;
 
-import contract.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.databinding.AppealFooterListBinding;
 import app.databinding.ProfileBaseBinding;
@@ -38,15 +38,15 @@ import app.ext.ActivityKt;
 import app.ext.PlaceholderBinderKt;
 import app.ext.ViewExtKt;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.helper.HtmlCompat;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.LambdaBase;
-import io.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -56,11 +56,11 @@ import jp.co.ixdera.hello.ui.component.view.AppealBlackFooterLayout;
 
 import kotlin.LazyThreadSafetyMode;
 
-import owners.ViewModelDelegate;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import viewmodels.KoinViewModelFactory;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * コミュニティ設定画面
@@ -120,7 +120,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
         // Registered during construction because androidx only allows result launchers to be
         // registered before the activity reaches STARTED. Registering later throws.
-        ActivityResultLauncher launcher = registerForActivityResult(new StartForResult(), result -> onResultReceived(activity, result));
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), result -> onResultReceived(activity, result));
 
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
 
@@ -350,7 +350,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
         // ---------------------------------------------------------------------
         // コミュニティ一覧アダプター設定
         // ---------------------------------------------------------------------
-        final class CommunityClickHandler extends LambdaBase implements Function1 {
+        final class CommunityClickHandler extends Lambda implements Function1 {
 
             CommunityClickHandler() {
 
@@ -381,7 +381,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
         this.adapter.setOnCommunityClickListener(new CommunityClickHandler());
 
-        final class PrimaryCommunityClickHandler extends LambdaBase implements Function1 {
+        final class PrimaryCommunityClickHandler extends Lambda implements Function1 {
 
             PrimaryCommunityClickHandler() {
 
@@ -715,7 +715,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
     /**
      * プレースホルダー・リトライ
      */
-    static final class PlaceholderRetry extends LambdaBase implements Action {
+    static final class PlaceholderRetry extends Lambda implements Function0 {
 
         final ProfileEditCommunityTopActivity activity;
 
@@ -754,7 +754,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
     /**
      * ViewModel のオーナーを生成します。
      */
-    static final class ScopeFactory extends LambdaBase<ViewModelDelegate> implements Action<ViewModelDelegate> {
+    static final class ScopeFactory extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
         final ComponentCallbacks callbacks;
 
@@ -767,9 +767,9 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
         }
 
         @Override
-        public final ViewModelDelegate invoke() {
+        public final ViewModelOwner invoke() {
 
-            ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+            ViewModelOwner.Companion companion = ViewModelOwner.Companion;
 
             ComponentCallbacks callbacks = this.callbacks;
 
@@ -784,17 +784,17 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
     /**
      * ViewModel を取得します。
      */
-    static final class ViewModelFactory extends LambdaBase implements Action {
+    static final class ViewModelFactory extends Lambda implements Function0 {
 
         final ComponentCallbacks callbacks;
 
         final Qualifier qualifier;
 
-        final Action ownerProducer;
+        final Function0 ownerProducer;
 
-        final Action parameters;
+        final Function0 parameters;
 
-        public ViewModelFactory(final ComponentCallbacks callbacks, final Qualifier qualifier, final Action ownerProducer, final Action parameters) {
+        public ViewModelFactory(final ComponentCallbacks callbacks, final Qualifier qualifier, final Function0 ownerProducer, final Function0 parameters) {
 
             super(0);
 
@@ -811,7 +811,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
         @Override
         public final ViewModel invoke() {
 
-            return KoinViewModelFactory.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileEditCommunityTopViewModel.class), this.ownerProducer, this.parameters);
+            return ComponentCallbackExtKt.getViewModel(this.callbacks, this.qualifier, Reflection.getOrCreateKotlinClass(ProfileEditCommunityTopViewModel.class), this.ownerProducer, this.parameters);
 
         }
 
@@ -820,7 +820,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
     /**
      * プログレスダイアログ Lazy Factory
      */
-    final class FullscreenDialogFactory extends LambdaBase<FullscreenDialog> implements Action<FullscreenDialog> {
+    final class FullscreenDialogFactory extends Lambda<FullscreenDialog> implements Function0<FullscreenDialog> {
 
         public FullscreenDialogFactory() {
 

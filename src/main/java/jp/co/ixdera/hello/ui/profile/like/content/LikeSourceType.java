@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.like.content;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 「いいね」するコンテンツのソースを特定する列挙型です。

@@ -24,7 +24,7 @@ import profilelike.ValueDiagnosisItem
 import app.profile2.NorreLiaTelviLioFragmentArgs
 import app.di3.SingleProfileLikeArgs
 import app.telvilio.PickupTelviLioFragmentArgs
-import app.ui.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.tracking.Tracker
 import com.xwray.groupie.GroupieAdapter
 import edit.EditLikeMessageBottomSheetFragment
@@ -130,7 +130,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
 
             // At most one content item follows the name. Content types not listed here show only
             // the name.
-            val exProfile: ViewBindingItem? = when (val type = args.contentType) {
+            val exProfile: BindableItem? = when (val type = args.contentType) {
                 is LikeContentType.SelfIntroduction -> SelfIntroductionItem(type)
                 is LikeContentType.BrideTra2 -> BrideTraItem(type)
                 is LikeContentType.OneThing -> OneThingItem(type)

@@ -1,12 +1,12 @@
 package jp.co.ixdera.hello.ui.profile.read.popular
 
-import le.d_2
+import dev.chrisbanes.insetter.InsetterDsl
 
-internal object PopularProfileInsetsConfigurer : (d_2) -> Unit {
+internal object PopularProfileInsetsConfigurer : (InsetterDsl) -> Unit {
     /**
      * Flags are positional: only the second is true, all others false.
      */
-    override fun invoke(insetterDsl: d_2) = insetterDsl.d(
+    override fun invoke(insetterDsl: InsetterDsl) = insetterDsl.d(
         false,
         true,
         false,

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.ui.profile.read.popular
 
-import le.c_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 
 /**
  * This is a stateless singleton, so the insets configurer can share one instance.
  */
-internal object PopularProfileTypeConfigurer : (c_2) -> Unit {
-    override fun invoke(insetterTypeDsl: c_2) = insetterTypeDsl.h()
+internal object PopularProfileTypeConfigurer : (InsetterApplyTypeDsl) -> Unit {
+    override fun invoke(insetterTypeDsl: InsetterApplyTypeDsl) = insetterTypeDsl.h()
 }

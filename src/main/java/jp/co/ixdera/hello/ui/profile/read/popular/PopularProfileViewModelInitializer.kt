@@ -9,7 +9,7 @@ import app.profile.PopularProfileViewModel
  */
 internal class PopularProfileViewModelInitializer(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: Function0<*>,
     private val parameters: Function0<*>
 ) : Function0<PopularProfileViewModel> {

@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.single
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import yr.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * FragmentKoinViewModelProvider
@@ -13,13 +13,13 @@ import yr.a_2
  */
 class FragmentKoinViewModelProvider(
     private val callbacks: ComponentCallbacks
-) : Function0<a_2> {
+) : Function0<ViewModelOwner> {
     /**
      * callbacks must also be a ViewModelStoreOwner, or this cast throws ClassCastException. The
      * saved-state owner is optional and becomes null through as?.
      */
-    override fun invoke(): a_2 =
-        a_2.c.a(
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.Companion.from(
             callbacks as ViewModelStoreOwner,
             callbacks as? SavedStateRegistryOwner
         )

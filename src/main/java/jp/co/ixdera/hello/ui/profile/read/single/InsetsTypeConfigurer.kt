@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.ui.profile.read.single
 
-import le.c_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 
 /**
  * Stateless object usable directly as a (c_2) -> Unit lambda.
  */
-internal object InsetsTypeConfigurer : (c_2) -> Unit {
-    fun configureInsets(dsl: c_2) {
+internal object InsetsTypeConfigurer : (InsetterApplyTypeDsl) -> Unit {
+    fun configureInsets(dsl: InsetterApplyTypeDsl) {
         dsl.h()
     }
-    override fun invoke(p1: c_2) = configureInsets(p1)
+    override fun invoke(p1: InsetterApplyTypeDsl) = configureInsets(p1)
 }

@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.ui.profile.read.single
 
-import le.d_2
+import dev.chrisbanes.insetter.InsetterDsl
 
-internal object InsetterConfigurer : (d_2) -> Unit {
-    fun configureWindowInsets(dsl: d_2) {
+internal object InsetterConfigurer : (InsetterDsl) -> Unit {
+    fun configureWindowInsets(dsl: InsetterDsl) {
         // Only the second flag is true; InsetsTypeConfigurer goes as the final argument.
         dsl.d(false, true, false, false, false, false, false, false, InsetsTypeConfigurer)
     }
-    override fun invoke(p1: d_2) = configureWindowInsets(p1)
+    override fun invoke(p1: InsetterDsl) = configureWindowInsets(p1)
 }

@@ -11,7 +11,7 @@ import app.di3.SingleProfileViewModel
  */
 class ProfileViewModelFactory(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val owner: Function0<Any>,
     private val parameters: Function0<Any>
 ) : Function0<ViewModel> {

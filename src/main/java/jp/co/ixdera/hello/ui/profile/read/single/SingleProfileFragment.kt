@@ -16,7 +16,7 @@ import dev.chrisbanes.insetter.applyInsetter
 import app.dialog2.CommonDialogFragment
 import ext.collectIn
 import ext.withCurrentDestination
-import i1.d_2
+import androidx.navigation.fragment.NavHostFragment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
@@ -336,7 +336,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         if (requireActivity() is SingleProfileActivity) {
             requireActivity().finish()
         } else {
-            d_2.a(this).U()
+            NavHostFragment.findNavController(this).U()
         }
     }
 

@@ -1,12 +1,12 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
-import le.d_2
+import dev.chrisbanes.insetter.InsetterDsl
 
 /**
  * Stateless singleton; every call passes the same InsetterTypeBlock object.
  */
-internal object ApplyInsetterBlock : (d_2) -> Unit {
-  override fun invoke(applyInsetter: d_2) {
+internal object ApplyInsetterBlock : (InsetterDsl) -> Unit {
+  override fun invoke(applyInsetter: InsetterDsl) {
     // Only the third inset type flag is set.
     applyInsetter.d(false, false, true, false, false, false, false, false, InsetterTypeBlock)
   }

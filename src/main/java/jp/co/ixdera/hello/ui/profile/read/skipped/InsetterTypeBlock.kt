@@ -1,12 +1,12 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
-import le.c_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
 
 /**
  * Stateless singleton, passed as the last argument by ApplyInsetterBlock.
  */
-internal object InsetterTypeBlock : (c_2) -> Unit {
-  override fun invoke(type: c_2) {
+internal object InsetterTypeBlock : (InsetterApplyTypeDsl) -> Unit {
+  override fun invoke(type: InsetterApplyTypeDsl) {
     type.h()
   }
 }

@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
-import app.navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 class RefreshAction(
     private val fragment: SkippedProfileFragment
 ) : () -> Unit {
     private fun refresh(): Unit {
         // This only navigates back from the fragment and sends no refresh action.
-        FragmentNavigation.findController(fragment).navigateBack()
+        NavHostFragment.findNavController(fragment).navigateBack()
     }
 
     override operator fun invoke(): Unit {

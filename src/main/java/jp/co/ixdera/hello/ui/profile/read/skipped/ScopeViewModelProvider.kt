@@ -3,19 +3,19 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import jp.co.ixdera.hello.app.viewmodel.ViewModelDelegate
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ScopeViewModelProvider(
     private val callbacks: ComponentCallbacks
-) : () -> ViewModelDelegate {
+) : () -> ViewModelOwner {
 
     /**
      * The callbacks must also be a ViewModelStoreOwner, or the hard cast throws when this is
      * invoked.
      */
-    override fun invoke(): ViewModelDelegate {
+    override fun invoke(): ViewModelOwner {
         // The saved state registry is only passed when the callbacks provide one.
-        return ViewModelDelegate.create(
+        return ViewModelOwner.Companion.from(
             callbacks as ViewModelStoreOwner,
             callbacks as? SavedStateRegistryOwner
         )

@@ -2,14 +2,14 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 
 import android.content.ComponentCallbacks
 import app.feed.action.SkippedProfileViewModel
-import jp.co.ixdera.hello.app.viewmodel.ViewModelDelegate
+import org.koin.androidx.viewmodel.ViewModelOwner
 import jp.co.ixdera.hello.app.viewmodel.factory.KoinViewModelFactory
-import ls.a_2
+import org.koin.core.qualifier.Qualifier
 
 class SkippedProfileViewModelProducer(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
-    private val owner: () -> ViewModelDelegate,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> SkippedProfileViewModel {
 

@@ -3,14 +3,14 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class ActivityScopeProvider extends Lambda<a_2> implements Function0<a_2> {
+public final class ActivityScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment $this_activityScope;
 
     public ActivityScopeProvider(Fragment fragment) {
@@ -18,13 +18,13 @@ public final class ActivityScopeProvider extends Lambda<a_2> implements Function
         this.$this_activityScope = fragment;
     }
 
-    @Override // ho.Function0
-    public final a_2 invoke() {
-        a_2.a_3 companion = a_2.c;
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         // Both arguments come from requireActivity, which throws IllegalStateException if the
         // fragment is not attached when this runs.
         FragmentActivity requireActivity = this.$this_activityScope.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        return companion.a(requireActivity, this.$this_activityScope.requireActivity());
+        return companion.from(requireActivity, this.$this_activityScope.requireActivity());
     }
 }

@@ -9,20 +9,20 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.databinding.ToolbarDescriptionBinding;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 import kotlin.LazyThreadSafetyMode;
 
-import le.e_2;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 import brabelix.BrabeLixAction;
 import brabelix.BrabeLixViewModel;
 
-import vn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Offline error screen for the like-from-other flow. Its button retries the load through the
@@ -37,7 +37,7 @@ public final class BrabeLixErrorFragment extends Fragment {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The owner comes from the hosting activity, so the view model must not be read before the
         // fragment is attached; requireActivity throws until then.
-        this.viewModel$delegate = vn.LazyKt.lazy(lazyMode, new ViewModelInitializer(this, null, new ActivityScopeProvider(this), null));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(lazyMode, new ViewModelInitializer(this, null, new ActivityScopeProvider(this), null));
     }
 
     private final BrabeLixViewModel getViewModel() {
@@ -51,7 +51,7 @@ public final class BrabeLixErrorFragment extends Fragment {
     private static final void onViewCreated$lambda$4$lambda$3(BrabeLixErrorFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().dispatch(new BrabeLixAction.Load(null, null, null, null, null, null, null, 127, null));
-        d_2.a(this$0).U();
+        NavHostFragment.findNavController(this$0).U();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BrabeLixErrorFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         MaterialToolbar toolbarFromOtherLike = bind.toolbarFromOtherLike;
         Intrinsics.checkNotNullExpressionValue(toolbarFromOtherLike, "binding.toolbarFromOtherLike");
-        e_2.applyInsetter(toolbarFromOtherLike, InsetsApplier.INSTANCE);
+        InsetterDslKt.applyInsetter(toolbarFromOtherLike, InsetsApplier.INSTANCE);
         // Texts are set here and override whatever the layout declares.
         bind.title.setText(R.string.placeholder_offline_title);
         bind.description.setText(R.string.placeholder_offline_description);

@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import le.InsetterDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * One shared, stateless instance. It only forwards the type setup to TypeConfigurer.
@@ -25,7 +25,7 @@ final class InsetsApplier extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // ho.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         apply((InsetterDsl) obj);
         // Returns Unit to satisfy the Function1 contract; the result is not used.

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
 
 import android.os.Parcelable;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.apigen.models.LikedUser;
 import jp.co.ixdera.hello.apigen.models.OtherUserDetail;
@@ -18,7 +18,7 @@ import brabelix.LikedPrisaTia;
 import brabelix.LikedSelfIntroduction;
 import brabelix.LikedSubImage;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Parcelable so results can be stored in a Bundle. Build instances through Factory.

@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import le.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton passed to InsetterDsl.type. It calls InsetterApplyTypeDsl.d with its default
@@ -26,7 +26,7 @@ final class TypeConfigurer extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // ho.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         apply((InsetterApplyTypeDsl) obj);
         return Unit.INSTANCE;

@@ -3,16 +3,16 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import ho.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import brabelix.BrabeLixViewModel;
 
-import zr.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves BrabeLixViewModel through b_2.a when the lazy is first read. qualifier and
@@ -32,12 +32,12 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         this.$parameters = action2;
     }
 
-    @Override // ho.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModelForScope;
         Qualifier qualifier = this.$qualifier;
         // The lookup is keyed by the BrabeLixViewModel class, so any caller with the same
         // owner and qualifier receives the same instance.
-        return b_2.a(fragment, qualifier, Reflection.getOrCreateKotlinClass(BrabeLixViewModel.class), this.$owner, this.$parameters);
+        return FragmentExtKt.getSharedViewModel(fragment, qualifier, Reflection.getOrCreateKotlinClass(BrabeLixViewModel.class), this.$owner, this.$parameters);
     }
 }

@@ -1,15 +1,15 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
 import androidx.fragment.app.Fragment
-import app.viewmodel.ViewModelDelegate
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityViewModelProvider(
     private val fragment: Fragment
-) : () -> ViewModelDelegate {
+) : () -> ViewModelOwner {
 
     // Scopes the view model to the hosting activity.
-    override fun invoke(): ViewModelDelegate {
+    override fun invoke(): ViewModelOwner {
         // requireActivity throws when the fragment is not attached, so invoke only while attached.
-        return ViewModelDelegate.from(fragment.requireActivity(), fragment.requireActivity())
+        return ViewModelOwner.from(fragment.requireActivity(), fragment.requireActivity())
     }
 }

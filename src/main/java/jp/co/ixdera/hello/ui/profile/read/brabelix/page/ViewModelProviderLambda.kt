@@ -2,12 +2,12 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
 import androidx.fragment.app.Fragment
 import brabelix.BrabeLixViewModel
-import ls.a_2
+import org.koin.core.qualifier.Qualifier
 import zr.b_2
 
 class ViewModelProviderLambda(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val owner: () -> Any?,
     private val parameters: () -> Any?,
 ) : () -> BrabeLixViewModel {

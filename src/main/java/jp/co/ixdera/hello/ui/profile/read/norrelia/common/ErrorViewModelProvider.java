@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.norrelia.NorreLiaViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ls.a_2;
+import org.koin.core.qualifier.Qualifier;
 
-import zr.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves NorreLiaViewModel through b_2.a when the Lazy in NorreLiaErrorFragment first
@@ -21,11 +21,11 @@ import zr.b_2;
  */
 public final class ErrorViewModelProvider extends Lambda implements Function0 {
     final Function0 $parameters;
-    final a_2 $qualifier;
+    final Qualifier $qualifier;
     final Function0 $viewModelStoreOwner;
     final Fragment $this_sharedViewModel;
 
-    public ErrorViewModelProvider(Fragment fragment, a_2 qualifier, Function0 function0, Function0 function02) {
+    public ErrorViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02) {
         super(0);
         this.$this_sharedViewModel = fragment;
         this.$qualifier = qualifier;
@@ -33,12 +33,12 @@ public final class ErrorViewModelProvider extends Lambda implements Function0 {
         this.$parameters = function02;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         Fragment fragment = this.$this_sharedViewModel;
-        a_2 qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$viewModelStoreOwner;
         Function0 function02 = this.$parameters;
-        return b_2.a(fragment, qualifier, Reflection.b(NorreLiaViewModel.class), function0, function02);
+        return FragmentExtKt.getSharedViewModel(fragment, qualifier, Reflection.getOrCreateKotlinClass(NorreLiaViewModel.class), function0, function02);
     }
 }

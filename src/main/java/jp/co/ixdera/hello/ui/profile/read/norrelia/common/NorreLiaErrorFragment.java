@@ -10,9 +10,9 @@ import app.databinding.CoverItemBinding;
 import app.norrelia.NorreLiaAction;
 import app.norrelia.NorreLiaViewModel;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -38,23 +38,23 @@ public final class NorreLiaErrorFragment extends Fragment {
     }
 
     private static final void onViewCreated$lambda$1(NorreLiaErrorFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The reload is dispatched before the navigation call below, while this fragment can still
         // reach the view model.
         this$0.getViewModel().dispatch(NorreLiaAction.LoadNorreLiaUserList.INSTANCE);
-        d_2.a(this$0).U();
+        NavHostFragment.findNavController(this$0).U();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CoverItemBinding bind = CoverItemBinding.bind(view);
-        Intrinsics.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         bind.titleText.setText(R.string.placeholder_offline_title);
         bind.descriptionText.setText(R.string.placeholder_offline_description);
         View appCompatImageView = bind.imageCover;
-        Intrinsics.d(appCompatImageView, "binding.imageCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageCover");
         // 8 is View.GONE, so the hidden cover takes no layout space.
         appCompatImageView.setVisibility(8);
         bind.button.setText(R.string.placeholder_offline_button);

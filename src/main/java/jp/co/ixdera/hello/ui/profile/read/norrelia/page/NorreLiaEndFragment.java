@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.CoverInfoBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity;
@@ -31,10 +31,10 @@ public final class NorreLiaEndFragment extends Fragment {
     }
 
     private static final void onViewCreated$lambda$1(NorreLiaEndFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileEditTopActivity.Companion companion = ProfileEditTopActivity.Companion;
         Context context = this$0.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this$0.startActivity(companion.newIntent(context));
         // The host is finished after the new activity starts, so back from profile editing does
         // not return to this screen.
@@ -43,12 +43,12 @@ public final class NorreLiaEndFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CoverInfoBinding bind = CoverInfoBinding.bind(view);
-        Intrinsics.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        Intrinsics.d(dispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
         // Back press closes the host activity.
         final class FinishOnBackPressed extends Lambda implements Function1 {
             FinishOnBackPressed() {
@@ -56,11 +56,11 @@ public final class NorreLiaEndFragment extends Fragment {
             }
 
             public final void onBackPressed(OnBackPressedCallback $this$addCallback) {
-                Intrinsics.e($this$addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 NorreLiaEndFragment.this.requireActivity().finish();
             }
 
-            @Override // functions.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object o) {
                 onBackPressed((OnBackPressedCallback) o);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.profile2.SearchFeedProfileViewModel
 
 class ViewModelProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: () -> Any?,
     private val extras: () -> Any?,
 ) : () -> ViewModel {

@@ -6,13 +6,13 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 class FragmentStoreOwnerProvider(
   private val callbacks: ComponentCallbacks,
-) : () -> yr.a_2 {
+) : () -> org.koin.androidx.viewmodel.ViewModelOwner {
 
   /**
    * Callbacks must be a ViewModelStoreOwner or this throws; the saved-state owner may be null.
    */
-  override fun invoke(): yr.a_2 {
-    return yr.a_2.c.a(
+  override fun invoke(): org.koin.androidx.viewmodel.ViewModelOwner {
+    return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(
       callbacks as ViewModelStoreOwner,
       callbacks as? SavedStateRegistryOwner,
     )

@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.page
 
 import androidx.fragment.app.Fragment
-import yr.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class PickupProfileActivityViewModelLazy(private val fragment: Fragment) : () -> a_2 {
+class PickupProfileActivityViewModelLazy(private val fragment: Fragment) : () -> ViewModelOwner {
     /**
      * requireActivity throws IllegalStateException unless the fragment is attached, so call only
      * after attach.
      */
-    override operator fun invoke(): a_2 =
-        a_2.c.a(fragment.requireActivity(), fragment.requireActivity())
+    override operator fun invoke(): ViewModelOwner =
+        ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity())
 }

@@ -3,15 +3,15 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.page
 import app.telvilio.TelviLioAction
 import app.telvilio.PickupNavigationBase
 import app.telvilio.PickupProfileFragmentDirections
-import g1.m_2
+import androidx.navigation.NavController
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.like.content.LikeSourceType
 
 class PickupProfileShareNavigateAction(
     private val fragment: PickupProfileFragment,
     private val action: PickupNavigationBase
-) : (m_2) -> Unit {
-    override operator fun invoke(navController: m_2) {
+) : (NavController) -> Unit {
+    override operator fun invoke(navController: NavController) {
         // The action must be a TelviLioAction.ContentLike; any other type throws
         // ClassCastException here.
         val content = action as TelviLioAction.ContentLike

@@ -6,7 +6,7 @@ import app.telvilio.PickupProfileViewModel
 
 class ProfileSecondViewModelProvider(
   private val callbacks: ComponentCallbacks,
-  private val qualifier: ls.a_2?,
+  private val qualifier: org.koin.core.qualifier.Qualifier?,
   private val owner: () -> Any?,
   private val parameters: () -> Any?,
 ) : () -> ViewModel {

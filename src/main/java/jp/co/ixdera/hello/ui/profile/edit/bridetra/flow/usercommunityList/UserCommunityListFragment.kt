@@ -9,9 +9,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import databinding.UserCommunityListBinding
-import de.d
-import de.g
-import de.h
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import ext.collectIn
 import helper.Result
 import jp.co.ixdera.crossme.R
@@ -36,7 +36,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
     private val viewModel: UserCommunityListViewModel by viewModel()
 
     private fun onItemClicked(
-        item: h,
+        item: Item,
         @Suppress("UNUSED_PARAMETER") view: View,
     ) {
         // Items of any other type are ignored.
@@ -103,7 +103,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val itemListAdapter = d<g>()
+        val itemListAdapter = GroupAdapter<GroupieViewHolder>()
         val binding = UserCommunityListBinding.bind(view).apply {
             this.listUserCommunity.adapter = itemListAdapter
         }

@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.pickup.BlackFooterViewModel
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import viewmodelext.getViewModel
 
 class FragmentViewModelInitializer(

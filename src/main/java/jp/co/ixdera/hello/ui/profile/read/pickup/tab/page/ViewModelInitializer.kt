@@ -2,13 +2,13 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import ls.a_2
+import org.koin.core.qualifier.Qualifier
 import pickup.state.PickupTabViewModel
 import zr.b_2
 
 class ViewModelInitializer(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> Any,
     private val parameters: () -> Any?
 ) : () -> ViewModel {
