@@ -21,8 +21,9 @@ import com.xwray.groupie.Section
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.report.ReportActivity
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MatchingWithdrawalActivity : AppCompatActivity() {
   /**
@@ -30,8 +31,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
    * as every use here is.
    */
   private val viewModel: MatchingWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    zr.a_2.a(
-      this,
+    getViewModel(
       null,
       MatchingWithdrawalViewModel::class,
       { org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this, this) },
@@ -86,7 +86,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     }
     setContentView(binding.root)
 
-    g_2.i(viewModel.stateFlow.map { it.isFailure }).observe(this) {
+    viewModel.stateFlow.map { it.isFailure }.distinctUntilChanged().observe(this) {
       if (it) {
         binding.progressIndicator.q()
       } else {
@@ -94,7 +94,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
       }
     }
 
-    g_2.i(viewModel.stateFlow.map { it.matchingList }).observe(this) {
+    viewModel.stateFlow.map { it.matchingList }.distinctUntilChanged().observe(this) {
       when (it) {
         // Loading and Idle leave the current content untouched, so earlier rows stay visible
         // during a reload.

@@ -25,7 +25,7 @@ import helper.Result
 import com.google.android.material.appbar.AppBarLayout
 import dev.chrisbanes.insetter.applyInsetter
 import jp.co.ixdera.crossme.R
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -184,7 +184,7 @@ class PickupProfileActivity : AppCompatActivity() {
       }
     }
 
-    collectIn(g_2.i(viewModel.state.map { it.header to it.isFinished() }), this) { (result, isFinished) ->
+    collectIn(viewModel.state.map { it.header to it.isFinished() }.distinctUntilChanged(), this) { (result, isFinished) ->
       val isLoading = result == Result.Loading
       // Idle and Loading leave the current title and timer untouched.
       if (!isLoading && result != Result.Idle) {

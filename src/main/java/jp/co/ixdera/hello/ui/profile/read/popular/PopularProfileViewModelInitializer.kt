@@ -2,6 +2,9 @@ package jp.co.ixdera.hello.ui.profile.read.popular
 
 import android.content.ComponentCallbacks
 import app.profile.PopularProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Defers creating the view model until invoke is called. Each call passes the stored arguments
@@ -13,11 +16,10 @@ internal class PopularProfileViewModelInitializer(
     private val ownerProducer: Function0<*>,
     private val parameters: Function0<*>
 ) : Function0<PopularProfileViewModel> {
-    override fun invoke(): PopularProfileViewModel = zr.a_2.a(
-        callbacks,
+    override fun invoke(): PopularProfileViewModel = callbacks.getViewModel(
         qualifier,
         PopularProfileViewModel::class,
-        ownerProducer,
-        parameters
+        ownerProducer as () -> ViewModelOwner,
+        parameters as () -> ParametersHolder
     )
 }

@@ -3,6 +3,9 @@ package jp.co.ixdera.hello.ui.profile.read.single
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import app.di3.SingleProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * ProfileViewModelFactory
@@ -20,11 +23,10 @@ class ProfileViewModelFactory(
      * here. The requested class is always SingleProfileViewModel.
      */
     override fun invoke(): ViewModel =
-        zr.a_2.a(
-            callbacks,
+        callbacks.getViewModel(
             qualifier,
             SingleProfileViewModel::class,
-            owner,
-            parameters
+            owner as () -> ViewModelOwner,
+            parameters as () -> ParametersHolder
         )
 }

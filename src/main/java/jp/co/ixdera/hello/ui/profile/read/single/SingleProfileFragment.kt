@@ -23,7 +23,7 @@ import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import ks.b_2
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.model.LikeImage
 import app.profile.read.ReadHeaderItemEvent
@@ -53,7 +53,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
      * be touched before the fragment is attached.
      */
     private val viewModel: SingleProfileViewModel by viewModel {
-        b_2.b(
+        parametersOf(
             SingleProfileViewModel.Params(
                 profileArgs.userId,
                 profileArgs.isFree,
@@ -68,8 +68,8 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
 
     companion object
 
-    override fun V0() {
-        super.V0()
+    override fun onResume() {
+        super.onResume()
         viewModel.dispatch(ProfileAction2.Idle)
     }
 

@@ -3,7 +3,8 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 import android.content.ComponentCallbacks
 import app.feed.action.SkippedProfileViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import jp.co.ixdera.hello.app.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 class SkippedProfileViewModelProducer(
@@ -18,12 +19,11 @@ class SkippedProfileViewModelProducer(
      * owner returns, and the optional parameters.
      */
     override fun invoke(): SkippedProfileViewModel {
-        return KoinViewModelFactory.resolve(
-            callbacks,
+        return callbacks.getViewModel(
             qualifier,
             SkippedProfileViewModel::class,
             owner,
-            parameters
+            parameters as (() -> ParametersHolder)?
         )
     }
 }

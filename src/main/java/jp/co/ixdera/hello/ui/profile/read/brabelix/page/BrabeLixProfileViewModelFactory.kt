@@ -4,7 +4,8 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.action.BrabeLixProfileViewModel
-import app.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -13,5 +14,5 @@ import org.koin.core.qualifier.Qualifier
  * parameters and extras are passed on as unevaluated lambdas.
  */
 internal class BrabeLixProfileViewModelFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?, private val extras: (() -> CreationExtras)?) {
-    fun createViewModel(): ViewModel = resolveViewModel(callbacks, qualifier, BrabeLixProfileViewModel::class, parameters, extras)
+    fun createViewModel(): ViewModel = callbacks.getViewModel(qualifier, BrabeLixProfileViewModel::class, parameters as () -> ViewModelOwner, extras as (() -> ParametersHolder)?)
 }

@@ -2,8 +2,10 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
 import androidx.fragment.app.Fragment
 import brabelix.BrabeLixViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import zr.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class ViewModelProviderLambda(
     private val fragment: Fragment,
@@ -17,6 +19,6 @@ class ViewModelProviderLambda(
      * evaluated here.
      */
     override fun invoke(): BrabeLixViewModel {
-        return b_2.a(fragment, qualifier, BrabeLixViewModel::class, owner, parameters)
+        return fragment.getSharedViewModel(qualifier, BrabeLixViewModel::class, owner as () -> ViewModelOwner, parameters as () -> ParametersHolder)
     }
 }

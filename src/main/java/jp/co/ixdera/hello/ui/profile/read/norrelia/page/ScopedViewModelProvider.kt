@@ -5,7 +5,7 @@ import app.norrelia.NorreLiaViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import zr.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class ScopedViewModelProvider(
     private val fragment: Fragment,
@@ -18,6 +18,6 @@ class ScopedViewModelProvider(
      * may be null and pass through unchanged.
      */
     override fun invoke(): NorreLiaViewModel {
-        return b_2.a(fragment, qualifier, NorreLiaViewModel::class, parameters, extraParameters)
+        return fragment.getSharedViewModel(qualifier, NorreLiaViewModel::class, parameters, extraParameters)
     }
 }

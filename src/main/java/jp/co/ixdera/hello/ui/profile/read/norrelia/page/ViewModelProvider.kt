@@ -3,6 +3,9 @@ package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import app.profile2.SearchFeedProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 class ViewModelProvider(
     private val callbacks: ComponentCallbacks,
@@ -15,12 +18,11 @@ class ViewModelProvider(
      * on as lambdas and are not evaluated here.
      */
     override fun invoke(): ViewModel {
-        return zr.a_2.a(
-            callbacks,
+        return callbacks.getViewModel(
             qualifier,
             SearchFeedProfileViewModel::class,
-            parameters,
-            extras
+            parameters as () -> ViewModelOwner,
+            extras as () -> ParametersHolder
         )
     }
 }

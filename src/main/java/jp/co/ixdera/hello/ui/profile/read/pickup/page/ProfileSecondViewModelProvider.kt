@@ -3,6 +3,9 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.page
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import app.telvilio.PickupProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 class ProfileSecondViewModelProvider(
   private val callbacks: ComponentCallbacks,
@@ -16,12 +19,11 @@ class ProfileSecondViewModelProvider(
    * ProfileViewModelProvider, which uses zr.b_2.
    */
   override fun invoke(): ViewModel {
-    return zr.a_2.a(
-      callbacks,
+    return callbacks.getViewModel(
       qualifier,
       PickupProfileViewModel::class,
-      owner,
-      parameters,
+      owner as () -> ViewModelOwner,
+      parameters as () -> ParametersHolder,
     )
   }
 }

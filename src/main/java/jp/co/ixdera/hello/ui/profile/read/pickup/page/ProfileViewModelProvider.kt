@@ -3,6 +3,9 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.page
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.pickup2.PickupViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 class ProfileViewModelProvider(
   private val fragment: Fragment,
@@ -16,12 +19,11 @@ class ProfileViewModelProvider(
    * passed through as given.
    */
   override fun invoke(): ViewModel {
-    return zr.b_2.a(
-      fragment,
+    return fragment.getSharedViewModel(
       qualifier,
       PickupViewModel::class,
-      owner,
-      parameters,
+      owner as () -> ViewModelOwner,
+      parameters as () -> ParametersHolder,
     )
   }
 }

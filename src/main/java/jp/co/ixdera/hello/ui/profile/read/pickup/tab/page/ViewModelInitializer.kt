@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.core.qualifier.Qualifier
 import pickup.state.PickupTabViewModel
-import zr.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 class ViewModelInitializer(
     private val fragment: Fragment,
@@ -17,6 +19,6 @@ class ViewModelInitializer(
      * lambdas pass through uncalled here.
      */
     override fun invoke(): ViewModel {
-        return b_2.a(fragment, qualifier, PickupTabViewModel::class, ownerProducer, parameters)
+        return fragment.getSharedViewModel(qualifier, PickupTabViewModel::class, ownerProducer as () -> ViewModelOwner, parameters as () -> ParametersHolder)
     }
 }
