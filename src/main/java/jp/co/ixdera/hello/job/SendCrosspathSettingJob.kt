@@ -10,7 +10,7 @@ import app.helper.PreferencesHolder
 import app.preferences.NoCrosspathPrefs
 import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
-import ar.b
+import kotlinx.coroutines.rx2.await
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.Task
@@ -51,22 +51,22 @@ class SendCrosspathSettingJob(
     private val locationTaskSource = TaskCompletionSource<GeoLocation>()
 
     private val locationCallback = object : com.google.android.gms.location.LocationCallback() {
-        override fun a(locationAvailability: LocationAvailability) {
-            when (locationAvailability.W1()) {
+        override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+            when (locationAvailability.isLocationAvailable()) {
                 // Only a false availability fails the task. Otherwise it keeps waiting for a
                 // result.
-                false -> locationTaskSource.d(LocationUnavailableException())
+                false -> locationTaskSource.setException(LocationUnavailableException())
                 else -> {
                 }
             }
         }
 
-        override fun b(result: LocationResult) {
+        override fun onLocationResult(result: LocationResult) {
             // Only the first location in the result is used. An empty result fails the task.
-            when (val location = result.W1().firstOrNull()) {
-                null -> locationTaskSource.d(LocationEmptyException())
+            when (val location = result.getLocations().firstOrNull()) {
+                null -> locationTaskSource.setException(LocationEmptyException())
                 else -> {
-                    locationTaskSource.e(GeoLocation.fromLocation(location))
+                    locationTaskSource.setResult(GeoLocation.fromLocation(location))
                 }
             }
         }
@@ -74,7 +74,7 @@ class SendCrosspathSettingJob(
 
     // Stops the location updates once the send task has completed.
     private fun stopLocationUpdatesOnTask(task: Task<Unit>) {
-        fusedLocationClient.u(locationCallback)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     override suspend fun doWork(): Result {
@@ -103,40 +103,40 @@ class SendCrosspathSettingJob(
                 val locationRequest = LocationRequestFactory.createBalancedRequest()
                 // Callbacks are delivered on the main looper.
                 fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).apply {
-                    v(
+                    requestLocationUpdates(
                         locationRequest,
                         locationCallback,
                         Looper.getMainLooper()
                     )
                 }
 
-                val locationWithMeTask = sd.b_2.f(locationTaskSource.a(), meRepository.lazyFetchRemote())
+                val locationWithMeTask = sd.b_2.f(locationTaskSource.getTask(), meRepository.lazyFetchRemote())
                 val executor = d_2.a
                 locationWithMeTask
-                    .m(
+                    .continueWithTask(
                         executor,
                         LocationTaskContinuation(
                             locationWithMeTask,
                             executor
                         )
-                    ).m(
+                    ).continueWithTask(
                         d_2.c,
                         object :
                             com.google.android.gms.tasks.Continuation<Triple<Long, Gender, GeoLocation>, Task<Unit>> {
-                            override fun a(it: Task<Triple<Long, Gender, GeoLocation>>): Task<Unit> {
-                                return if (it.s()) {
+                            override fun then(it: Task<Triple<Long, Gender, GeoLocation>>): Task<Unit> {
+                                return if (it.isSuccessful()) {
                                     sd.c_2.a(it)
-                                    val (userId, gender, location) = it.o()
+                                    val (userId, gender, location) = it.getResult()
                                     sendLocationRepository.sendLocationThird(
                                         userId, gender, location
                                     )
                                 } else {
                                     // A failed task rethrows its exception, or f_2 when it has
                                     // none, so no send happens.
-                                    throw it.n() ?: f_2()
+                                    throw it.getException() ?: f_2()
                                 }
                             }
-                        }).b { task ->
+                        }).addOnCompleteListener { task ->
                         stopLocationUpdatesOnTask(task)
                     }
 
@@ -147,7 +147,7 @@ class SendCrosspathSettingJob(
 
             else -> {
                 // Fetches the profile first, because id and gender come from it.
-                val meResponse = meRepository.fetchRemote().singleOrError().b()
+                val meResponse = meRepository.fetchRemote().singleOrError().await()
 
                 sendLocationRepository.sendLocationWithResult(
                     meResponse.userId,
@@ -171,11 +171,11 @@ class SendCrosspathSettingJob(
         Pair<GeoLocation, MeResponse>,
         Task<Triple<Long, Gender, GeoLocation>>
         > {
-        override fun a(it: Task<Pair<GeoLocation, MeResponse>>): Task<Triple<Long, Gender, GeoLocation>> {
-            return if (it.s()) {
+        override fun then(it: Task<Pair<GeoLocation, MeResponse>>): Task<Triple<Long, Gender, GeoLocation>> {
+            return if (it.isSuccessful()) {
                 sd.c_2.a(it)
                 com.google.android.gms.tasks.Tasks.call(executor, Callable {
-                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.o()
+                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.getResult()
                     val userId = meResponse.userId
                     val gender = Gender.fromMe(meResponse)
                     val location: GeoLocation = geoLocation
@@ -189,7 +189,7 @@ class SendCrosspathSettingJob(
             } else {
                 // Rethrows the failure, or f_2 when none is set, so the next step sees a failed
                 // task.
-                throw it.n() ?: f_2()
+                throw it.getException() ?: f_2()
             }
         }
     }

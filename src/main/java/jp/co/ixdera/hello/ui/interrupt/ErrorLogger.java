@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.interrupt;
 
-import at.a_2;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,6 +29,6 @@ final class ErrorLogger extends Lambda implements Function1 {
 
 	public final void invoke(Throwable it) {
 		Intrinsics.checkNotNullParameter(it, "it");
-		a_2.d(it);
+		Timber.e(it);
 	}
 }
