@@ -20,7 +20,7 @@ public final class CheckAgePreviewViewModelFactoryProvider extends Lambda<org.ko
    }
 
    @Override
-   public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
       org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       ComponentCallbacks callbacks = this.$this_viewModel;
       SavedStateRegistryOwner savedStateOwner;

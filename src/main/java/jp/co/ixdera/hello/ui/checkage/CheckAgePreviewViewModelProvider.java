@@ -26,7 +26,7 @@ public final class CheckAgePreviewViewModelProvider extends Lambda implements ko
    }
 
    @Override
-   public final ViewModel e() {
+   public final ViewModel invoke() {
       return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(CheckAgeViewModel.class), this.$owner, this.$parameters);
    }
 }

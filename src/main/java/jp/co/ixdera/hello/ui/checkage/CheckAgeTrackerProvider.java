@@ -24,7 +24,7 @@ public final class CheckAgeTrackerProvider extends Lambda implements kotlin.jvm.
    }
 
    @Override
-   public final Object e() {
+   public final Object invoke() {
       return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.$qualifier, this.$parameters);
    }
 }

@@ -20,7 +20,7 @@ public final class CheckAgeViewModelFactoryProvider extends Lambda<org.koin.andr
    }
 
    @Override
-   public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
       org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       ComponentCallbacks callbacks = this.$this_viewModel;
       SavedStateRegistryOwner savedStateOwner;

@@ -26,7 +26,7 @@ public final class CheckAgeViewModelProvider extends Lambda implements kotlin.jv
    }
 
    @Override
-   public final ViewModel e() {
+   public final ViewModel invoke() {
       return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(CheckAgeViewModel.class), this.$owner, this.$parameters);
    }
 }

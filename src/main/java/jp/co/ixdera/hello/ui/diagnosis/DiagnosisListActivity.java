@@ -53,7 +53,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
   public static final IntentFactory companion = new IntentFactory(null);
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
-    public final Object e() {
+    public final Object invoke() {
       ComponentCallbacks componentCallbacks = DiagnosisListActivity.this;
       Qualifier qualifier = null;
       kotlin.jvm.functions.Function0 action = null;
@@ -69,7 +69,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     // the activity implements that interface, otherwise null.
     kotlin.jvm.functions.Function0 action = new kotlin.jvm.functions.Function0() {
       @Override
-      public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+      public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         org.koin.androidx.viewmodel.ViewModelOwner.Companion companion2 = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Object obj = DiagnosisListActivity.this;
         return companion2.from((ViewModelStoreOwner) obj, obj instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) obj : null);
@@ -78,7 +78,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     // NONE is enough here because the view model is only reached from main-thread callbacks.
     this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
       @Override
-      public final ViewModel e() {
+      public final ViewModel invoke() {
         ComponentCallbacks componentCallbacks = DiagnosisListActivity.this;
         Qualifier qualifier = null;
         kotlin.jvm.functions.Function0 parameters = null;

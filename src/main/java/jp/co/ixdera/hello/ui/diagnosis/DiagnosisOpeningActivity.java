@@ -47,7 +47,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
   public static final IntentFactory companion = new IntentFactory(null);
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
-    public final Object e() {
+    public final Object invoke() {
       ComponentCallbacks componentCallbacks = DiagnosisOpeningActivity.this;
       Qualifier qualifier = null;
       kotlin.jvm.functions.Function0 action = null;
@@ -61,7 +61,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
   public DiagnosisOpeningActivity() {
     kotlin.jvm.functions.Function0 action = new kotlin.jvm.functions.Function0() {
       @Override
-      public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+      public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         org.koin.androidx.viewmodel.ViewModelOwner.Companion companion2 = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Object obj = DiagnosisOpeningActivity.this;
         return companion2.from((ViewModelStoreOwner) obj, obj instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) obj : null);
@@ -69,7 +69,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
     };
     this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
       @Override
-      public final ViewModel e() {
+      public final ViewModel invoke() {
         ComponentCallbacks componentCallbacks = DiagnosisOpeningActivity.this;
         Qualifier qualifier = null;
         kotlin.jvm.functions.Function0 parameters = null;
@@ -80,7 +80,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
     // The loading dialog is created only when the loading state first changes.
     this.loadingDialog$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
       @Override
-      public final FullscreenDialog e() {
+      public final FullscreenDialog invoke() {
         return new FullscreenDialog(DiagnosisOpeningActivity.this);
       }
     });

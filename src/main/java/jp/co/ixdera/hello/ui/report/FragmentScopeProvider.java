@@ -21,7 +21,7 @@ public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implemen
   }
 
   @Override
-  public final ViewModelOwner e() {
+  public final ViewModelOwner invoke() {
     ViewModelOwner.Companion companion = ViewModelOwner.Companion;
     // requireActivity throws IllegalStateException if the fragment is not attached, so the view
     // model must not be accessed before attachment.

@@ -31,7 +31,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
   }
 
   @Override
-  public final ViewModel e() {
+  public final ViewModel invoke() {
     Fragment fragment = this.val$fragment;
     // The fragment is passed as the first argument, while the owner scope itself comes from
     // FragmentScopeProvider.

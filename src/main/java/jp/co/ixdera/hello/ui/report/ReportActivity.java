@@ -167,7 +167,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final FullscreenDialog e() {
+      public final FullscreenDialog invoke() {
         return new FullscreenDialog(ReportActivity.this);
       }
     }
@@ -180,7 +180,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final Long e() {
+      public final Long invoke() {
         // -1 is what an intent without "user_id" yields, and it is passed to the view model
         // unchanged.
         return ReportActivity.this.getIntent().getLongExtra("user_id", -1L);
@@ -195,7 +195,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final String e() {
+      public final String invoke() {
         String str = ReportActivity.this.getIntent().getStringExtra("name");
         return str != null ? str : "";
       }
@@ -209,7 +209,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final Integer e() {
+      public final Integer invoke() {
         // 0 when absent, for example when the intent came from createIntent.
         return ReportActivity.this.getIntent().getIntExtra("age", 0);
       }
@@ -223,7 +223,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final String e() {
+      public final String invoke() {
         // A null extra is turned into "", so the non-null checks in onCreate hold even without the
         // extra.
         String str = ReportActivity.this.getIntent().getStringExtra("profile_image_url");
@@ -239,7 +239,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final String e() {
+      public final String invoke() {
         // createCompleteIntent does not null-check residence name, so null and a missing extra
         // both read as "".
         String str = ReportActivity.this.getIntent().getStringExtra("residence_name");
@@ -255,7 +255,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final String e() {
+      public final String invoke() {
         String str = ReportActivity.this.getIntent().getStringExtra("screen_name");
         return str != null ? str : "";
       }
@@ -269,7 +269,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final Boolean e() {
+      public final Boolean invoke() {
         return ReportActivity.this.getIntent().getBooleanExtra("is_show_user", true);
       }
     }
@@ -282,7 +282,7 @@ public final class ReportActivity extends AppCompatActivity {
       }
 
       @Override
-      public final Boolean e() {
+      public final Boolean invoke() {
         return ReportActivity.this.getIntent().getBooleanExtra("is_user_info", false);
       }
     }

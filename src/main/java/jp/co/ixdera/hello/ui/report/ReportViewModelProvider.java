@@ -30,7 +30,7 @@ public final class ReportViewModelProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final ViewModel e() {
+  public final ViewModel invoke() {
     ComponentCallbacks componentCallbacks = this.val$callbacks;
     // The scope argument is passed on as an unevaluated provider, not as a resolved scope.
     return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, this.val$qualifier, Reflection.getOrCreateKotlinClass(ReportViewModel.class), this.val$scope, this.val$parameters);

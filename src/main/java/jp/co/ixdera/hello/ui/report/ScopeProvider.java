@@ -22,7 +22,7 @@ public final class ScopeProvider extends Lambda<ViewModelOwner> implements kotli
   }
 
   @Override
-  public final ViewModelOwner e() {
+  public final ViewModelOwner invoke() {
     ViewModelOwner.Companion companion = ViewModelOwner.Companion;
     ComponentCallbacks componentCallbacks = this.val$callbacks;
     // A component that is not a SavedStateRegistryOwner gets null as the second argument.

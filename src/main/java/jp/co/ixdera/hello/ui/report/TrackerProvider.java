@@ -26,7 +26,7 @@ public final class TrackerProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     ComponentCallbacks componentCallbacks = this.val$callbacks;
     return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.val$qualifier, this.val$parameters);
   }

@@ -26,7 +26,7 @@ public final class TrackerProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     ComponentCallbacks callbacks = this.val$callbacks;
     org.koin.core.qualifier.Qualifier qualifier = this.val$qualifier;
     Function0 parameters = this.val$parameters;

@@ -22,7 +22,7 @@ public final class ViewModelFactoryHolder extends Lambda<ViewModelOwner> impleme
   }
 
   @Override
-  public final ViewModelOwner e() {
+  public final ViewModelOwner invoke() {
     ViewModelOwner.Companion companion = ViewModelOwner.Companion;
     ComponentCallbacks callbacks = this.val$callbacks;
     return companion.from((ViewModelStoreOwner) callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);

@@ -206,7 +206,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     }
 
     @Override
-    public final Integer e() {
+    public final Integer invoke() {
       // -1 when the extra is absent.
       return WithdrawSolutionActivity.this.getIntent().getIntExtra("EXTRA_SOLUTION_ID", -1);
     }
@@ -218,7 +218,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     }
 
     @Override
-    public final Integer e() {
+    public final Integer invoke() {
       // -1 when the extra is absent.
       return WithdrawSolutionActivity.this.getIntent().getIntExtra("EXTRA_REASON_ID", -1);
     }
@@ -238,7 +238,7 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
       onClick();
       return Unit.INSTANCE;
     }

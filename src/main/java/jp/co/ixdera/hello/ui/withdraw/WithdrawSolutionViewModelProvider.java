@@ -30,7 +30,7 @@ public final class WithdrawSolutionViewModelProvider extends Lambda implements F
   }
 
   @Override
-  public final ViewModel e() {
+  public final ViewModel invoke() {
     ComponentCallbacks callbacks = this.val$callbacks;
     org.koin.core.qualifier.Qualifier qualifier = this.val$qualifier;
     Function0 owner = this.val$owner;

@@ -20,7 +20,7 @@ final class DismissDialogAction extends Lambda implements Function0 {
   }
 
   @Override
-  public Object e() {
+  public Object invoke() {
     this.dismissDialog();
     return Unit.INSTANCE;
   }

@@ -93,7 +93,7 @@ public final class LoginActivity extends AppCompatActivity {
    */
   private final Lazy loadingDialog$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<FullscreenDialog>() {
     @Override
-    public final FullscreenDialog e() {
+    public final FullscreenDialog invoke() {
       return new FullscreenDialog(LoginActivity.this);
     }
   });
@@ -118,7 +118,7 @@ public final class LoginActivity extends AppCompatActivity {
    */
   private final Lazy notExistingAccount$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<Boolean>() {
     @Override
-    public final Boolean e() {
+    public final Boolean invoke() {
       // Read once from the launch intent. A missing extra counts as false.
       return LoginActivity.this.getIntent().getBooleanExtra("notExistingAccount", false);
     }

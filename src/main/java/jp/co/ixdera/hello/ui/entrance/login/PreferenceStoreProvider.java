@@ -20,7 +20,7 @@ public final class PreferenceStoreProvider extends Lambda implements Function0 {
   final Function0 parameters;
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     ComponentCallbacks owner = this.callbacks;
     org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
     Function0 parameterProvider = this.parameters;

@@ -12,7 +12,7 @@ public final class ViewModelOwnerProvider extends Lambda<org.koin.androidx.viewm
   final ComponentCallbacks callbacks;
 
   @Override
-  public final org.koin.androidx.viewmodel.ViewModelOwner e() {
+  public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
     org.koin.androidx.viewmodel.ViewModelOwner.Companion factory = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
     // callbacks must implement p0_2, or this cast throws. The c_2 registry owner is optional and
     // is null when absent.

@@ -23,7 +23,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
   final Function0 parameters;
 
   @Override
-  public final ViewModel e() {
+  public final ViewModel invoke() {
     ComponentCallbacks owner = this.callbacks;
     org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
     Function0 owners = this.ownerProvider;

@@ -19,7 +19,7 @@ public final class RegisterHolidayFragment$OwnerScopeProvider extends Lambda<Vie
     }
 
     @Override
-    public final ViewModelOwner e() {
+    public final ViewModelOwner invoke() {
         ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Hands the wrapped callbacks over as the ViewModelStoreOwner, and a non-owner throws

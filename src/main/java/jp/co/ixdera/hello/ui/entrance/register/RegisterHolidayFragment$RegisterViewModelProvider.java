@@ -27,7 +27,7 @@ public final class RegisterHolidayFragment$RegisterViewModelProvider extends Lam
     }
 
     @Override
-    public final ViewModel e() {
+    public final ViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;

@@ -16,7 +16,7 @@ public final class RegisterOwnerScopeProvider extends Lambda<ViewModelOwner> imp
      * saved-state owner is passed only when it is implemented, otherwise null.
      */
     @Override
-    public final ViewModelOwner e() {
+    public final ViewModelOwner invoke() {
         ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks callbacks = this.callbacks;
 

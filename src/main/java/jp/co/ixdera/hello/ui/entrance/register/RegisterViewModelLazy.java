@@ -18,7 +18,7 @@ public final class RegisterViewModelLazy extends Lambda implements Function0 {
      * owner producer and parameters. The fragment passes null for qualifier and parameters.
      */
     @Override
-    public final ViewModel e() {
+    public final ViewModel invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
