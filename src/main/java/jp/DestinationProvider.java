@@ -1,6 +1,6 @@
 package jp;
 
-import destination.Destination;
+import app.deeplink.Destination;
 
 import xo.n0_2;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import coroutine.await
+import app.task.await
 import location.LocationRequestFactory
 import logging.CrashReporter
 import app.profile.model2.DateTime

@@ -15,7 +15,7 @@ import app.community4.RegisterDialogEffect
 import app.community4.ToastEffect
 import app.databinding.AllCommunityBinding
 import app.community.AddCommunityDialog
-import extension.collectIn
+import app.ext.collectIn
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import resource.StringRepository
-import result.Result
+import app.helper.Result
 
 class AllCommunityActivity : AppCompatActivity() {
     private val userId: String by lazy {

@@ -15,7 +15,7 @@ import repository.ConstantsRepository
 import repository.ItemService
 import repository.MeRepository
 import repository.PurchaseService
-import result.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 
 class DraveBexActionCreator(
     dispatcher: Dispatcher,

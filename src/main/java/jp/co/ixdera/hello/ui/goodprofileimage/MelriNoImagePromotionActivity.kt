@@ -7,8 +7,8 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.PopularProfileBinding
-import ext.collectIn
-import ext.showBackButton
+import app.ext.collectIn
+import app.ext.showBackButton
 import app.melrino.MelriNoImagePromotionViewModel
 import app.melrino.ProfileLoadState
 import app.melrino.ProfileRefreshCommand

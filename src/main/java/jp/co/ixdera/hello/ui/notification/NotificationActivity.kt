@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerListBinding
 import app.decoration.InsetDividerDecoration
-import app.ext.dpToPx
-import app.ext.getColor
+import app.ext.ResourceExtKt.dpToPx
+import app.ext.ResourceExtKt.getColor
 import app.ext.lazyBinding
-import app.ext.parseUriOrNull
+import app.ext.TextExtensionsKt.parseUriOrNull
 import app.ext.showBackButton
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.webview.WebViewActivity

@@ -8,12 +8,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.editcomment2.CommentSheetFragment
 import app.databinding.ProfilePhotoRegistrationBinding
-import extension.collectIn
+import app.ext.collectIn
 import app.editimage.SelectImageImportFragment
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import listitem.ProfileItem
+import app.profile.actions.ProfileItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.registration.profile.RegistrationProfileImageCommentItem

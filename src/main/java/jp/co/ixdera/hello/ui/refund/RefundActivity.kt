@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.databinding.RefundBinding
-import ext.collectIn
-import ext.copyTextToClipboard
+import app.ext.collectIn
+import app.ext.copyTextToClipboard
 import app.helper.MailIntents
 import app.helper.PreferencesHolder
 import jp.co.ixdera.crossme.R

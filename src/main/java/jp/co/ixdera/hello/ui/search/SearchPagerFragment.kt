@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import app.databinding.SearchPagerBinding
 import dev.chrisbanes.insetter.applyInsetter
-import ext.getColor
-import helper.observeStartActivityResult
+import app.ext.ResourceExtKt.getColor
+import app.helper.AutoSetActivityResultObserverKt.observeStartActivityResult
 import app.home.permission.HomeViewModel
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews

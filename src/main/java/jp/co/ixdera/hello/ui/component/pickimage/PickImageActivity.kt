@@ -19,7 +19,7 @@ import androidx.core.net.toUri
 import app.crop.CropContract
 import app.databinding.PickImageSheetBinding
 import app.ext.AspectRatio
-import app.ext.parseUriOrNull
+import app.ext.TextExtensionsKt.parseUriOrNull
 import app.util.UriPaths
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import jp.co.ixdera.crossme.R

@@ -11,9 +11,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.EntranceRegisterBinding
-import ext.dpToPx
-import ext.getColor
-import ext.getDrawable
+import app.ext.ResourceExtKt.dpToPx
+import app.ext.ResourceExtKt.getColor
+import app.ext.ResourceExtKt.getDrawable
 import app.viewmodel2.EntranceRegisterViewModel
 import com.makeramen.roundedimageview.RoundedImageView
 import jp.co.ixdera.crossme.R

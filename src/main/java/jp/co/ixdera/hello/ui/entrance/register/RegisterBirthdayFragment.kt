@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.RegisterBirthdayBinding
-import ext.hideKeyboard
+import app.ext.hideKeyboard
 import app.helper.DateFormatter
 import app.viewmodel2.EntranceRegisterViewModel
 import jp.co.ixdera.crossme.R

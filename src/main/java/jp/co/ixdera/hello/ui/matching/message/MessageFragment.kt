@@ -9,14 +9,14 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.Result
+import app.helper.Result
 import app.helper.UriOpener
 import app.databinding.MessageListBinding
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
 import dev.chrisbanes.insetter.applyInsetter
-import extensions.collectIn
-import extensions.parseUriOrNull
+import app.ext.collectIn
+import app.ext.TextExtensionsKt.parseUriOrNull
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.apigen.models.Banners
 import jp.co.ixdera.hello.ui.matching.talk.TalkActivity

@@ -10,14 +10,14 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helper.GrowthPushTags
-import common.Result
+import app.helper.Result
 import app.databinding.TalkBinding
 import app.decoration.ItemSpacingDecoration
 import app.dialog2.CommonDialogFragment
-import dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.dialog2.MessageDialog
 import app.dialog2.PromptFragment
-import dialog.PushNotificationDialog
+import app.dialog2.PushNotificationDialog
 import app.dialog.InducementDialogFragment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
@@ -40,10 +40,10 @@ import app.talk.TalkAdapter
 import talk.TalkResult
 import talk.TalkSideEffect
 import app.talk.TalkViewModel
-import util.collectIn
+import app.ext.collectIn
 import app.deeplink.AlertItem
-import view.loadCircleImage
-import view.setClipOutline
+import app.deeplink.ViewUtilsKt.loadCircleImage
+import app.deeplink.ViewUtilsKt.setClipOutline
 import app.webpage.WebViewFragment
 
 class TalkActivity : AppCompatActivity() {

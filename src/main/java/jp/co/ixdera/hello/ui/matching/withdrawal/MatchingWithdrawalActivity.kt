@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MatchingWithdrawalBinding
 import app.deeplink.AlertItem
 import app.dialog2.MessageDialog
-import ext.observe
+import app.ext.LiveDataObserversKt.observe
 import ext.setSupportActionBar
-import helper.Result
+import app.helper.Result
 import matching.MatchingListLoadState
 import matching.MatchingWithdrawalViewModel
 import app.ui.scroll.LinearLoadMoreListener

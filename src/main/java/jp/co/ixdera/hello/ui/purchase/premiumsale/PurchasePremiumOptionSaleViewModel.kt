@@ -10,7 +10,7 @@ import app.billing.BillingController
 import app.billing.BillingItem
 import app.billing.PurchaseResult
 import com.android.billingclient.api.Purchase
-import common.Result
+import app.helper.Result
 import jp.co.ixdera.hello.billing.ProductType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.block.SaleEvent
-import model.toSale
+import app.block.ProductMappersKt.toSale
 import org.json.JSONArray
 import org.json.JSONObject
-import app.premium.NavigationEvent
+import app.comment2.NavigationEvent
 import app.premium.PremiumOptionSaleState
-import presentation.UiEvent
+import fenratro.UiEvent
 import repository.ConstantsRepository
 import repository.PurchaseService
 import java.net.UnknownHostException

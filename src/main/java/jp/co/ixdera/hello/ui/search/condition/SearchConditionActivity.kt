@@ -12,12 +12,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.FormFragmentBinding
 import app.dialog2.CommonDialogFragment
-import ext.applyPickerStyle
-import ext.lazyBinding
+import app.ext.PickerDialogStyleKt.applyPickerStyle
+import app.ext.lazyBinding
 import ext.observeChanges
-import ext.setGone
-import ext.setVisible
-import ext.showBackButton
+import app.ext.ViewExtKt.setGone
+import app.ext.ViewExtKt.setVisible
+import app.ext.showBackButton
 import app.helper.ProfileTextFormatter
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews

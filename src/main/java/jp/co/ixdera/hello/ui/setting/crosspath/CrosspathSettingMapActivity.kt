@@ -15,16 +15,16 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import app.databinding.ButtonTextBinding
-import ext.dpToPx
-import ext.getColor
+import app.ext.ResourceExtKt.dpToPx
+import app.ext.ResourceExtKt.getColor
 import ext.gone
-import ext.lazyBinding
+import app.ext.lazyBinding
 import ext.visible
 import jp.co.ixdera.crossme.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import setting.location.CrosspathViewModel
-import setting.handlePermissionResult
-import setting.showAreaOrRequest
+import setting.location.CrosspathPermissionKt.handlePermissionResult
+import setting.location.CrosspathPermissionKt.showAreaOrRequest
 import app.optional.Optional
 
 /**

@@ -16,10 +16,10 @@ import app.comment.ToastMessage
 import app.comment.UpdateUserBrideTraViewModel
 import app.comment.ValidCommentState
 import app.databinding.UpdateUserBrideTraBinding
-import ext.collectIn
-import ext.loadDrawableOrPlaceholder
-import ext.runBeforeAfter
-import ext.runBeforeAfterAlt
+import app.ext.collectIn
+import app.ext.GlideKt.loadDrawableOrPlaceholder
+import app.ext.ViewExtKt.runBeforeAfter
+import app.ext.ViewExtKt.runBeforeAfterAlt
 import format.CommentLengthFormatter
 import app.glide.GlideUtils
 import jp.co.ixdera.crossme.R

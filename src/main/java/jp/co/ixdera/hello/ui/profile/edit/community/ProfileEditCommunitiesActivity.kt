@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import common.Result
+import app.helper.Result
 import app.databinding.EditCommunitiesBinding
 import app.databinding.ProfileEditCommunityBinding
 import editcommunity.CommunitiesEffect
 import profile.edit.community.CommunitiesEvent
 import profile.edit.community.ProfileEditCommunitiesViewModel
 import profile.edit.community.ShowToast
-import ext.collectIn
+import app.ext.collectIn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel

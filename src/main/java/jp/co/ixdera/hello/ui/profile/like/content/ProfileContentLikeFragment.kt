@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SendLikeDialogBinding
-import app.deeplink.setBackgroundRippleWithDefaults
+import app.deeplink.ViewUtilsKt.setBackgroundRippleWithDefaults
 import app.ext.collectIn
 import app.profile.actions.ProfileLikeAction
 import app.profile.actions.TutorialDialogFragment

@@ -36,7 +36,7 @@ import profilelike.PrisaTiaItem
 import profilelike.SelfIntroductionItem
 import profilelike.SubProfileImageItem
 import profilelike.ValueDiagnosisItem
-import views.setBackgroundRippleWithDefaults
+import app.deeplink.ViewUtilsKt.setBackgroundRippleWithDefaults
 
 class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content_like_tab) {
 

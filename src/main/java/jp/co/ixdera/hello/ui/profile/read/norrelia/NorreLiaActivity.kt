@@ -12,8 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.ActivityNorreLiaProfileBinding
 import dev.chrisbanes.insetter.applyInsetter
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.popular
 
-import result.Result
+import app.helper.Result
 import state.ProfileState
 import app.profile.model.ValueDiagnosis
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,11 +10,11 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
-import bottomsheet.toCommonItem
-import databinding.PopularProfileBinding
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
+import app.databinding.PopularProfileBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
-import extension.collectIn
+import app.ext.collectIn
 import insets.applyInsets
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.PopularProfileEffect
 import app.profile.PopularProfileViewModel
 import app.profile.ProfileEvent
-import readprofile.NewMemberPickup
+import app.pickup2.NewMemberPickup
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent

@@ -7,9 +7,9 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PopularProfileBinding
+import app.databinding.PopularProfileBinding
 import dev.chrisbanes.insetter.applyInsetter
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull

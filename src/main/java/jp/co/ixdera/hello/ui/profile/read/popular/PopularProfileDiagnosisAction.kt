@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.popular
 
 import app.dialog2.CommonDialogFragment
-import app.profile.ProfileDialogEffect.ShowDiagnosisDialog
+import app.profile.ProfileEffect.ShowDiagnosisDialog
 import app.profile.ProfileEffect
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisOpeningActivity
 

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.popular
 
-import helper.Result
+import app.helper.Result
 import app.profile.model.LikeImage
 import app.profile.model.SelfIntroduction
 import app.profile.read.ReadProfileController

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.single
 
-import helper.Result
+import app.helper.Result
 import app.profile.model.BrideTra2
 import app.profile.model.LikeImage
 import app.profile.read.ReadProfileController

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.single
 
 import android.view.View
 import app.databinding.SingleProfileBinding
-import helper.Result
+import app.helper.Result
 import app.profile.model.Header
 import app.profile.read.ReadProfileController
 

@@ -8,14 +8,14 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import app.databinding.SingleProfileBinding
 import app.decoration.GridSpacingDecoration
 import dev.chrisbanes.insetter.applyInsetter
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import ext.withCurrentDestination
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.Track

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
 import app.dialog2.PromptFragment
-import ext.collectIn
+import app.ext.collectIn
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.data.api.request.Track

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 
 import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
-import jp.co.ixdera.hello.app.feed.action.Action
+import app.feed.action.Action
 import app.feed.action.Event
 import app.feed.action.ProfileEventBase
 

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
 import app.databinding.SkippedProfileBinding
-import helper.Result
+import app.helper.Result
 import app.profile.model.Header
 import app.profile.read.ReadProfileController
 

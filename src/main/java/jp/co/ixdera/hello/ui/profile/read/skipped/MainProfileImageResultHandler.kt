@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
-import helper.Result
+import app.helper.Result
 import app.profile.model.LikeImage
 import app.profile.model.MainProfileImage
 import app.profile.read.ReadProfileController

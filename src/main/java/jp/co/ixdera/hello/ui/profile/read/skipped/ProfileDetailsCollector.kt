@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
-import jp.co.ixdera.hello.app.helper.Result
+import app.helper.Result
 import jp.co.ixdera.hello.app.profile.model.ProfileDetailItem
 import app.profile.read.ReadProfileController
 

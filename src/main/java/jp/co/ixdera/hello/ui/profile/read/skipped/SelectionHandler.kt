@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
 import app.community.AddCommunityDialog
-import jp.co.ixdera.hello.app.feed.action.Action
+import app.feed.action.Action
 
 internal
 class SelectionHandler(

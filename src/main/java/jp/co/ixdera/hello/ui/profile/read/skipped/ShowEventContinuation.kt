@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 import android.widget.Toast
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import app.bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import app.databinding.SkippedProfileBinding
 import app.dialog2.CommonDialogFragment

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import databinding.ProgressBinding
-import ext.collectIn
+import app.databinding.ProgressBinding
+import app.ext.collectIn
 import ext.findNavController
-import helper.Result
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import brabelix.HandleFragmentDirections
 import brabelix.BrabeLixViewModel

@@ -8,9 +8,9 @@ import androidx.navigation.NavController
 import app.action.BrabeLixEmptyFragmentDirections
 import app.databinding.FromOtherLikeBinding
 import dev.chrisbanes.insetter.applyInsetter
-import ext.collectIn
+import app.ext.collectIn
 import ext.findNavController
-import helper.Result
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.dravebex.DraveBexActivity
 import brabelix.BrabeLixAction

@@ -11,7 +11,7 @@ import app.action.BrabeLixLikeFragmentArgs
 import app.action.BrabeLixLikeFragmentDirections
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
-import app.ext.withCurrentDestination
+import app.ext.NavigationKt.withCurrentDestination
 import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import ext.withCurrentDestination
-import helper.Result
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
-import result.Result
+import app.helper.Result
 import app.profile.model.BrideTra2
 import app.profile.read.ReadProfileState
 import kotlinx.coroutines.flow.FlowCollector

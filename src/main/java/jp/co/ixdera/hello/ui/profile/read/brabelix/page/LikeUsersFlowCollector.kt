@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
-import helper.Result
+import app.helper.Result
 import app.profile.model.PrisaTia2
 import kotlinx.coroutines.flow.FlowCollector
 import brabelix.BrabeLixState

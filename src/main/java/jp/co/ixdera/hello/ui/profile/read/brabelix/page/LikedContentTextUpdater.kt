@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
 import android.view.View
 import app.databinding.FromOtherLikeBinding
-import app.deeplink.loadImage
+import app.deeplink.ViewUtilsKt.loadImage
 import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.read.brabelix.common.LikedContent

@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.PrisaTia2
 import app.profile.read.ReadProfileState
-import result.Result
+import app.helper.Result
 
 class ListResultCollector(
     private val collector: FlowCollector<Result<List<PrisaTia2>, Throwable>>

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.PrisaTia2
 import app.profile.read.ReadProfileState
-import result.Result
+import app.helper.Result
 
 /** Maps each profile state to its personality question section. */
 class ListResultFlow(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import brabelix.BrabeLixState
 import app.profile.model.LoveAndMarriageItem
-import result.Result
+import app.helper.Result
 
 /** Emits the love and marriage section of the current liked user, skipping states without one. */
 class NotNullListFlow(

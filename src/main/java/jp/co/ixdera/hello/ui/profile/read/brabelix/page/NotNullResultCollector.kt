@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 import kotlinx.coroutines.flow.FlowCollector
 import brabelix.BrabeLixState
 import app.profile.model.Header
-import result.Result
+import app.helper.Result
 
 class NotNullResultCollector(
     private val collector: FlowCollector<Result<Header, Throwable>>

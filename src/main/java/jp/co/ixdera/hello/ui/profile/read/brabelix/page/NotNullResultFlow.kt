@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import brabelix.BrabeLixState
 import app.profile.model.Header
-import result.Result
+import app.helper.Result
 
 /** Emits the header section of the current liked user, skipping states without one. */
 class NotNullResultFlow(

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.CommonPointString
-import result.Result
+import app.helper.Result
 import app.norrelia.NorreLiaState
 
 class CommonPointCollector(

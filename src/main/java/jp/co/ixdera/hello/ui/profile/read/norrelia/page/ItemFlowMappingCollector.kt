@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
-import helper.Result
+import app.helper.Result
 import app.profile.model.MainProfileImage
 import app.profile.read.ReadProfileState
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,13 +7,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import databinding.FragmentSearchInFeedProfileBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import ext.withCurrentDestination
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
 import app.dialog2.PromptFragment
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.ui.mypage.evriza.EvriZaActivity
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.profile2.NorreLiaTelviLioFragmentArgs
 import app.profile2.NorreLiaTelviLioFragmentDirections
-import media.MainImage
+import jp.co.ixdera.hello.apigen.models.MainImage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.norrelia.NorreLiaAction
 import norrelia.NorreLiaDialog

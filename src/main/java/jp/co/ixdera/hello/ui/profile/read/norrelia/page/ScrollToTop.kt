@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
-import databinding.PickupListBinding
+import app.databinding.PickupListBinding
 
 /**
  * Each call of the returned function applies v1(0) to this binding's pickupList.

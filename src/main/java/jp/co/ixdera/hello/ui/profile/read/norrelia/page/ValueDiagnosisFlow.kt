@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.ValueDiagnosis
-import result.Result
+import app.helper.Result
 import app.norrelia.NorreLiaState
 
 /**

@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import databinding.FragmentHandlePickupBinding
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.pickup2.BoostPickup
 import app.pickup2.CampaignPickup
-import pickup.DailyPickup
+import app.pickup2.DailyPickup
 import app.pickup2.HandlePickupFragmentArgs
 import app.pickup2.HandlePickupFragmentDirections
-import pickup.NewMemberPickup
+import app.pickup2.NewMemberPickup
 import app.pickup2.PickupViewModel
 import tracker.Tracker
 

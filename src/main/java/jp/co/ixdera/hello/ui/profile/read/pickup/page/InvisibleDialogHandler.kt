@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
 import app.telvilio.TelviLioAction
 import app.telvilio.PickupNavigationBase
-import app.pickup2.PickupEvent
+import pickup.state.PickupEvent
 import jp.co.ixdera.crossme.R
 
 internal class InvisibleDialogHandler(

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.page
 
-import result.Result
+import app.helper.Result
 import app.profile.model.CommonPointString
 import app.profile.read.ReadProfileController
 

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.page
 
-import helper.Result
-import pickup.PickupState
+import app.helper.Result
+import app.pickup2.PickupState
 import app.profile.model.SelfIntroduction
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
-import extensions.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -18,9 +18,9 @@ import app.telvilio.PickupSkipProfileFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.pickup2.BoostPickup
 import app.pickup2.CampaignPickup
-import pickup.DailyPickup
+import app.pickup2.DailyPickup
 import app.pickup2.NewMemberPickup
-import app.pickup2.PickupEvent
+import pickup.state.PickupEvent
 import app.pickup2.PickupViewModel
 
 class PickupSkipProfileFragment : Fragment(R.layout.fragment_skip_profile) {

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
 import app.dialog2.PromptFragment
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.ui.mypage.evriza.EvriZaActivity
@@ -24,13 +24,13 @@ import app.media.MainImage2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.pickup2.BoostPickup
 import app.pickup2.CampaignPickup
-import pickup.DailyPickup
+import app.pickup2.DailyPickup
 import app.pickup2.Empty
 import app.pickup2.Failed
 import pickup.Idle
 import pickup.Loading
 import app.pickup2.NewMemberPickup
-import pickup.PickupAction
+import app.pickup2.PickupAction
 import app.pickup2.PickupViewModel
 import pickup.ShowDialog
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.Header
 import app.profile.read.ReadProfileState
-import result.Result
+import app.helper.Result
 
 /**
  * Transforms [ReadProfileState] flow into a flow emitting header results.

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.page
 
 import app.profile.model.Community
 import app.profile.read.ReadProfileController
-import result.Result
+import app.helper.Result
 
 /**
  * Consumes the result of community fetching cycle and commands the [ReadProfileController].

@@ -1,8 +1,8 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.page
 
-import helper.Result
+import app.helper.Result
 import app.profile.model.LoveAndMarriageItem
-import pickup.PickupState
+import app.pickup2.PickupState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

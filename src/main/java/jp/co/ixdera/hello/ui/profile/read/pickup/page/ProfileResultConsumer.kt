@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.page
 import app.profile.model.LikeImage
 import app.profile.model.PrisaTia2
 import app.profile.read.ReadProfileController
-import result.Result
+import app.helper.Result
 
 /**
  * Consumes the result of personality questions fetching cycle and

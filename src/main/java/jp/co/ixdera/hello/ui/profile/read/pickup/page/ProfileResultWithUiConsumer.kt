@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.page
 import app.profile.model.BrideTra2
 import app.profile.model.LikeImage
 import app.profile.read.ReadProfileController
-import result.Result
+import app.helper.Result
 
 /**
  * Consumes the result of best community fetching cycle and commands the [ReadProfileController].

@@ -11,7 +11,7 @@ import app.pickup.BlackFooterViewModel
 import app.databinding.FragmentHandlePickupTabBinding
 
 import app.ext.collectIn
-import app.ext.withCurrentDestination
+import app.ext.NavigationKt.withCurrentDestination
 
 import jp.co.ixdera.crossme.R
 

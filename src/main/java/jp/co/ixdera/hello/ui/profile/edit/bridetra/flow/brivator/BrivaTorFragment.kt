@@ -12,12 +12,12 @@ import app.brivator.BrivaTorFragmentDirections
 import app.brivator.BrivaTorItem
 import app.brivator.BrivaTorViewModel
 import app.brivator.NavigationEffect
-import app.brivator.ToastEffect
+import app.community4.ToastEffect
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import databinding.CommunityListBinding
-import ext.collectIn
-import helper.Result
+import app.databinding.CommunityListBinding
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -12,10 +12,10 @@ import app.community2.CommunityListAdapter
 import app.community2.CommunityListDirections
 import app.community2.CommunityListViewModel
 import app.community2.PopToDestination
-import communitylist.ToastEffect
+import app.community4.ToastEffect
 import databinding.FragmentCommunityListBinding
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

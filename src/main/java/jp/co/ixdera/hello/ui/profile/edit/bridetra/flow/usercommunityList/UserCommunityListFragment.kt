@@ -12,8 +12,8 @@ import databinding.UserCommunityListBinding
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity
 import kotlinx.coroutines.flow.distinctUntilChanged

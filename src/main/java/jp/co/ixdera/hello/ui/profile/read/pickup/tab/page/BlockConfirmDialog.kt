@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
 import jp.co.ixdera.crossme.R
 import app.pickup.PickupNavigation
-import viewmodel.PickupEvent
+import pickup.state.PickupEvent
 
 class BlockConfirmDialog(
     private val fragment: PickupProfileTabFragment,

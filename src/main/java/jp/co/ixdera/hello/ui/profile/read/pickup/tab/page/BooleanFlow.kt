@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import pickup.PickupState
+import app.pickup2.PickupState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

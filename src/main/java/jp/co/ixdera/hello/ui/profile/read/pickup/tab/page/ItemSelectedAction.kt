@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
 import app.community.AddCommunityDialog
-import pickup.PickupEvent
+import app.pickup.PickupEvent
 
 internal class ItemSelectedAction(
     private val fragment: PickupProfileTabFragment,

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.MainProfileImage
-import uistate.PickupState
+import app.pickup2.PickupState
 
 // Maps each state to the current user's main profile image section, skipping states without one.
 internal class MappedProfileFlow(private val flow: Flow<PickupState>) : Flow<Result<MainProfileImage, Throwable>> {

@@ -1,9 +1,9 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.ValueDiagnosis
-import uistate.PickupState
+import app.pickup2.PickupState
 
 internal class PageCollector(
     private val collector: FlowCollector<Result<List<ValueDiagnosis>, Throwable>>,

@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.pickup2.PickupHeader
-import pickup.PickupState
+import app.pickup2.PickupState
 
 class PairFlowAdapter(
         private val source: Flow<PickupState>

@@ -1,9 +1,9 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.pickup2.PickupHeader
-import pickup.PickupState
+import app.pickup2.PickupState
 
 class PairMappingCollector(
         private val collector: FlowCollector<Pair<Result<PickupHeader, PickupHeader>, Boolean>>

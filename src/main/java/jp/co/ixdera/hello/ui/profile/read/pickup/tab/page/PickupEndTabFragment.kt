@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.AppealFooterBinding
-import ext.collectIn
+import app.ext.collectIn
 import app.home.permission.HomeViewModel
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.home.HomeActivity
@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity
 import jp.co.ixdera.hello.ui.profile.edit.bridetra.RegisterUserBrideTraActivity
 import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity
 import jp.co.ixdera.hello.ui.profile.edit.intro.ProfileEditIntroActivity
-import media.MainImage
+import jp.co.ixdera.hello.apigen.models.MainImage
 import media.SubImage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.pickup.BlackFooterViewModel

@@ -7,13 +7,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import app.bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import app.databinding.PickupBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
-import app.ext.withCurrentDestination
+import app.ext.NavigationKt.withCurrentDestination
 import app.insets.setupToolbarInsets
 import app.pickup.BlackFooterViewModel
 import app.pickup.PickupEvent

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -20,7 +20,7 @@ import app.profile.model.BrideTra2
 import app.profile.model.Community
 import app.profile.model.PrisaTia2
 import app.profile.model.ProfileTyped
-import state.PickupState
+import app.pickup2.PickupState
 
 class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) {
     private lateinit var binding: FragmentPickupProfileTabBinding

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
 import android.view.View
 import app.databinding.PickupBinding
-import helper.Result
+import app.helper.Result
 import app.pickup2.PickupHeader
 
 class PickupStateUpdater(

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
 import app.dialog2.PromptFragment
-import ext.collectIn
-import result.Result
+import app.ext.collectIn
+import app.helper.Result
 import app.media.MainImage2
 import app.pickup.PickupTelviLioTabFragmentArgs
 import app.pickup.PickupTelviLioTabFragmentDirections

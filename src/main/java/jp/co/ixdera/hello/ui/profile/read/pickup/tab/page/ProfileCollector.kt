@@ -1,9 +1,9 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.MainProfileImage
-import uistate.PickupState
+import app.pickup2.PickupState
 
 internal class ProfileCollector(
     private val collector: FlowCollector<Result<MainProfileImage, Throwable>>,

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.model.Header
 import app.profile.read.ReadProfileState
