@@ -43,7 +43,7 @@ class DraveBexActionCreator(
             try {
                 // getOrThrow turns a failed result into an exception, which the catch below
                 // reports as Error.
-                val purchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val purchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 dispatch(RocketShopAction.PurchaseClosedLoaded(purchaseClosed.isClosed))
             } catch (throwable: Throwable) {
                 dispatch(RocketShopAction.Error(throwable))

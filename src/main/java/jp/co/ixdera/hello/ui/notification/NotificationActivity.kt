@@ -45,7 +45,7 @@ class NotificationActivity : AppCompatActivity() {
                 2 -> {
 
                     // If the URL cannot be parsed, the tap opens nothing.
-                    url.parseUriOrNull()?.let {
+                    parseUriOrNull(url)?.let {
                         val intent = Intent(Intent.ACTION_VIEW, it)
                         startActivity(intent)
                     }
@@ -64,8 +64,8 @@ class NotificationActivity : AppCompatActivity() {
                     setFillColor(getColor(R.color.deprecated_white, this@NotificationActivity))
                     setLineColor(getColor(R.color.deprecated_silver, this@NotificationActivity))
                     setInsetAll(false)
-                    setLeftMargin(16.dpToPx)
-                    setRightMargin(16.dpToPx)
+                    setLeftMargin(dpToPx(16))
+                    setRightMargin(dpToPx(16))
                 }.build()
             )
             // collectLatest cancels the running submitData when newer paging data arrives, so only

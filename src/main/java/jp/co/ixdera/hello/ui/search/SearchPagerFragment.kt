@@ -124,7 +124,7 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
         }?.also { tracker.track(it) }
     }
 
-    private val startSearchConditionActivityForResult by observeStartActivityResult("searchConditionRegistryKey") {
+    private val startSearchConditionActivityForResult by observeStartActivityResult(this, "searchConditionRegistryKey") {
         // Only a confirmed condition screen triggers a new search. A cancelled one keeps the
         // current results.
         if (it.resultCode == Activity.RESULT_OK) {

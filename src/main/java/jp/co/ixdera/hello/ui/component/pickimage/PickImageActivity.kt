@@ -305,7 +305,7 @@ class PickImageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cameraOutputUri = savedInstanceState?.getString(KEY_CAMERA_OUTPUT_URI)?.parseUriOrNull()
+        cameraOutputUri = savedInstanceState?.getString(KEY_CAMERA_OUTPUT_URI)?.let { parseUriOrNull(it) }
         isChooserLaunched = savedInstanceState?.getBoolean(KEY_LAUNCH_INTENT_CHOOSER) ?: false
         // -1, used when nothing was saved, maps to null through fromValue.
         resourceType = ResourceType.fromValue(savedInstanceState?.getInt(

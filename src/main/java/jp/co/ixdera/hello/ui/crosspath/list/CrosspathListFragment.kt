@@ -56,7 +56,7 @@ class CrosspathListFragment : Fragment() {
 
     private val visibilityViewModel: LocationSettingViewModel by sharedViewModel()
 
-    private val sortResultObserver by observeStartActivityResult("CrosspathSortRegistryKey") {
+    private val sortResultObserver by observeStartActivityResult(this, "CrosspathSortRegistryKey") {
         // Only a confirmed sort reloads the list; a cancelled sort screen leaves it as it was.
         if (it.resultCode == Activity.RESULT_OK) {
             listViewModel.refresh()
@@ -138,7 +138,7 @@ class CrosspathListFragment : Fragment() {
             crosspathMergeLiveData.observe(viewLifecycleOwner) {
                 adapter.setCondition(it)
                 binding.title.text = it.city
-                binding.meIcon.loadCircleImage(it.meIconImagePath)
+                loadCircleImage(binding.meIcon, it.meIconImagePath)
                 // Every new condition resets the header to fully transparent, whatever the current
                 // scroll position.
                 applyHeaderAlpha(0f)

@@ -223,7 +223,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
     private fun onBannerItemClick(item: com.xwray.groupie.Item, view: View) {
         when (item) {
             is MessageBannerItem -> {
-                val uri = item.data.actionURL.parseUriOrNull()
+                val uri = parseUriOrNull(item.data.actionURL)
                 linkHandler.openUri(
                     context = requireActivity(),
                     uri = uri,

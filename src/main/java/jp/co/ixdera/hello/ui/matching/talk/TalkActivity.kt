@@ -118,8 +118,8 @@ class TalkActivity : AppCompatActivity() {
                 finish()
             }
 
-            imageOtherUser.loadCircleImage(messageUserImagePath)
-            imageOtherUser.setClipOutline(true)
+            loadCircleImage(imageOtherUser, messageUserImagePath)
+            setClipOutline(imageOtherUser, true)
 
             otherUserName.text = messageUserName
 
@@ -171,7 +171,7 @@ class TalkActivity : AppCompatActivity() {
                 is Result.Success -> {
                     // A null profile image falls back to the path passed in the intent, which may
                     // be empty.
-                    binding.imageOtherUser.loadCircleImage(
+                    loadCircleImage(binding.imageOtherUser,
                         result.value.user.profileImageUrl ?: messageUserImagePath
                     )
                     binding.otherUserName.text = result.value.user.name

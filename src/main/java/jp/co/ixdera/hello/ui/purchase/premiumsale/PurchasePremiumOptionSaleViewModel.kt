@@ -198,7 +198,7 @@ class PurchasePremiumOptionSaleViewModel(
              */
             when (saleResponse) {
                 is ApiResult.Success -> {
-                    val sale = saleResponse.data.toSale(constantsResponse)
+                    val sale = toSale(saleResponse.data, constantsResponse)
                     mutableState.value = currentState.copy(sale = Result.Success(sale))
                 }
 

@@ -535,16 +535,16 @@ class SearchConditionActivity : AppCompatActivity() {
         viewModel.loadStateLive.observe(this) {
             when (it) {
                 HomeViewModel.LoadEvent.Loading -> {
-                    binding.progress.setVisible()
+                    setVisible(binding.progress)
                 }
                 HomeViewModel.LoadEvent.Loaded -> {
-                    binding.progress.setGone()
+                    setGone(binding.progress)
                 }
                 HomeViewModel.LoadEvent.Idle -> {
-                    binding.progress.setGone()
+                    setGone(binding.progress)
                 }
                 else -> {
-                    binding.progress.setGone()
+                    setGone(binding.progress)
                 }
             }
         }

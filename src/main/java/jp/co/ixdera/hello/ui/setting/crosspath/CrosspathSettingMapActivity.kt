@@ -190,7 +190,7 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
                 .center(latLng)
                 .radius(CIRCLE_RADIUS_METER)
                 .X1(getColor(R.color.color_primary_accent_surface, this))
-                .j2(1.dpToPx())
+                .j2(dpToPx(1))
                 .i2(getColor(R.color.color_primary_accent_surface, this))
         )
 

@@ -299,7 +299,7 @@ class PopularProfileActivity : AppCompatActivity() {
             when (effect) {
                 is PopularProfileEffect.ShowAllCommon -> {
                     val sheet = CommonBottomSheet.newInstance(effect.items.map {
-                        it.toCommonItem(this)
+                        toCommonItem(it, this)
                     })
                     sheet.show(supportFragmentManager, sheet.tag)
                 }

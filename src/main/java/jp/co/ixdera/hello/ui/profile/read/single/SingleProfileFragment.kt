@@ -254,10 +254,10 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                             pageTitle = event.name
                         ).let { this@SingleProfileFragment.startActivity(it) }
                     }
-                    is ProfileAction.ContentLikeBottomSheetAction -> withCurrentDestination(R.id.singleProfileFragment, actions = {
+                    is ProfileAction.ContentLikeBottomSheetAction -> withCurrentDestination(this@SingleProfileFragment, R.id.singleProfileFragment, {
                         it.navigate(event.toDirections(requireContext()))
                     })
-                    is ProfileAction.LikeAction -> withCurrentDestination(R.id.singleProfileFragment, actions = {
+                    is ProfileAction.LikeAction -> withCurrentDestination(this@SingleProfileFragment, R.id.singleProfileFragment, {
                         it.navigate(event.directions)
                     })
                     is ProfileAction.UserAlertAction -> {
@@ -309,7 +309,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // happens here and not in the view model.
                         val items = event.list.map { input ->
                             // データを CommonItem に変換
-                            input.toCommonItem(this@SingleProfileFragment.requireContext())
+                            toCommonItem(input, this@SingleProfileFragment.requireContext())
                         }
                         // CommonBottomSheet を生成
                         val bottomSheet = CommonBottomSheet.newInstance(items)

@@ -45,8 +45,8 @@ class BrabeLixLikeFragment :
                         // A successful result with no value means no next profile, so this page is
                         // left.
                         null -> findNavController().popBackStack()
-                        else -> withCurrentDestination(R.id.brabeLixLikeFragment) {
-                            navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixProfile(like.value!!))
+                        else -> withCurrentDestination(this@BrabeLixLikeFragment, R.id.brabeLixLikeFragment) {
+                            it.navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixProfile(like.value!!))
                         }
                     }
                     is Result.Failure -> findNavController().popBackStack()
@@ -60,8 +60,8 @@ class BrabeLixLikeFragment :
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isFinished ->
                 if (isFinished) {
-                    withCurrentDestination(R.id.brabeLixLikeFragment) {
-                        navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixEmpty())
+                    withCurrentDestination(this@BrabeLixLikeFragment, R.id.brabeLixLikeFragment) {
+                        it.navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixEmpty())
                     }
                 }
             }

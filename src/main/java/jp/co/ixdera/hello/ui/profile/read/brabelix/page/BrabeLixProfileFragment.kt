@@ -71,7 +71,7 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
     }
 
     private val allCommunityActivityForResult: HelloActivityResultObserver<Intent, ActivityResult> by observeStartActivityResult(
-        "registerCommunity"
+        this, "registerCommunity"
     ) {
         // A reload happens only when the community screen reports RESULT_OK; a cancelled result
         // leaves the profile as it is.
@@ -81,7 +81,7 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
     }
 
     private val diagnosisOpeningActivityForResult: HelloActivityResultObserver<Intent, ActivityResult> by observeStartActivityResult(
-        "diagnosisOpening"
+        this, "diagnosisOpening"
     ) {
         // Unlike the community result, any result code triggers a reload, including a cancel.
         brabeLixViewModel.dispatch(event = BrabeLixEvent.Retry)
@@ -350,8 +350,8 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         sharedViewModel.backEvent.collectIn(viewLifecycleOwner) {
             // The pop is run through withCurrentDestination with this fragment's destination id,
             // so it is tied to this screen rather than to whatever the back stack currently shows.
-            withCurrentDestination(R.id.brabeLixProfileFragment) {
-                popBackStack()
+            withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
+                it.popBackStack()
             }
         }
 
@@ -359,9 +359,9 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         brabeLixViewModel.effect.collectIn(viewLifecycleOwner) { effect ->
             when (effect) {
                 is BrabeLixProfileEffect.Navigate ->
-                    withCurrentDestination(R.id.brabeLixProfileFragment) {
+                    withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
                         // Uses the same destination-id guard as the back handling above.
-                        navigate(effect.directions)
+                        it.navigate(effect.directions)
                     }
                 is BrabeLixProfileEffect.ShowAddCommunityDialog -> {
                     val dialog = AddCommunityDialog.newInstance(
@@ -435,7 +435,7 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
                     // Items are converted with the current context, so the conversion must happen
                     // while the fragment is attached.
                     val sheet = CommonBottomSheet.newInstance(
-                        effect.items.map { it.toCommonItem(requireContext()) }
+                        effect.items.map { toCommonItem(it, requireContext()) }
                     )
                     sheet.show(childFragmentManager, sheet.tag)
                 }
@@ -459,8 +459,8 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         // Only the skip-list item navigates up, using the same destination-id guard as the back
         // handling above.
         if (item.itemId == R.id.action_skip_list) {
-            withCurrentDestination(R.id.brabeLixProfileFragment) {
-                navigateUp()
+            withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
+                it.navigateUp()
             }
         }
         // Returns true for every item, so other menu ids are also reported as handled.

@@ -370,7 +370,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                 // Navigation goes through the check against this fragment's destination id. An
                 // event arriving after navigation has already left this screen does not fire an
                 // action from the wrong destination, which Navigation rejects with an exception.
-                withCurrentDestination(R.id.norreLiaProfileFragment) { navController ->
+                withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
                     navController.navigate(NorreLiaProfileFragmentDirections.openHomeSearchResults())
                 }
             }
@@ -381,7 +381,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
             .collectIn(viewLifecycleOwner) { event ->
                 when (event) {
                     is ProfileAction.ShowContentLikeSheet -> {
-                        withCurrentDestination(R.id.norreLiaProfileFragment) { navController ->
+                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
                             navController.navigate(
                                 NorreLiaProfileFragmentDirections.openHomeSearchFilter(
                                     profileId = args.userId,
@@ -394,7 +394,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                         }
                     }
                     is ProfileAction.NavigateToProfileLike -> {
-                        withCurrentDestination(R.id.norreLiaProfileFragment) { navController ->
+                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
                             navController.navigate(
                                 NorreLiaProfileFragmentDirections.openHomeProfileFull(
                                     event.userId,
@@ -486,7 +486,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                     is ProfileAction.ShowPurchaseCommunitySheet -> {
                         // Each community is turned into a generic sheet item using this fragment's
                         // context.
-                        CommonBottomSheet.newInstance(event.communityList.map { it.toCommonItem(requireContext()) })
+                        CommonBottomSheet.newInstance(event.communityList.map { toCommonItem(it, requireContext()) })
                             .also { it.show(parentFragmentManager, it.tag) }
                     }
                     // The offline dialog can also be requested as a one-off action, independent of

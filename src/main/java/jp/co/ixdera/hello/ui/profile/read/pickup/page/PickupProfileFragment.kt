@@ -389,9 +389,9 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
          *  Event
          */
         profileViewModel.observeEvents().collectIn(viewLifecycleOwner) {
-            withCurrentDestination(
-                destId = R.id.pickupProfileFragment,
-                invoke = PickupProfileNavigateAction()
+            withCurrentDestination(this@PickupProfileFragment,
+                R.id.pickupProfileFragment,
+                PickupProfileNavigateAction()
             )
         }
 
@@ -400,16 +400,16 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         ) { state: PickupProfileEffect ->
             when (state) {
                 is TelviLioAction.ToContentLikeBottomSheet -> {
-                    withCurrentDestination(
-                        destId = R.id.pickupProfileFragment,
-                        invoke = PickupProfileShareNavigateAction(state)
+                    withCurrentDestination(this@PickupProfileFragment,
+                        R.id.pickupProfileFragment,
+                        PickupProfileShareNavigateAction(state)
                     )
                 }
 
                 is TelviLioAction.ToLike -> {
-                    withCurrentDestination(
-                        destId = R.id.pickupProfileFragment,
-                        invoke = NavigateToProfileHandler(state)
+                    withCurrentDestination(this@PickupProfileFragment,
+                        R.id.pickupProfileFragment,
+                        NavigateToProfileHandler(state)
                     )
                 }
 
@@ -491,7 +491,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 is TelviLioAction.AllCommon -> {
                     // requireContext() is safe to call here because the collector is tied to the
                     // view lifecycle, and the fragment is attached while the view exists.
-                    val items = state.list.map { item -> item.toCommonItem(requireContext()) }
+                    val items = state.list.map { item -> toCommonItem(item, requireContext()) }
                     CommonBottomSheet.newInstance(items).apply {
                         show(parentFragmentManager, tag)
                     }

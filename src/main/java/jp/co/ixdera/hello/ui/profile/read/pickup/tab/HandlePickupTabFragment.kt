@@ -67,23 +67,23 @@ class HandlePickupTabFragment :
                     // When the pickup is finished, this goes to the finished screen and, unlike
                     // the other branches, tracks nothing.
                     if (isFinish) {
-                        withCurrentDestination(R.id.handlePickupTabFragment) {
-                            navigate(PickupNavigation.factory.toFinished())
+                        withCurrentDestination(this@HandlePickupTabFragment, R.id.handlePickupTabFragment) {
+                            it.navigate(PickupNavigation.factory.toFinished())
                         }
                     } else {
                         // Stop here when there is no user at the current index
                         val userId: Long =
                             value.value.getUserIdAt(currentUserIndex).value ?: return@collectIn
-                        withCurrentDestination(R.id.handlePickupTabFragment) {
-                            navigate(PickupNavigation.factory.toUserProfile(userId, true))
+                        withCurrentDestination(this@HandlePickupTabFragment, R.id.handlePickupTabFragment) {
+                            it.navigate(PickupNavigation.factory.toUserProfile(userId, true))
                         }
                         handleRepository.track(type)
                     }
                 }
                 is Result.Failure -> {
                     binding.progressIndicator.hide()
-                    withCurrentDestination(R.id.handlePickupTabFragment) {
-                        navigate(PickupNavigation.factory.toError())
+                    withCurrentDestination(this@HandlePickupTabFragment, R.id.handlePickupTabFragment) {
+                        it.navigate(PickupNavigation.factory.toError())
                     }
                     handleRepository.track(type)
                 }

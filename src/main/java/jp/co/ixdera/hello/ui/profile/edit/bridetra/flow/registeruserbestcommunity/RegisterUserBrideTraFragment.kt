@@ -55,8 +55,7 @@ class RegisterUserBrideTraFragment :
         val binding = EditCommentBinding.bind(view)
 
         // A missing or failing URL shows the same empty colour as the placeholder.
-        glideWith(binding.image.context)
-            .loadDrawableOrPlaceholder(navArgs.imageUrl)
+        loadDrawableOrPlaceholder(glideWith(binding.image.context), navArgs.imageUrl)
             .placeholder(R.color.image_empty)
             .error(R.color.image_empty)
             .into(binding.image)

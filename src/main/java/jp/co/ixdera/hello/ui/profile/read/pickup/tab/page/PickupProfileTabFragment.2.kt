@@ -313,7 +313,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         // with this fragment's destination id.
         pickupTabViewModel.reloadEvents
             .collectIn(viewLifecycleOwner) {
-                withCurrentDestination(
+                withCurrentDestination(this@PickupProfileTabFragment,
                     R.id.pickupProfileTabFragment,
                     PickupNavigateToDetail(this@PickupProfileTabFragment)
                 )
@@ -321,20 +321,20 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
 
         pickupTabViewModel.scrollToTopEvents
             .collectIn(viewLifecycleOwner) {
-                withCurrentDestination(R.id.pickupProfileTabFragment, PickupNavigateToHome)
+                withCurrentDestination(this@PickupProfileTabFragment, R.id.pickupProfileTabFragment, PickupNavigateToHome)
             }
 
         pageViewModel.events
             .collectIn(viewLifecycleOwner) { nav ->
                 when (nav) {
                     is PickupNavigation.ToContentLikeBottomSheet -> {
-                        withCurrentDestination(
+                        withCurrentDestination(this@PickupProfileTabFragment,
                             R.id.pickupProfileTabFragment,
                             NavigateToPickupSearch(this@PickupProfileTabFragment, nav)
                         )
                     }
                     is PickupNavigation.ToLike -> {
-                        withCurrentDestination(R.id.pickupProfileTabFragment, NavigateToTypedPage(nav))
+                        withCurrentDestination(this@PickupProfileTabFragment, R.id.pickupProfileTabFragment, NavigateToTypedPage(nav))
                     }
                     is PickupNavigation.AddCommunity -> {
                         val dialog = AddCommunityDialog.newInstance(
@@ -380,7 +380,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                         // mapTo(ArrayList()) gives a concrete ArrayList. requireContext is safe
                         // here because events are collected only while the view lifecycle is
                         // active.
-                        val list = nav.list.mapTo(ArrayList()) { item ->  item.toCommonItem(requireContext()) }
+                        val list = nav.list.mapTo(ArrayList()) { item ->  toCommonItem(item, requireContext()) }
                         val sheet = CommonBottomSheet.newInstance(list)
                         sheet.show(parentFragmentManager, sheet.tag)
                     }
