@@ -168,7 +168,7 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
     }
 
     private fun ImageView.loadImage(url: String) {
-        GlideUtils.with(this@PurchasePremiumOptionSaleActivity).loadDrawableOrPlaceholder(url).into(this)
+        loadDrawableOrPlaceholder(GlideUtils.glideWith(this@PurchasePremiumOptionSaleActivity), url).into(this)
     }
 
     /**

@@ -94,7 +94,7 @@ class UpdateUserBrideTraActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = UpdateUserBrideTraBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        GlideUtils.with(binding.image.context).loadDrawableOrPlaceholder(imageUrl)
+        loadDrawableOrPlaceholder(GlideUtils.glideWith(binding.image.context), imageUrl)
             .placeholder(R.color.image_empty)
             .error(R.color.image_empty)
             .into(binding.image)
