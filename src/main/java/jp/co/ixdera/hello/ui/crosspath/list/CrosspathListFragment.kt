@@ -256,7 +256,7 @@ class CrosspathListFragment : Fragment() {
         }
 
         binding.iconRight.setOnClickListener {
-            NavHostFragment.findNavController(this).U()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

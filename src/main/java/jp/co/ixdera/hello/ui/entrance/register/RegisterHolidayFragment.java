@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentRegisterHolidayBinding;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -93,7 +93,7 @@ public final class RegisterHolidayFragment extends Fragment {
         // still equals the checked id that is saved.
         RadioButton radioButton = (RadioButton) fragmentRegisterHolidayBinding.radioGroup.findViewById(fragmentRegisterHolidayBinding.radioGroup.getCheckedRadioButtonId());
         registerHolidayFragment.getRegisterViewModel().saveBirthMonth(radioButton.getId());
-        NavHostFragment.findNavController(registerHolidayFragment).L(R.id.action_holiday_to_alcohol);
+        NavHostFragment.findNavController(registerHolidayFragment).navigate(R.id.action_holiday_to_alcohol);
     }
 
     /**
@@ -167,9 +167,9 @@ public final class RegisterHolidayFragment extends Fragment {
     public void u0(Bundle bundle) {
         super.u0(bundle);
         EntranceRegisterViewModel registerViewModel = getRegisterViewModel();
-        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
+        NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         // Falls back to R.id.register_sex when the back stack has no current entry.
-        registerViewModel.saveBloodType(currentBackStackEntry == null ? R.id.register_sex : currentBackStackEntry.s());
+        registerViewModel.saveBloodType(currentBackStackEntry == null ? R.id.register_sex : currentBackStackEntry.getId());
         // Tied to the view lifecycle, so back presses are blocked only while this view exists. The
         // callback is removed when the view is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new RegisterHolidayFragment$BackPressCallback());

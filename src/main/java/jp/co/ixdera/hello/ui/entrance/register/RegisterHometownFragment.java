@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentRegisterHometownBinding;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -92,7 +92,7 @@ public final class RegisterHometownFragment extends Fragment {
         // equals the checked id that is saved.
         RadioButton radioButton = (RadioButton) fragmentRegisterHometownBinding.hometownGroup.findViewById(fragmentRegisterHometownBinding.hometownGroup.getCheckedRadioButtonId());
         registerHometownFragment.getRegisterViewModel().savePrefectureCode(radioButton.getId());
-        NavHostFragment.findNavController(registerHometownFragment).L(R.id.action_hometown_to_job);
+        NavHostFragment.findNavController(registerHometownFragment).navigate(R.id.action_hometown_to_job);
     }
 
     /**
@@ -165,9 +165,9 @@ public final class RegisterHometownFragment extends Fragment {
     public void u0(Bundle bundle) {
         super.u0(bundle);
         EntranceRegisterViewModel registerViewModel = getRegisterViewModel();
-        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
+        NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         // Falls back to R.id.register_sex when the back stack has no current entry.
-        registerViewModel.saveBloodType(currentBackStackEntry == null ? R.id.register_sex : currentBackStackEntry.s());
+        registerViewModel.saveBloodType(currentBackStackEntry == null ? R.id.register_sex : currentBackStackEntry.getId());
         // Tied to the view lifecycle, so back presses are blocked only while this view exists. The
         // callback is removed when the view is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new RegisterHometownFragment$BackPressCallback());

@@ -19,7 +19,7 @@ import app.databinding.NicknameRegisterBinding;
 
 import app.ext.ActivityKt;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -77,7 +77,7 @@ public final class RegisterNicknameFragment extends Fragment {
             viewModel.saveNickname(String.valueOf(charSequence != null ? StringsKt.trim(charSequence) : null));
         }
 
-        NavHostFragment.findNavController(fragment).L(R.id.action_nickname_to_community);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_nickname_to_community);
     }
 
 
@@ -96,13 +96,13 @@ public final class RegisterNicknameFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EntranceRegisterViewModel viewModel = this.getViewModel();
-        NavBackStackEntry currentDestination = NavHostFragment.findNavController(this).B();
+        NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
 
         int destinationId;
 
         // When B() gives null, R.id.register_sex is passed instead of a destination id.
         if (currentDestination != null) {
-            destinationId = currentDestination.s();
+            destinationId = currentDestination.getId();
         } else {
             destinationId = R.id.register_sex;
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.FragmentRegisterResidenceBinding;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
@@ -123,20 +123,20 @@ public final class RegisterResidenceFragment extends Fragment {
             Toast.makeText(activity, message, 0).show();
             return;
         }
-        NavBackStackEntry currentDestination;
+        NavDestination currentDestination;
         if (it) {
-            currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).B();
+            currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentDestination();
 
             boolean isOnResidenceScreen;
 
-            if (currentDestination != null && currentDestination.s() == R.id.register_residence) {
+            if (currentDestination != null && currentDestination.getId() == R.id.register_residence) {
                 isOnResidenceScreen = true;
             } else {
                 isOnResidenceScreen = false;
             }
 
             if (isOnResidenceScreen) {
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).L(R.id.action_residence_to_main_image);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_residence_to_main_image);
                 return;
             }
         }
@@ -164,13 +164,13 @@ public final class RegisterResidenceFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EntranceRegisterViewModel viewModel = this.getRegisterViewModel();
-        NavBackStackEntry currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).B();
+        NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentDestination();
 
         int destinationId;
 
         // When B() gives null, R.id.register_sex is passed instead of a destination id.
         if (currentDestination != null) {
-            destinationId = currentDestination.s();
+            destinationId = currentDestination.getId();
         } else {
             destinationId = R.id.register_sex;
         }

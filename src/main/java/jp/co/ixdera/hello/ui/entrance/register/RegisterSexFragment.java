@@ -13,7 +13,7 @@ import app.code.Code;
 
 import app.databinding.FragmentRegisterSexBinding;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -91,7 +91,7 @@ public final class RegisterSexFragment extends Fragment
             // The Gender code is what goes to saveHobby, not the radio button's view id.
             final int n = gender.getCode();
             registerSexFragment.getViewModel().saveHobby(n);
-            NavHostFragment.findNavController(registerSexFragment).L(R.id.action_sex_to_birthday);
+            NavHostFragment.findNavController(registerSexFragment).navigate(R.id.action_sex_to_birthday);
         }
     }
 
@@ -119,7 +119,7 @@ public final class RegisterSexFragment extends Fragment
     {
         super.u0(bundle);
         final EntranceRegisterViewModel viewModel = this.getViewModel();
-        final NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
+        final NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         int destinationId;
         // When B() gives null, R.id.register_sex is passed to saveBloodType in place of s().
         if (currentBackStackEntry == null)
@@ -128,7 +128,7 @@ public final class RegisterSexFragment extends Fragment
         }
         else
         {
-            destinationId = currentBackStackEntry.s();
+            destinationId = currentBackStackEntry.getId();
         }
         viewModel.saveBloodType(destinationId);
         final DailyPickup sharedViewModel = this.getSharedViewModel();

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.RegisterSmokingBinding;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -85,7 +85,7 @@ public final class RegisterSmokingFragment extends Fragment
             registerSmokingFragment.getViewModel().saveMarriageStatus(previous.getId());
         }
         // The action runs even when nothing was checked and nothing was saved.
-        NavHostFragment.findNavController(registerSmokingFragment).L(R.id.action_smoking_to_marriage_history);
+        NavHostFragment.findNavController(registerSmokingFragment).navigate(R.id.action_smoking_to_marriage_history);
     }
 
     private static final void onSmokingCheckedChanged(final RegisterSmokingFragment registerSmokingFragment, final RadioGroup radioGroup, final int n)
@@ -129,7 +129,7 @@ public final class RegisterSmokingFragment extends Fragment
     {
         super.u0(bundle);
         final EntranceRegisterViewModel viewModel = this.getViewModel();
-        final NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).B();
+        final NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         int destinationId;
         if (currentBackStackEntry == null)
         {
@@ -139,7 +139,7 @@ public final class RegisterSmokingFragment extends Fragment
         }
         else
         {
-            destinationId = currentBackStackEntry.s();
+            destinationId = currentBackStackEntry.getId();
         }
         viewModel.saveBloodType(destinationId);
         // Tied to the view lifecycle, so a recreated view doesn't add a second callback.

@@ -336,7 +336,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         if (requireActivity() is SingleProfileActivity) {
             requireActivity().finish()
         } else {
-            NavHostFragment.findNavController(this).U()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

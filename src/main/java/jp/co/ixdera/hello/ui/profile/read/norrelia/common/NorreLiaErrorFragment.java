@@ -42,7 +42,7 @@ public final class NorreLiaErrorFragment extends Fragment {
         // The reload is dispatched before the navigation call below, while this fragment can still
         // reach the view model.
         this$0.getViewModel().dispatch(NorreLiaAction.LoadNorreLiaUserList.INSTANCE);
-        NavHostFragment.findNavController(this$0).U();
+        NavHostFragment.findNavController(this$0).popBackStack();
     }
 
     @Override // androidx.fragment.app.Fragment
