@@ -62,8 +62,8 @@ public final class ReportCompleteFragment extends Fragment {
   }
 
   @Override
-  public void A0(Bundle bundle) {
-    super.A0(bundle);
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
     OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
     Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
 

@@ -157,8 +157,8 @@ public final class RegisterDrinkingFragment extends Fragment {
   }
 
   @Override
-  public void u0(Bundle savedInstanceState) {
-    super.u0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     EntranceRegisterViewModel viewModel = this.getViewModel();
     // Falls back to register_sex when the controller has no current destination.

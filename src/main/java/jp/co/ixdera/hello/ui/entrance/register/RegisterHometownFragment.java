@@ -162,8 +162,8 @@ public final class RegisterHometownFragment extends Fragment {
      * run after onCreateView.
      */
     @Override // androidx.fragment.app.Fragment
-    public void u0(Bundle bundle) {
-        super.u0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         EntranceRegisterViewModel registerViewModel = getRegisterViewModel();
         NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         // Falls back to R.id.register_sex when the back stack has no current entry.

@@ -115,9 +115,9 @@ public final class RegisterSexFragment extends Fragment
     }
 
     @Override
-    public void u0(final Bundle bundle)
+    public void onActivityCreated(final Bundle bundle)
     {
-        super.u0(bundle);
+        super.onActivityCreated(bundle);
         final EntranceRegisterViewModel viewModel = this.getViewModel();
         final NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         int destinationId;
