@@ -117,7 +117,7 @@ public final class BlockUserListActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(profileBaseBinding, "binding.emptyView");
         PlaceholderBinderKt.bindImagePlaceholder(profileBaseBinding, R.drawable.placeholder_block, R.string.placeholder_block_title);
         BlockUserListActivity blockUserListActivity = this;
-        getViewModel().getBlockUsers().i(this, blockUsers -> submitList(blockUserListActivity, blockUsers));
+        getViewModel().getBlockUsers().observe(this, blockUsers -> submitList(blockUserListActivity, blockUsers));
         // onStart also fetches, so on first launch both refresh() and fetchBlockUsers() run.
         getViewModel().refresh();
     }

@@ -96,9 +96,9 @@ public final class CheckAgeActivity extends AppCompatActivity {
    }
 
    private final void observeViewModel() {
-      this.getViewModel().getProfile().i(this, profile -> observeViewModel$lambda$2(this, profile));
-      this.getViewModel().getImageUrl().i(this, it -> observeViewModel$lambda$3(this, it));
-      this.getViewModel().getSubmitState().i(this, state -> observeViewModel$lambda$8(this, state));
+      this.getViewModel().getProfile().observe(this, profile -> observeViewModel$lambda$2(this, profile));
+      this.getViewModel().getImageUrl().observe(this, it -> observeViewModel$lambda$3(this, it));
+      this.getViewModel().getSubmitState().observe(this, state -> observeViewModel$lambda$8(this, state));
    }
 
    /**

@@ -80,8 +80,8 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
          CheckAgePreviewActivity.access$getBinding(this).input.setText(DateFormatter.INSTANCE.formatDateJapanese(((Number)birthday).longValue()));
          return Unit.INSTANCE;
       });
-      this.getViewModel().getImageUrl().i(this, path -> observeViewModel$lambda$2(this, path));
-      this.getViewModel().getSubmitState().i(this, state -> observeViewModel$lambda$3(this, state));
+      this.getViewModel().getImageUrl().observe(this, path -> observeViewModel$lambda$2(this, path));
+      this.getViewModel().getSubmitState().observe(this, state -> observeViewModel$lambda$3(this, state));
    }
 
    private static final void observeViewModel$lambda$2(CheckAgePreviewActivity this$0, String path) {
@@ -136,7 +136,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
    private static final void bindListeners$lambda$7(CheckAgePreviewActivity this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Tapping the field does nothing until a birthday value exists.
-      Long birthday = (Long)this$0.getViewModel().getBirthday().f();
+      Long birthday = (Long)this$0.getViewModel().getBirthday().getValue();
       if (birthday != null) {
          long birthDate = (long)birthday;
          // The stored birthday is read as nanoseconds and cut to whole seconds before it is turned

@@ -209,9 +209,9 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
   }
 
   private final void observeViewModel() {
-    getViewModel().getList().i(this, list -> onListChanged(this, list));
-    getViewModel().getLoading().i(this, loading -> onLoadingChanged(this, loading));
-    getViewModel().getState().i(this, state -> onStateChanged(this, state));
+    getViewModel().getList().observe(this, list -> onListChanged(this, list));
+    getViewModel().getLoading().observe(this, loading -> onLoadingChanged(this, loading));
+    getViewModel().getState().observe(this, state -> onStateChanged(this, state));
   }
 
   @Override

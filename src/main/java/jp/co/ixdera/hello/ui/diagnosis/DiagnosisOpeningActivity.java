@@ -188,10 +188,10 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
     getBinding().titleText.setOnClickListener(view -> onNotDisplayedClicked(this, view));
     // All observers are registered before the fetch so that its result and loading state are not
     // missed.
-    getViewModel().getDiagnosis().i(this, resp -> onDiagnosisLoaded(this, resp));
-    getViewModel().getDeleted().i(this, unit -> onDeleted(this, unit));
-    getViewModel().getLoading().i(this, loading -> onLoadingChanged(this, loading));
-    getViewModel().getUiState().i(this, state -> onUiStateChanged(this, state));
+    getViewModel().getDiagnosis().observe(this, resp -> onDiagnosisLoaded(this, resp));
+    getViewModel().getDeleted().observe(this, unit -> onDeleted(this, unit));
+    getViewModel().getLoading().observe(this, loading -> onLoadingChanged(this, loading));
+    getViewModel().getUiState().observe(this, state -> onUiStateChanged(this, state));
     // Fetched once per creation, so recreating the activity requests the diagnosis again.
     getViewModel().fetchDiagnosis(getDiagnosisId());
   }

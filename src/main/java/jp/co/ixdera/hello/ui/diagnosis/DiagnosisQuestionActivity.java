@@ -240,10 +240,10 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
      * destroyed.
      */
     private final void observeViewModel() {
-        getViewModel().getDiagnosisLiveData().i(this, pair -> onDiagnosisLoaded(this, (Pair) pair));
-        getViewModel().getSendCompleted().i(this, unit -> onNavigateToAnalysis(this, (Unit) unit));
-        getViewModel().getLoading().i(this, bool -> onLoadingChanged(this, (Boolean) bool));
-        getViewModel().getError().i(this, uiState -> onError(this, (DiagnosisQuestionViewModel.UiState) uiState));
+        getViewModel().getDiagnosisLiveData().observe(this, pair -> onDiagnosisLoaded(this, (Pair) pair));
+        getViewModel().getSendCompleted().observe(this, unit -> onNavigateToAnalysis(this, (Unit) unit));
+        getViewModel().getLoading().observe(this, bool -> onLoadingChanged(this, (Boolean) bool));
+        getViewModel().getError().observe(this, uiState -> onError(this, (DiagnosisQuestionViewModel.UiState) uiState));
     }
 
     /**

@@ -129,7 +129,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
         bindPlaceholder();
         // The RecyclerView and placeholder are configured above before this subscription and
         // before invalidateData, so the first list lands on a ready view.
-        getViewModel().getPagedList().i(this, pagedList -> dispatchSelection(this, pagedList));
+        getViewModel().getPagedList().observe(this, pagedList -> dispatchSelection(this, pagedList));
         getViewModel().invalidateData();
     }
 

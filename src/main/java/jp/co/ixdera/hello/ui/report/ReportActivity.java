@@ -342,13 +342,13 @@ public final class ReportActivity extends AppCompatActivity {
     ReportActivity reportActivity = this;
     // Refresh and send events flip canFinish and the toolbar icon together. Keep the two in step,
     // or Up will act differently from what the icon shows.
-    getPresenter().getRefreshEvents().i(this, unit -> observeViewModel$lambda$0(reportActivity, unit));
-    getPresenter().getSendEvents().i(this, unit -> observeViewModel$lambda$1(reportActivity, unit));
-    getPresenter().getSubmittedEvents().i(this, unit -> observeViewModel$lambda$2(reportActivity, unit));
+    getPresenter().getRefreshEvents().observe(this, unit -> observeViewModel$lambda$0(reportActivity, unit));
+    getPresenter().getSendEvents().observe(this, unit -> observeViewModel$lambda$1(reportActivity, unit));
+    getPresenter().getSubmittedEvents().observe(this, unit -> observeViewModel$lambda$2(reportActivity, unit));
     // true shows the full-screen dialog and false dismisses it. The dialog is created on first use
     // and bound to this activity.
-    getPresenter().getLoading().i(this, bool -> observeViewModel$lambda$3(reportActivity, bool));
-    getPresenter().getErrors().i(this, errorEvent -> observeViewModel$lambda$4(reportActivity, errorEvent));
+    getPresenter().getLoading().observe(this, bool -> observeViewModel$lambda$3(reportActivity, bool));
+    getPresenter().getErrors().observe(this, errorEvent -> observeViewModel$lambda$4(reportActivity, errorEvent));
   }
 
   private static final void observeViewModel$lambda$0(ReportActivity reportActivity, Unit unit) {

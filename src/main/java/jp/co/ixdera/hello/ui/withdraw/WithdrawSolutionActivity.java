@@ -114,8 +114,8 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
 
   private final void observeViewModel() {
     WithdrawSolutionActivity activity = this;
-    this.getViewModel().getSolutionItems().i(this, list -> showSolutionItems(activity, list));
-    this.getViewModel().getSolution().i(this, solution -> showSolutionTitle(activity, solution));
+    this.getViewModel().getSolutionItems().observe(this, list -> showSolutionItems(activity, list));
+    this.getViewModel().getSolution().observe(this, solution -> showSolutionTitle(activity, solution));
   }
 
   private static final void showSolutionItems(WithdrawSolutionActivity activity, List list) {

@@ -112,15 +112,15 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
 
     private final void bindViewModel() {
         WithdrawSurveyActivity activity = this;
-        getViewModel().getSubmittable().i(this, it -> onSubmittableChanged(activity, it));
+        getViewModel().getSubmittable().observe(this, it -> onSubmittableChanged(activity, it));
         // Both binders reject a null value through their Intrinsics check, so these two go through
         // observeNonNull.
         LiveDataObserversKt.observeNonNull(getViewModel().getDislikePoint(), this, new ReasonTextBinder(this));
         LiveDataObserversKt.observeNonNull(getViewModel().getProblemDetail(), this, new DetailTextBinder(this));
-        getViewModel().getSending().i(this, it -> onSendingChanged(activity, it));
+        getViewModel().getSending().observe(this, it -> onSendingChanged(activity, it));
         // Only a true loading value reacts, by showing the completion dialog. False leaves any
         // open dialog as it is.
-        getViewModel().getLoading().i(this, it -> onLoadingChanged(activity, it));
+        getViewModel().getLoading().observe(this, it -> onLoadingChanged(activity, it));
     }
 
     private static final void onSubmittableChanged(WithdrawSurveyActivity this$0, Boolean it) {

@@ -390,7 +390,7 @@ public final class LoginActivity extends AppCompatActivity {
   private static final void onNoticeActionClick(LoginActivity activity, View it) {
     // This is the latest notice value. It is null until fetchNotice has delivered one.
     LoginNoticeResponse.LoginNotice notice = (LoginNoticeResponse.LoginNotice) activity.getViewModel()
-        .getLoginNoticeLiveData().f();
+        .getLoginNoticeLiveData().getValue();
     if (notice == null) {
       return;
     }

@@ -187,10 +187,10 @@ public final class RegisterResidenceFragment extends Fragment {
                 }
             });
 
-        this.getResidenceViewModel().getResidences().i(this.getViewLifecycleOwner(),
+        this.getResidenceViewModel().getResidences().observe(this.getViewLifecycleOwner(),
                 residences -> populateRadioButtons(this, residences));
 
-        this.getRegisterViewModel().getUpdateSucceeded().i(this.getViewLifecycleOwner(),
+        this.getRegisterViewModel().getUpdateSucceeded().observe(this.getViewLifecycleOwner(),
                 succeeded -> onRegisterProfileResult(this, succeeded));
     }
 

@@ -148,7 +148,7 @@ public final class RegisterSmokingFragment extends Fragment
         this.binding.radioGroup.setOnCheckedChangeListener((group, n) -> onSmokingCheckedChanged(this, group, n));
         // Receives the view lifecycle owner, not the fragment; showSmokingOptions rebuilds the
         // buttons for each list this lambda gets.
-        this.getSmokingOptionsViewModel().getSmoking().i(this.getViewLifecycleOwner(), list -> showSmokingOptions(this, list));
+        this.getSmokingOptionsViewModel().getSmoking().observe(this.getViewLifecycleOwner(), list -> showSmokingOptions(this, list));
     }
 
     public static final class Companion

@@ -187,8 +187,8 @@ public final class ReregisterNicknameActivity extends AppCompatActivity
         });
         // Results from getInProgress and getSucceeded go to onSendingChanged and
         // onNicknameUpdated, with this activity passed as owner.
-        this.getViewModel().getInProgress().i(this, b -> onSendingChanged(this, b));
-        this.getViewModel().getSucceeded().i(this, b -> onNicknameUpdated(this, b));
+        this.getViewModel().getInProgress().observe(this, b -> onSendingChanged(this, b));
+        this.getViewModel().getSucceeded().observe(this, b -> onNicknameUpdated(this, b));
     }
 
     public static final class Companion

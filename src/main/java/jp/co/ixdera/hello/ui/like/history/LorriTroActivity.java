@@ -80,8 +80,8 @@ public final class LorriTroActivity extends AppCompatActivity {
         setUpRecyclerView();
         // Both observers are registered before fetchMe, so the response reaches the adapter. No
         // fetch for the history list is started from this screen.
-        getViewModel().getMe().i(this, response -> renderMe(this, response));
-        getViewModel().getLikeHistories().i(this, pagedList -> renderSelection(this, pagedList));
+        getViewModel().getMe().observe(this, response -> renderMe(this, response));
+        getViewModel().getLikeHistories().observe(this, pagedList -> renderSelection(this, pagedList));
         getViewModel().fetchMe();
     }
 

@@ -188,7 +188,7 @@ public final class LikeListActivity extends AppCompatActivity {
         // The paged list and the load status are observed separately; lists go to the adapter
         // through adapterOf.
         LiveDataObserversKt.observeNonNull(getViewModel().getPagedList(), this, new LikeSelectionHandler());
-        getViewModel().getStatus().i(this, loadStatus -> renderState(this, loadStatus));
+        getViewModel().getStatus().observe(this, loadStatus -> renderState(this, loadStatus));
     }
 
     @Override
