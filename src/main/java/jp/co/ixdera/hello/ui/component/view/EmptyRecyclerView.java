@@ -22,14 +22,14 @@ public final class EmptyRecyclerView extends RecyclerView {
      */
     private final AdapterDataObserver adapterObserver = new AdapterDataObserver() {
         @Override
-        public void a() {
-            super.a();
+        public void onChanged() {
+            super.onChanged();
             EmptyRecyclerView.refreshEmptyState(EmptyRecyclerView.this);
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            super.b(positionStart, itemCount);
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            super.onItemRangeChanged(positionStart, itemCount);
             EmptyRecyclerView.refreshEmptyState(EmptyRecyclerView.this);
         }
 
@@ -40,8 +40,8 @@ public final class EmptyRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-            super.d(positionStart, itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
             EmptyRecyclerView.refreshEmptyState(EmptyRecyclerView.this);
         }
 
@@ -52,8 +52,8 @@ public final class EmptyRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
-            super.f(positionStart, itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            super.onItemRangeRemoved(positionStart, itemCount);
             EmptyRecyclerView.refreshEmptyState(EmptyRecyclerView.this);
         }
     };
@@ -122,7 +122,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     protected void onDetachedFromWindow() {
         Adapter<?> adapterOrNull = getAdapterOrNull();
         if (adapterOrNull != null) {
-            adapterOrNull.I(this.adapterObserver);
+            adapterOrNull.unregisterAdapterDataObserver(this.adapterObserver);
         }
         // Hides the empty view and stops any fade when the list leaves the window.
         resetEmptyView();
@@ -134,12 +134,12 @@ public final class EmptyRecyclerView extends RecyclerView {
         // The observer is passed to the old adapter before the swap and to the new one after it.
         Adapter<?> adapterOrNull = getAdapterOrNull();
         if (adapterOrNull != null) {
-            adapterOrNull.I(this.adapterObserver);
+            adapterOrNull.unregisterAdapterDataObserver(this.adapterObserver);
         }
         super.setAdapter(adapter);
         Adapter<?> newAdapterOrNull = getAdapterOrNull();
         if (newAdapterOrNull != null) {
-            newAdapterOrNull.F(this.adapterObserver);
+            newAdapterOrNull.registerAdapterDataObserver(this.adapterObserver);
         }
         // The empty state is refreshed at once, so it matches the new adapter even before any
         // change notification.
