@@ -16,23 +16,23 @@ public final class BillingManagerLifecycle implements DefaultLifecycleObserver {
 
     // The remaining lifecycle callbacks delegate to the observer's default implementations
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void a(LifecycleOwner owner) {
-        DefaultLifecycleObserver.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void d(LifecycleOwner owner) {
-        DefaultLifecycleObserver.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void e(LifecycleOwner owner) {
-        DefaultLifecycleObserver.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void f(LifecycleOwner owner) {
-        DefaultLifecycleObserver.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
