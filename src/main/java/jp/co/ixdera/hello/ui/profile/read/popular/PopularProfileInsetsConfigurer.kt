@@ -6,7 +6,7 @@ internal object PopularProfileInsetsConfigurer : (InsetterDsl) -> Unit {
     /**
      * Flags are positional: only the second is true, all others false.
      */
-    override fun invoke(insetterDsl: InsetterDsl) = insetterDsl.d(
+    override fun invoke(insetterDsl: InsetterDsl) = insetterDsl.type(
         false,
         true,
         false,

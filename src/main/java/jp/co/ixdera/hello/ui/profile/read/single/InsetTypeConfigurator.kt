@@ -7,6 +7,6 @@ internal object InsetTypeConfigurator : (InsetterApplyTypeDsl) -> Unit {
 
     override fun invoke(receiver: InsetterApplyTypeDsl) {
         // Runs for the status-bar inset type selected by InsetsConfigurator.
-        receiver.h()
+        receiver.padding()
     }
 }

@@ -7,7 +7,7 @@ import dev.chrisbanes.insetter.InsetterApplyTypeDsl
  */
 internal object InsetsTypeConfigurer : (InsetterApplyTypeDsl) -> Unit {
     fun configureInsets(dsl: InsetterApplyTypeDsl) {
-        dsl.h()
+        dsl.padding()
     }
     override fun invoke(p1: InsetterApplyTypeDsl) = configureInsets(p1)
 }

@@ -5,7 +5,7 @@ import dev.chrisbanes.insetter.InsetterDsl
 internal object InsetterConfigurer : (InsetterDsl) -> Unit {
     fun configureWindowInsets(dsl: InsetterDsl) {
         // Only the second flag is true; InsetsTypeConfigurer goes as the final argument.
-        dsl.d(false, true, false, false, false, false, false, false, InsetsTypeConfigurer)
+        dsl.type(false, true, false, false, false, false, false, false, InsetsTypeConfigurer)
     }
     override fun invoke(p1: InsetterDsl) = configureWindowInsets(p1)
 }

@@ -8,6 +8,6 @@ import dev.chrisbanes.insetter.InsetterDsl
 internal object ApplyInsetterBlock : (InsetterDsl) -> Unit {
   override fun invoke(applyInsetter: InsetterDsl) {
     // Only the third inset type flag is set.
-    applyInsetter.d(false, false, true, false, false, false, false, false, InsetterTypeBlock)
+    applyInsetter.type(false, false, true, false, false, false, false, false, InsetterTypeBlock)
   }
 }

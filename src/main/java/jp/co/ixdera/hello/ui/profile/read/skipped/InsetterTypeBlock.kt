@@ -7,6 +7,6 @@ import dev.chrisbanes.insetter.InsetterApplyTypeDsl
  */
 internal object InsetterTypeBlock : (InsetterApplyTypeDsl) -> Unit {
   override fun invoke(type: InsetterApplyTypeDsl) {
-    type.h()
+    type.padding()
   }
 }

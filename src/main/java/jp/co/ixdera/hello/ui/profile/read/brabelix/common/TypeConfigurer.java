@@ -19,7 +19,7 @@ final class TypeConfigurer extends Lambda implements Function1 {
 
     public final void apply(InsetterApplyTypeDsl insetterTypeDsl) {
         Intrinsics.checkNotNullParameter(insetterTypeDsl, "$this$type");
-        InsetterApplyTypeDsl.d(insetterTypeDsl, false, 1, null);
+        InsetterApplyTypeDsl.padding$default(insetterTypeDsl, false, 1, null);
     }
 
     TypeConfigurer() {

@@ -6,7 +6,7 @@ import dev.chrisbanes.insetter.InsetterDsl
  * Runs with a d_2 receiver, passing statusBars = true and a block that calls h.
  */
 internal val insetsConfigurer: InsetterDsl.() -> Unit = {
-    d(statusBars = true) {
-        h()
+    type(statusBars = true) {
+        padding()
     }
 }
