@@ -64,7 +64,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         // Sections
         val loadingSection = Section()
         val threadsSection = Section()
-        adapter.L(listOf(loadingSection, threadsSection))
+        adapter.addAll(listOf(loadingSection, threadsSection))
 
         // LayoutManager
         val layoutManager = LinearLayoutManager(requireContext())
@@ -91,7 +91,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             }
             setOnMenuItemClickListener { onMenuItemMenuClick(it) }
         }
-        adapter.a0 { item: com.xwray.groupie.Item, view: View -> onBannerItemClick(item, view) }
+        adapter.setOnItemClickListener { item: com.xwray.groupie.Item, view: View -> onBannerItemClick(item, view) }
 
         // Loading
         viewModel.state.map { it.matchingListLoading }.distinctUntilChanged().collectIn(
@@ -155,7 +155,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 // Placeholder
                 if (result.value.isEmpty()) {
                     // An empty success shows a placeholder instead of a blank list.
-                    section.T(
+                    section.update(
                         listOf(
                             AlertItem(
                                 imageRes = R.drawable.placeholder_messaging,
@@ -165,7 +165,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                     )
 
                 } else {
-                    section.T(
+                    section.update(
                         result.value.map { MessageListItem(data = it) }
                     )
                 }
@@ -173,7 +173,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
 
             is Result.Failure -> {
                 // RetryPlaceholder
-                section.T(
+                section.update(
                     listOf(
                         AlertItem(
                             title = getString(R.string.placeholder_offline_title),
@@ -200,9 +200,9 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 if (items.isNotEmpty()) {
                     // Only the first banner is shown, and an empty banner list gives an empty item
                     // list.
-                    section.T(listOf(MessageBannerItem(data = items.first())))
+                    section.update(listOf(MessageBannerItem(data = items.first())))
                 } else {
-                    section.T(emptyList())
+                    section.update(emptyList())
                 }
             }
 

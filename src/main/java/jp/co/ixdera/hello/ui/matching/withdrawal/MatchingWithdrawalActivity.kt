@@ -46,8 +46,8 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     val adapterLoadingItem = Section()
     // The adapter only ever holds this one item. Rows, the empty alert and the offline alert are
     // all passed through it, so it must be added before the state observers run.
-    adapter.L(listOf(adapterLoadingItem))
-    adapter.a0 { item, _ ->
+    adapter.addAll(listOf(adapterLoadingItem))
+    adapter.setOnItemClickListener { item, _ ->
       if (item is MatchingWithdrawalItem) {
         val dialog = MessageDialog.Builder()
           .setTitle(getString(R.string.dialog_show_resigned_user_alert_title))
@@ -103,12 +103,12 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
         is Result.Success -> {
           // An empty success shows a single alert row instead of an empty list.
           if (it.value.isNotEmpty()) {
-            adapterLoadingItem.T(it.value.map { matchingWithdrawalData ->
+            adapterLoadingItem.update(it.value.map { matchingWithdrawalData ->
               MatchingWithdrawalItem(matchingWithdrawalData)
             })
           } else {
             val title = getString(R.string.matching_withdrawal_no_users_title)
-            adapterLoadingItem.T(listOf(
+            adapterLoadingItem.update(listOf(
               AlertItem(
                 iconId = R.drawable.placeholder_messaging,
                 title = title
@@ -121,7 +121,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
           val title = getString(R.string.placeholder_offline_title)
           val message = getString(R.string.placeholder_offline_description)
           val buttonText = getString(R.string.placeholder_offline_button)
-          adapterLoadingItem.T(
+          adapterLoadingItem.update(
             listOf(
               AlertItem(
                 title = title,

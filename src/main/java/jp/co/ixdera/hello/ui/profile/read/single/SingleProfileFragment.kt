@@ -122,8 +122,8 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         )
         // The span count comes from the controller, so the grid columns match the spans its items
         // ask for.
-        val layoutManager = GridLayoutManager(this.requireContext(), controller.Q())
-            .apply { n3(controller.R()) }
+        val layoutManager = GridLayoutManager(this.requireContext(), controller.getSpanCount())
+            .apply { setSpanSizeLookup(controller.getSpanSizeLookup()) }
 
         // The bottom space item's getHeight reads this holder's height, so the list's last item
         // also leaves room for the navigation-bar padding added here.

@@ -111,7 +111,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
         // cleared in onDestroyView.
         this.binding = binding
         // コミュニティアイテム選択
-        itemListAdapter.a0 { item, view ->
+        itemListAdapter.setOnItemClickListener { item, view ->
             onItemClicked(item, view)
         }
         // 戻るボタン選択時
@@ -154,7 +154,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
                         }
                         // An empty list is also passed on, so items from an earlier result are
                         // cleared.
-                        itemListAdapter.c0(communityList.map { community -> UserCommunityListItem(community) })
+                        itemListAdapter.update(communityList.map { community -> UserCommunityListItem(community) })
                     }
                     is Result.Failure -> {
                         // エラー
