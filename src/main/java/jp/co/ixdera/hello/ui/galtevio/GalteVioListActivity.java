@@ -105,7 +105,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
         // at density 3.0.
         builder.setLeftMargin(ResourceExtKt.dpToPx(112));
         builder.setInsetAll(false);
-        recyclerView.h(builder.build());
+        recyclerView.addItemDecoration(builder.build());
         // The empty view is attached before the adapter, so it is already in place when the first
         // list is submitted.
         getBinding().recyclerView.setEmptyView(getBinding().emptyView.getRoot());

@@ -112,7 +112,7 @@ public final class LikeListActivity extends AppCompatActivity {
         builder.setLineColor(ResourceExtKt.getColor(R.color.deprecated_silver, this));
         builder.setLeftMargin(ResourceExtKt.dpToPx(112));
         builder.setInsetAll(false);
-        recyclerView.h(builder.build());
+        recyclerView.addItemDecoration(builder.build());
         recyclerView.setAdapter(adapter);
     }
 

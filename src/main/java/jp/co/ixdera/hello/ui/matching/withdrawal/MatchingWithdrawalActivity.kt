@@ -78,7 +78,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
       val layoutManager = LinearLayoutManager(this@MatchingWithdrawalActivity)
       messageList.layoutManager = layoutManager
       // Requests the next page when the list is scrolled to its end
-      messageList.l(object : LinearLoadMoreListener(layoutManager) {
+      messageList.addOnScrollListener(object : LinearLoadMoreListener(layoutManager) {
         override fun onLoadMore() {
           viewModel.dispatch(MatchingListLoadState.Loading)
         }
@@ -88,9 +88,9 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
 
     viewModel.stateFlow.map { it.isFailure }.distinctUntilChanged().observe(this) {
       if (it) {
-        binding.progressIndicator.q()
+        binding.progressIndicator.show()
       } else {
-        binding.progressIndicator.j()
+        binding.progressIndicator.hide()
       }
     }
 

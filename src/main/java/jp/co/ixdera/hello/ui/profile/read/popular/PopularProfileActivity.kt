@@ -58,7 +58,7 @@ class PopularProfileActivity : AppCompatActivity() {
 
         // Brings the list back to its first item
         readProfileController.theCommunityListener = {
-            binding.popularProfileList.v1(0)
+            binding.popularProfileList.scrollToPosition(0)
         }
 
         (binding.popularProfileList.itemAnimator as SimpleItemAnimator).run {

@@ -7,7 +7,7 @@ import app.databinding.PickupListBinding
  */
 fun ScrollToTop(binding: PickupListBinding): () -> Unit {
     fun scrollToTop() {
-        binding.pickupList.v1(0)
+        binding.pickupList.scrollToPosition(0)
     }
 
     return ::scrollToTop

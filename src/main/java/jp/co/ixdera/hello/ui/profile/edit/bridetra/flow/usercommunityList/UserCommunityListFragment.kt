@@ -169,9 +169,9 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isFailure ->
                 if (isFailure) {
-                    binding.progressIndicator.q()
+                    binding.progressIndicator.show()
                 } else {
-                    binding.progressIndicator.j()
+                    binding.progressIndicator.hide()
                 }
             }
 

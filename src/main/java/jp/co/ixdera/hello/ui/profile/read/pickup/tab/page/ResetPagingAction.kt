@@ -12,6 +12,6 @@ class ResetPagingAction(private val binding: PickupBinding) : () -> Unit {
     }
 
     fun reset() {
-        binding.pickupList.v1(0)
+        binding.pickupList.scrollToPosition(0)
     }
 }
