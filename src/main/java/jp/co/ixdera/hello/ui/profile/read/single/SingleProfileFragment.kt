@@ -238,13 +238,13 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // Both callbacks dismiss the sheet. send dispatches the join first, so the
                         // view model gets the id before the sheet goes away.
                         sheet.setCallbacks(
-                            dismiss = { sheet.b2() },
+                            dismiss = { sheet.dismiss() },
                             send = { communityId ->
                                 viewModel.dispatch(ProfileAction2.JoinCommunity(communityId))
-                                sheet.b2()
+                                sheet.dismiss()
                             }
                         )
-                        sheet.o2(this.v(), sheet.c0())
+                        sheet.show(this.getChildFragmentManager(), sheet.getTag())
                     }
                     is ProfileAction.AllCommunityAction -> {
                         // The user id is passed as a string, converted from the event's value.
@@ -266,17 +266,17 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // dismisses the sheet, so a second tap cannot send a second action.
                         sheet.setOnFirstActionListener {
                             viewModel.dispatch(ProfileAction2.ClickBlock(event.userId))
-                            sheet.b2()
+                            sheet.dismiss()
                         }
                         sheet.setOnSecondActionListener {
                             viewModel.dispatch(ProfileAction2.ClickInvisible(event.userId))
-                            sheet.b2()
+                            sheet.dismiss()
                         }
                         sheet.setOnThirdActionListener {
                             viewModel.dispatch(ProfileAction2.ClickReport(event.userId))
-                            sheet.b2()
+                            sheet.dismiss()
                         }
-                        sheet.o2(this.v(), sheet.c0())
+                        sheet.show(this.getChildFragmentManager(), sheet.getTag())
                     }
                     is ProfileAction.DiagnosisAction -> {
                         val intent = DiagnosisResultTypeDetailsActivity.Companion.createIntent(
@@ -314,7 +314,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // CommonBottomSheet を生成
                         val bottomSheet = CommonBottomSheet.newInstance(items)
                         // bottomSheet をダイアログとしてshowする
-                        bottomSheet.o2(this.v(), bottomSheet.c0())
+                        bottomSheet.show(this.getChildFragmentManager(), bottomSheet.getTag())
                     }
                     UserAlertEvent.Retry -> Toast.makeText(this@SingleProfileFragment.requireContext(), R.string.invisible_done, Toast.LENGTH_SHORT).show()
                     // NoneAction opens the same offline dialog as the isOffline state.
