@@ -298,10 +298,10 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                                 // reports the diagnosis that opened it.
                                 setPrimaryAction {
                                     viewModel.dispatch(ProfileAction2.ClickDiagnosisDialogButton(event.diagnosisId))
-                                    b2()
+                                    dismiss()
                                 }
                             }
-                        dialog.o2(this.v(), dialog.c0())
+                        dialog.show(this.getChildFragmentManager(), dialog.getTag())
                     }
                     UserAlertEvent.Dismiss -> Toast.makeText(this@SingleProfileFragment.requireContext(), R.string.block_done, Toast.LENGTH_SHORT).show()
                     is ProfileAction.AllCommonAction -> {
@@ -352,9 +352,9 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
             .apply {
                 // Idle is dispatched before the dialog dismisses itself. Closing the dialog
                 // instead of pressing the button finishes the whole activity.
-                setPrimaryAction { viewModel.dispatch(ProfileAction2.Idle).also { b2() } }
+                setPrimaryAction { viewModel.dispatch(ProfileAction2.Idle).also { dismiss() } }
                 setCloseAction { this@SingleProfileFragment.requireActivity().finish() }
             }
-        dialog.o2(v(), dialog.c0())
+        dialog.show(getChildFragmentManager(), dialog.getTag())
     }
 }
