@@ -36,6 +36,6 @@ public final class GalteVioListViewModelFactory extends Lambda implements Functi
         // Resolves GalteVioViewModel through Koin on first Lazy access. The activity passes a
         // null qualifier and null parameters, so the unqualified definition is used with nothing
         // injected, scoped by the owner producer.
-        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.b(GalteVioViewModel.class), action, action2);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(GalteVioViewModel.class), action, action2);
     }
 }

@@ -19,7 +19,7 @@ final class ApplyTypeInsetsLambda extends Lambda<Unit> implements Function1<Inse
 
     private void applyTypeInsets(InsetterApplyTypeDsl typeDsl) {
         // First argument left to its default value.
-        InsetterApplyTypeDsl.d(typeDsl, false, 1, null);
+        InsetterApplyTypeDsl.padding$default(typeDsl, false, 1, null);
     }
 
     @Override

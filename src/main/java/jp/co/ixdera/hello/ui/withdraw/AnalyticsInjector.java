@@ -29,6 +29,6 @@ public final class AnalyticsInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
-        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.b(Tracker.class), qualifier, parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parameters);
     }
 }

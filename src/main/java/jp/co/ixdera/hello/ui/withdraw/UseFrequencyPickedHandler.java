@@ -30,10 +30,10 @@ final class UseFrequencyPickedHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(Triple<Integer, Integer, Integer> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The position comes from the picker's selection triple and indexes into the titles list.
         int index = ((Number) it.d()).intValue();
-        String title = CollectionsKt.d0(this.titles, index);
+        String title = CollectionsKt.getOrNull(this.titles, index);
         WithdrawSurveyActivity.access$getViewModel(this.activity).setProblemDetail(title);
     }
 }

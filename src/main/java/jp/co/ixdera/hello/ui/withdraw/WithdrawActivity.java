@@ -140,7 +140,7 @@ public final class WithdrawActivity extends AppCompatActivity {
                 TextView noteText = access$getBinding(WithdrawActivity.this).noteText;
                 noteText.setText(isEmpty ? getString(R.string.empty_select) : reason.getName());
                 int color = isEmpty ? R.color.deprecated_pink : R.color.deprecated_light_gray;
-                noteText.setTextColor(ContextCompat.d(WithdrawActivity.this, color));
+                noteText.setTextColor(ContextCompat.getColor(WithdrawActivity.this, color));
             }
 
             @Override
@@ -240,8 +240,8 @@ public final class WithdrawActivity extends AppCompatActivity {
     private static final void navigateToEntrance(WithdrawActivity activity, Boolean navigate) {
         if (navigate) {
             TaskStackBuilder.create(activity)
-                    .c(EntranceActivity.Companion.createIntent(activity))
-                    .p();
+                    .addNextIntent(EntranceActivity.Companion.createIntent(activity))
+                    .startActivities();
         }
     }
 

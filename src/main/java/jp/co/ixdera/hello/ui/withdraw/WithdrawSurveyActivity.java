@@ -74,12 +74,12 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         ViewModelOwnerInitializer ownerProducer = new ViewModelOwnerInitializer(this);
         // Unsynchronized lazy. Every access shown happens from lifecycle callbacks and UI
         // listeners on the main thread.
-        this.viewModel$delegate = LazyKt.b(LazyThreadSafetyMode.NONE, new WithdrawViewModelInjector(this, null, ownerProducer, null));
-        this.analytics$delegate = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInjector(this, null, null));
-        this.progressDialog$delegate = LazyKt.a(new ProgressDialogInitializer());
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WithdrawViewModelInjector(this, null, ownerProducer, null));
+        this.analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInjector(this, null, null));
+        this.progressDialog$delegate = LazyKt.lazy(new ProgressDialogInitializer());
         // Read once and cached. An intent delivered later through onNewIntent does not change the
         // reason id after its first read.
-        this.reasonId$delegate = LazyKt.a(new ReasonIdInitializer());
+        this.reasonId$delegate = LazyKt.lazy(new ReasonIdInitializer());
     }
 
     /**
@@ -124,15 +124,15 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
     }
 
     private static final void onSubmittableChanged(WithdrawSurveyActivity this$0, Boolean it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Button button = this$0.getBinding().submitButton;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         button.setEnabled(it);
     }
 
     private static final void onSendingChanged(WithdrawSurveyActivity this$0, Boolean it) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // show and hide toggle the one lazily created dialog instance instead of creating a new
         // one each time.
         if (it.booleanValue()) {
@@ -143,8 +143,8 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
     }
 
     private static final void onLoadingChanged(WithdrawSurveyActivity this$0, Boolean it) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             this$0.showCompleteDialog();
         }
@@ -152,7 +152,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
 
     private final void bindListeners() {
         TextView editText = getBinding().detailReasonEdit;
-        Intrinsics.d(editText, "binding.detailReasonEdit");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.detailReasonEdit");
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -166,7 +166,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
         TextView editText2 = getBinding().goodPointEdit;
-        Intrinsics.d(editText2, "binding.goodPointEdit");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.goodPointEdit");
         editText2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -185,7 +185,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         // The use-frequency choice is stored as the problem detail and displayed in labelSecond.
         getBinding().containerSecond.setOnClickListener(view -> onUseFrequencyClicked(activity, view));
         TextView editText3 = getBinding().requestEdit;
-        Intrinsics.d(editText3, "binding.requestEdit");
+        Intrinsics.checkNotNullExpressionValue(editText3, "binding.requestEdit");
         editText3.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -204,17 +204,17 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
     }
 
     private static final void onRegistrationDateClicked(WithdrawSurveyActivity this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showRegistrationDatePicker();
     }
 
     private static final void onUseFrequencyClicked(WithdrawSurveyActivity this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showUseFrequencyPicker();
     }
 
     private static final void onSubmitClicked(WithdrawSurveyActivity this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showConfirmDialog();
     }
 
@@ -232,17 +232,17 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
 
     private final void showRegistrationDatePicker() {
         String[] stringArray = getResources().getStringArray(R.array.withdraw_registration_date);
-        Intrinsics.d(stringArray, "resources.getStringArray…thdraw_registration_date)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…thdraw_registration_date)");
         // The same list goes to the picker and to the handler, so the picked position maps back to
         // the title that was shown.
-        List list = ArraysKt.h0(stringArray);
+        List list = ArraysKt.toList(stringArray);
         PickerDialogStyleKt.applyPickerStyle(ud.b_2.s.a(this).C(list)).F(new RegistrationDatePickedHandler(list, this)).E(android.R.string.cancel).o();
     }
 
     private final void showUseFrequencyPicker() {
         String[] stringArray = getResources().getStringArray(R.array.withdraw_use_frequency);
-        Intrinsics.d(stringArray, "resources.getStringArray…y.withdraw_use_frequency)");
-        List list = ArraysKt.h0(stringArray);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…y.withdraw_use_frequency)");
+        List list = ArraysKt.toList(stringArray);
         PickerDialogStyleKt.applyPickerStyle(ud.b_2.s.a(this).C(list)).F(new UseFrequencyPickedHandler(list, this)).E(android.R.string.cancel).o();
     }
 
@@ -295,7 +295,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the up/home item is handled here, by finishing back to the previous screen. Every
         // other item goes to the default handling.
         if (item.getItemId() != android.R.id.home) {
@@ -318,7 +318,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
          * from no id at all.
          */
         public final Intent createIntent(Context context, int reasonId) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, WithdrawSurveyActivity.class);
             intent.putExtra(WithdrawSurveyActivity.EXTRA_REASON_ID, reasonId);
             return intent;
@@ -359,10 +359,10 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
          * placeholder. An empty string shows empty_select in pink instead.
          */
         public final void setReasonText(String it) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             TextView textView = WithdrawSurveyActivity.access$getBinding(this.activity).labelFirst;
             WithdrawSurveyActivity withdrawSurveyActivity = this.activity;
-            textView.setTextColor(ContextCompat.d(withdrawSurveyActivity, R.color.deprecated_light_gray));
+            textView.setTextColor(ContextCompat.getColor(withdrawSurveyActivity, R.color.deprecated_light_gray));
             WithdrawSurveyActivity.access$getBinding(this.activity).labelFirst.setText(it);
             boolean z = true;
             if (it.length() <= 0) {
@@ -370,7 +370,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
             }
             if (!z) {
                 WithdrawSurveyActivity.access$getBinding(this.activity).labelFirst.setText(this.activity.getString(R.string.empty_select));
-                WithdrawSurveyActivity.access$getBinding(this.activity).labelFirst.setTextColor(ContextCompat.d(this.activity, R.color.deprecated_pink));
+                WithdrawSurveyActivity.access$getBinding(this.activity).labelFirst.setTextColor(ContextCompat.getColor(this.activity, R.color.deprecated_pink));
             }
         }
     }
@@ -395,10 +395,10 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
          * empty_select for an empty string.
          */
         public final void setDetailText(String it) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             TextView textView = WithdrawSurveyActivity.access$getBinding(this.activity).labelSecond;
             WithdrawSurveyActivity withdrawSurveyActivity = this.activity;
-            textView.setTextColor(ContextCompat.d(withdrawSurveyActivity, R.color.deprecated_light_gray));
+            textView.setTextColor(ContextCompat.getColor(withdrawSurveyActivity, R.color.deprecated_light_gray));
             WithdrawSurveyActivity.access$getBinding(this.activity).labelSecond.setText(it);
             boolean z = true;
             if (it.length() <= 0) {
@@ -406,7 +406,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
             }
             if (!z) {
                 WithdrawSurveyActivity.access$getBinding(this.activity).labelSecond.setText(this.activity.getString(R.string.empty_select));
-                WithdrawSurveyActivity.access$getBinding(this.activity).labelSecond.setTextColor(ContextCompat.d(this.activity, R.color.deprecated_pink));
+                WithdrawSurveyActivity.access$getBinding(this.activity).labelSecond.setTextColor(ContextCompat.getColor(this.activity, R.color.deprecated_pink));
             }
         }
     }
@@ -455,7 +455,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
          * through a TaskStackBuilder.
          */
         public final void navigate() {
-            TaskStackBuilder.l(WithdrawSurveyActivity.this).c(EntranceActivity.Companion.createIntent(WithdrawSurveyActivity.this)).p();
+            TaskStackBuilder.create(WithdrawSurveyActivity.this).addNextIntent(EntranceActivity.Companion.createIntent(WithdrawSurveyActivity.this)).startActivities();
         }
 
         @Override

@@ -34,6 +34,6 @@ public final class WithdrawViewModelInjector extends Lambda implements Function0
         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 ownerProducer = this.$ownerProducer;
         Function0 parameters = this.$parameters;
-        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.b(WithdrawSurveyViewModel.class), ownerProducer, parameters);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(WithdrawSurveyViewModel.class), ownerProducer, parameters);
     }
 }

@@ -35,7 +35,7 @@ public final class UpdateImageRequestV2 extends HashMap<String, RequestBody> {
 
         // The part name carries the filename into the multipart Content-Disposition header.
         put("image\"; filename=\"image.jpg", RequestBody.Companion.create(
-                file, MediaType.f.b(MIME_TYPE_JPEG)
+                file, MediaType.Companion.parse(MIME_TYPE_JPEG)
         ));
 
         // A null profileText omits the comment part entirely, while an empty string still sends an

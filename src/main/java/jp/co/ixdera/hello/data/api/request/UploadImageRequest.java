@@ -29,7 +29,7 @@ public final class UploadImageRequest extends HashMap<String, RequestBody> {
 
         // The part name carries the filename into the multipart Content-Disposition header.
         put("image\"; filename=\"image.jpg", RequestBody.Companion.create(
-                jpeg, MediaType.f.b(MIME_TYPE_JPEG)
+                jpeg, MediaType.Companion.parse(MIME_TYPE_JPEG)
         ));
     }
 

@@ -139,7 +139,7 @@ public final class ProfileEditImageView extends FrameLayout {
 
 
     private void setHintColorInt(int colorRes) {
-        getBinding().introductionText.setTextColor(ContextCompat.d(getContext(), colorRes));
+        getBinding().introductionText.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
 

@@ -135,7 +135,7 @@ public final class RegisterHolidayFragment extends Fragment {
             // within the group for that lookup to hit the intended button.
             radioButton.setId(holiday.getId());
             radioButton.setText(holiday.getName());
-            radioButton.setTextColor(ContextCompat.e(registerHolidayFragment.requireActivity(), R.color.entrance_register_radiobutton_text));
+            radioButton.setTextColor(ContextCompat.getColorStateList(registerHolidayFragment.requireActivity(), R.color.entrance_register_radiobutton_text));
             FragmentRegisterHolidayBinding fragmentRegisterHolidayBinding2 = registerHolidayFragment.binding;
             if (fragmentRegisterHolidayBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -133,7 +133,7 @@ public final class RegisterHometownFragment extends Fragment {
             // within the group for that lookup to hit the intended button.
             radioButton.setId(hometownItem.getId());
             radioButton.setText(hometownItem.getName());
-            radioButton.setTextColor(ContextCompat.e(registerHometownFragment.requireActivity(), R.color.entrance_register_radiobutton_text));
+            radioButton.setTextColor(ContextCompat.getColorStateList(registerHometownFragment.requireActivity(), R.color.entrance_register_radiobutton_text));
             FragmentRegisterHometownBinding fragmentRegisterHometownBinding2 = registerHometownFragment.binding;
             if (fragmentRegisterHometownBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

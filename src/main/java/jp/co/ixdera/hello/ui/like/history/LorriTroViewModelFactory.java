@@ -36,6 +36,6 @@ public final class LorriTroViewModelFactory extends Lambda implements Function0 
         // Resolves LorriTroViewModel through Koin on first Lazy access. The activity passes a
         // null qualifier and null parameters, so the unqualified definition is used with nothing
         // injected, scoped by the owner producer.
-        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.b(LorriTroViewModel.class), action, action2);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(LorriTroViewModel.class), action, action2);
     }
 }

@@ -36,6 +36,6 @@ public final class LikeListViewModelFactory extends Lambda implements Function0 
         // Resolves LikeListViewModel through Koin on first Lazy access. The activity passes a null
         // qualifier and null parameters, so the unqualified definition is used with nothing
         // injected, scoped by the owner producer.
-        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.b(LikeListViewModel.class), action, action2);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(LikeListViewModel.class), action, action2);
     }
 }

@@ -214,7 +214,7 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
             ArrayList<String> arrayList = new ArrayList<>();
             for (Purchase purchase : purchasesList) {
                 ArrayList<String> skus = purchase.getSkus();
-                String str = (String) CollectionsKt.a0(skus);
+                String str = (String) CollectionsKt.firstOrNull(skus);
                 // Purchases that yield no SKU are left out of the details query.
                 if (str != null) {
                     arrayList.add(str);
@@ -239,7 +239,7 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
             ArrayList<String> arrayList = new ArrayList<>();
             for (Purchase purchase : purchasesList) {
                 ArrayList<String> skus = purchase.getSkus();
-                String str = (String) CollectionsKt.a0(skus);
+                String str = (String) CollectionsKt.firstOrNull(skus);
                 if (str != null) {
                     arrayList.add(str);
                 }

@@ -62,7 +62,7 @@ public final class ReceiptTask implements Continuation<Object, Task<Optional<Str
                         if (purchaseJsonList != null) {
                             // Only the first in-app entry is handled per restore; any others are
                             // neither sent nor consumed.
-                            PurchaseJson first = (PurchaseJson) CollectionsKt.c0(purchaseJsonList);
+                            PurchaseJson first = (PurchaseJson) CollectionsKt.first(purchaseJsonList);
                             if (first != null) {
                                 Purchase purchase = null;
                                 List<Purchase> purchasesList2 = ReceiptTask.this.inAppPurchases.getPurchasesList();
