@@ -81,17 +81,17 @@ public final class EntranceActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
         Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
         // Non-cancelable error dialog with retry and close buttons
-        this$0.dialog = builder.g(errorMessage.intValue()).o(R.string.retry, new DialogInterface.OnClickListener() {
+        this$0.dialog = builder.setMessage(errorMessage.intValue()).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 EntranceActivity.onRetryClicked(this$0, dialogInterface, i);
             }
-        }).j(R.string.close, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(R.string.close, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 EntranceActivity.onCloseClicked(this$0, dialogInterface, i);
             }
-        }).d(false).v();
+        }).setCancelable(false).show();
     }
 
     private static final void onRetryClicked(EntranceActivity this$0, DialogInterface dialog, int i) {

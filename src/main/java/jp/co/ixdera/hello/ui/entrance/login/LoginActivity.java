@@ -351,9 +351,9 @@ public final class LoginActivity extends AppCompatActivity {
     Tracker.trackDefaults(activity.getTracker(), TrackViews.SMSLogin.INSTANCE, null,
         null, 6, null);
     // The sign-in UI uses the app theme and the configured identity providers.
-    com.firebase.ui.auth.AuthUI.AuthIntentBuilder intentBuilder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().b()
-        .d(R.style.Theme_Hello))
-        .c(Constants.FIREBASE_IDP_CONFIGS);
+    com.firebase.ui.auth.AuthUI.AuthIntentBuilder intentBuilder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().createSignInIntentBuilder()
+        .setTheme(R.style.Theme_Hello))
+        .setAvailableProviders(Constants.FIREBASE_IDP_CONFIGS);
     com.firebase.ui.auth.AuthUI.SignInIntentBuilder signInIntentBuilder = (com.firebase.ui.auth.AuthUI.SignInIntentBuilder) intentBuilder;
     activity.smsAuth.startSignIn(activity, signInIntentBuilder);
   }
@@ -365,11 +365,11 @@ public final class LoginActivity extends AppCompatActivity {
     if ((new RefundReceptionPreferences(preferences)).isRefundReceptionStart()) {
       activity.startActivity(MailIntents.INSTANCE.createContactIntent(activity));
     } else {
-      AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).s(
-              R.string.login_cannot_title).g(R.string.login_cannot_description).o(
+      AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(
+              R.string.login_cannot_title).setMessage(R.string.login_cannot_description).setPositiveButton(
                   R.string.login_cannot_button, (dialogInterface, i) -> onCannotLoginConfirm(
                       activity, dialogInterface, i));
-      builder.v();
+      builder.show();
     }
 
   }
@@ -417,8 +417,8 @@ public final class LoginActivity extends AppCompatActivity {
   }
 
   private void showInvalidDeviceDialog() {
-    (new AlertDialog.Builder(this)).g(
-        R.string.error_invalid_device).o(R.string.close, null).v();
+    (new AlertDialog.Builder(this)).setMessage(
+        R.string.error_invalid_device).setPositiveButton(R.string.close, null).show();
   }
 
   @Override

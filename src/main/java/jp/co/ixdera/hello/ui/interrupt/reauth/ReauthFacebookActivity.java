@@ -118,7 +118,7 @@ public final class ReauthFacebookActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_reauth_facebook);
-        LoginManager.j.c().m();
+        LoginManager.Companion.getInstance().logOut();
         ((MaterialButton) this.findViewById(R.id.submit)).setOnClickListener((v) -> {
             onSubmitClicked(ReauthFacebookActivity.this, v);
         });

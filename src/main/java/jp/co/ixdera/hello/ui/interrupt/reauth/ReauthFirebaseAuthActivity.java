@@ -72,7 +72,7 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
     private static final void onSubmitClicked(ReauthFirebaseAuthActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The request uses the Theme_Hello style and LoginConfig.DEFAULT_AUTH_CONFIGS.
-        com.firebase.ui.auth.AuthUI.AuthIntentBuilder builder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().b().d(R.style.Theme_Hello)).c(LoginConfig.DEFAULT_AUTH_CONFIGS);
+        com.firebase.ui.auth.AuthUI.AuthIntentBuilder builder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().createSignInIntentBuilder().setTheme(R.style.Theme_Hello)).setAvailableProviders(LoginConfig.DEFAULT_AUTH_CONFIGS);
         // Throws if the builder chain returned null, before the cast below.
         Intrinsics.checkNotNullExpressionValue(builder, "getInstance()\n          \u2026nts.FIREBASE_IDP_CONFIGS)");
         com.firebase.ui.auth.AuthUI.SignInIntentBuilder providerBuilder = (com.firebase.ui.auth.AuthUI.SignInIntentBuilder) builder;
@@ -122,7 +122,7 @@ public final class ReauthFirebaseAuthActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_reauth_firebase_auth);
-        LoginManager.j.c().m();
+        LoginManager.Companion.getInstance().logOut();
         ((MaterialButton) this.findViewById(R.id.submit)).setOnClickListener((v) -> {
             onSubmitClicked(ReauthFirebaseAuthActivity.this, v);
         });

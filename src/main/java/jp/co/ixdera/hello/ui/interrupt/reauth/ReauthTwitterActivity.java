@@ -113,7 +113,7 @@ public final class ReauthTwitterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_reauth_twitter);
-        com.twitter.sdk.android.core.TwitterCore.getInstance().i().a();
+        com.twitter.sdk.android.core.TwitterCore.getInstance().getSessionManager().clearActiveSession();
         ((MaterialButton) this.findViewById(R.id.submit)).setOnClickListener((v) -> {
             onSubmitClicked(ReauthTwitterActivity.this, v);
         });
