@@ -34,6 +34,6 @@ public abstract class ActionCreator extends ViewModel implements LifecycleObserv
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -27,9 +27,9 @@ public final class GrowthPushInitializer implements Initializer {
      */
     public void setupGrowthPush(Context context) {
         com.growthpush.GrowthPush growthPush = com.growthpush.GrowthPush.getInstance();
-        growthPush.v(context, "YOUR_GROWTHPUSH_APPLICATION_ID", "YOUR_GROWTHPUSH_CREDENTIAL_ID", ReleaseChannel.channel);
-        growthPush.z();
-        growthPush.C(new PushNotificationReceiver());
+        growthPush.initialize(context, "YOUR_GROWTHPUSH_APPLICATION_ID", "YOUR_GROWTHPUSH_CREDENTIAL_ID", ReleaseChannel.channel);
+        growthPush.requestDeviceToken();
+        growthPush.setReceiveHandler(new PushNotificationReceiver());
     }
 
     @Override

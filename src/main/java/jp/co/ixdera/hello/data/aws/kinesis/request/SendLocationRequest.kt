@@ -30,7 +30,7 @@ data class SendLocationRequest(
      * check. The stack trace is still printed.
      */
     fun toJsonOrNull() = try {
-        Moshi.Builder().d().c(SendLocationRequest::class.java).h(this)
+        Moshi.Builder().build().adapter(SendLocationRequest::class.java).toJson(this)
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -43,8 +43,8 @@ data class SendLocationRequest(
     fun toPutRecordRequest(): PutRecordRequest? =
         id.toString().let { partitionKey ->
             toJsonOrNull()?.let { data ->
-                PutRecordRequest().m(partitionKey).o("prd-location")
-                    .l(ByteBuffer.wrap(data.toByteArray()))
+                PutRecordRequest().withPartitionKey(partitionKey).withStreamName("prd-location")
+                    .withData(ByteBuffer.wrap(data.toByteArray()))
             }
         }
 
