@@ -107,8 +107,8 @@ public final class CheckAgeActivity extends AppCompatActivity {
     */
    private static final void observeViewModel$lambda$2(CheckAgeActivity this$0, Pair profile) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      ReviewingProfileInfoResponse reviewingProfile = (ReviewingProfileInfoResponse)profile.c();
-      if (((MeResponse)profile.d()).isCertified()) {
+      ReviewingProfileInfoResponse reviewingProfile = (ReviewingProfileInfoResponse)profile.getFirst();
+      if (((MeResponse)profile.getSecond()).isCertified()) {
          View alreadyCertifiedText = this$0.getBinding().alreadyCeritifedText;
          Intrinsics.checkNotNullExpressionValue(alreadyCertifiedText, "binding.alreadyCeritifedText");
          // 0 is View.VISIBLE and 8 is View.GONE. A certified user sees the notice and loses the
@@ -209,7 +209,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
       // Both dividers are inset 16 dp from each side of the row.
       builder.setLeftMargin(ResourceExtKt.dpToPx(16));
       builder.setRightMargin(ResourceExtKt.dpToPx(16));
-      questionList.h(builder.build());
+      questionList.addItemDecoration(builder.build());
       this.getBinding().driverLicenseButton.setOnClickListener(view -> setupViews$lambda$10(this, view));
       this.getBinding().insuranceCardButton.setOnClickListener(view -> setupViews$lambda$11(this, view));
       this.getBinding().otherButton.setOnClickListener(view -> setupViews$lambda$12(this, view));

@@ -29,9 +29,9 @@ final class ReasonPicker extends Lambda implements Function1 {
     }
 
     public final void select(Triple<Integer, Integer, Integer> it) {
-        int position = ((Number) it.d()).intValue();
+        int position = ((Number) it.getFirst()).intValue();
         // Position 0 is the hint entry, so reasons start at position 1.
-        int index = RangesKt.coerceAtLeast(((Number) it.d()).intValue() - 1, 0);
+        int index = RangesKt.coerceAtLeast(((Number) it.getFirst()).intValue() - 1, 0);
         ConstantsResponse.Reason picked = position == 0 ? null : CollectionsKt.getOrNull(options, index);
         WithdrawActivity.access$getViewModel(activity).selectReason(picked);
     }

@@ -32,7 +32,7 @@ final class UseFrequencyPickedHandler extends Lambda implements Function1 {
     public final void invoke(Triple<Integer, Integer, Integer> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The position comes from the picker's selection triple and indexes into the titles list.
-        int index = ((Number) it.d()).intValue();
+        int index = ((Number) it.getFirst()).intValue();
         String title = CollectionsKt.getOrNull(this.titles, index);
         WithdrawSurveyActivity.access$getViewModel(this.activity).setProblemDetail(title);
     }

@@ -124,9 +124,9 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
       ConstantsResponse.WithdrawSolutionItem item = (ConstantsResponse.WithdrawSolutionItem) element;
       collection.add(new WithdrawSolutionContentItem(item, new SolutionClickHandler(activity)));
     }
-    activity.section.T(collection);
+    activity.section.update(collection);
     // Jumps back to the top each time the item list is emitted again.
-    activity.getBinding().list.n1(0);
+    activity.getBinding().list.scrollToPosition(0);
     RecyclerView list2 = activity.getBinding().list;
     // A new divider decoration is built on every emission of the items.
     InsetDividerDecoration.Builder builder = new InsetDividerDecoration.Builder();
@@ -137,18 +137,18 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     builder.showFirstDivider(false);
     builder.showLastDivider(false);
     builder.showTopDivider(false);
-    list2.h(builder.build());
+    list2.addItemDecoration(builder.build());
   }
 
   private static final void showSolutionTitle(WithdrawSolutionActivity activity, ConstantsResponse.WithdrawSolution solution) {
-    activity.section.P(new WithdrawSolutionTitleItem(solution.getTitle()));
+    activity.section.setHeader(new WithdrawSolutionTitleItem(solution.getTitle()));
   }
 
   private final void setupRecyclerView() {
     kotlin.jvm.functions.Function0 onBackToSurvey = new BackToSurveyHandler();
     WithdrawSolutionButtonItem buttonItem = new WithdrawSolutionButtonItem(onBackToSurvey);
-    this.section.O(buttonItem);
-    this.groupAdapter.K(this.section);
+    this.section.setFooter(buttonItem);
+    this.groupAdapter.add(this.section);
     RecyclerListBinding2 binding = this.getBinding();
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     binding.list.setLayoutManager(layoutManager);

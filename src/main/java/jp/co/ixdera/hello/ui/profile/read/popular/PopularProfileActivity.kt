@@ -58,7 +58,7 @@ class PopularProfileActivity : AppCompatActivity() {
 
         // Brings the list back to its first item
         readProfileController.theCommunityListener = {
-            binding.popularProfileList.scrollToPosition(0)
+            binding.popularProfileList.smoothScrollToPosition(0)
         }
 
         (binding.popularProfileList.itemAnimator as SimpleItemAnimator).run {

@@ -11,7 +11,7 @@ internal class SelectFirstPageAction(
 
     internal fun selectFirstPage() {
         // move the list back to position 0
-        binding.list.scrollToPosition(0)
+        binding.list.smoothScrollToPosition(0)
     }
 
     override operator fun invoke() {

@@ -9,6 +9,6 @@ internal class ResetListPosition(
   private val binding: SkippedProfileBinding,
 ) : () -> Unit {
   override fun invoke() {
-    binding.skippedProfileList.scrollToPosition(0)
+    binding.skippedProfileList.smoothScrollToPosition(0)
   }
 }

@@ -12,7 +12,7 @@ internal class ScrollToTopAction(
     /**
      * Reads the binding's list at call time and keeps no position itself.
      */
-    private fun scrollToTop() = binding.fromOtherLikeList.scrollToPosition(0)
+    private fun scrollToTop() = binding.fromOtherLikeList.smoothScrollToPosition(0)
 
     override operator fun invoke() = scrollToTop()
 }

@@ -7,7 +7,7 @@ import app.databinding.PickupListBinding
  */
 fun ScrollToTop(binding: PickupListBinding): () -> Unit {
     fun scrollToTop() {
-        binding.pickupList.scrollToPosition(0)
+        binding.pickupList.smoothScrollToPosition(0)
     }
 
     return ::scrollToTop

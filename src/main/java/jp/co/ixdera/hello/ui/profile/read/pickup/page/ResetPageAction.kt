@@ -5,6 +5,6 @@ import app.databinding.PickupListBinding
 class ResetPageAction(private val binding: PickupListBinding) : () -> Unit {
   override operator fun invoke() {
     // Each call passes 0 to v1 on the pickup list. Nothing is kept between calls.
-    binding.pickupList.scrollToPosition(0)
+    binding.pickupList.smoothScrollToPosition(0)
   }
 }

@@ -12,6 +12,6 @@ class ResetPagingAction(private val binding: PickupBinding) : () -> Unit {
     }
 
     fun reset() {
-        binding.pickupList.scrollToPosition(0)
+        binding.pickupList.smoothScrollToPosition(0)
     }
 }
