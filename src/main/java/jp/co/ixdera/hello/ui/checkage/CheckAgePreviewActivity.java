@@ -142,7 +142,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
          // The stored birthday is read as nanoseconds and cut to whole seconds before it is turned
          // into a date.
          LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds(birthDate)), ZoneId.systemDefault());
-         (new DatePickerDialog(this$0, (picker, year, monthOfYear, dayOfMonth) -> bindListeners$lambda$7$lambda$8(this$0, picker, year, monthOfYear, dayOfMonth), dateTime.X(), dateTime.U() - 1, dateTime.Q())).show();
+         (new DatePickerDialog(this$0, (picker, year, monthOfYear, dayOfMonth) -> bindListeners$lambda$7$lambda$8(this$0, picker, year, monthOfYear, dayOfMonth), dateTime.getYear(), dateTime.getMonthValue() - 1, dateTime.getDayOfMonth())).show();
       }
 
    }

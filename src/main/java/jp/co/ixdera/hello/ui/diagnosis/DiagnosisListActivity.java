@@ -111,7 +111,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     while (it.hasNext()) {
       arrayList.add(new DiagnosisListItem((DiagnosisListViewModel.DiagnosisUiModel) it.next()));
     }
-    d.c0(arrayList);
+    d.update(arrayList);
   }
 
   private static void onLoadingChanged(DiagnosisListActivity this$0, Boolean z) {
@@ -198,7 +198,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     getBinding().footer.getUnit().setText(R.string.appeal_number);
     getBinding().footer.getButton().setVisibility(8);
     getBinding().footer.getCloseButton().setOnClickListener(view -> onCloseClicked(this, view));
-    this.adapter.a0((item, view) -> onItemClicked(this, item, view));
+    this.adapter.setOnItemClickListener((item, view) -> onItemClicked(this, item, view));
     getBinding().recyclerView.setHasFixedSize(true);
     getBinding().recyclerView.setAdapter(this.adapter);
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));

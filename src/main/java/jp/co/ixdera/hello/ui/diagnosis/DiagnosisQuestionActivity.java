@@ -252,8 +252,8 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
      */
     private static final void onDiagnosisLoaded(DiagnosisQuestionActivity diagnosisQuestionActivity, Pair pair) {
         Intrinsics.checkNotNullParameter(diagnosisQuestionActivity, "this$0");
-        DiagnosisResp diagnosisResp = (DiagnosisResp) pair.c();
-        List<DiagnosisQuestion> list = (List) pair.d();
+        DiagnosisResp diagnosisResp = (DiagnosisResp) pair.getFirst();
+        List<DiagnosisQuestion> list = (List) pair.getSecond();
         Diagnosis diagnosis = diagnosisResp.getDiagnosis();
         if (diagnosis != null) {
             diagnosisQuestionActivity.diagnosis = diagnosis;

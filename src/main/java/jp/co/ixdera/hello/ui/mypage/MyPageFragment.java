@@ -287,7 +287,7 @@ public final class MyPageFragment extends Fragment {
 
             GroupAdapter<GroupieViewHolder> adapter = this.bannersAdapter;
 
-            adapter.c0(bannerItems);
+            adapter.update(bannerItems);
         };
         // Observers are bound to the view lifecycle, so they stop with the view and are not added
         // twice when the view is recreated.
@@ -690,7 +690,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.followButton.setOnClickListener((view) -> {
-            androidx.navigation.fragment.NavHostFragment.findNavController(receiverVal).Q(MyPageDirections.Companion.action());
+            androidx.navigation.fragment.NavHostFragment.findNavController(receiverVal).navigate(MyPageDirections.Companion.action());
         });
 
         binding.checkAgeButton.setOnClickListener((view) -> {

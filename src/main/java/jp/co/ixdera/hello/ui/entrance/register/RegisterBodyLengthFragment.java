@@ -159,7 +159,7 @@ public final class RegisterBodyLengthFragment extends Fragment {
     Iterator<Integer> iterator = heights.iterator();
     while (iterator.hasNext()) {
       int i = ((IntIterator) iterator).nextInt();
-      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.w(), R.style.Widget_Register_RadioButton_PrimaryRadioButton);
+      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.getContext(), R.style.Widget_Register_RadioButton_PrimaryRadioButton);
       RadioButton  radioButton = new RadioButton(contextThemeWrapper);
       // Each button's id equals its height, for example 175. onNextButtonClick finds the checked
       // button by this id.

@@ -161,13 +161,13 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
 
         // the marker's new position becomes the selected area
         map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-            override fun a(marker: Marker?) {
+            override fun onMarkerDrag(marker: Marker?) {
                 marker?.position?.let { onLocationSelected(it) }
             }
 
-            override fun b(marker: Marker?) {}
+            override fun onMarkerDragEnd(marker: Marker?) {}
 
-            override fun c(marker: Marker?) {}
+            override fun onMarkerDragStart(marker: Marker?) {}
         })
     }
 
@@ -189,9 +189,9 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
             CircleOptions()
                 .center(latLng)
                 .radius(CIRCLE_RADIUS_METER)
-                .X1(getColor(R.color.color_primary_accent_surface, this))
-                .j2(dpToPx(1))
-                .i2(getColor(R.color.color_primary_accent_surface, this))
+                .fillColor(getColor(R.color.color_primary_accent_surface, this))
+                .strokeWidth(dpToPx(1).toFloat())
+                .strokeColor(getColor(R.color.color_primary_accent_surface, this))
         )
 
         map.addMarker(

@@ -16,7 +16,7 @@ internal class HeaderResultHandler(
       Result.Loading -> Unit
       is Result.Success -> {
         // Exactly one of y or E runs per success, before the header is bound.
-        if (result.value.isMatching) binding.likeButton.y() else binding.likeButton.E()
+        if (result.value.isMatching) binding.likeButton.hide() else binding.likeButton.show()
         controller.bindHeader(result.value)
       }
       is Result.Failure -> Unit

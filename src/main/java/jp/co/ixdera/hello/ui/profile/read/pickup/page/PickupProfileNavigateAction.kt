@@ -8,7 +8,7 @@ class PickupProfileNavigateAction(private val fragment: PickupProfileFragment) :
      * userId and role are read from the view model when navigating, not when this is constructed.
      */
     override operator fun invoke(navController: NavController) {
-        navController.Q(
+        navController.navigate(
             PickupProfileFragmentDirections.actions.toPickupSkip(
                 fragment.pickupViewModelOf().userId,
                 fragment.pickupViewModelOf().role,

@@ -15,7 +15,7 @@ class PickupProfileShareNavigateAction(
         // The action must be a TelviLioAction.ContentLike; any other type throws
         // ClassCastException here.
         val content = action as TelviLioAction.ContentLike
-        navController.Q(
+        navController.navigate(
             PickupProfileFragmentDirections.actions.toProfileContentLike(
                 userId = fragment.pickupViewModelOf().userId,
                 detail = listOf(
