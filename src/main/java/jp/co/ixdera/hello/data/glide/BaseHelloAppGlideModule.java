@@ -88,13 +88,13 @@ abstract public class BaseHelloAppGlideModule extends AppGlideModule {
 
         // GlideUrl loads use httpClient, so they pass through any fallback interceptor the
         // subclass installs.
-        registry.r(
+        registry.replace(
                 GlideUrl.class,
                 InputStream.class,
                 new OkHttpUrlLoader.Factory(httpClient)
         );
 
-        registry.b(
+        registry.append(
                 ImageUrlBuilder.class,
                 InputStream.class,
                 loaderFactory

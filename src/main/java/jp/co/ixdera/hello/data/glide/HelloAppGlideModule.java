@@ -15,10 +15,10 @@ public final class HelloAppGlideModule extends BaseHelloAppGlideModule {
         // The same two base URLs reach the fallback interceptor, so its retries target the pair
         // chosen in registerComponents.
         return new OkHttpClient.Builder()
-                .f(60, TimeUnit.SECONDS)
-                .K(60, TimeUnit.SECONDS)
-                .L(60, TimeUnit.SECONDS)
-                .a(createFallbackInterceptor(primaryBaseUrl, secondaryBaseUrl))
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(createFallbackInterceptor(primaryBaseUrl, secondaryBaseUrl))
                 .build();
     }
 }

@@ -45,12 +45,12 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> q0(
+    public HelloAppRequestBuilder<TranscodeType> addListener(
             final RequestListener<TranscodeType> listener) {
 
         // Each cast holds because the superclass returns this builder or a clone of it, and clone
         // keeps the runtime class.
-        return (HelloAppRequestBuilder<TranscodeType>) super.q0(listener);
+        return (HelloAppRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
@@ -60,17 +60,12 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
         return (HelloAppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
-    /**
-     * centerCrop, centerInside, dontAnimate and fitCenter are not overrides. They add readable
-     * names over inherited short-named methods, and callers using those names depend on them
-     * existing here.
-     */
     public HelloAppRequestBuilder<TranscodeType> centerCrop() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.d();
+        return (HelloAppRequestBuilder<TranscodeType>)super.centerCrop();
     }
 
     public HelloAppRequestBuilder<TranscodeType> centerInside() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.e();
+        return (HelloAppRequestBuilder<TranscodeType>)super.centerInside();
     }
 
     @Override
@@ -87,43 +82,43 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> h(
+    public HelloAppRequestBuilder<TranscodeType> diskCacheStrategy(
             final DiskCacheStrategy strategy) {
 
-        return (HelloAppRequestBuilder<TranscodeType>)super.h(strategy);
+        return (HelloAppRequestBuilder<TranscodeType>)super.diskCacheStrategy(strategy);
     }
 
     public HelloAppRequestBuilder<TranscodeType> dontAnimate() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.i();
+        return (HelloAppRequestBuilder<TranscodeType>)super.dontAnimate();
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> j(
+    public HelloAppRequestBuilder<TranscodeType> downsample(
             final DownsampleStrategy strategy) {
 
-        return (HelloAppRequestBuilder<TranscodeType>)super.j(strategy);
+        return (HelloAppRequestBuilder<TranscodeType>)super.downsample(strategy);
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> k(final int value) {
+    public HelloAppRequestBuilder<TranscodeType> error(final int value) {
 
-        return (HelloAppRequestBuilder<TranscodeType>)super.k(value);
+        return (HelloAppRequestBuilder<TranscodeType>)super.error(value);
     }
 
     public HelloAppRequestBuilder<TranscodeType> fitCenter() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.l();
+        return (HelloAppRequestBuilder<TranscodeType>)super.fitCenter();
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> D0(
+    public HelloAppRequestBuilder<TranscodeType> listener(
             final RequestListener<TranscodeType> requestListener) {
 
-        return (HelloAppRequestBuilder<TranscodeType>)super.D0(requestListener);
+        return (HelloAppRequestBuilder<TranscodeType>)super.listener(requestListener);
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> E0(final Drawable drawable) {
-        return (HelloAppRequestBuilder<TranscodeType>)super.E0(drawable);
+    public HelloAppRequestBuilder<TranscodeType> load(final Drawable drawable) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.load(drawable);
     }
 
     /**
@@ -182,8 +177,8 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> a0(final int value) {
-        return (HelloAppRequestBuilder<TranscodeType>)super.a0(value);
+    public HelloAppRequestBuilder<TranscodeType> placeholder(final int value) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.placeholder(value);
     }
 
     @Override
@@ -202,10 +197,10 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> h0(
+    public HelloAppRequestBuilder<TranscodeType> format(
             final DecodeFormat value) {
 
-        return (HelloAppRequestBuilder<TranscodeType>)super.h0(value);
+        return (HelloAppRequestBuilder<TranscodeType>)super.format(value);
     }
 
     @Override
@@ -219,10 +214,10 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> l0(
+    public HelloAppRequestBuilder<TranscodeType> transform(
             final Transformation<Bitmap> transformation) {
 
-        return (HelloAppRequestBuilder<TranscodeType>)super.l0(transformation);
+        return (HelloAppRequestBuilder<TranscodeType>)super.transform(transformation);
     }
 
     /**

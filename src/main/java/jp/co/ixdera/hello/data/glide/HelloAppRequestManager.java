@@ -60,7 +60,7 @@ public class HelloAppRequestManager extends RequestManager {
     }
 
     public HelloAppRequestBuilder<File> asFile() {
-        return (HelloAppRequestBuilder<File>)super.p();
+        return (HelloAppRequestBuilder<File>)super.asFile();
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions a0(final int value) {
-        return (HelloAppRequestOptions) super.a0(value);
+    public HelloAppRequestOptions placeholder(final int value) {
+        return (HelloAppRequestOptions) super.placeholder(value);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions h0(final DecodeFormat value) {
-        return (HelloAppRequestOptions) super.h0(value);
+    public HelloAppRequestOptions format(final DecodeFormat value) {
+        return (HelloAppRequestOptions) super.format(value);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions l0(final Transformation<Bitmap> transformation) {
-        return (HelloAppRequestOptions) super.l0(transformation);
+    public HelloAppRequestOptions transform(final Transformation<Bitmap> transformation) {
+        return (HelloAppRequestOptions) super.transform(transformation);
     }
 
     @Override
@@ -118,17 +118,17 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions h(final DiskCacheStrategy strategy) {
-        return (HelloAppRequestOptions) super.h(strategy);
+    public HelloAppRequestOptions diskCacheStrategy(final DiskCacheStrategy strategy) {
+        return (HelloAppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public HelloAppRequestOptions j(final DownsampleStrategy strategy) {
-        return (HelloAppRequestOptions) super.j(strategy);
+    public HelloAppRequestOptions downsample(final DownsampleStrategy strategy) {
+        return (HelloAppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public HelloAppRequestOptions k(final int value) {
-        return (HelloAppRequestOptions) super.k(value);
+    public HelloAppRequestOptions error(final int value) {
+        return (HelloAppRequestOptions) super.error(value);
     }
 }

@@ -300,7 +300,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
       notParticipated.setVisibility(!getUiModel().isConsulted() ? 0 : 8);
       HelloAppRequestManager with = GlideUtils.glideWith(viewBinding.getRoot().getContext());
       Intrinsics.checkNotNullExpressionValue(with, "with(root.context)");
-      GlideKt.loadDrawableOrPlaceholder(with, getUiModel().getDiagnosis().getImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(viewBinding.image);
+      GlideKt.loadDrawableOrPlaceholder(with, getUiModel().getDiagnosis().getImageURL()).placeholder(R.color.image_empty).error(R.color.image_empty).into(viewBinding.image);
     }
   }
 }

@@ -145,7 +145,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
       this$0.getBinding().subtitleText.setText(this$0.getString(R.string.diagnosis_opening_user_count, String.valueOf(diagnosisResp.getUserCount())));
       HelloAppRequestManager with = GlideUtils.glideWith(this$0);
       Intrinsics.checkNotNullExpressionValue(with, "with(this)");
-      GlideKt.loadDrawableOrPlaceholder(with, diagnosis.getOpeningImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(this$0.getBinding().imageView);
+      GlideKt.loadDrawableOrPlaceholder(with, diagnosis.getOpeningImageURL()).placeholder(R.color.image_empty).error(R.color.image_empty).into(this$0.getBinding().imageView);
     }
   }
 

@@ -231,7 +231,7 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
             HelloAppRequestManager with = GlideUtils.glideWith(this);
             Intrinsics.checkNotNullExpressionValue(with, "with(this)");
             // The empty-image colour is used both while loading and when the load fails.
-            GlideKt.loadDrawableOrPlaceholder(with, diagnosisQuestion.getImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(getBinding().iconImage);
+            GlideKt.loadDrawableOrPlaceholder(with, diagnosisQuestion.getImageURL()).placeholder(R.color.image_empty).error(R.color.image_empty).into(getBinding().iconImage);
         }
     }
 
