@@ -118,7 +118,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
          Intrinsics.checkNotNullExpressionValue(buttonContainer, "binding.buttonContainer");
          buttonContainer.setVisibility(8);
       } else if (reviewingProfile.getCertificateImage() != null) {
-         (new AlertDialog.Builder(this$0)).g(R.string.check_age_activity_checking_now).o(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$2$lambda$0(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$2$lambda$1(this$0, dialog)).v();
+         (new AlertDialog.Builder(this$0)).setMessage(R.string.check_age_activity_checking_now).setPositiveButton(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$2$lambda$0(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$2$lambda$1(this$0, dialog)).show();
       }
 
    }
@@ -141,7 +141,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullExpressionValue(it, "it");
       if (it.length() > 0) {
-         (new AlertDialog.Builder(this$0)).g(R.string.check_age_image_sent_completion).o(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$3$lambda$4(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$3$lambda$5(this$0, dialog)).v();
+         (new AlertDialog.Builder(this$0)).setMessage(R.string.check_age_image_sent_completion).setPositiveButton(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$3$lambda$4(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$3$lambda$5(this$0, dialog)).show();
       }
 
    }

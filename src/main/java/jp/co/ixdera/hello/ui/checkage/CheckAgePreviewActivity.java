@@ -97,7 +97,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
          this$0.getProgressDialog().show();
       } else if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.Success.INSTANCE)) {
          this$0.getProgressDialog().dismiss();
-         (new AlertDialog.Builder(this$0)).g(R.string.check_age_image_sent_completion).o(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$3$lambda$4(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$3$lambda$5(this$0, dialog)).v();
+         (new AlertDialog.Builder(this$0)).setMessage(R.string.check_age_image_sent_completion).setPositiveButton(android.R.string.ok, (dialog, which) -> observeViewModel$lambda$3$lambda$4(this$0, dialog, which)).setOnCancelListener(dialog -> observeViewModel$lambda$3$lambda$5(this$0, dialog)).show();
       } else {
          int messageId;
          if (Intrinsics.areEqual(state, CheckAgeViewModel.CheckAgeState.NoConnection.INSTANCE)) {

@@ -227,7 +227,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         MessageDialog dialog = new MessageDialog.Builder(null, null, null, null, null, null, 63, null).setTitle(getString(R.string.withdraw_confirm_message)).setMainButtonText(getString(R.string.withdraw_submit)).setSubButtonText(getString(R.string.withdraw_cancel)).build();
         dialog.setPrimaryAction(new SubmitWithdrawAction());
         dialog.setSecondaryAction(new WithdrawSurveyDismissAction(dialog));
-        dialog.o2(W(), "dialog_tag");
+        dialog.show(getSupportFragmentManager(), "dialog_tag");
     }
 
     private final void showRegistrationDatePicker() {
@@ -253,7 +253,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         // Kotlin default-arguments constructor: mask 31 leaves all five parameters at their defaults
         PromoDialogFragment dialog = new PromoDialogFragment.Builder(null, null, null, null, null, 31, null).withTitle(getString(R.string.withdraw_complete_dialog_title)).withDescription(getString(R.string.withdraw_complete_dialog_description)).withButtonText(getString(R.string.close)).build();
         dialog.setButtonClickListener(new NavigateToEntranceAction());
-        dialog.o2(W(), "dialog_tag");
+        dialog.show(getSupportFragmentManager(), "dialog_tag");
     }
 
     private final FormBinding getBinding() {

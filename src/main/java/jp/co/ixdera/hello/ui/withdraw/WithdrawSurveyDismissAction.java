@@ -25,6 +25,6 @@ final class WithdrawSurveyDismissAction extends Lambda implements Function0 {
     }
 
     public final void dismiss() {
-        this.$dialog.b2();
+        this.$dialog.dismiss();
     }
 }

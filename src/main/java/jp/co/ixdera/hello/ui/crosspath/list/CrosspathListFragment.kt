@@ -158,7 +158,7 @@ class CrosspathListFragment : Fragment() {
         val height = density.heightPixels / 3
 
         observableScrollViewCallbacks = object : ObservableScrollViewCallbacks {
-            override fun c(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
+            override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
                 val rate = scrollY / height.toFloat()
 
                 // Clamped to 0..1 so negative scrollY from overscroll cannot produce a negative
@@ -166,11 +166,11 @@ class CrosspathListFragment : Fragment() {
                 applyHeaderAlpha(min(1F, rate).coerceAtLeast(0F).coerceAtMost(1F))
             }
 
-            override fun b() {
+            override fun onDownMotionEvent() {
                 // no-op
             }
 
-            override fun a(scrollState: ScrollState?) {
+            override fun onUpOrCancelMotionEvent(scrollState: ScrollState?) {
                 // no-op
             }
         }

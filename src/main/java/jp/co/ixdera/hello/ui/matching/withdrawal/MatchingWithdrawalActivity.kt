@@ -70,7 +70,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
             }
             setSecondaryAction { b2() }
           }
-        dialog.o2(supportFragmentManager, dialog.c0())
+        dialog.show(supportFragmentManager, dialog.getTag())
       }
     }
     val binding = MatchingWithdrawalBinding.inflate(layoutInflater).apply {

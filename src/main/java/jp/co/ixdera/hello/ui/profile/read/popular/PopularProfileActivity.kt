@@ -203,7 +203,7 @@ class PopularProfileActivity : AppCompatActivity() {
         ) { dialog ->
             dialog.retryAction = {
                 viewModel.send(process = ProfileEvent.Retry)
-                dialog.b2()
+                dialog.dismiss()
             }
             // Closing the error dialog ends this screen.
             dialog.closeAction = { finish() }

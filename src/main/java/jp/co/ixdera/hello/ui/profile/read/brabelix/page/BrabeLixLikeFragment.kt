@@ -75,10 +75,10 @@ class BrabeLixLikeFragment :
             dialog.setDismissListener {
                 findNavController().popBackStack()
             }
-            dialog.o2(v(), dialog.c0())
+            dialog.show(getChildFragmentManager(), dialog.getTag())
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.dispatch(BrabeLixAction.Like(args.userId, args.officialType))
         }
     }
