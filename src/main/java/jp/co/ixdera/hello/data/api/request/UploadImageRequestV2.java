@@ -27,7 +27,7 @@ public final class UploadImageRequestV2 extends HashMap<String, RequestBody> {
 
         // A null comment leaves the comment part out entirely, rather than sending an empty value.
         if(comment != null) {
-            put(COMMENT_NAME, RequestBody.Companion.toRequestBody(comment, null));
+            put(COMMENT_NAME, RequestBody.Companion.create(comment, null));
         }
 
     }
