@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import coroutine.await
+import app.task.await
 import location.LocationRequestFactory
 import logging.CrashReporter
 import app.profile.model2.DateTime
@@ -21,7 +21,7 @@ import repository.DebugSendLocationHistoryRepository
 import repository.MeRepository
 import repository.SendLocationRepository
 import rxcoroutine.awaitValue
-import task.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import taskutil.TaskTimeout
 import app.helper.LocationPermissions
 import util.PreferencesUtils
@@ -36,7 +36,7 @@ class SendLocationBackgroundWorker(
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
 
-    private val locationTaskSource = TaskSource<GeoLocation>()
+    private val locationTaskSource = TaskCompletionSource<GeoLocation>()
     /**
      * Assigned only when a location is actually requested.
      */

@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Priority;
 
-import l3.c_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import n3.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import u3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Overrides here only narrow return types, so chained calls keep the HelloAppRequestOptions type;
@@ -51,8 +51,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions a0(final int value) {
-        return (HelloAppRequestOptions) super.a0(value);
+    public HelloAppRequestOptions placeholder(final int value) {
+        return (HelloAppRequestOptions) super.placeholder(value);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions h0(final c_2 value) {
-        return (HelloAppRequestOptions) super.h0(value);
+    public HelloAppRequestOptions format(final DecodeFormat value) {
+        return (HelloAppRequestOptions) super.format(value);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions l0(final Transformation<Bitmap> transformation) {
-        return (HelloAppRequestOptions) super.l0(transformation);
+    public HelloAppRequestOptions transform(final Transformation<Bitmap> transformation) {
+        return (HelloAppRequestOptions) super.transform(transformation);
     }
 
     @Override
@@ -118,17 +118,17 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions h(final j_2 strategy) {
-        return (HelloAppRequestOptions) super.h(strategy);
+    public HelloAppRequestOptions diskCacheStrategy(final DiskCacheStrategy strategy) {
+        return (HelloAppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public HelloAppRequestOptions j(final m_2 strategy) {
-        return (HelloAppRequestOptions) super.j(strategy);
+    public HelloAppRequestOptions downsample(final DownsampleStrategy strategy) {
+        return (HelloAppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public HelloAppRequestOptions k(final int value) {
-        return (HelloAppRequestOptions) super.k(value);
+    public HelloAppRequestOptions error(final int value) {
+        return (HelloAppRequestOptions) super.error(value);
     }
 }

@@ -19,11 +19,11 @@ import entrance.EntranceViewModel;
 
 import app.ext.WorkSchedulerKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.request.TrackEvents;
@@ -33,8 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Entry screen. It checks the refund status and runs the splash, then launches whatever
@@ -81,17 +81,17 @@ public final class EntranceActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
         Intrinsics.checkNotNullExpressionValue(errorMessage, "it");
         // Non-cancelable error dialog with retry and close buttons
-        this$0.dialog = builder.g(errorMessage.intValue()).o(R.string.retry, new DialogInterface.OnClickListener() {
+        this$0.dialog = builder.setMessage(errorMessage.intValue()).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 EntranceActivity.onRetryClicked(this$0, dialogInterface, i);
             }
-        }).j(R.string.close, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(R.string.close, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 EntranceActivity.onCloseClicked(this$0, dialogInterface, i);
             }
-        }).d(false).v();
+        }).setCancelable(false).show();
     }
 
     private static final void onRetryClicked(EntranceActivity this$0, DialogInterface dialog, int i) {

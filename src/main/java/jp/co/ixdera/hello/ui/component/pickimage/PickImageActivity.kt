@@ -19,7 +19,7 @@ import androidx.core.net.toUri
 import app.crop.CropContract
 import app.databinding.PickImageSheetBinding
 import app.ext.AspectRatio
-import app.ext.parseUriOrNull
+import app.ext.TextExtensionsKt.parseUriOrNull
 import app.util.UriPaths
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import jp.co.ixdera.crossme.R
@@ -305,7 +305,7 @@ class PickImageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cameraOutputUri = savedInstanceState?.getString(KEY_CAMERA_OUTPUT_URI)?.parseUriOrNull()
+        cameraOutputUri = savedInstanceState?.getString(KEY_CAMERA_OUTPUT_URI)?.let { parseUriOrNull(it) }
         isChooserLaunched = savedInstanceState?.getBoolean(KEY_LAUNCH_INTENT_CHOOSER) ?: false
         // -1, used when nothing was saved, maps to null through fromValue.
         resourceType = ResourceType.fromValue(savedInstanceState?.getInt(

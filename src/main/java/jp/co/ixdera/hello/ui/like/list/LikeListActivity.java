@@ -30,7 +30,7 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.component.view.EmptyRecyclerView;
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -112,7 +112,7 @@ public final class LikeListActivity extends AppCompatActivity {
         builder.setLineColor(ResourceExtKt.getColor(R.color.deprecated_silver, this));
         builder.setLeftMargin(ResourceExtKt.dpToPx(112));
         builder.setInsetAll(false);
-        recyclerView.h(builder.build());
+        recyclerView.addItemDecoration(builder.build());
         recyclerView.setAdapter(adapter);
     }
 
@@ -175,20 +175,20 @@ public final class LikeListActivity extends AppCompatActivity {
                 super(1);
             }
 
-            public final void select(u0_2<LikeUser> pagedList) {
+            public final void select(PagedList<LikeUser> pagedList) {
                 LikeListActivity.adapterOf(LikeListActivity.this).submitList(pagedList);
             }
 
             @Override
             public Object invoke(Object o) {
-                select((u0_2) o);
+                select((PagedList) o);
                 return Unit.INSTANCE;
             }
         }
         // The paged list and the load status are observed separately; lists go to the adapter
         // through adapterOf.
         LiveDataObserversKt.observeNonNull(getViewModel().getPagedList(), this, new LikeSelectionHandler());
-        getViewModel().getStatus().i(this, loadStatus -> renderState(this, loadStatus));
+        getViewModel().getStatus().observe(this, loadStatus -> renderState(this, loadStatus));
     }
 
     @Override

@@ -9,20 +9,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MatchingWithdrawalBinding
 import app.deeplink.AlertItem
 import app.dialog2.MessageDialog
-import ext.observe
+import app.ext.LiveDataObserversKt.observe
 import ext.setSupportActionBar
-import helper.Result
+import app.helper.Result
 import matching.MatchingListLoadState
 import matching.MatchingWithdrawalViewModel
 import app.ui.scroll.LinearLoadMoreListener
 import app.withdrawal.MatchingWithdrawalItem
-import de.d_2
-import de.l_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.report.ReportActivity
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MatchingWithdrawalActivity : AppCompatActivity() {
   /**
@@ -30,11 +31,10 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
    * as every use here is.
    */
   private val viewModel: MatchingWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    zr.a_2.a(
-      this,
+    getViewModel(
       null,
       MatchingWithdrawalViewModel::class,
-      { yr.a_2.c.a(this, this) },
+      { org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this, this) },
       null
     ) as MatchingWithdrawalViewModel
   }
@@ -42,12 +42,12 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setSupportActionBar()
-    val adapter = d_2<Nothing>()
-    val adapterLoadingItem = l_2()
+    val adapter = GroupAdapter<Nothing>()
+    val adapterLoadingItem = Section()
     // The adapter only ever holds this one item. Rows, the empty alert and the offline alert are
     // all passed through it, so it must be added before the state observers run.
-    adapter.L(listOf(adapterLoadingItem))
-    adapter.a0 { item, _ ->
+    adapter.addAll(listOf(adapterLoadingItem))
+    adapter.setOnItemClickListener { item, _ ->
       if (item is MatchingWithdrawalItem) {
         val dialog = MessageDialog.Builder()
           .setTitle(getString(R.string.dialog_show_resigned_user_alert_title))
@@ -70,7 +70,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
             }
             setSecondaryAction { b2() }
           }
-        dialog.o2(supportFragmentManager, dialog.c0())
+        dialog.show(supportFragmentManager, dialog.getTag())
       }
     }
     val binding = MatchingWithdrawalBinding.inflate(layoutInflater).apply {
@@ -78,7 +78,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
       val layoutManager = LinearLayoutManager(this@MatchingWithdrawalActivity)
       messageList.layoutManager = layoutManager
       // Requests the next page when the list is scrolled to its end
-      messageList.l(object : LinearLoadMoreListener(layoutManager) {
+      messageList.addOnScrollListener(object : LinearLoadMoreListener(layoutManager) {
         override fun onLoadMore() {
           viewModel.dispatch(MatchingListLoadState.Loading)
         }
@@ -86,15 +86,15 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     }
     setContentView(binding.root)
 
-    g_2.i(viewModel.stateFlow.map { it.isFailure }).observe(this) {
+    viewModel.stateFlow.map { it.isFailure }.distinctUntilChanged().observe(this) {
       if (it) {
-        binding.progressIndicator.q()
+        binding.progressIndicator.show()
       } else {
-        binding.progressIndicator.j()
+        binding.progressIndicator.hide()
       }
     }
 
-    g_2.i(viewModel.stateFlow.map { it.matchingList }).observe(this) {
+    viewModel.stateFlow.map { it.matchingList }.distinctUntilChanged().observe(this) {
       when (it) {
         // Loading and Idle leave the current content untouched, so earlier rows stay visible
         // during a reload.
@@ -103,12 +103,12 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
         is Result.Success -> {
           // An empty success shows a single alert row instead of an empty list.
           if (it.value.isNotEmpty()) {
-            adapterLoadingItem.T(it.value.map { matchingWithdrawalData ->
+            adapterLoadingItem.update(it.value.map { matchingWithdrawalData ->
               MatchingWithdrawalItem(matchingWithdrawalData)
             })
           } else {
             val title = getString(R.string.matching_withdrawal_no_users_title)
-            adapterLoadingItem.T(listOf(
+            adapterLoadingItem.update(listOf(
               AlertItem(
                 iconId = R.drawable.placeholder_messaging,
                 title = title
@@ -121,7 +121,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
           val title = getString(R.string.placeholder_offline_title)
           val message = getString(R.string.placeholder_offline_description)
           val buttonText = getString(R.string.placeholder_offline_button)
-          adapterLoadingItem.T(
+          adapterLoadingItem.update(
             listOf(
               AlertItem(
                 title = title,

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SendLikeDialogBinding
-import app.deeplink.setBackgroundRippleWithDefaults
+import app.deeplink.ViewUtilsKt.setBackgroundRippleWithDefaults
 import app.ext.collectIn
 import app.profile.actions.ProfileLikeAction
 import app.profile.actions.TutorialDialogFragment
@@ -24,7 +24,7 @@ import profilelike.ValueDiagnosisItem
 import app.profile2.NorreLiaTelviLioFragmentArgs
 import app.di3.SingleProfileLikeArgs
 import app.telvilio.PickupTelviLioFragmentArgs
-import app.ui.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import app.tracking.Tracker
 import com.xwray.groupie.GroupieAdapter
 import edit.EditLikeMessageBottomSheetFragment
@@ -130,7 +130,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
 
             // At most one content item follows the name. Content types not listed here show only
             // the name.
-            val exProfile: ViewBindingItem? = when (val type = args.contentType) {
+            val exProfile: BindableItem? = when (val type = args.contentType) {
                 is LikeContentType.SelfIntroduction -> SelfIntroductionItem(type)
                 is LikeContentType.BrideTra2 -> BrideTraItem(type)
                 is LikeContentType.OneThing -> OneThingItem(type)

@@ -8,22 +8,22 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import app.databinding.SingleProfileBinding
 import app.decoration.GridSpacingDecoration
 import dev.chrisbanes.insetter.applyInsetter
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import ext.withCurrentDestination
-import i1.d_2
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
+import androidx.navigation.fragment.NavHostFragment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import ks.b_2
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.model.LikeImage
 import app.profile.read.ReadHeaderItemEvent
@@ -53,7 +53,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
      * be touched before the fragment is attached.
      */
     private val viewModel: SingleProfileViewModel by viewModel {
-        b_2.b(
+        parametersOf(
             SingleProfileViewModel.Params(
                 profileArgs.userId,
                 profileArgs.isFree,
@@ -68,8 +68,8 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
 
     companion object
 
-    override fun V0() {
-        super.V0()
+    override fun onResume() {
+        super.onResume()
         viewModel.dispatch(ProfileAction2.Idle)
     }
 
@@ -122,8 +122,8 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         )
         // The span count comes from the controller, so the grid columns match the spans its items
         // ask for.
-        val layoutManager = GridLayoutManager(this.requireContext(), controller.Q())
-            .apply { n3(controller.R()) }
+        val layoutManager = GridLayoutManager(this.requireContext(), controller.getSpanCount())
+            .apply { setSpanSizeLookup(controller.getSpanSizeLookup()) }
 
         // The bottom space item's getHeight reads this holder's height, so the list's last item
         // also leaves room for the navigation-bar padding added here.
@@ -238,13 +238,13 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // Both callbacks dismiss the sheet. send dispatches the join first, so the
                         // view model gets the id before the sheet goes away.
                         sheet.setCallbacks(
-                            dismiss = { sheet.b2() },
+                            dismiss = { sheet.dismiss() },
                             send = { communityId ->
                                 viewModel.dispatch(ProfileAction2.JoinCommunity(communityId))
-                                sheet.b2()
+                                sheet.dismiss()
                             }
                         )
-                        sheet.o2(this.v(), sheet.c0())
+                        sheet.show(this.getChildFragmentManager(), sheet.getTag())
                     }
                     is ProfileAction.AllCommunityAction -> {
                         // The user id is passed as a string, converted from the event's value.
@@ -254,10 +254,10 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                             pageTitle = event.name
                         ).let { this@SingleProfileFragment.startActivity(it) }
                     }
-                    is ProfileAction.ContentLikeBottomSheetAction -> withCurrentDestination(R.id.singleProfileFragment, actions = {
+                    is ProfileAction.ContentLikeBottomSheetAction -> withCurrentDestination(this@SingleProfileFragment, R.id.singleProfileFragment, {
                         it.navigate(event.toDirections(requireContext()))
                     })
-                    is ProfileAction.LikeAction -> withCurrentDestination(R.id.singleProfileFragment, actions = {
+                    is ProfileAction.LikeAction -> withCurrentDestination(this@SingleProfileFragment, R.id.singleProfileFragment, {
                         it.navigate(event.directions)
                     })
                     is ProfileAction.UserAlertAction -> {
@@ -266,17 +266,17 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // dismisses the sheet, so a second tap cannot send a second action.
                         sheet.setOnFirstActionListener {
                             viewModel.dispatch(ProfileAction2.ClickBlock(event.userId))
-                            sheet.b2()
+                            sheet.dismiss()
                         }
                         sheet.setOnSecondActionListener {
                             viewModel.dispatch(ProfileAction2.ClickInvisible(event.userId))
-                            sheet.b2()
+                            sheet.dismiss()
                         }
                         sheet.setOnThirdActionListener {
                             viewModel.dispatch(ProfileAction2.ClickReport(event.userId))
-                            sheet.b2()
+                            sheet.dismiss()
                         }
-                        sheet.o2(this.v(), sheet.c0())
+                        sheet.show(this.getChildFragmentManager(), sheet.getTag())
                     }
                     is ProfileAction.DiagnosisAction -> {
                         val intent = DiagnosisResultTypeDetailsActivity.Companion.createIntent(
@@ -298,10 +298,10 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                                 // reports the diagnosis that opened it.
                                 setPrimaryAction {
                                     viewModel.dispatch(ProfileAction2.ClickDiagnosisDialogButton(event.diagnosisId))
-                                    b2()
+                                    dismiss()
                                 }
                             }
-                        dialog.o2(this.v(), dialog.c0())
+                        dialog.show(this.getChildFragmentManager(), dialog.getTag())
                     }
                     UserAlertEvent.Dismiss -> Toast.makeText(this@SingleProfileFragment.requireContext(), R.string.block_done, Toast.LENGTH_SHORT).show()
                     is ProfileAction.AllCommonAction -> {
@@ -309,12 +309,12 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // happens here and not in the view model.
                         val items = event.list.map { input ->
                             // データを CommonItem に変換
-                            input.toCommonItem(this@SingleProfileFragment.requireContext())
+                            toCommonItem(input, this@SingleProfileFragment.requireContext())
                         }
                         // CommonBottomSheet を生成
                         val bottomSheet = CommonBottomSheet.newInstance(items)
                         // bottomSheet をダイアログとしてshowする
-                        bottomSheet.o2(this.v(), bottomSheet.c0())
+                        bottomSheet.show(this.getChildFragmentManager(), bottomSheet.getTag())
                     }
                     UserAlertEvent.Retry -> Toast.makeText(this@SingleProfileFragment.requireContext(), R.string.invisible_done, Toast.LENGTH_SHORT).show()
                     // NoneAction opens the same offline dialog as the isOffline state.
@@ -336,7 +336,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         if (requireActivity() is SingleProfileActivity) {
             requireActivity().finish()
         } else {
-            d_2.a(this).U()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -352,9 +352,9 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
             .apply {
                 // Idle is dispatched before the dialog dismisses itself. Closing the dialog
                 // instead of pressing the button finishes the whole activity.
-                setPrimaryAction { viewModel.dispatch(ProfileAction2.Idle).also { b2() } }
+                setPrimaryAction { viewModel.dispatch(ProfileAction2.Idle).also { dismiss() } }
                 setCloseAction { this@SingleProfileFragment.requireActivity().finish() }
             }
-        dialog.o2(v(), dialog.c0())
+        dialog.show(getChildFragmentManager(), dialog.getTag())
     }
 }

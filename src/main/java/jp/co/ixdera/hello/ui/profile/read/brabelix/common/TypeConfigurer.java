@@ -1,13 +1,13 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.common;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import le.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton passed to InsetterDsl.type. It calls InsetterApplyTypeDsl.d with its default
@@ -19,14 +19,14 @@ final class TypeConfigurer extends Lambda implements Function1 {
 
     public final void apply(InsetterApplyTypeDsl insetterTypeDsl) {
         Intrinsics.checkNotNullParameter(insetterTypeDsl, "$this$type");
-        InsetterApplyTypeDsl.d(insetterTypeDsl, false, 1, null);
+        InsetterApplyTypeDsl.padding$default(insetterTypeDsl, false, 1, null);
     }
 
     TypeConfigurer() {
         super(1);
     }
 
-    @Override // ho.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         apply((InsetterApplyTypeDsl) obj);
         return Unit.INSTANCE;

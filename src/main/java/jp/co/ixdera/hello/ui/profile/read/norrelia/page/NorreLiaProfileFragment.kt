@@ -7,13 +7,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import databinding.FragmentSearchInFeedProfileBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import ext.withCurrentDestination
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
@@ -370,7 +370,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                 // Navigation goes through the check against this fragment's destination id. An
                 // event arriving after navigation has already left this screen does not fire an
                 // action from the wrong destination, which Navigation rejects with an exception.
-                withCurrentDestination(R.id.norreLiaProfileFragment) { navController ->
+                withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
                     navController.navigate(NorreLiaProfileFragmentDirections.openHomeSearchResults())
                 }
             }
@@ -381,7 +381,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
             .collectIn(viewLifecycleOwner) { event ->
                 when (event) {
                     is ProfileAction.ShowContentLikeSheet -> {
-                        withCurrentDestination(R.id.norreLiaProfileFragment) { navController ->
+                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
                             navController.navigate(
                                 NorreLiaProfileFragmentDirections.openHomeSearchFilter(
                                     profileId = args.userId,
@@ -394,7 +394,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                         }
                     }
                     is ProfileAction.NavigateToProfileLike -> {
-                        withCurrentDestination(R.id.norreLiaProfileFragment) { navController ->
+                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
                             navController.navigate(
                                 NorreLiaProfileFragmentDirections.openHomeProfileFull(
                                     event.userId,
@@ -486,7 +486,7 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                     is ProfileAction.ShowPurchaseCommunitySheet -> {
                         // Each community is turned into a generic sheet item using this fragment's
                         // context.
-                        CommonBottomSheet.newInstance(event.communityList.map { it.toCommonItem(requireContext()) })
+                        CommonBottomSheet.newInstance(event.communityList.map { toCommonItem(it, requireContext()) })
                             .also { it.show(parentFragmentManager, it.tag) }
                     }
                     // The offline dialog can also be requested as a one-off action, independent of

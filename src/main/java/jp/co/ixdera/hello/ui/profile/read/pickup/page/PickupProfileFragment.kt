@@ -8,13 +8,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
-import bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
 import app.databinding.PickupListBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import ext.withCurrentDestination
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
@@ -27,9 +27,9 @@ import app.telvilio.TelviLioAction
 import pickup.PickupProfileEffect
 import app.telvilio.PickupProfileFragmentArgs
 import app.telvilio.PickupProfileViewModel
-import pickup.ProfileAction
-import app.pickup2.PickupEvent
-import profile.ProfileViewModel
+import app.telvilio.ProfileAction
+import pickup.state.PickupEvent
+import app.profile3.ProfileViewModel
 import app.profile.model.LikeImage.FreeLike
 import app.profile.model.LikeImage.PaidLike
 import app.profile.read.ReadHeaderItemEvent
@@ -389,9 +389,9 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
          *  Event
          */
         profileViewModel.observeEvents().collectIn(viewLifecycleOwner) {
-            withCurrentDestination(
-                destId = R.id.pickupProfileFragment,
-                invoke = PickupProfileNavigateAction()
+            withCurrentDestination(this@PickupProfileFragment,
+                R.id.pickupProfileFragment,
+                PickupProfileNavigateAction()
             )
         }
 
@@ -400,16 +400,16 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         ) { state: PickupProfileEffect ->
             when (state) {
                 is TelviLioAction.ToContentLikeBottomSheet -> {
-                    withCurrentDestination(
-                        destId = R.id.pickupProfileFragment,
-                        invoke = PickupProfileShareNavigateAction(state)
+                    withCurrentDestination(this@PickupProfileFragment,
+                        R.id.pickupProfileFragment,
+                        PickupProfileShareNavigateAction(state)
                     )
                 }
 
                 is TelviLioAction.ToLike -> {
-                    withCurrentDestination(
-                        destId = R.id.pickupProfileFragment,
-                        invoke = NavigateToProfileHandler(state)
+                    withCurrentDestination(this@PickupProfileFragment,
+                        R.id.pickupProfileFragment,
+                        NavigateToProfileHandler(state)
                     )
                 }
 
@@ -491,7 +491,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 is TelviLioAction.AllCommon -> {
                     // requireContext() is safe to call here because the collector is tied to the
                     // view lifecycle, and the fragment is attached while the view exists.
-                    val items = state.list.map { item -> item.toCommonItem(requireContext()) }
+                    val items = state.list.map { item -> toCommonItem(item, requireContext()) }
                     CommonBottomSheet.newInstance(items).apply {
                         show(parentFragmentManager, tag)
                     }

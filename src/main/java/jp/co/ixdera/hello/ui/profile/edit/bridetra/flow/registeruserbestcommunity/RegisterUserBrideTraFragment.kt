@@ -10,14 +10,14 @@ import androidx.navigation.fragment.navArgs
 import app.comment.CommentLengthState
 import app.comment.InitialCommentState
 import app.comment.ValidCommentState
-import databinding.EditCommentBinding
-import ext.collectIn
-import ext.hideKeyboardForView
-import ext.loadDrawableOrPlaceholder
-import ext.runBeforeAfter
-import ext.runBeforeAfterAlt
+import app.databinding.EditCommentBinding
+import app.ext.collectIn
+import app.ext.hideKeyboardForView
+import app.ext.GlideKt.loadDrawableOrPlaceholder
+import app.ext.ViewExtKt.runBeforeAfter
+import app.ext.ViewExtKt.runBeforeAfterAlt
 import formatter.CommentLengthFormatter
-import glide.glideWith
+import app.glide.GlideUtils.glideWith
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -55,8 +55,7 @@ class RegisterUserBrideTraFragment :
         val binding = EditCommentBinding.bind(view)
 
         // A missing or failing URL shows the same empty colour as the placeholder.
-        glideWith(binding.image.context)
-            .loadDrawableOrPlaceholder(navArgs.imageUrl)
+        loadDrawableOrPlaceholder(glideWith(binding.image.context), navArgs.imageUrl)
             .placeholder(R.color.image_empty)
             .error(R.color.image_empty)
             .into(binding.image)

@@ -9,11 +9,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import databinding.UserCommunityListBinding
-import de.d
-import de.g
-import de.h
-import ext.collectIn
-import helper.Result
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,7 +36,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
     private val viewModel: UserCommunityListViewModel by viewModel()
 
     private fun onItemClicked(
-        item: h,
+        item: Item,
         @Suppress("UNUSED_PARAMETER") view: View,
     ) {
         // Items of any other type are ignored.
@@ -103,7 +103,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val itemListAdapter = d<g>()
+        val itemListAdapter = GroupAdapter<GroupieViewHolder>()
         val binding = UserCommunityListBinding.bind(view).apply {
             this.listUserCommunity.adapter = itemListAdapter
         }
@@ -111,7 +111,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
         // cleared in onDestroyView.
         this.binding = binding
         // コミュニティアイテム選択
-        itemListAdapter.a0 { item, view ->
+        itemListAdapter.setOnItemClickListener { item, view ->
             onItemClicked(item, view)
         }
         // 戻るボタン選択時
@@ -154,7 +154,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
                         }
                         // An empty list is also passed on, so items from an earlier result are
                         // cleared.
-                        itemListAdapter.c0(communityList.map { community -> UserCommunityListItem(community) })
+                        itemListAdapter.update(communityList.map { community -> UserCommunityListItem(community) })
                     }
                     is Result.Failure -> {
                         // エラー
@@ -169,9 +169,9 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isFailure ->
                 if (isFailure) {
-                    binding.progressIndicator.q()
+                    binding.progressIndicator.show()
                 } else {
-                    binding.progressIndicator.j()
+                    binding.progressIndicator.hide()
                 }
             }
 

@@ -2,13 +2,15 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import ls.a_2
+import org.koin.core.qualifier.Qualifier
 import pickup.state.PickupTabViewModel
-import zr.b_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 class ViewModelInitializer(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> Any,
     private val parameters: () -> Any?
 ) : () -> ViewModel {
@@ -17,6 +19,6 @@ class ViewModelInitializer(
      * lambdas pass through uncalled here.
      */
     override fun invoke(): ViewModel {
-        return b_2.a(fragment, qualifier, PickupTabViewModel::class, ownerProducer, parameters)
+        return fragment.getSharedViewModel(qualifier, PickupTabViewModel::class, ownerProducer as () -> ViewModelOwner, parameters as () -> ParametersHolder)
     }
 }
