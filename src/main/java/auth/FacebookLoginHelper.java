@@ -5,18 +5,18 @@ import android.content.Intent;
 
 import com.facebook.login.LoginManager;
 
-import facebook.CallbackManager;
-import facebook.FacebookCallback;
-import facebook.FacebookException;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import login.LoginResult;
+import com.facebook.login.LoginResult;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Passes LoginManager callbacks into a static one-slot store that takeResult() drains, so the
@@ -147,11 +147,11 @@ public final class FacebookLoginHelper {
                      return false;
                   }
 
-                  if (!Intrinsics.a(this.result, data.result)) {
+                  if (!Intrinsics.areEqual(this.result, data.result)) {
                      return false;
                   }
 
-                  if (!Intrinsics.a(this.exception, data.exception)) {
+                  if (!Intrinsics.areEqual(this.exception, data.exception)) {
                      return false;
                   }
                } else {

@@ -3,17 +3,17 @@ package auth;
 import android.app.Activity;
 import android.content.Intent;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import m5.b_2;
-import m5.e_2;
-import m5.g_2;
+import com.firebase.ui.auth.AuthUI;
+import com.firebase.ui.auth.FirebaseUiException;
+import com.firebase.ui.auth.IdpResponse;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Turns activity results for one request code into an entry in a static one-slot store that
@@ -40,7 +40,7 @@ public final class GoogleSignInHelper {
       GoogleResultStore.INSTANCE.setResult(new GoogleResultStore.GoogleResultData(false, null, exception));
    }
 
-   private final void postSuccess(g_2 result) {
+   private final void postSuccess(IdpResponse result) {
       GoogleResultStore.INSTANCE.setResult(new GoogleResultStore.GoogleResultData(true, result, null));
    }
 
@@ -51,14 +51,14 @@ public final class GoogleSignInHelper {
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // Results for other request codes are ignored and leave the stored outcome untouched.
       if (requestCode == this.requestCode) {
-         g_2 result = g_2.g(data);
+         IdpResponse result = IdpResponse.fromResultIntent(data);
          if (result != null) {
             // -1 is Activity.RESULT_OK. Any other result code with a parsed result is stored as a
             // failure, carrying the status code when m() returns one.
             if (resultCode == -1) {
                this.postSuccess(result);
             } else {
-               e_2 status = result.m();
+               FirebaseUiException status = result.m();
                this.postError(new GoogleSignInHelper.SignInApiException(status != null ? Integer.valueOf(status.a()) : null));
             }
          } else {
@@ -74,16 +74,16 @@ public final class GoogleSignInHelper {
     * The request code used here is the one onActivityResult checks, so only this helper's code
     * routes back into the store.
     */
-   public final void startSignIn(Activity activity, b_2.d_2 signInIntentBuilder) {
+   public final void startSignIn(Activity activity, AuthUI.SignInIntentBuilder signInIntentBuilder) {
       activity.startActivityForResult(signInIntentBuilder.a(), this.requestCode);
    }
 
-   public final Task<g_2> takeResult() {
+   public final Task<IdpResponse> takeResult() {
       GoogleResultStore store = GoogleResultStore.INSTANCE;
       GoogleResultStore.GoogleResultData data = store.getResult();
-      Task<g_2> taken;
+      Task<IdpResponse> taken;
       if (data != null) {
-         Task<g_2> task;
+         Task<IdpResponse> task;
          // A success without a result goes to the failure branch and becomes an
          // IllegalStateException.
          if (data.getSucceed() && data.getResult() != null) {
@@ -141,10 +141,10 @@ public final class GoogleSignInHelper {
 
       public static final class GoogleResultData {
          private final Exception exception;
-         private final g_2 result;
+         private final IdpResponse result;
          private final boolean succeed;
 
-         public GoogleResultData(boolean succeed, g_2 result, Exception exception) {
+         public GoogleResultData(boolean succeed, IdpResponse result, Exception exception) {
             this.succeed = succeed;
             this.result = result;
             this.exception = exception;
@@ -158,11 +158,11 @@ public final class GoogleSignInHelper {
                      return false;
                   }
 
-                  if (!Intrinsics.a(this.result, data.result)) {
+                  if (!Intrinsics.areEqual(this.result, data.result)) {
                      return false;
                   }
 
-                  if (!Intrinsics.a(this.exception, data.exception)) {
+                  if (!Intrinsics.areEqual(this.exception, data.exception)) {
                      return false;
                   }
                } else {
@@ -177,7 +177,7 @@ public final class GoogleSignInHelper {
             return this.exception;
          }
 
-         public final g_2 getResult() {
+         public final IdpResponse getResult() {
             return this.result;
          }
 
@@ -189,7 +189,7 @@ public final class GoogleSignInHelper {
             // Example: succeed true with null result and exception gives 961. Succeed false with
             // both null gives 0.
             int hash = (this.succeed ? 1 : 0) * 31;
-            g_2 result = this.result;
+            IdpResponse result = this.result;
             hash = (hash + (result == null ? 0 : result.hashCode())) * 31;
             Exception exception = this.exception;
             return hash + (exception != null ? exception.hashCode() : 0);

@@ -3,35 +3,35 @@ package auth;
 import android.app.Activity;
 import android.content.Intent;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import wd.a0_2;
-import wd.c_2;
-import wd.l_2;
-import wd.y_2;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
 
-import xd.e_2;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 /**
  * Wraps the e_2 client's callback so that its outcome lands in a static one-slot store that
  * takeResult() reads.
  */
 public final class SmsSignInHelper {
-   private final c_2<a0_2> callback;
-   private final e_2 smsClient = new e_2();
+   private final Callback<TwitterSession> callback;
+   private final TwitterAuthClient smsClient = new TwitterAuthClient();
 
    public SmsSignInHelper() {
-      this.callback = new c_2<a0_2>() {
+      this.callback = new Callback<TwitterSession>() {
          @Override
-         public void a(y_2 exception) {
+         public void a(TwitterException exception) {
             SmsSignInHelper.this.postError(exception);
          }
 
          @Override
-         public void b(l_2<a0_2> result) {
+         public void b(Result<TwitterSession> result) {
             // If result.a is null, the entry is still marked as succeeded, and takeResult() turns
             // it into an IllegalStateException failure.
             SmsSignInHelper.this.postSuccess(result.a);
@@ -43,7 +43,7 @@ public final class SmsSignInHelper {
       PendingResultStore.INSTANCE.setResult(new PendingResultStore.ResultData(false, null, exception));
    }
 
-   private final void postSuccess(a0_2 result) {
+   private final void postSuccess(TwitterSession result) {
       PendingResultStore.INSTANCE.setResult(new PendingResultStore.ResultData(true, result, null));
    }
 
@@ -67,12 +67,12 @@ public final class SmsSignInHelper {
       this.smsClient.a(activity, this.callback);
    }
 
-   public final Task<a0_2> takeResult() {
+   public final Task<TwitterSession> takeResult() {
       PendingResultStore store = PendingResultStore.INSTANCE;
       PendingResultStore.ResultData data = store.getResult();
-      Task<a0_2> taken;
+      Task<TwitterSession> taken;
       if (data != null) {
-         Task<a0_2> task;
+         Task<TwitterSession> task;
          // A success without a result goes to the failure branch and becomes a failed task.
          if (data.getSucceed() && data.getResult() != null) {
             task = Tasks.forResult(data.getResult());
@@ -120,10 +120,10 @@ public final class SmsSignInHelper {
 
       public static final class ResultData {
          private final Exception exception;
-         private final a0_2 result;
+         private final TwitterSession result;
          private final boolean succeed;
 
-         public ResultData(boolean succeed, a0_2 result, Exception exception) {
+         public ResultData(boolean succeed, TwitterSession result, Exception exception) {
             this.succeed = succeed;
             this.result = result;
             this.exception = exception;
@@ -137,11 +137,11 @@ public final class SmsSignInHelper {
                      return false;
                   }
 
-                  if (!Intrinsics.a(this.result, data.result)) {
+                  if (!Intrinsics.areEqual(this.result, data.result)) {
                      return false;
                   }
 
-                  if (!Intrinsics.a(this.exception, data.exception)) {
+                  if (!Intrinsics.areEqual(this.exception, data.exception)) {
                      return false;
                   }
                } else {
@@ -156,7 +156,7 @@ public final class SmsSignInHelper {
             return this.exception;
          }
 
-         public final a0_2 getResult() {
+         public final TwitterSession getResult() {
             return this.result;
          }
 
@@ -168,7 +168,7 @@ public final class SmsSignInHelper {
             // Example: succeed true with null result and exception gives (1*31 + 0)*31 + 0 = 961.
             // Succeed false with both null gives 0.
             int hash = (this.succeed ? 1 : 0) * 31;
-            a0_2 result = this.result;
+            TwitterSession result = this.result;
             hash = (hash + (result == null ? 0 : result.hashCode())) * 31;
             Exception exception = this.exception;
             return hash + (exception != null ? exception.hashCode() : 0);

@@ -5,21 +5,21 @@ import android.content.Context;
 import app.config.AwsRegions;
 import app.ext.PairKeyKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.amazonaws.auth.AWSCognitoIdentityProvider;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.regions.Regions;
 import com.facebook.AccessToken;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kt.TuplesKt;
+import kotlin.TuplesKt;
 
-import twitter.Session;
-import twitter.TwitterAuthToken;
-import twitter.TwitterCore;
-import twitter.TwitterSession;
+import com.twitter.sdk.android.core.Session;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public final class AppCredentialsProvider extends CognitoCachingCredentialsProvider {
 

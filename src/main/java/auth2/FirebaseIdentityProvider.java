@@ -9,16 +9,16 @@ import app.config.AwsRegions;
 
 import async.ApiResult;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import crash.CrashReporter;
 
-import firebaseauth.FirebaseAuthHelper;
+import com.google.firebase.auth.ktx.AuthKt;
 
-import firebasecore.FirebaseAppHolder;
+import com.google.firebase.ktx.Firebase;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -26,13 +26,13 @@ import jp.co.ixdera.hello.data.api.request.FirebaseLoginRequest;
 import jp.co.ixdera.hello.data.api.response.FirebaseLoginResponse;
 import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
-import kt.Pair;
-import kt.TuplesKt;
-import kt.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import repository.MeRepository;
 
-import tasks.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperIdentityProvider {
 
@@ -126,7 +126,7 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
      * then ends up in fallbackResponse.
      */
     private static Pair<String, String> fetchFirebaseIdToken(Unit it) {
-        FirebaseUser firebaseUser = FirebaseAuthHelper.getInstance(FirebaseAppHolder.INSTANCE).getCurrentUser();
+        FirebaseUser firebaseUser = AuthKt.getInstance(Firebase.INSTANCE).getCurrentUser();
         if (firebaseUser != null) {
             CharSequence phoneNumber = firebaseUser.a2();
             final boolean phoneNumberExists = phoneNumber != null && phoneNumber.length() != 0;

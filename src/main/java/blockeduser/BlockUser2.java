@@ -1,7 +1,7 @@
 package blockeduser;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 import jp.co.ixdera.hello.data.api.response.BlockUserListResponse;

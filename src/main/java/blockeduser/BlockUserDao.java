@@ -2,7 +2,7 @@ package blockeduser;
 
 import java.util.List;
 
-import k1.DataSource;
+import androidx.paging.DataSource;
 
 /**
  * Storage for blocked users kept on the device.

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.DataSource;
+import androidx.paging.DataSource;
 
-import m1.EntityInsertionAdapter;
-import m1.RoomSQLiteQuery;
-import m1.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import o1.LimitOffsetDataSource;
+import androidx.room.paging.LimitOffsetDataSource;
 
-import p1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import r1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for block_users. Every write runs in its own transaction and is a blocking call.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.LayoutBlockUserBinding;
 
@@ -20,46 +20,46 @@ import app.helper.DateFormatter;
 
 import blockeduser.BlockUser2;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import k1.v0_2;
+import androidx.paging.PagedListAdapter;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Rows of blocked users, compared between lists by DIFF_CALLBACK.
  */
-public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAdapter.BlockUserViewHolder> {
+public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, BlockUserListAdapter.BlockUserViewHolder> {
 
-    private static final h_2.f_2<BlockUser2> DIFF_CALLBACK;
+    private static final DiffUtil.ItemCallback<BlockUser2> DIFF_CALLBACK;
 
-    private l_2<? super Long, g0_2> onUnblockListener;
+    private Function1<? super Long, Unit> onUnblockListener;
 
     static {
         new Companion(null);
 
         // b matches items only by userId2. a needs the whole items to be equal under n_2.a, so any
         // changed field counts as a difference for the same user.
-        DIFF_CALLBACK = new h_2.f_2<BlockUser2>() {
+        DIFF_CALLBACK = new DiffUtil.ItemCallback<BlockUser2>() {
             @Override
             public boolean a(BlockUser2 oldItem, BlockUser2 newItem) {
-                n_2.e(oldItem, "oldItem");
-                n_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-                boolean same = n_2.a(oldItem, newItem);
+                boolean same = Intrinsics.areEqual(oldItem, newItem);
 
                 return same;
             }
 
             @Override
             public boolean b(BlockUser2 oldItem, BlockUser2 newItem) {
-                n_2.e(oldItem, "oldItem");
-                n_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                 boolean same = (oldItem.getUserId2() == newItem.getUserId2());
 
@@ -74,7 +74,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
 
     @Override
     public void x(BlockUserListAdapter.BlockUserViewHolder holder, int position) {
-        n_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         LayoutBlockUserBinding binding = holder.getBinding();
         // A null item leaves the holder as it is, so a recycled row keeps what it showed before.
@@ -84,7 +84,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
         } else {
             Context context = binding.getRoot().getContext();
             HelloAppRequestManager requestManager = GlideUtils.glideWith(context);
-            n_2.d(requestManager, "with(context)");
+            Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
 
             // The image_empty colour is passed to both k and a0.
             GlideKt.loadDrawableOrPlaceholder(requestManager, (user.getUserImage())).k(jp.co.ixdera.crossme.R.color.image_empty)
@@ -102,7 +102,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
             // A null job hides the job line; any other value is put into the sub-job format.
             if (user.getJob() == null) {
                 TextView jobView = binding.personalJob;
-                n_2.d(jobView, "binding.personalJob");
+                Intrinsics.checkNotNullExpressionValue(jobView, "binding.personalJob");
                 ViewExtKt.setGone(jobView);
             } else {
                 binding.personalJob.setText(context.getString(
@@ -114,7 +114,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
             // A null body length hides its line; any other value is passed as its toString().
             if (user.getBodyLength2() == null) {
                 TextView bodyLengthView = binding.personalBodyLength;
-                n_2.d(bodyLengthView, "binding.personalBodyLength");
+                Intrinsics.checkNotNullExpressionValue(bodyLengthView, "binding.personalBodyLength");
                 ViewExtKt.setGone(bodyLengthView);
             } else {
                 binding.personalBodyLength.setText(context.getString(
@@ -126,7 +126,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
             // A null salary hides its line; any other value is passed to the sub-salary format.
             if (user.getSalary() == null) {
                 TextView salaryView = binding.personalSalary;
-                n_2.d(salaryView, "binding.personalSalary");
+                Intrinsics.checkNotNullExpressionValue(salaryView, "binding.personalSalary");
                 ViewExtKt.setGone(salaryView);
             } else {
                 binding.personalSalary.setText(context.getString(
@@ -154,10 +154,10 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
      * userId2.
      */
     private static final void onUnblockClicked(BlockUserListAdapter this$0, BlockUser2 user, View view) {
-        n_2.e(this$0, "this$0");
-        n_2.e(user, "$user");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$user");
 
-        l_2 listener = this$0.onUnblockListener;
+        Function1 listener = this$0.onUnblockListener;
         if (listener == null) {
             return;
         } else {
@@ -167,7 +167,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
 
     @Override
     public BlockUserListAdapter.BlockUserViewHolder z(ViewGroup parent, int viewType) {
-        n_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Passing false means the view is not attached here; the RecyclerView adds the holder's
         // root itself.
@@ -175,7 +175,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
                 LayoutInflater.from(parent.getContext()), parent, false
         );
 
-        n_2.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         BlockUserListAdapter.BlockUserViewHolder viewHolder = new BlockUserListAdapter.BlockUserViewHolder(binding);
 
@@ -185,7 +185,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
     /**
      * Replaces any earlier listener; passing null turns clicks back into no-ops.
      */
-    public final void setOnUnblockListener(l_2<? super Long, g0_2> function1) {
+    public final void setOnUnblockListener(Function1<? super Long, Unit> function1) {
         this.onUnblockListener = function1;
     }
 
@@ -194,7 +194,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -206,7 +206,7 @@ public final class BlockUserListAdapter extends v0_2<BlockUser2, BlockUserListAd
         public BlockUserViewHolder(LayoutBlockUserBinding binding) {
             super(binding.getRoot());
 
-            n_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -10,8 +10,8 @@ import app.paging.BlockUserDataSource;
 
 import blockeduser.BlockUser2;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,16 +26,16 @@ import jp.co.ixdera.hello.data.api.response.EmptyResponse;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
 
-import k1.c0_2;
-import k1.u0_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import repository.BlockListApi;
 import repository.ConstantsRepository;
 
-import vn.g0_2;
-import vn.t_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Blocked users are paged from the local database. Server results are written into that database,
@@ -51,36 +51,36 @@ public final class BlockUserListViewModel extends ViewModel {
     private final BlockListApi blockRepository;
     private final ConstantsRepository constantsRepository;
     private final BlockUserDatabase blockUserDatabase;
-    private final u0_2.d_2 pagingConfig;
-    private final se.a_2 disposables;
+    private final PagedList.Config pagingConfig;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     private final Executor fetchExecutor;
 
     private final BlockUserDataSource boundaryCallback;
 
-    private final LiveData<u0_2<BlockUser2>> blockUsers;
+    private final LiveData<PagedList<BlockUser2>> blockUsers;
 
     public BlockUserListViewModel(HelloService apiService, BlockListApi blockRepository,
                                   ConstantsRepository constantsRepository, BlockUserDatabase blockUserDatabase) {
         super();
 
-        n_2.e(apiService, "apiService");
-        n_2.e(blockRepository, "blockRepository");
-        n_2.e(constantsRepository, "constantsRepository");
-        n_2.e(blockUserDatabase, "blockUserDatabase");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(blockRepository, "blockRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(blockUserDatabase, "blockUserDatabase");
 
         this.apiService = apiService;
         this.blockRepository = blockRepository;
         this.constantsRepository = constantsRepository;
         this.blockUserDatabase = blockUserDatabase;
         // The two 10s match the page size of 10 that fetchBlockUsers passes to getBlockList.
-        this.pagingConfig = new u0_2.d_2.a_2()
+        this.pagingConfig = new PagedList.Config.Builder()
                 .b(false)
                 .c(10)
                 .d(10)
                 .a();
 
-        this.disposables = new se.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // One executor is shared by the data source and by the paged list builder.
         this.fetchExecutor = WorkerPools.EXECUTOR;
 
@@ -96,7 +96,7 @@ public final class BlockUserListViewModel extends ViewModel {
 
         // The list reads getBlockUsers() from the DAO, so every insert or delete there changes
         // what the adapter receives.
-        this.blockUsers = new c0_2<>(blockUserDatabase.blockUserDao().getBlockUsers(), pagingConfig)
+        this.blockUsers = new LivePagedListBuilder<>(blockUserDatabase.blockUserDao().getBlockUsers(), pagingConfig)
                 .b(new BlockUserBoundaryCallback(boundaryCallback))
                 .c(fetchExecutor)
                 .a();
@@ -118,37 +118,37 @@ public final class BlockUserListViewModel extends ViewModel {
      * subscription on of.a_2.b().
      */
     public final void deleteBlockUser(long userId) {
-        io.reactivex.l_2<EmptyResponse> remoteDelete = apiService.deleteBlock(userId);
+        io.reactivex.Observable<EmptyResponse> remoteDelete = apiService.deleteBlock(userId);
         // The local delete is in a lambda, so the DAO is not touched here; it runs only when the
         // lambda is invoked.
-        io.reactivex.l_2 localDelete = io.reactivex.l_2.fromCallable(
+        io.reactivex.Observable localDelete = io.reactivex.Observable.fromCallable(
                 () -> BlockUserListViewModel.deleteLocalBlockUser(BlockUserListViewModel.this, userId)
         );
 
-        n_2.d(localDelete, "fromCallable { blockUser\u2026deleteBlockUser(userId) }");
+        Intrinsics.checkNotNullExpressionValue(localDelete, "fromCallable { blockUser\u2026deleteBlockUser(userId) }");
 
-        se.b_2 disposable = nf.b_2.a_5.a(remoteDelete, localDelete)
-                .subscribeOn(of.a_2.b())
+        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(remoteDelete, localDelete)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe();
 
-        n_2.d(disposable, "Observables.combineLates\u2026             .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Observables.combineLates\u2026             .subscribe()");
 
         // Registered with disposables so that k() reaches it.
-        nf.a_2.a(disposable, this.disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
      * Returns g0_2.a so the lambda has a value for the callable.
      */
-    private static final g0_2 deleteLocalBlockUser(BlockUserListViewModel this$0, long userId) {
-        n_2.e(this$0, "this$0");
+    private static final Unit deleteLocalBlockUser(BlockUserListViewModel this$0, long userId) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.blockUserDatabase.blockUserDao().deleteBlockUser(userId);
 
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final LiveData<u0_2<BlockUser2>> getBlockUsers() {
+    public final LiveData<PagedList<BlockUser2>> getBlockUsers() {
         return this.blockUsers;
     }
 
@@ -165,11 +165,11 @@ public final class BlockUserListViewModel extends ViewModel {
      */
     public final void fetchBlockUsers() {
         // 10, null, 2, null: page size 10, default value for the second argument
-        se.b_2 disposable = nf.b_2.a_5.b(
+        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(
                 BlockListApi.DefaultImpls.getBlockList$default(blockRepository, 10, null, 2, null),
                 this.constantsRepository.constantsObservable(),
                 this.constantsRepository.andromedaObservable()
-        ).subscribeOn(of.a_2.b())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(
                         BlockUserListViewModel::toBlockUserList
                 )
@@ -179,17 +179,17 @@ public final class BlockUserListViewModel extends ViewModel {
                 ))
                 .subscribe();
 
-        n_2.d(disposable, "Observables.combineLates\u2026             .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Observables.combineLates\u2026             .subscribe()");
 
-        nf.a_2.a(disposable, this.disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
      * Slots match the argument order in fetchBlockUsers: d() is the block list, e() the constants
      * and f() andromeda. An empty block list gives an empty result.
      */
-    private static final List<BlockUser2> toBlockUserList(t_2 it) {
-        n_2.e(it, "it");
+    private static final List<BlockUser2> toBlockUserList(Triple it) {
+        Intrinsics.checkNotNullParameter(it, "it");
 
         ConstantsResponse constantsResponse = (ConstantsResponse) it.e();
         AndromedaResponse andromedaResponse = (AndromedaResponse) it.f();
@@ -198,7 +198,7 @@ public final class BlockUserListViewModel extends ViewModel {
         List blockUserItems = blockUserListResponse.getBlockList();
 
         Iterable items = blockUserItems;
-        Collection destination = new ArrayList(s_2.u(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
@@ -214,8 +214,8 @@ public final class BlockUserListViewModel extends ViewModel {
     }
 
     private static final List<Long> saveBlockUsers(BlockUserListViewModel this$0, List it) {
-        n_2.e(this$0, "this$0");
-        n_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Returns what insertAll gives back, cast to List; subscribe() in fetchBlockUsers ignores
         // it.
@@ -229,7 +229,7 @@ public final class BlockUserListViewModel extends ViewModel {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package brabelix;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class BindLikedList {
     private final boolean isFinish;
 
     public BindLikedList(List<BindLikedUser> likedList, boolean isFinish) {
-        n_2.e(likedList, "likedList");
+        Intrinsics.checkNotNullParameter(likedList, "likedList");
         this.likedList = likedList;
         this.isFinish = isFinish;
     }
@@ -22,7 +22,7 @@ public final class BindLikedList {
      * Both values come only from the arguments, and nothing is taken from this instance.
      */
     public final BindLikedList copy(List<BindLikedUser> likedList, boolean finish) {
-        n_2.e(likedList, "likedList");
+        Intrinsics.checkNotNullParameter(likedList, "likedList");
         return new BindLikedList(likedList, finish);
     }
 
@@ -43,7 +43,7 @@ public final class BindLikedList {
             return false;
         }
         BindLikedList other = (BindLikedList) o;
-        if (!n_2.a(this.likedList, other.likedList)) {
+        if (!Intrinsics.areEqual(this.likedList, other.likedList)) {
             return false;
         }
         return this.isFinish == other.isFinish;

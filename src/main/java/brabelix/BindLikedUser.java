@@ -2,7 +2,7 @@ package brabelix;
 
 import app.profile.read.ReadProfileState;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.apigen.models.LikedUser;
 
@@ -69,34 +69,34 @@ public final class BindLikedUser {
         BindLikedUser other = (BindLikedUser) o;
         // All ten fields are compared in declaration order. Adding a field means adding it here,
         // in hashCode and in toString.
-        if (!n_2.a(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
-        if (!n_2.a(this.viaRocket, other.viaRocket)) {
+        if (!Intrinsics.areEqual(this.viaRocket, other.viaRocket)) {
             return false;
         }
         if (this.target != other.target) {
             return false;
         }
-        if (!n_2.a(this.targetContent, other.targetContent)) {
+        if (!Intrinsics.areEqual(this.targetContent, other.targetContent)) {
             return false;
         }
-        if (!n_2.a(this.targetSubContent, other.targetSubContent)) {
+        if (!Intrinsics.areEqual(this.targetSubContent, other.targetSubContent)) {
             return false;
         }
-        if (!n_2.a(this.targetContentMessage, other.targetContentMessage)) {
+        if (!Intrinsics.areEqual(this.targetContentMessage, other.targetContentMessage)) {
             return false;
         }
-        if (!n_2.a(this.targetReply, other.targetReply)) {
+        if (!Intrinsics.areEqual(this.targetReply, other.targetReply)) {
             return false;
         }
-        if (!n_2.a(this.isExpired, other.isExpired)) {
+        if (!Intrinsics.areEqual(this.isExpired, other.isExpired)) {
             return false;
         }
-        if (!n_2.a(this.likedDate, other.likedDate)) {
+        if (!Intrinsics.areEqual(this.likedDate, other.likedDate)) {
             return false;
         }
-        if (!n_2.a(this.skippedDate, other.skippedDate)) {
+        if (!Intrinsics.areEqual(this.skippedDate, other.skippedDate)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package cache;
 
 import android.content.Context;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import sdk.SdkClient;
 

@@ -1,6 +1,6 @@
 package edit;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of everything sent through EditViewModel.getEffects; the no-arg constructor is private, and

@@ -3,8 +3,8 @@ package edit;
 import app.helper.ValidationFailure;
 import app.helper.ValidationResult;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvi.ReducerScope;
 

@@ -1,14 +1,14 @@
 package edit;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ps.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public final class EditModule {
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final Module module = ModuleDSLKt.b(false, EditModuleDefinition.INSTANCE, 1, (Object) null);
+    private static final Module module = ModuleKt.b(false, EditModuleDefinition.INSTANCE, 1, (Object) null);
 
     public static final Module getModule() {
         return module;

@@ -1,29 +1,29 @@
 package edit;
 
-import fs.BeanDefinition;
-import fs.BeanDefinitionKt;
-import fs.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import hs.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ls.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import ms.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers how EditViewModel is created; it has no side effect beyond the module passed in.
@@ -43,17 +43,17 @@ final class EditModuleDefinition extends Lambda implements Function1 {
 
     public final void defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier qualifier = ScopeRegistry.e.a();
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         EditViewModelFactory editViewModelFactory = EditViewModelFactory.INSTANCE;
         // Factory kind means EditViewModelFactory runs on every lookup, so no EditViewModel
         // instance is shared between callers.
         Kind kind = Kind.Factory;
         // Empty secondary types: the definition is found only under EditViewModel itself.
-        List secondaryTypes = CollectionsKt.j();
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.b(EditViewModel.class), (Qualifier) null, editViewModelFactory, kind, secondaryTypes);
+        List secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EditViewModel.class), (Qualifier) null, editViewModelFactory, kind, secondaryTypes);
         // The key is derived from the bound class and the scope qualifier; the same key is used to
         // register the factory.
-        String key = BeanDefinitionKt.a(definition.b(), (Qualifier) null, qualifier);
+        String key = BeanDefinitionKt.indexKey(definition.b(), (Qualifier) null, qualifier);
         FactoryInstanceFactory factory = new FactoryInstanceFactory<>(definition);
         Module.h(module, key, factory, false, 4, (Object) null);
         new Pair<>(module, factory);

@@ -1,7 +1,7 @@
 package edit;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events; the only ones defined here are back press and saved-and-back.

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.helper.InitialTextState;
 import app.helper.ValidationResult;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,10 +24,10 @@ import app.mvi.Store;
 import app.mvi.StoreFactoryKt;
 import app.mvi.Subscription;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import xq.Channel;
-import xq.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class EditViewModel extends ViewModel {
     /**

@@ -1,18 +1,18 @@
 package edit;
 
-import gs.DefinitionParameterException;
+import org.koin.core.error.DefinitionParameterException;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
-import qs.KClassExtKt;
+import org.koin.ext.KClassExtKt;
 
 final class EditViewModelFactory extends Lambda<EditViewModel> implements Function2<Scope, ParametersHolder, EditViewModel> {
     public static final EditViewModelFactory INSTANCE = new EditViewModelFactory();
@@ -30,11 +30,11 @@ final class EditViewModelFactory extends Lambda<EditViewModel> implements Functi
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parametersHolder, "params");
-            Object value = parametersHolder.c(Reflection.b(EditViewModel.Params.class));
+            Object value = parametersHolder.c(Reflection.getOrCreateKotlinClass(EditViewModel.Params.class));
             if (value != null) {
                 return new EditViewModel((EditViewModel.Params) value);
             }
-            throw new DefinitionParameterException("No value found for type '" + KClassExtKt.a(Reflection.b(EditViewModel.Params.class)) + "'");
+            throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(EditViewModel.Params.class)) + "'");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

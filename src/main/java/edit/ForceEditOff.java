@@ -2,10 +2,10 @@ package edit;
 
 import app.helper.ValidationResult;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the current validation result and sets isSaved to true; mask 1 tells copy$default to take

@@ -1,11 +1,11 @@
 package equality;
 
-import io.c0_2;
-import io.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import wn.j_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Implementers expose their state as components. Arrays.deepHashCode hashes nested arrays in the
@@ -16,12 +16,12 @@ public interface ValueObject {
 
     public final class ValueObjectKt {
         public static int valueHashCode(ValueObject valueObject) {
-            n_2.e(valueObject, "this");
-            return Arrays.deepHashCode(new Object[]{c0_2.b(valueObject.getClass()), valueObject.getComponents()});
+            Intrinsics.checkNotNullParameter(valueObject, "this");
+            return Arrays.deepHashCode(new Object[]{Reflection.getOrCreateKotlinClass(valueObject.getClass()), valueObject.getComponents()});
         }
 
         public static boolean valueEquals(ValueObject valueObject, Object o) {
-            n_2.e(valueObject, "this");
+            Intrinsics.checkNotNullParameter(valueObject, "this");
             if (o == null) {
                 return false;
             }
@@ -30,10 +30,10 @@ public interface ValueObject {
             }
             // A value derived from each object's runtime class is compared before the components,
             // so matching components alone are not enough.
-            if (!n_2.a(c0_2.b(o.getClass()), c0_2.b(valueObject.getClass()))) {
+            if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(valueObject.getClass()))) {
                 return false;
             }
-            return j_2.c(((ValueObject) o).getComponents(), valueObject.getComponents());
+            return ArraysKt.contentEquals(((ValueObject) o).getComponents(), valueObject.getComponents());
         }
     }
 }

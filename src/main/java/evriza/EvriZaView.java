@@ -8,27 +8,27 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.EvriZaRowBinding;
 
 import app.ext.ViewExtKt;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * One row of the like purchase list. Each setter stores its value and updates the bound views
  * straight away.
  */
 public final class EvriZaView extends FrameLayout {
-    private l_2<? super Integer, g0_2> onButtonClicked;
+    private Function1<? super Integer, Unit> onButtonClicked;
     private final EvriZaRowBinding binding;
     private int recommendType;
     private String purchaseValue;
@@ -37,22 +37,22 @@ public final class EvriZaView extends FrameLayout {
 
     public EvriZaView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        n_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Passing true attaches the inflated row to this layout as its child.
         final EvriZaRowBinding binding = EvriZaRowBinding.inflate(LayoutInflater.from(context), this, true);
-        n_2.d(binding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = binding;
     }
 
     // Bits 2 and 4 of the mask select the default values of attrs and defStyleAttr
-    public EvriZaView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final g_2 marker) {
+    public EvriZaView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
      * A null listener turns clicks into no-ops. A set listener is always invoked with 0.
      */
-    private static final void notifyButtonClicked(final l_2 listener, final View view) {
+    private static final void notifyButtonClicked(final Function1 listener, final View view) {
         if (listener != null) {
             listener.invoke(0);
         }
@@ -66,8 +66,8 @@ public final class EvriZaView extends FrameLayout {
         return this.likeValue;
     }
 
-    public final l_2<Integer, g0_2> getOnButtonClicked() {
-        return (l_2<Integer, g0_2>)this.onButtonClicked;
+    public final Function1<Integer, Unit> getOnButtonClicked() {
+        return (Function1<Integer, Unit>)this.onButtonClicked;
     }
 
     public final String getPurchaseValue() {
@@ -85,12 +85,12 @@ public final class EvriZaView extends FrameLayout {
         this.binding.discountValue.setText((CharSequence)this.getContext().getString(R.string.activity_like_purchase_discount_value, new Object[] { this.discountValue }));
         if (value == null) {
             final TextView discountValue = this.binding.discountValue;
-            n_2.d(discountValue, "binding.discountValue");
+            Intrinsics.checkNotNullExpressionValue(discountValue, "binding.discountValue");
             ViewExtKt.setGone(discountValue);
         }
         else {
             final TextView discountValue2 = this.binding.discountValue;
-            n_2.d(discountValue2, "binding.discountValue");
+            Intrinsics.checkNotNullExpressionValue(discountValue2, "binding.discountValue");
             ViewExtKt.setVisible(discountValue2);
         }
     }
@@ -100,7 +100,7 @@ public final class EvriZaView extends FrameLayout {
         this.binding.likeValue.setText((CharSequence)String.valueOf(this.likeValue));
     }
 
-    public final void setOnButtonClicked(final l_2<? super Integer, g0_2> value) {
+    public final void setOnButtonClicked(final Function1<? super Integer, Unit> value) {
         this.onButtonClicked = value;
         // The click lambda captures this value. Setting null keeps a click listener that does
         // nothing.
@@ -120,29 +120,29 @@ public final class EvriZaView extends FrameLayout {
         this.recommendType = value;
         switch (value) {
             case 2: {
-                this.binding.likeCountBackground.setBackground(a_2.f(this.getContext(), R.drawable.background_like_purchase_like_count_silver));
-                this.binding.likeValue.setTextColor(a_2.d(this.getContext(), R.color.deprecated_ash_blue));
-                this.binding.likeUnit.setTextColor(a_2.d(this.getContext(), R.color.deprecated_ash_blue));
+                this.binding.likeCountBackground.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.background_like_purchase_like_count_silver));
+                this.binding.likeValue.setTextColor(ContextCompat.getColor(this.getContext(), R.color.deprecated_ash_blue));
+                this.binding.likeUnit.setTextColor(ContextCompat.getColor(this.getContext(), R.color.deprecated_ash_blue));
                 final ImageView mostPopularBalloon = this.binding.mostPopularBalloon;
-                n_2.d(mostPopularBalloon, "binding.mostPopularBalloon");
+                Intrinsics.checkNotNullExpressionValue(mostPopularBalloon, "binding.mostPopularBalloon");
                 ViewExtKt.setGone(mostPopularBalloon);
                 break;
             }
             case 1: {
-                this.binding.likeCountBackground.setBackground(a_2.f(this.getContext(), R.drawable.background_like_purchase_like_count_pink));
-                this.binding.likeValue.setTextColor(a_2.d(this.getContext(), R.color.deprecated_white));
-                this.binding.likeUnit.setTextColor(a_2.d(this.getContext(), R.color.deprecated_white));
+                this.binding.likeCountBackground.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.background_like_purchase_like_count_pink));
+                this.binding.likeValue.setTextColor(ContextCompat.getColor(this.getContext(), R.color.deprecated_white));
+                this.binding.likeUnit.setTextColor(ContextCompat.getColor(this.getContext(), R.color.deprecated_white));
                 final ImageView mostPopularBalloon2 = this.binding.mostPopularBalloon;
-                n_2.d(mostPopularBalloon2, "binding.mostPopularBalloon");
+                Intrinsics.checkNotNullExpressionValue(mostPopularBalloon2, "binding.mostPopularBalloon");
                 ViewExtKt.setVisible(mostPopularBalloon2);
                 break;
             }
             case 0: {
-                this.binding.likeCountBackground.setBackground(a_2.f(this.getContext(), R.drawable.background_like_purchase_like_count_blue));
-                this.binding.likeValue.setTextColor(a_2.d(this.getContext(), R.color.deprecated_white));
-                this.binding.likeUnit.setTextColor(a_2.d(this.getContext(), R.color.deprecated_white));
+                this.binding.likeCountBackground.setBackground(ContextCompat.getDrawable(this.getContext(), R.drawable.background_like_purchase_like_count_blue));
+                this.binding.likeValue.setTextColor(ContextCompat.getColor(this.getContext(), R.color.deprecated_white));
+                this.binding.likeUnit.setTextColor(ContextCompat.getColor(this.getContext(), R.color.deprecated_white));
                 final ImageView mostPopularBalloon3 = this.binding.mostPopularBalloon;
-                n_2.d(mostPopularBalloon3, "binding.mostPopularBalloon");
+                Intrinsics.checkNotNullExpressionValue(mostPopularBalloon3, "binding.mostPopularBalloon");
                 ViewExtKt.setGone(mostPopularBalloon3);
                 break;
             }

@@ -2,7 +2,7 @@ package evriza;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -10,8 +10,8 @@ import com.android.billingclient.api.SkuDetails;
 import app.ext.PurchaseFilterKt;
 import app.ext.ErrorFactoryKt;
 
-import io.n_2;
-import io.reactivex.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import jp.co.ixdera.hello.data.api.response.ProductListResponse;
 import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.inappbilling.response.PurchaseJson;
 
-import oo.i_2;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,16 +37,16 @@ import org.json.JSONObject;
 
 import app.profile.model2.LikeProduct;
 
-import vn.g0_2;
-import vn.o_2;
-import vn.t_2;
-import vn.u_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.TuplesKt;
 
 import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.PurchaseService;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.error.ConfigurationException;
 import app.error.StateException;
@@ -59,28 +59,28 @@ import at.CrashReporter;
  * productListLive has no getter and is only read inside this class.
  */
 public final class EvriZaViewModel extends ViewModel {
-    private final a0_2<MeResponse> meLive;
+    private final MutableLiveData<MeResponse> meLive;
     private final LiveData<MeResponse> meObservable;
-    private final a0_2<ProductListResponse> productListLive;
-    private final a0_2<List<LikeProduct>> likeProductsLive;
+    private final MutableLiveData<ProductListResponse> productListLive;
+    private final MutableLiveData<List<LikeProduct>> likeProductsLive;
     private final LiveData<List<LikeProduct>> likeProductsObservable;
-    private final a0_2<List<String>> likePointHelpLive;
+    private final MutableLiveData<List<String>> likePointHelpLive;
     private final LiveData<List<String>> likePointHelpObservable;
-    private final a0_2<PurchaseState> purchaseStateLive;
+    private final MutableLiveData<PurchaseState> purchaseStateLive;
     private final LiveData<PurchaseState> purchaseStateObservable;
-    private final a0_2<PurchaseResult> purchasedLive;
+    private final MutableLiveData<PurchaseResult> purchasedLive;
     private final LiveData<PurchaseResult> purchasedObservable;
-    private final a0_2<ConstantsResponse.Android.Link> linksLive;
+    private final MutableLiveData<ConstantsResponse.Android.Link> linksLive;
     private final LiveData<ConstantsResponse.Android.Link> linksObservable;
-    private final a0_2<ActionState> actionStateLive;
+    private final MutableLiveData<ActionState> actionStateLive;
     private final LiveData<ActionState> actionStateObservable;
-    private final a0_2<String> premiumBannerUrlLive;
+    private final MutableLiveData<String> premiumBannerUrlLive;
     private final LiveData<String> premiumBannerUrlObservable;
     private final HelloService apiService;
     private final ConstantsRepository constantsRepository;
     private final MeRepository meRepository;
     private final PurchaseService purchaseRepository;
-    private final se.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final PriceFormatter priceFormatter;
 
     /**
@@ -95,7 +95,7 @@ public final class EvriZaViewModel extends ViewModel {
             private final PurchaseProductRequest purchase;
             public Purchased(PurchaseProductRequest purchase) {
                 super();
-                n_2.e(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
                 this.purchase = purchase;
 
             }
@@ -112,7 +112,7 @@ public final class EvriZaViewModel extends ViewModel {
                     return false;
                 }
                 final evriza.EvriZaViewModel.PurchaseResult.Purchased other = (evriza.EvriZaViewModel.PurchaseResult.Purchased) o;
-                return n_2.a(this.purchase, other.purchase);
+                return Intrinsics.areEqual(this.purchase, other.purchase);
             }
 
             @Override
@@ -192,7 +192,7 @@ public final class EvriZaViewModel extends ViewModel {
             private final Throwable error;
             public Failed(Throwable error) {
                 super();
-                n_2.e(error, "e");
+                Intrinsics.checkNotNullParameter(error, "e");
                 this.error = error;
             }
 
@@ -205,7 +205,7 @@ public final class EvriZaViewModel extends ViewModel {
                     return false;
                 }
                 final evriza.EvriZaViewModel.ActionState.Failed other = (evriza.EvriZaViewModel.ActionState.Failed) o;
-                return n_2.a(this.error, other.error);
+                return Intrinsics.areEqual(this.error, other.error);
             }
 
             @Override
@@ -233,7 +233,7 @@ public final class EvriZaViewModel extends ViewModel {
             private final String token;
             public Done(String token) {
                 super();
-                n_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
             }
 
@@ -250,7 +250,7 @@ public final class EvriZaViewModel extends ViewModel {
                     return false;
                 }
                 final evriza.EvriZaViewModel.PurchaseState.Done other = (evriza.EvriZaViewModel.PurchaseState.Done) o;
-                return n_2.a(this.token, other.token);
+                return Intrinsics.areEqual(this.token, other.token);
             }
 
             @Override
@@ -320,7 +320,7 @@ public final class EvriZaViewModel extends ViewModel {
             private final Throwable error;
             public Failed(Throwable error) {
                 super();
-                n_2.e(error, "e");
+                Intrinsics.checkNotNullParameter(error, "e");
                 this.error = error;
             }
 
@@ -333,7 +333,7 @@ public final class EvriZaViewModel extends ViewModel {
                     return false;
                 }
                 final evriza.EvriZaViewModel.PurchaseState.Failed other = (evriza.EvriZaViewModel.PurchaseState.Failed) o;
-                return n_2.a(this.error, other.error);
+                return Intrinsics.areEqual(this.error, other.error);
             }
 
             @Override
@@ -354,41 +354,41 @@ public final class EvriZaViewModel extends ViewModel {
      */
     public EvriZaViewModel(final HelloService apiService, final PurchaseService purchaseRepository, final ConstantsRepository constantsRepository, final MeRepository meRepository, final PriceFormatter priceFormatter) {
         super();
-        n_2.e(apiService, "apiService");
-        n_2.e(purchaseRepository, "purchaseRepository");
-        n_2.e(constantsRepository, "constantsRepository");
-        n_2.e(meRepository, "meRepository");
-        n_2.e(priceFormatter, "priceFormatter");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
+        Intrinsics.checkNotNullParameter(constantsRepository, "constantsRepository");
+        Intrinsics.checkNotNullParameter(meRepository, "meRepository");
+        Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");
         this.apiService = apiService;
         this.purchaseRepository = purchaseRepository;
         this.constantsRepository = constantsRepository;
         this.meRepository = meRepository;
         this.priceFormatter = priceFormatter;
-        this.disposables = new se.a_2();
-        this.productListLive = new a0_2<>();
-        final a0_2 mutableProductLikeList = new a0_2();
-        this.likeProductsLive = (a0_2)mutableProductLikeList;
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.productListLive = new MutableLiveData<>();
+        final MutableLiveData mutableProductLikeList = new MutableLiveData();
+        this.likeProductsLive = (MutableLiveData)mutableProductLikeList;
         this.likeProductsObservable = (LiveData)mutableProductLikeList;
-        final a0_2 mutablePurchaseState = new a0_2();
-        this.purchaseStateLive = (a0_2)mutablePurchaseState;
+        final MutableLiveData mutablePurchaseState = new MutableLiveData();
+        this.purchaseStateLive = (MutableLiveData)mutablePurchaseState;
         this.purchaseStateObservable = (LiveData)mutablePurchaseState;
-        final a0_2 mutableActionState = new a0_2();
-        this.actionStateLive = (a0_2)mutableActionState;
+        final MutableLiveData mutableActionState = new MutableLiveData();
+        this.actionStateLive = (MutableLiveData)mutableActionState;
         this.actionStateObservable = (LiveData)mutableActionState;
-        final a0_2 mutableLikePointHelpLive = new a0_2();
-        this.likePointHelpLive = (a0_2)mutableLikePointHelpLive;
+        final MutableLiveData mutableLikePointHelpLive = new MutableLiveData();
+        this.likePointHelpLive = (MutableLiveData)mutableLikePointHelpLive;
         this.likePointHelpObservable = (LiveData)mutableLikePointHelpLive;
-        final a0_2 mutableMeLive = new a0_2();
-        this.meLive = (a0_2)mutableMeLive;
+        final MutableLiveData mutableMeLive = new MutableLiveData();
+        this.meLive = (MutableLiveData)mutableMeLive;
         this.meObservable = (LiveData)mutableMeLive;
-        final a0_2 mutablePurchasedLive = new a0_2();
-        this.purchasedLive = (a0_2)mutablePurchasedLive;
+        final MutableLiveData mutablePurchasedLive = new MutableLiveData();
+        this.purchasedLive = (MutableLiveData)mutablePurchasedLive;
         this.purchasedObservable = (LiveData)mutablePurchasedLive;
-        final a0_2 mutableRequiredVersionLive = new a0_2();
-        this.linksLive = (a0_2)mutableRequiredVersionLive;
+        final MutableLiveData mutableRequiredVersionLive = new MutableLiveData();
+        this.linksLive = (MutableLiveData)mutableRequiredVersionLive;
         this.linksObservable = (LiveData)mutableRequiredVersionLive;
-        final a0_2 mutablePremiumBannerUrlLive = new a0_2();
-        this.premiumBannerUrlLive = (a0_2)mutablePremiumBannerUrlLive;
+        final MutableLiveData mutablePremiumBannerUrlLive = new MutableLiveData();
+        this.premiumBannerUrlLive = (MutableLiveData)mutablePremiumBannerUrlLive;
         this.premiumBannerUrlObservable = (LiveData)mutablePremiumBannerUrlLive;
     }
 
@@ -398,28 +398,28 @@ public final class EvriZaViewModel extends ViewModel {
      * productListLive must be filled here before computeLikeProductList runs, because that method
      * reads it.
      */
-    private static final g0_2 handleInitialData(final evriza.EvriZaViewModel $viewModel, final t_2 bundle) {
+    private static final Unit handleInitialData(final evriza.EvriZaViewModel $viewModel, final Triple bundle) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        final t_2 bundle2 = bundle;
-        n_2.e(bundle2, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        final Triple bundle2 = bundle;
+        Intrinsics.checkNotNullParameter(bundle2, "it");
         viewModel.productListLive.m((ProductListResponse)bundle2.d());
         viewModel.likePointHelpLive.m(((ConstantsResponse)bundle2.e()).getAndroid().getHelp().getLikePointPurchase());
         viewModel.linksLive.m(((ConstantsResponse)bundle2.e()).getAndroid().getLinks());
         viewModel.meLive.m((MeResponse)bundle2.f());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chained after handleInitialData, so it runs only if every value was published without an
      * exception.
      */
-    private static final g0_2 onInitialDataCompleted(final evriza.EvriZaViewModel $viewModel, final g0_2 it) {
+    private static final Unit onInitialDataCompleted(final evriza.EvriZaViewModel $viewModel, final Unit it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        n_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.actionStateLive.m((ActionState)ActionState.Succeeded.INSTANCE);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -428,9 +428,9 @@ public final class EvriZaViewModel extends ViewModel {
      */
     private static final void onInitialDataError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        final a0_2<ActionState> actionStateLive = viewModel.actionStateLive;
-        n_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        final MutableLiveData<ActionState> actionStateLive = viewModel.actionStateLive;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         actionStateLive.m(new ActionState.Failed(it));
     }
 
@@ -440,9 +440,9 @@ public final class EvriZaViewModel extends ViewModel {
      * throws if the server list is empty or missing, or if the cheapest product has no matching
      * SkuDetails. Other products without a matching SkuDetails are left out of the result.
      */
-    private static final g0_2 computeLikeProductList(final Integer requestCode, final evriza.EvriZaViewModel $viewModel, final List data) {
+    private static final Unit computeLikeProductList(final Integer requestCode, final evriza.EvriZaViewModel $viewModel, final List data) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (requestCode != null) {
             final RuntimeException error = ErrorFactoryKt.createError(requestCode);
             if (error != null) {
@@ -460,7 +460,7 @@ public final class EvriZaViewModel extends ViewModel {
         // A missing list is replaced here so the empty check below throws its own message instead
         // of failing on null.
         if (like == null) {
-            like = s_2.j();
+            like = CollectionsKt.emptyList();
         }
         final Iterator<ProductListResponse.ProductNameResponse.ProductDataResponse> iterator2 = like.iterator();
         if (!iterator2.hasNext()) {
@@ -480,7 +480,7 @@ public final class EvriZaViewModel extends ViewModel {
         if (data != null) {
             for (final Object item : data) {
                 final SkuDetails it2 = (SkuDetails)item;
-                if (n_2.a(it2.e(), productDataResponse.getProductId())) {
+                if (Intrinsics.areEqual(it2.e(), productDataResponse.getProductId())) {
                     baseEvriZa = it2;
                     break;
                 }
@@ -492,13 +492,13 @@ public final class EvriZaViewModel extends ViewModel {
         // Long division truncates. For example, 1,200,000 / 10 gives 120,000 and 1,000,000 / 3
         // gives 333,333. A getValue() of 0 throws ArithmeticException.
         final long n4 = baseEvriZa.c() / productDataResponse.getValue();
-        final a0_2<List<LikeProduct>> likeProductsLive = viewModel.likeProductsLive;
+        final MutableLiveData<List<LikeProduct>> likeProductsLive = viewModel.likeProductsLive;
         final Collection<LikeProduct> collection = new ArrayList<LikeProduct>();
         for (final ProductListResponse.ProductNameResponse.ProductDataResponse productDataResponse2 : like) {
             SkuDetails skuDetail = null;
             for (final Object item : data) {
                 final SkuDetails it3 = (SkuDetails)item;
-                if (n_2.a(it3.e(), productDataResponse2.getProductId())) {
+                if (Intrinsics.areEqual(it3.e(), productDataResponse2.getProductId())) {
                     skuDetail = it3;
                     break;
                 }
@@ -507,12 +507,12 @@ public final class EvriZaViewModel extends ViewModel {
             if (skuDetail != null) {
                 final PriceFormatter priceFormatter = viewModel.priceFormatter;
                 final String skuPrice = skuDetail.b();
-                n_2.d(skuPrice, "skuDetail.price");
+                Intrinsics.checkNotNullExpressionValue(skuPrice, "skuDetail.price");
                 final String skuCurrencyCode = skuDetail.d();
-                n_2.d(skuCurrencyCode, "skuDetail.priceCurrencyCode");
+                Intrinsics.checkNotNullExpressionValue(skuCurrencyCode, "skuDetail.priceCurrencyCode");
                 String formattedPrice = priceFormatter.formatPrice(skuPrice, skuCurrencyCode, 1);
                 // Saving compared with buying the same amount at the reference price
-                Number nullIf = i_2.d(productDataResponse2.getValue() * n4 - skuDetail.c(), 0L);
+                Number nullIf = RangesKt.coerceAtLeast(productDataResponse2.getValue() * n4 - skuDetail.c(), 0L);
                 // No saving, or a negative one, leaves diffValue null. Example: 50 * 120,000 -
                 // 5,000,000 = 1,000,000 gives a positive value, while equal totals give null.
                 if (nullIf.longValue() <= 0L) {
@@ -525,7 +525,7 @@ public final class EvriZaViewModel extends ViewModel {
                     final long n7 = nullIf.longValue();
                     final PriceFormatter priceFormatter2 = viewModel.priceFormatter;
                     final Currency instance = Currency.getInstance(skuDetail.d());
-                    n_2.d(instance, "getInstance(skuDetail.priceCurrencyCode)");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(skuDetail.priceCurrencyCode)");
                     // Integer division drops the remainder before formatting. For example,
                     // 1,500,000 / 1,000,000 gives 1.
                     diffValue = priceFormatter2.formatAmount(n7 / 1000000L, instance);
@@ -538,7 +538,7 @@ public final class EvriZaViewModel extends ViewModel {
                 final int value2 = productDataResponse2.getValue();
                 final long price2 = skuDetail.c();
                 final String currencyCode = skuDetail.d();
-                n_2.d(currencyCode, "priceCurrencyCode");
+                Intrinsics.checkNotNullExpressionValue(currencyCode, "priceCurrencyCode");
                 // The division happens on longs before the float cast, so fractions are lost. For
                 // example, 2,500,000 gives 2.0f, not 2.5f.
                 likeProduct = new LikeProduct(recommendType, formattedPrice, diffValue, value2, productId, (float)(price2 / 1000000L), currencyCode);
@@ -548,18 +548,18 @@ public final class EvriZaViewModel extends ViewModel {
             }
         }
         likeProductsLive.m((List)collection);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs only after the list was published, so observers see the new products before Submitted.
      */
-    private static final g0_2 onLikeProductListLoaded(final evriza.EvriZaViewModel $viewModel, final g0_2 it) {
+    private static final Unit onLikeProductListLoaded(final evriza.EvriZaViewModel $viewModel, final Unit it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        n_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         viewModel.actionStateLive.m((ActionState)ActionState.Submitted.INSTANCE);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -567,14 +567,14 @@ public final class EvriZaViewModel extends ViewModel {
      */
     private static final void onLikeProductListError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        final a0_2<ActionState> actionStateLive = viewModel.actionStateLive;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        final MutableLiveData<ActionState> actionStateLive = viewModel.actionStateLive;
         final ActionState value;
         if (it instanceof UnknownHostException) {
             value = ActionState.Offline.INSTANCE;
         }
         else {
-            n_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             value = new ActionState.Failed(it);
         }
         actionStateLive.m(value);
@@ -587,9 +587,9 @@ public final class EvriZaViewModel extends ViewModel {
      * must already be in likeProductsLive, so loadLikeProductList has to have run first. Price and
      * currency come from that LikeProduct.
      */
-    private static final o_2 buildPurchaseRequest(final int resultCode, final evriza.EvriZaViewModel $viewModel, final List data) throws JSONException {
+    private static final Pair buildPurchaseRequest(final int resultCode, final evriza.EvriZaViewModel $viewModel, final List data) throws JSONException {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final RuntimeException error = ErrorFactoryKt.createError(resultCode);
         if (error != null) {
             throw error;
@@ -608,7 +608,7 @@ public final class EvriZaViewModel extends ViewModel {
             else {
                 // Only the first purchase fills the request fields, but every purchase in data
                 // still goes into the receipts below.
-                firstOrNull = s_2.a0(list2);
+                firstOrNull = CollectionsKt.firstOrNull(list2);
             }
         }
         final PurchaseJson purchase = firstOrNull;
@@ -619,7 +619,7 @@ public final class EvriZaViewModel extends ViewModel {
         LikeProduct likeProduct = null;
         if (list4 != null) {
             for (final LikeProduct likeProduct3 : list4) {
-                if (n_2.a(likeProduct3.getProductId(), purchase.getProductId())) {
+                if (Intrinsics.areEqual(likeProduct3.getProductId(), purchase.getProductId())) {
                     likeProduct = likeProduct3;
                     break;
                 }
@@ -630,7 +630,7 @@ public final class EvriZaViewModel extends ViewModel {
             throw new IllegalStateException("Needs baseEvriZa".toString());
         }
         // Every purchase is sent as its original JSON receipt with its signature
-        final Collection<JSONObject> destination$iv$iv = new ArrayList<JSONObject>(s_2.u(data, 10));
+        final Collection<JSONObject> destination$iv$iv = new ArrayList<JSONObject>(CollectionsKt.collectionSizeOrDefault(data, 10));
         // new JSONObject throws JSONException if the text is not a JSON object, and that ends the
         // chain in onPurchaseError.
         for (final Object item : data) {
@@ -641,28 +641,28 @@ public final class EvriZaViewModel extends ViewModel {
             destination$iv$iv.add(obj4);
         }
         final String jsonInAppReceipts = new JSONArray(destination$iv$iv).toString();
-        n_2.d(jsonInAppReceipts, "JSONArray(\n             \u2026\n            ).toString()");
-        return u_2.a(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPrice(), baseEvriZa.getCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
+        Intrinsics.checkNotNullExpressionValue(jsonInAppReceipts, "JSONArray(\n             \u2026\n            ).toString()");
+        return TuplesKt.to(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPrice(), baseEvriZa.getCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
     }
 
     /**
      * Calls the server with the product id taken from the request and the receipts JSON from the
      * pair, plus the track id. The request is re-emitted alongside the server response.
      */
-    private static final io.reactivex.q_2<o_2> createPurchaseObservable(final evriza.EvriZaViewModel $viewModel, final Track track, final o_2 it) {
+    private static final io.reactivex.ObservableSource<Pair> createPurchaseObservable(final evriza.EvriZaViewModel $viewModel, final Track track, final Pair it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        n_2.e(track, "$track");
-        n_2.e(it, "it");
-        final l_2 requestObservable = l_2.fromCallable(() -> extractPurchaseRequest(it));
-        n_2.d(requestObservable, "fromCallable { it.first }");
-        final l_2<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.purchase(((PurchaseProductRequest)it.c()).getProductId(), (String)it.d(), track.getId()).m();
-        n_2.d(purchaseObservable, "purchaseRepository.purch\u2026         ).toObservable()");
-        return nf.b_2.a_5.a(requestObservable, purchaseObservable);
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(track, "$track");
+        Intrinsics.checkNotNullParameter(it, "it");
+        final Observable requestObservable = Observable.fromCallable(() -> extractPurchaseRequest(it));
+        Intrinsics.checkNotNullExpressionValue(requestObservable, "fromCallable { it.first }");
+        final Observable<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.purchase(((PurchaseProductRequest)it.c()).getProductId(), (String)it.d(), track.getId()).m();
+        Intrinsics.checkNotNullExpressionValue(purchaseObservable, "purchaseRepository.purch\u2026         ).toObservable()");
+        return io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(requestObservable, purchaseObservable);
     }
 
-    private static final PurchaseProductRequest extractPurchaseRequest(final o_2 $it) {
-        n_2.e($it, "$it");
+    private static final PurchaseProductRequest extractPurchaseRequest(final Pair $it) {
+        Intrinsics.checkNotNullParameter($it, "$it");
         return (PurchaseProductRequest)$it.c();
     }
 
@@ -670,16 +670,16 @@ public final class EvriZaViewModel extends ViewModel {
      * Done is written before Purchased, so the token state is set by the time the result is
      * published.
      */
-    private static final g0_2 onPurchaseDone(final evriza.EvriZaViewModel $viewModel, final o_2 it) {
+    private static final Unit onPurchaseDone(final evriza.EvriZaViewModel $viewModel, final Pair it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
-        n_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         final PurchaseProductRequest purchaseProductRequest = (PurchaseProductRequest)it.c();
         final String token = ((PurchaseProductRequest)it.c()).getToken();
         viewModel.purchaseStateLive.m((PurchaseState)new PurchaseState.Done(token));
-        n_2.d(purchaseProductRequest, "purchase");
+        Intrinsics.checkNotNullExpressionValue(purchaseProductRequest, "purchase");
         viewModel.purchasedLive.m((PurchaseResult)new PurchaseResult.Purchased(purchaseProductRequest));
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -688,9 +688,9 @@ public final class EvriZaViewModel extends ViewModel {
      */
     private static final void onPurchaseError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
         final EvriZaViewModel viewModel = $viewModel;
-        n_2.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         CrashReporter.logError(it);
-        final a0_2<PurchaseState> purchaseStateLive = viewModel.purchaseStateLive;
+        final MutableLiveData<PurchaseState> purchaseStateLive = viewModel.purchaseStateLive;
         final PurchaseState value;
         if (it instanceof UnknownHostException) {
             value = PurchaseState.Offline.INSTANCE;
@@ -702,7 +702,7 @@ public final class EvriZaViewModel extends ViewModel {
             value = PurchaseState.Cancelled.INSTANCE;
         }
         else {
-            n_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             value = new PurchaseState.Failed(it);
         }
         purchaseStateLive.m(value);
@@ -711,7 +711,7 @@ public final class EvriZaViewModel extends ViewModel {
     /**
      * Static access to the private field, used by PremiumBannerObserver inside loadInitialData.
      */
-    public static final a0_2 getMutablePremiumBannerUrl(final evriza.EvriZaViewModel $this) {
+    public static final MutableLiveData getMutablePremiumBannerUrl(final evriza.EvriZaViewModel $this) {
         return $this.premiumBannerUrlLive;
     }
 
@@ -747,7 +747,7 @@ public final class EvriZaViewModel extends ViewModel {
             if (productList != null) {
                 final Iterable<ProductListResponse.ProductNameResponse.ProductDataResponse> iterable = productList.getLike();
                 if (iterable != null) {
-                    list = new ArrayList<String>(s_2.u(iterable, 10));
+                    list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (final ProductListResponse.ProductNameResponse.ProductDataResponse productDataResponse : iterable) {
                         final String item = productDataResponse.getProductId();
                         list.add(item);
@@ -756,7 +756,7 @@ public final class EvriZaViewModel extends ViewModel {
             }
         }
         if (list == null) {
-            return s_2.j();
+            return CollectionsKt.emptyList();
         }
         return list;
     }
@@ -776,14 +776,14 @@ public final class EvriZaViewModel extends ViewModel {
      */
     public final void loadInitialData() {
         final evriza.EvriZaViewModel this$0 = this;
-        final se.b_2 subscribe = nf.b_2.a_5.b(this.apiService.getLikeProducts(), this.constantsRepository.getConstants(), this.meRepository.getMe()).map(bundle -> handleInitialData(this$0, bundle)).map(unit -> onInitialDataCompleted(this$0, unit)).doOnError(error -> onInitialDataError(this$0, error)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
-        final se.b_2 disposable = subscribe;
-        n_2.d(disposable, "Observables.combineLates\u2026\n            .subscribe()");
-        nf.a_2.a(disposable, this.disposables);
-        final l_2<PremiumPromotesResponse> observable = this.apiService.getPremiumPromotes().subscribeOn(of.a_2.b()).observeOn(re.a_2.a());
-        n_2.d(observable, "apiService.getPremiumPro\u2026dSchedulers.mainThread())");
+        final io.reactivex.disposables.Disposable subscribe = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(this.apiService.getLikeProducts(), this.constantsRepository.getConstants(), this.meRepository.getMe()).map(bundle -> handleInitialData(this$0, bundle)).map(unit -> onInitialDataCompleted(this$0, unit)).doOnError(error -> onInitialDataError(this$0, error)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        final io.reactivex.disposables.Disposable disposable = subscribe;
+        Intrinsics.checkNotNullExpressionValue(disposable, "Observables.combineLates\u2026\n            .subscribe()");
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.disposables);
+        final Observable<PremiumPromotesResponse> observable = this.apiService.getPremiumPromotes().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observable, "apiService.getPremiumPro\u2026dSchedulers.mainThread())");
         // Publishes the premium banner image URL of each response
-        final class PremiumBannerObserver extends io.o_2 implements ho.l_2 {
+        final class PremiumBannerObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PremiumBannerObserver() {
                 super(1);
             }
@@ -795,10 +795,10 @@ public final class EvriZaViewModel extends ViewModel {
             @Override
             public Object invoke(final Object o) {
                 onPremiumPromotes((PremiumPromotesResponse)o);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        nf.a_2.a(nf.c_2.g(observable, null, null, new PremiumBannerObserver(), 3, null), this.disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.g(observable, null, null, new PremiumBannerObserver(), 3, null), this.disposables);
     }
 
     /**
@@ -814,10 +814,10 @@ public final class EvriZaViewModel extends ViewModel {
      */
     public final void loadLikeProductList(final Integer requestCode, final List<? extends SkuDetails> skuDetails) {
         final evriza.EvriZaViewModel this$0 = this;
-        final se.b_2 subscribe = l_2.fromCallable(() -> computeLikeProductList(requestCode, this$0, skuDetails)).map(unit -> onLikeProductListLoaded(this$0, unit)).doOnError(error -> onLikeProductListError(this$0, error)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
-        final se.b_2 disposable = subscribe;
-        n_2.d(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
-        nf.a_2.a(disposable, this.disposables);
+        final io.reactivex.disposables.Disposable subscribe = Observable.fromCallable(() -> computeLikeProductList(requestCode, this$0, skuDetails)).map(unit -> onLikeProductListLoaded(this$0, unit)).doOnError(error -> onLikeProductListError(this$0, error)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        final io.reactivex.disposables.Disposable disposable = subscribe;
+        Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n         \u2026\n            .subscribe()");
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
@@ -825,9 +825,9 @@ public final class EvriZaViewModel extends ViewModel {
      * step, including a billing error code, ends in onPurchaseError.
      */
     public final void requestPurchase(final int resultCode, final List<? extends Purchase> data, final Track track) {
-        n_2.e(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         final evriza.EvriZaViewModel this$0 = this;
-        l_2.fromCallable(() -> buildPurchaseRequest(resultCode, this$0, data)).flatMap(pair -> createPurchaseObservable(this$0, track, pair)).map(pair -> onPurchaseDone(this$0, pair)).doOnError(error -> onPurchaseError(this$0, error)).subscribeOn(of.a_2.b()).observeOn(re.a_2.a()).subscribe();
+        Observable.fromCallable(() -> buildPurchaseRequest(resultCode, this$0, data)).flatMap(pair -> createPurchaseObservable(this$0, track, pair)).map(pair -> onPurchaseDone(this$0, pair)).doOnError(error -> onPurchaseError(this$0, error)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
     }
 
     @Override

@@ -3,8 +3,8 @@ package feed;
 import app.match.model.MatchingUserData;
 import app.match.model.MatchingUserDataResult;
 import app.single.combine.ApiResult;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package feed;
 
-import js.Module;
-import ps.ModuleDSLKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class HomeModule {
     /**
      * Built once when the class loads. Mask 1 makes the first argument take its default, and the
      * definition lambda fills in the bindings.
      */
-    private static final Module homeModule = ModuleDSLKt.module$default(false, HomeModuleDefinition.INSTANCE, 1, null);
+    private static final Module homeModule = ModuleKt.module$default(false, HomeModuleDefinition.INSTANCE, 1, null);
 
     public static final Module getHomeModule() {
         return homeModule;

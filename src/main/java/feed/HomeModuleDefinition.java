@@ -1,21 +1,21 @@
 package feed;
 
-import fs.BeanDefinition;
-import fs.BeanDefinitionKt;
-import fs.Kind;
-import hs.FactoryInstanceFactory;
-import hs.SingleInstanceFactory;
-import ho.Function1;
-import io.Lambda;
-import io.Reflection;
-import js.Module;
-import ls.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import matching.message.effect.LoadMatchingListEffect;
 import message.subscription.UpdateMessageEventSubscription;
-import ms.ScopeRegistry;
-import vn.Pair;
-import vn.Unit;
-import wn.CollectionsKt;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

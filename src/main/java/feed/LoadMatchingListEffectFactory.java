@@ -1,11 +1,11 @@
 package feed;
 
-import ho.Function2;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import matching.message.effect.LoadMatchingListEffect;
-import ns.Scope;
+import org.koin.core.scope.Scope;
 import repository.BannerApi;
 import repository.ConstantsRepository;
 import repository.MatchingApi;

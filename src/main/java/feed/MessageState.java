@@ -4,8 +4,8 @@ import app.helper.Result;
 import app.helper.ResultKt;
 import app.match.model.MatchingUserData;
 import app.mvi.ReducerScope;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.apigen.models.Banners;
 
 import java.util.ArrayList;

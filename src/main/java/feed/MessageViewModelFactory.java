@@ -1,12 +1,12 @@
 package feed;
 
-import ho.Function2;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import matching.message.effect.LoadMatchingListEffect;
 import message.subscription.UpdateMessageEventSubscription;
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call resolves the effect and subscription by type. Both are singletons in this module, so

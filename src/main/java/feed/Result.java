@@ -1,6 +1,6 @@
 package feed;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the marker constructor is reachable from outside, so subclasses must call super(null).

@@ -1,6 +1,6 @@
 package feed;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Status extends Result {
    private Status() {

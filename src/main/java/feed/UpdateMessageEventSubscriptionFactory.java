@@ -1,12 +1,12 @@
 package feed;
 
 import app.di4.RefreshTrigger;
-import ho.Function2;
-import io.Lambda;
-import io.Reflection;
-import ks.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import message.subscription.UpdateMessageEventSubscription;
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the subscription around the RefreshTrigger bound in the scope. The parameters holder is

@@ -3,44 +3,44 @@ package fenratro;
 import app.helper.PreferencesHolder;
 import app.profile.bridetra.RegisterUserBrideTraEffect;
 
-import fs.BeanDefinition;
-import fs.BeanDefinitionKt;
-import fs.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import gs.DefinitionParameterException;
+import org.koin.core.error.DefinitionParameterException;
 
-import hs.FactoryInstanceFactory;
-import hs.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import ho.Function1;
-import ho.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ms.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
-import ps.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import repository.CommunityService;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dependency module for the best-community registration screen, built once when this class loads.
  */
 final public class RegisterModuleKt {
-    final private static Module module = ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+    final private static Module module = ModuleKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
 
     static final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
         final static public ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -61,9 +61,9 @@ final public class RegisterModuleKt {
 
             @Override
             public final RegisterUserBrideTraEffect invoke(Scope scope, ParametersHolder it) {
-                Intrinsics.e(scope, "$this$single");
-                Intrinsics.e(it, "it");
-                return new RegisterUserBrideTraEffect((CommunityService) scope.c(Reflection.b(CommunityService.class), null, null));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new RegisterUserBrideTraEffect((CommunityService) scope.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
             }
         }
 
@@ -80,16 +80,16 @@ final public class RegisterModuleKt {
 
             @Override
             public final RegisterUserBrideTraViewModel invoke(Scope scope, ParametersHolder params) {
-                Intrinsics.e(scope, "$this$viewModel");
-                Intrinsics.e(params, "params");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "params");
                 // Params have no default, so the caller must pass them when requesting the view
                 // model.
-                final var viewModelParams = params.getOrNull(Reflection.b(RegisterUserBrideTraViewModel.Params.class));
+                final var viewModelParams = params.getOrNull(Reflection.getOrCreateKotlinClass(RegisterUserBrideTraViewModel.Params.class));
                 if (viewModelParams == null) {
                     // The exception is checked in Java, so it is rethrown unchecked
-                    throw rethrow(new DefinitionParameterException("No value found for type '" + qs.a_2.a(Reflection.b(RegisterUserBrideTraViewModel.Params.class)) + "'"));
+                    throw rethrow(new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(RegisterUserBrideTraViewModel.Params.class)) + "'"));
                 }
-                return new RegisterUserBrideTraViewModel((RegisterUserBrideTraViewModel.Params) viewModelParams, (RegisterUserBrideTraEffect) scope.c(Reflection.b(RegisterUserBrideTraEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.b(PreferencesHolder.class), null, null));
+                return new RegisterUserBrideTraViewModel((RegisterUserBrideTraViewModel.Params) viewModelParams, (RegisterUserBrideTraEffect) scope.c(Reflection.getOrCreateKotlinClass(RegisterUserBrideTraEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
             }
 
             /**
@@ -105,7 +105,7 @@ final public class RegisterModuleKt {
         @Override
         public Unit invoke(Module module) {
             declare(module);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -113,22 +113,22 @@ final public class RegisterModuleKt {
          * scope qualifier.
          */
         public final void declare(Module $this$module) {
-            Intrinsics.e($this$module, "$this$module");
+            Intrinsics.checkNotNullParameter($this$module, "$this$module");
             // Kind.Singleton: one effect instance is shared by every view model built from this
             // module.
-            final var beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.a(), Reflection.b(RegisterUserBrideTraEffect.class), null, RepositoryFactory.INSTANCE, Kind.Singleton, CollectionsKt.j());
+            final var beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegisterUserBrideTraEffect.class), null, RepositoryFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
             // The mapping key is built from the bean's class with no name qualifier, so
             // registering the same type twice maps to one key.
-            final var mapping = BeanDefinitionKt.indexKey(beanDefinition.b(), null, ScopeRegistry.Companion.a());
+            final var mapping = BeanDefinitionKt.indexKey(beanDefinition.b(), null, ScopeRegistry.Companion.getRootScopeQualifier());
             final var single = new SingleInstanceFactory<>(beanDefinition);
             Module.saveMapping$default($this$module, mapping, single, false, 4, null);
             if ($this$module.a()) {
                 $this$module.b().add(single);
             }
             new Pair<>($this$module, single);
-            final var rootQualifier = ScopeRegistry.Companion.a();
+            final var rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             // Kind.Factory: each request builds a new view model, with a new Params each time.
-            final var beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.b(RegisterUserBrideTraViewModel.class), null, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.j());
+            final var beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegisterUserBrideTraViewModel.class), null, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
             final var mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.b(), null, rootQualifier);
             final var factory = new FactoryInstanceFactory<>(beanDefinition2);
             Module.saveMapping$default($this$module, mapping2, factory, false, 4, null);

@@ -3,10 +3,10 @@ package fenratro;
 import app.mvi.Action;
 import app.single.combine.ApiResult;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Actions fed to the registration reducer; the private constructor limits subclasses to the nested
@@ -39,7 +39,7 @@ abstract public class RegisterResult implements Action {
          */
         public UpdateComment(String comment) {
             super(null);
-            Intrinsics.e(comment, "comment");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             this.comment = comment;
         }
 
@@ -56,7 +56,7 @@ abstract public class RegisterResult implements Action {
             if (!(other instanceof UpdateComment)) return false;
 
             final var that = (UpdateComment) other;
-            if (!Intrinsics.a(this.comment, that.comment)) return false;
+            if (!Intrinsics.areEqual(this.comment, that.comment)) return false;
 
             return true;
         }
@@ -88,7 +88,7 @@ abstract public class RegisterResult implements Action {
 
         public RegisterOk(ApiResult<Unit> result) {
             super(null);
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
@@ -103,7 +103,7 @@ abstract public class RegisterResult implements Action {
 
             final var that = (RegisterOk) other;
 
-            if (!Intrinsics.a(this.result, that.result)) return false;
+            if (!Intrinsics.areEqual(this.result, that.result)) return false;
 
             return true;
         }

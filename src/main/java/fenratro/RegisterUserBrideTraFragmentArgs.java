@@ -2,10 +2,10 @@ package fenratro;
 
 import android.os.Bundle;
 
-import g1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the registration screen; all three values are required and the strings
@@ -22,8 +22,8 @@ public final class RegisterUserBrideTraFragmentArgs implements NavArgs {
      * null checks.
      */
     public RegisterUserBrideTraFragmentArgs(long communityId, String name, String imageUrl) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.communityId = communityId;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -53,8 +53,8 @@ public final class RegisterUserBrideTraFragmentArgs implements NavArgs {
         final var that = (RegisterUserBrideTraFragmentArgs) other;
 
         if (this.communityId != that.communityId) return false;
-        if (!Intrinsics.a(this.name, that.name)) return false;
-        if (!Intrinsics.a(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
 
         return true;
     }
@@ -86,7 +86,7 @@ public final class RegisterUserBrideTraFragmentArgs implements NavArgs {
          * IllegalArgumentException.
          */
         public final RegisterUserBrideTraFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read from the bundle.
             bundle.setClassLoader(RegisterUserBrideTraFragmentArgs.class.getClassLoader());
             // Presence is checked first because Bundle.getLong returns 0 for an absent key, which

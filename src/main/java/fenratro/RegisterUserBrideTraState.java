@@ -7,10 +7,10 @@ import app.comment.ValidCommentState;
 import app.helper.Result;
 import app.mvi.ReducerScope;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable screen state holding the comment validation result and the progress of the register
@@ -28,8 +28,8 @@ final public class RegisterUserBrideTraState implements ReducerScope {
     }
 
     public RegisterUserBrideTraState(CommentState validateCommentState, Result<Unit, Unit> registeringState) {
-        Intrinsics.e(validateCommentState, "validateCommentState");
-        Intrinsics.e(registeringState, "registeringState");
+        Intrinsics.checkNotNullParameter(validateCommentState, "validateCommentState");
+        Intrinsics.checkNotNullParameter(registeringState, "registeringState");
         this.validateCommentState = validateCommentState;
         this.registeringState = registeringState;
     }
@@ -77,8 +77,8 @@ final public class RegisterUserBrideTraState implements ReducerScope {
      * Both values are checked for null, so hashCode can rely on them being set.
      */
     public final RegisterUserBrideTraState copy(CommentState validateCommentState, Result<Unit, Unit> registeringState) {
-        Intrinsics.e(validateCommentState, "validateCommentState");
-        Intrinsics.e(registeringState, "registeringState");
+        Intrinsics.checkNotNullParameter(validateCommentState, "validateCommentState");
+        Intrinsics.checkNotNullParameter(registeringState, "registeringState");
         return new RegisterUserBrideTraState(validateCommentState, registeringState);
     }
 
@@ -89,8 +89,8 @@ final public class RegisterUserBrideTraState implements ReducerScope {
 
         final var that = (RegisterUserBrideTraState) other;
 
-        if (!Intrinsics.a(this.validateCommentState, that.validateCommentState)) return false;
-        if (!Intrinsics.a(this.registeringState, that.registeringState)) return false;
+        if (!Intrinsics.areEqual(this.validateCommentState, that.validateCommentState)) return false;
+        if (!Intrinsics.areEqual(this.registeringState, that.registeringState)) return false;
 
         return true;
     }

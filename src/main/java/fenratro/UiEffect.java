@@ -1,6 +1,6 @@
 package fenratro;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Effects are a kind of UiEvent; only the nested singletons Idle and Done exist.

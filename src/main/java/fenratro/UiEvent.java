@@ -1,6 +1,6 @@
 package fenratro;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of one-off UI events; only classes with access to the marker constructor can extend it.

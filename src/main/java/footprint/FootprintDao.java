@@ -2,7 +2,7 @@ package footprint;
 
 import java.util.List;
 
-import k1.l_2;
+import androidx.paging.DataSource;
 
 public abstract interface FootprintDao {
 
@@ -11,7 +11,7 @@ public abstract interface FootprintDao {
      */
     public abstract List<Long> insert(List<FootprintUser> users);
 
-    public abstract l_2.c_2<Integer, FootprintUser> getPagingSource();
+    public abstract DataSource.Factory<Integer, FootprintUser> getPagingSource();
 
     public abstract void clear();
 }

@@ -2,30 +2,30 @@ package footprint;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.l_2;
+import androidx.paging.DataSource;
 
-import m1.j_2;
-import m1.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Maps FootprintUser to and from the footprint_users table.
  */
 public final class FootprintDaoImpl implements FootprintDao {
-  private final i0_2 database;
+  private final RoomDatabase database;
 
-  private final m1.f_2<FootprintUser> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<FootprintUser> insertionAdapter;
 
-  private final k_2 clearStatement;
+  private final SharedSQLiteStatement clearStatement;
 
-  public FootprintDaoImpl(i0_2 __db) {
+  public FootprintDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new m1.f_2<FootprintUser>(__db) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<FootprintUser>(__db) {
       @Override
       public String d() {
         // OR REPLACE makes a key conflict replace the existing row instead of failing the insert.
@@ -34,7 +34,7 @@ public final class FootprintDaoImpl implements FootprintDao {
       }
 
       @Override
-      public void g(r1.k_2 stmt, FootprintUser value) {
+      public void g(androidx.sqlite.db.SupportSQLiteStatement stmt, FootprintUser value) {
         stmt.t0(1, value.getUserId());
         if (value.getUserImage() == null) {
           stmt.l1(2);
@@ -98,14 +98,14 @@ public final class FootprintDaoImpl implements FootprintDao {
       }
     };
     // Like-update statement; created but never kept or used
-    new k_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "UPDATE footprint_users SET is_like = ? WHERE user_id = ?";
         return _query;
       }
     };
-    this.clearStatement = new k_2(__db) {
+    this.clearStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String d() {
         final String _query = "DELETE FROM footprint_users";
@@ -131,33 +131,33 @@ public final class FootprintDaoImpl implements FootprintDao {
   }
 
   @Override
-  public l_2.c_2<Integer, FootprintUser> getPagingSource() {
+  public DataSource.Factory<Integer, FootprintUser> getPagingSource() {
     // Newest first, because time holds the visit date set in create.
     final String _sql = "SELECT * FROM footprint_users ORDER BY time DESC";
-    final j_2 _statement = j_2.c(_sql, 0);
-    return new l_2.c_2<Integer, FootprintUser>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new DataSource.Factory<Integer, FootprintUser>() {
       @Override
-      public o1.a_2<FootprintUser> b() {
-        return new o1.a_2<FootprintUser>(database, _statement, false, true, "footprint_users") {
+      public androidx.room.paging.LimitOffsetDataSource<FootprintUser> b() {
+        return new androidx.room.paging.LimitOffsetDataSource<FootprintUser>(database, _statement, false, true, "footprint_users") {
           @Override
           protected List<FootprintUser> o(Cursor cursor) {
             // Columns are looked up by name, so SELECT * keeps working even if the table's column
             // order differs.
-            final int _cursorIndexOfUserId = p1.b_2.e(cursor, "user_id");
-            final int _cursorIndexOfUserImage = p1.b_2.e(cursor, "user_image");
-            final int _cursorIndexOfUserName = p1.b_2.e(cursor, "user_name");
-            final int _cursorIndexOfMeImage = p1.b_2.e(cursor, "me_image");
-            final int _cursorIndexOfAge = p1.b_2.e(cursor, "age");
-            final int _cursorIndexOfResidence = p1.b_2.e(cursor, "residence");
-            final int _cursorIndexOfJob = p1.b_2.e(cursor, "job");
-            final int _cursorIndexOfBodyLength = p1.b_2.e(cursor, "body_length");
-            final int _cursorIndexOfSalary = p1.b_2.e(cursor, "salary");
-            final int _cursorIndexOfHobby = p1.b_2.e(cursor, "hobby");
-            final int _cursorIndexOfTime = p1.b_2.e(cursor, "time");
-            final int _cursorIndexOfViaRocket = p1.b_2.e(cursor, "via_rocket");
-            final int _cursorIndexOfIsLike = p1.b_2.e(cursor, "is_like");
-            final int _cursorIndexOfCrosspathCount = p1.b_2.e(cursor, "crosspath_count");
-            final int _cursorIndexOfCrosspathLocation = p1.b_2.e(cursor, "crosspath_location");
+            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            final int _cursorIndexOfUserImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_image");
+            final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            final int _cursorIndexOfMeImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "me_image");
+            final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            final int _cursorIndexOfResidence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "residence");
+            final int _cursorIndexOfJob = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "job");
+            final int _cursorIndexOfBodyLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "body_length");
+            final int _cursorIndexOfSalary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "salary");
+            final int _cursorIndexOfHobby = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hobby");
+            final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            final int _cursorIndexOfViaRocket = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "via_rocket");
+            final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_like");
+            final int _cursorIndexOfCrosspathCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crosspath_count");
+            final int _cursorIndexOfCrosspathLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crosspath_location");
             // Sized to the cursor's row count up front. A cursor with no rows yields an empty
             // list.
             final List<FootprintUser> _result = new ArrayList<FootprintUser>(cursor.getCount());
@@ -255,7 +255,7 @@ public final class FootprintDaoImpl implements FootprintDao {
     database.d();
     // The statement is taken before e and handed back with f in finally, after i. It is therefore
     // returned even when X throws.
-    final r1.k_2 _stmt = clearStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.a();
     database.e();
     try {
       _stmt.X();

@@ -1,7 +1,7 @@
 package footprint;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
@@ -45,7 +45,7 @@ public final class FootprintUser {
                        String job, Integer bodyLength, String salary, String hobby, long time, boolean viaRocket,
                        boolean isLike, Integer crosspathCount, String crosspathLocation) {
     super();
-    n_2.e(userName, "userName");
+    Intrinsics.checkNotNullParameter(userName, "userName");
     this.userId = userId;
     this.userImage = userImage;
     this.userName = userName;
@@ -99,31 +99,31 @@ public final class FootprintUser {
     if (userId != that.userId) {
       return false;
     }
-    if (!n_2.a(userImage, that.userImage)) {
+    if (!Intrinsics.areEqual(userImage, that.userImage)) {
       return false;
     }
-    if (!n_2.a(userName, that.userName)) {
+    if (!Intrinsics.areEqual(userName, that.userName)) {
       return false;
     }
-    if (!n_2.a(meImage, that.meImage)) {
+    if (!Intrinsics.areEqual(meImage, that.meImage)) {
       return false;
     }
     if (age != that.age) {
       return false;
     }
-    if (!n_2.a(residence, that.residence)) {
+    if (!Intrinsics.areEqual(residence, that.residence)) {
       return false;
     }
-    if (!n_2.a(job, that.job)) {
+    if (!Intrinsics.areEqual(job, that.job)) {
       return false;
     }
-    if (!n_2.a(bodyLength, that.bodyLength)) {
+    if (!Intrinsics.areEqual(bodyLength, that.bodyLength)) {
       return false;
     }
-    if (!n_2.a(salary, that.salary)) {
+    if (!Intrinsics.areEqual(salary, that.salary)) {
       return false;
     }
-    if (!n_2.a(hobby, that.hobby)) {
+    if (!Intrinsics.areEqual(hobby, that.hobby)) {
       return false;
     }
     if (time != that.time) {
@@ -135,10 +135,10 @@ public final class FootprintUser {
     if (isLike != that.isLike) {
       return false;
     }
-    if (!n_2.a(crosspathCount, that.crosspathCount)) {
+    if (!Intrinsics.areEqual(crosspathCount, that.crosspathCount)) {
       return false;
     }
-    if (!n_2.a(crosspathLocation, that.crosspathLocation)) {
+    if (!Intrinsics.areEqual(crosspathLocation, that.crosspathLocation)) {
       return false;
     }
     return true;
@@ -222,17 +222,17 @@ public final class FootprintUser {
           super();
       }
 
-      public Companion(g_2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
           this();
       }
 
       // Builds a footprint entry from a visitor, using the current user's image as meImage
       public final FootprintUser create(VisitorsResponse.Visitor visitor, MeResponse me,
                                         ConstantsResponse constants, AndromedaResponse andromeda) {
-          n_2.e(visitor, "visitor");
-          n_2.e(me, "me");
-          n_2.e(constants, "constants");
-          n_2.e(andromeda, "andromeda");
+          Intrinsics.checkNotNullParameter(visitor, "visitor");
+          Intrinsics.checkNotNullParameter(me, "me");
+          Intrinsics.checkNotNullParameter(constants, "constants");
+          Intrinsics.checkNotNullParameter(andromeda, "andromeda");
           // formatter is assigned inside the second constructor argument. The residence, job and
           // salary arguments can use it only because Java evaluates arguments left to right, so
           // keep getUserImage ahead of them.

@@ -1,8 +1,8 @@
 package functions2
 
-import descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import scopes.DeclaredFunctionsScope
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 class FunctionTypeScope(
     storageManager: StorageManager,

@@ -1,6 +1,6 @@
 package inject;
 
-import auth.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} implementation that memoizes the result of a delegate Provider using

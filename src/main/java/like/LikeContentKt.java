@@ -2,7 +2,7 @@ package like;
 
 import jp.co.ixdera.hello.apigen.models.SendLikePayload;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LikeContentKt {
    /**

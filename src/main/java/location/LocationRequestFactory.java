@@ -2,11 +2,11 @@ package location;
 
 import com.google.android.gms.location.LocationRequest;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import y7.d_2;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 /**
  * One shared instance; the private constructor keeps callers on it.
@@ -44,7 +44,7 @@ public final class LocationRequestFactory {
                 .b2(1)
                 .Y1(LocationRequestFactory.Intervals.EXPIRATION_MILLIS);
 
-        n_2.d(request, "create()\n            .se\u2026stants.EXPIRATION_MILLIS)");
+        Intrinsics.checkNotNullExpressionValue(request, "create()\n            .se\u2026stants.EXPIRATION_MILLIS)");
 
         return request;
     }
@@ -55,7 +55,7 @@ public final class LocationRequestFactory {
                 .a2(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND)
                 .Z1(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND_FASTEST);
 
-        n_2.d(request, "create()\n            .se\u2026ERVAL_FOREGROUND_FASTEST)");
+        Intrinsics.checkNotNullExpressionValue(request, "create()\n            .se\u2026ERVAL_FOREGROUND_FASTEST)");
 
         return request;
     }
@@ -63,15 +63,15 @@ public final class LocationRequestFactory {
     /**
      * Puts the given request into a d_2 built with c(true). Each call builds a new d_2.
      */
-    public final d_2 buildSettingsRequest(LocationRequest locationRequest) {
-        n_2.e(locationRequest, "locationRequest");
+    public final LocationSettingsRequest buildSettingsRequest(LocationRequest locationRequest) {
+        Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
 
-        d_2 settingsRequest = new d_2.a_2()
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder()
                 .c(true)
                 .a(locationRequest)
                 .b();
 
-        n_2.d(settingsRequest, "Builder()\n              \u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(settingsRequest, "Builder()\n              \u2026                 .build()");
 
         return settingsRequest;
     }

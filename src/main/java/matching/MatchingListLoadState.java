@@ -1,8 +1,8 @@
 package matching;
 
 import app.single.combine.ApiResult;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvi.Action;
 import withdrawal.MatchingWithdrawalResult;
 

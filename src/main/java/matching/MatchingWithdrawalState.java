@@ -1,8 +1,8 @@
 package matching;
 
 import app.helper.Result;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.mvi.ReducerScope;
 import app.matching.data.MatchingWithdrawalData;

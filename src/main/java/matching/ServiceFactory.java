@@ -1,14 +1,14 @@
 package matching;
 
-import functions.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import matching.withdrawal.effect.LoadMatchingWithdrawalEffect;
 import repository.ConstantsRepository;
 import repository.ProfileStatusService;
 
-final class ServiceFactory extends Lambda<LoadMatchingWithdrawalEffect> implements Function2<ns.a_2, ks.a_2, LoadMatchingWithdrawalEffect> {
+final class ServiceFactory extends Lambda<LoadMatchingWithdrawalEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadMatchingWithdrawalEffect> {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     ServiceFactory() {
@@ -17,7 +17,7 @@ final class ServiceFactory extends Lambda<LoadMatchingWithdrawalEffect> implemen
     }
 
     @Override
-    public final LoadMatchingWithdrawalEffect invoke(ns.a_2 scope, ks.a_2 parametersHolder) {
+    public final LoadMatchingWithdrawalEffect invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LoadMatchingWithdrawalEffect((ProfileStatusService) scope.c(Reflection.getOrCreateKotlinClass(ProfileStatusService.class), null, null), (ConstantsRepository) scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));

@@ -1,12 +1,12 @@
 package matching;
 
-import functions.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import matching.withdrawal.effect.LoadMatchingWithdrawalEffect;
 
-final class ViewModelFactory extends Lambda<MatchingWithdrawalViewModel> implements Function2<ns.a_2, ks.a_2, MatchingWithdrawalViewModel> {
+final class ViewModelFactory extends Lambda<MatchingWithdrawalViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MatchingWithdrawalViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     ViewModelFactory() {
@@ -14,7 +14,7 @@ final class ViewModelFactory extends Lambda<MatchingWithdrawalViewModel> impleme
     }
 
     @Override
-    public final MatchingWithdrawalViewModel invoke(ns.a_2 scope, ks.a_2 parametersHolder) {
+    public final MatchingWithdrawalViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MatchingWithdrawalViewModel((LoadMatchingWithdrawalEffect) scope.c(Reflection.getOrCreateKotlinClass(LoadMatchingWithdrawalEffect.class), null, null));

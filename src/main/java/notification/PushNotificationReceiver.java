@@ -29,7 +29,7 @@ import jp.co.ixdera.hello.ui.entrance.EntranceActivity;
 
 import push.PushHandler;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PushNotificationReceiver extends PushHandler {
 
@@ -92,7 +92,7 @@ public final class PushNotificationReceiver extends PushHandler {
             return null;
         }
 
-        return StringUtils.parseInteger(pushIdStr);
+        return StringsKt.parseInteger(pushIdStr);
     }
 
     private final String parseTitle(Bundle bundle) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadePageTransformer implements ViewPager2.PageTransformer {
     @Override

@@ -15,14 +15,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row for a best-community entry: a rounded, bordered card holding the entry's image, name
  * and comment. Equality and hashing depend on the wrapped data alone.
  */
 public final class BrideTraItem
-    extends ViewBindingItem<BrideTraBinding> {
+    extends BindableItem<BrideTraBinding> {
     private final LikeContentType.BrideTra2 data;
 
     public BrideTraItem(LikeContentType.BrideTra2 brideTra2) {

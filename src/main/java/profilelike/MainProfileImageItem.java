@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing the main profile image with rounded corners and a border. Equality and hashing
  * depend on the wrapped data alone.
  */
 public final class MainProfileImageItem
-    extends ViewBindingItem<MainProfileImageBinding> {
+    extends BindableItem<MainProfileImageBinding> {
     private final LikeContentType.MainProfileImage data;
 
     public MainProfileImageItem(LikeContentType.MainProfileImage mainProfileImage) {

@@ -8,13 +8,13 @@ import java.util.Objects;
 
 import jp.co.ixdera.crossme.R;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row holding only the name text. Equality and hashing follow the string.
  */
 public final class NameItem
-    extends ViewBindingItem<NameTextBinding> {
+    extends BindableItem<NameTextBinding> {
     private final String data;
 
     public NameItem(String data2) {

@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing the one-thing comment on a rounded, bordered card. Equality and hashing depend
  * on the wrapped data alone.
  */
 public final class OneThingItem
-    extends ViewBindingItem<OneThingBinding2> {
+    extends BindableItem<OneThingBinding2> {
     private final LikeContentType.OneThing data;
 
     public OneThingItem(LikeContentType.OneThing oneThing) {

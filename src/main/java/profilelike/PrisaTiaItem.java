@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing a personality question and the user's answer inside a rounded, bordered
  * container. Equality and hashing depend on the wrapped data alone.
  */
 public final class PrisaTiaItem
-    extends ViewBindingItem<PrisaTiaBinding2> {
+    extends BindableItem<PrisaTiaBinding2> {
     private final LikeContentType.PrisaTia2 data;
 
     public PrisaTiaItem(LikeContentType.PrisaTia2 prisaTia2) {

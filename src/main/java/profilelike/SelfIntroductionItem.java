@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing the self-introduction text on a rounded, bordered card. Equality and hashing
  * depend on the wrapped data alone.
  */
 public final class SelfIntroductionItem
-    extends ViewBindingItem<SelfIntroductionBinding2> {
+    extends BindableItem<SelfIntroductionBinding2> {
     private final LikeContentType.SelfIntroduction data;
 
     public SelfIntroductionItem(LikeContentType.SelfIntroduction selfIntroduction) {

@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing a value-diagnosis result on a rounded, bordered card. Equality and hashing
  * depend on the wrapped data alone.
  */
 public final class ValueDiagnosisItem
-    extends ViewBindingItem<DiagnosisValueBinding> {
+    extends BindableItem<DiagnosisValueBinding> {
     private final LikeContentType.ValueDiagnosis data;
 
     public ValueDiagnosisItem(LikeContentType.ValueDiagnosis valueDiagnosis) {

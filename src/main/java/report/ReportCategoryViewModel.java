@@ -1,12 +1,12 @@
 package report;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import de.BaseViewModel;
-import de.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import de.ViewState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ import app.report.ReportUserInfoHeaderItem;
  * list for one level.
  */
 public final class ReportCategoryViewModel extends BaseViewModel<ViewState> {
-    private final ItemAdapter userInfoAdapter = new ItemAdapter();
-    private final ItemAdapter descriptionAdapter = new ItemAdapter();
-    private final ItemAdapter footerAdapter = new ItemAdapter();
-    private final ItemAdapter select1Adapter = new ItemAdapter();
-    private final ItemAdapter select2Adapter = new ItemAdapter();
-    private final ItemAdapter select3Adapter = new ItemAdapter();
+    private final GroupAdapter userInfoAdapter = new GroupAdapter();
+    private final GroupAdapter descriptionAdapter = new GroupAdapter();
+    private final GroupAdapter footerAdapter = new GroupAdapter();
+    private final GroupAdapter select1Adapter = new GroupAdapter();
+    private final GroupAdapter select2Adapter = new GroupAdapter();
+    private final GroupAdapter select3Adapter = new GroupAdapter();
     private Function1<? super ConstantsResponse.ViolationReport, Unit> onSelect1Callback;
     private Function1<? super ConstantsResponse.ViolationReport.Select2, Unit> onSelect2Callback;
     private Function1<? super ConstantsResponse.ViolationReport.Select3, Unit> onSelect3Callback;

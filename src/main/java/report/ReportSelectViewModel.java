@@ -1,12 +1,12 @@
 package report;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import de.BaseViewModel;
-import de.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 import de.ViewState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
@@ -21,9 +21,9 @@ import app.report.ReportUserInfoHeaderItem;
  * item.
  */
 public final class ReportSelectViewModel extends BaseViewModel<ViewState> {
-    private final ItemAdapter userInfoAdapter = new ItemAdapter();
-    private final ItemAdapter select2Adapter = new ItemAdapter();
-    private final ItemAdapter placeholderAdapter = new ItemAdapter();
+    private final GroupAdapter userInfoAdapter = new GroupAdapter();
+    private final GroupAdapter select2Adapter = new GroupAdapter();
+    private final GroupAdapter placeholderAdapter = new GroupAdapter();
     private Function0<Unit> onSelect1Callback;
     private Function0<Unit> onSelect2Callback;
 

@@ -11,7 +11,7 @@ import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.data.api.response.BoostPickupInfoResponse
 import jp.co.ixdera.hello.data.api.response.BoostPickupListResponse
 
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import wn.h0
 
@@ -61,14 +61,14 @@ class BoostPickupRepositoryImpl(
         )
 
     override suspend fun getBoostPickupList(limit: Int): ApiResult<BoostPickupListResponse> =
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.b()) {
             ApiResult.call {
                 toListResponse(boostPickupApi.getBoostPickupList(readSessionKey(), limit))
             }
         }
 
     override suspend fun useBoostPickup(userId: Long, type: Int, track: Track): ApiResult<Unit> =
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.b()) {
             ApiResult.call {
                 // The numeric user id is sent as its decimal string, for example 42 becomes "42".
                 boostPickupApi.sendBoostPickupSkip(
@@ -81,7 +81,7 @@ class BoostPickupRepositoryImpl(
         }
 
     override suspend fun getBoostPickupInfo(): ApiResult<BoostPickupInfoResponse> =
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.b()) {
             ApiResult.call {
                 toInfoResponse(boostPickupApi.getBoostPickupStatus(readSessionKey()))
             }

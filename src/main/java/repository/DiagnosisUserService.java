@@ -1,6 +1,6 @@
 package repository;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import jp.co.ixdera.hello.data.api.response.DiagnosisGoodCompatibilityUserListResponse;
 import jp.co.ixdera.hello.data.api.response.DiagnosisResultTypeUserListResponse;
@@ -10,14 +10,14 @@ import jp.co.ixdera.hello.data.api.response.DiagnosisResultTypeUserListResponse;
  * resultTypeId.
  */
 public interface DiagnosisUserService {
-    u_2<DiagnosisResultTypeUserListResponse> getDiagnosisResultTypeUsers(
+    Single<DiagnosisResultTypeUserListResponse> getDiagnosisResultTypeUsers(
             long diagnosisId,
             long resultTypeId,
             String cursor,
             int limit
     );
 
-    u_2<DiagnosisGoodCompatibilityUserListResponse> getDiagnosisGoodCompatibilityUsers(
+    Single<DiagnosisGoodCompatibilityUserListResponse> getDiagnosisGoodCompatibilityUsers(
             long diagnosisId,
             String cursor,
             int limit

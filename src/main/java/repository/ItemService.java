@@ -1,6 +1,6 @@
 package repository;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import jp.co.ixdera.hello.data.api.response.PurchaseItemListResponse;
 import jp.co.ixdera.hello.data.api.response.RocketItemResponse;
@@ -17,15 +17,15 @@ public final class ItemService {
         this.service = apiService;
     }
 
-    public final u_2<PurchaseItemListResponse> getPurchaseItemList() {
+    public final Single<PurchaseItemListResponse> getPurchaseItemList() {
         return service.getPurchaseItemList();
     }
 
-    public final u_2<RocketItemResponse> getRocketItem() {
+    public final Single<RocketItemResponse> getRocketItem() {
         return service.getRocketItem();
     }
 
-    public final u_2<RocketItemResponse> useRocketItem() {
+    public final Single<RocketItemResponse> useRocketItem() {
         return service.useRocketItem();
     }
 }

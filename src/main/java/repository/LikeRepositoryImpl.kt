@@ -4,13 +4,13 @@ import api.LikeApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
-import io.reactivex.l_2
+import io.reactivex.Observable
 import jp.co.ixdera.hello.apigen.models.LikesList
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.apigen.models.SendLikeUser
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.data.api.response.LikeListResponse
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LikeRepositoryImpl(
@@ -31,7 +31,7 @@ class LikeRepositoryImpl(
     offset: Int?,
     limit: Int?,
   ): ApiResult<SendLikeUser> =
-    withContext(e1_2.b()) {
+    withContext(Dispatchers.b()) {
       ApiResult.of {
         likeApi.postLike(
           userId = userId,
@@ -54,8 +54,8 @@ class LikeRepositoryImpl(
     onlyNew: Boolean,
     page: Int?,
     since: Long?,
-  ): l_2<LikeListResponse> =
-    l_2.fromCallable {
+  ): Observable<LikeListResponse> =
+    Observable.fromCallable {
       // fromCallable defers the request until subscription, and each new subscription makes its
       // own request.
       fetchLikeList(since, page, onlyNew)

@@ -2,7 +2,7 @@ package repository;
 
 import com.amazonaws.services.kinesis.model.PutRecordResult;
 
-import i8.j_2;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import jp.co.ixdera.hello.data.aws.kinesis.request.SendLocationRequest;
@@ -62,9 +62,9 @@ public interface LocationSendErrorHandler {
      * Both handlers take the source of the send. Callers must expect a null return, because the
      * no-op implementation gives one.
      */
-    j_2<Long> handleLocationSendError(Throwable throwable, LocationSendSource locationSendSource);
+    Task<Long> handleLocationSendError(Throwable throwable, LocationSendSource locationSendSource);
 
-    j_2<Long> handleLocationSendResult(
+    Task<Long> handleLocationSendResult(
             SendLocationRequest sendLocationRequest,
             PutRecordResult putRecordResult,
             LocationSendSource locationSendSource

@@ -15,7 +15,7 @@ import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSource
 import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSourceInitial
 import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSourcePending
 import results.ApiResult
-import ts.t_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Sends location records to Kinesis and reports each outcome to the send history.
@@ -41,7 +41,7 @@ class LocationSender(
       // When any of these three checks matches, the block returns before a request is built, so
       // nothing is sent, nothing is reported for the source and the since stamp is not updated.
       if (PreferenceChecker.isFlagSet(preferencesUtils.preferences)) return@execute
-      val now = t_2.now()
+      val now = ZonedDateTime.now()
       if (PreferenceChecker.isWithinSavedPeriod(now, preferencesUtils.preferences)) return@execute
       if (PreferenceChecker.isNearSavedLocation(location.toLatLng(), preferencesUtils.preferences)) return@execute
 

@@ -11,8 +11,8 @@ import app.value.ValueHolder
 import app.value.factory.ValueHolderFactory
 import auth2.FirebaseIdentityProvider
 import io.reactivex.Observable
-import io.reactivex.u_2
-import io.reactivex.v_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import jp.co.ixdera.hello.data.api.response.FirebaseLoginResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.Dispatchers
@@ -92,8 +92,8 @@ class MeRepository(
                             mutableMe.postValue(it)
                             cachedMe = it
                             run {
-                                ra.a_2.a(jb.a_2.a).e(it.userId.toString())
-                                x9.a_2.a(jb.a_2.a).a(it.userId.toString())
+                                com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt.a(com.google.firebase.ktx.Firebase.a).e(it.userId.toString())
+                                com.google.firebase.analytics.ktx.AnalyticsKt.a(com.google.firebase.ktx.Firebase.a).a(it.userId.toString())
                             }
                         }
                     ApiResult.Success(newValue)
@@ -129,7 +129,7 @@ class MeRepository(
         if (!hasAccount()) throw NeedsLoginException()
     }
 
-    private fun emitMeFromRemoteOrFetch(em: v_2<MeResponse>) {
+    private fun emitMeFromRemoteOrFetch(em: SingleEmitter<MeResponse>) {
         try {
             em.c(toMeResponse(userApi.getMe(storedUserId.toString(), storedToken)))
         } catch (ex: Throwable) {
@@ -138,7 +138,7 @@ class MeRepository(
     }
 
     private fun fetchMeRemoteOrCache(): Observable<MeResponse> =
-        u_2.d<MeResponse> { em -> emitMeFromRemoteOrFetch(em) }.m()
+        Single.d<MeResponse> { em -> emitMeFromRemoteOrFetch(em) }.m()
 
     /**
      * This always sends a request. cachedMe is only written here, never read.
@@ -148,13 +148,13 @@ class MeRepository(
             requireOnLogin()
         }
         .flatMap { fetchMeRemoteOrCache() }
-        .subscribeOn(of.a_2.b())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.b())
         .map { value -> value.also {
             mutableMe.postValue(value)
             cachedMe = value
             run {
-                ra.a_2.a(jb.a_2.a).e(it.userId.toString())
-                x9.a_2.a(jb.a_2.a).a(it.userId.toString())
+                com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt.a(com.google.firebase.ktx.Firebase.a).e(it.userId.toString())
+                com.google.firebase.analytics.ktx.AnalyticsKt.a(com.google.firebase.ktx.Firebase.a).a(it.userId.toString())
             }
         } }
 

@@ -9,8 +9,8 @@ import jp.co.ixdera.hello.apigen.models.SubImageBase;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 import jp.co.ixdera.hello.data.api.response.MeResponse;
 import jp.co.ixdera.hello.data.api.response.SubProfileImageResponse;
-import wn.j_2;
-import wn.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MyUserDetailMapperKt {
     /**
@@ -72,9 +72,9 @@ public final class MyUserDetailMapperKt {
         int smoking = myUserDetail.getSmoking();
         Integer[] languages = myUserDetail.getLanguages();
         // A null languages array is replaced by s_2.j() rather than passed on as null.
-        List languageList = languages != null ? j_2.h0(languages) : null;
+        List languageList = languages != null ? ArraysKt.toList(languages) : null;
         if (languageList == null) {
-            languageList = s_2.j();
+            languageList = CollectionsKt.emptyList();
         }
         CommunityBase[] communities = myUserDetail.getCommunities();
         // communities is not null-checked, so a null array throws here. An empty array gives an
@@ -99,9 +99,9 @@ public final class MyUserDetailMapperKt {
         int frequencyOfMeeting = myUserDetail.getFrequencyOfMeeting();
         int frequencyOfContact = myUserDetail.getFrequencyOfContact();
         int datingRatio = myUserDetail.getDatingRatio();
-        List bestCommunities = j_2.h0(myUserDetail.getBestCommunities());
-        List personalityQuestions = j_2.h0(myUserDetail.getPersonalityQuestions());
-        List diagnosisResults = j_2.h0(myUserDetail.getDiagnosisResults());
+        List bestCommunities = ArraysKt.toList(myUserDetail.getBestCommunities());
+        List personalityQuestions = ArraysKt.toList(myUserDetail.getPersonalityQuestions());
+        List diagnosisResults = ArraysKt.toList(myUserDetail.getDiagnosisResults());
         // The argument order must match MeResponse's constructor. Many neighbouring ints, such as
         // totalLikePoint, freeLikePoint and paidLikePoint, would still compile if swapped.
         return new MeResponse(userId, entry, name, gender, birthdayValue, ageValue, job, bodyLength, residenceCountry, residence, imageURL, comment, subProfileImages, profileComment, isCertified, likeCountValue, likePeriodValue, officialType, totalLikePoint, freeLikePoint, paidLikePoint, membership, isPremium, secretMembershipValue, editableCommentCount, maxEditableComment, introduction, bloodType, hometownCountry, hometown, education, nationality, salary, holiday, drinking, smoking, languageList, communityList, pay, aloneTime, children, divorce, figure, hasChildren, isNew, marriageTiming, meet, salaryDetail, coronaVaccination, workAfterMarriage, timesToMeet, frequencyOfMeeting, frequencyOfContact, datingRatio, bestCommunities, personalityQuestions, diagnosisResults);

@@ -2,7 +2,7 @@ package repository;
 
 import com.amazonaws.services.kinesis.model.PutRecordResult;
 
-import i8.j_2;
+import com.google.android.gms.tasks.Task;
 
 import jp.co.ixdera.hello.data.aws.kinesis.request.SendLocationRequest;
 
@@ -11,12 +11,12 @@ import jp.co.ixdera.hello.data.aws.kinesis.request.SendLocationRequest;
  */
 public final class NoOpLocationSendErrorHandler implements LocationSendErrorHandler {
     @Override
-    public j_2<Long> handleLocationSendError(Throwable throwable, LocationSendErrorHandler.LocationSendSource from) {
+    public Task<Long> handleLocationSendError(Throwable throwable, LocationSendErrorHandler.LocationSendSource from) {
         return null;
     }
 
     @Override
-    public j_2<Long> handleLocationSendResult(SendLocationRequest request, PutRecordResult response, LocationSendErrorHandler.LocationSendSource from) {
+    public Task<Long> handleLocationSendResult(SendLocationRequest request, PutRecordResult response, LocationSendErrorHandler.LocationSendSource from) {
         return null;
     }
 }

@@ -7,8 +7,8 @@ import app.single.combine.ApiResult
 import jp.co.ixdera.hello.apigen.models.PickupList
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.data.api.response.DailyPickupResponse
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.j_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
 
 class PickupRepositoryImpl(
     private val pickupApi: PickupApi,
@@ -29,20 +29,20 @@ class PickupRepositoryImpl(
         list = this.list.map { DailyPickupResponse.Item(it.user.toUserResponse(), null, null, null) }
     )
 
-    override suspend fun fetchDailyPickupList(): ApiResult<DailyPickupResponse> = j_2.g(e1_2.b()) {
+    override suspend fun fetchDailyPickupList(): ApiResult<DailyPickupResponse> = BuildersKt.g(Dispatchers.b()) {
         ApiResult.call {
             pickupApi.fetchDailyPickup(accessToken).toDailyPickupResponse()
         }
     }
 
-    override suspend fun doSkipDailyPickup(id: Long, track: Track): ApiResult<Unit> = j_2.g(e1_2.b()) {
+    override suspend fun doSkipDailyPickup(id: Long, track: Track): ApiResult<Unit> = BuildersKt.g(Dispatchers.b()) {
         ApiResult.call {
             // The id goes out as its decimal string, e.g. 42 becomes "42".
             pickupApi.likeDailyPickup(id.toString(), accessToken, track.track)
         }
     }
 
-    override suspend fun deleteDailyPickup(id: Int): ApiResult<Unit> =  j_2.g(e1_2.b()) {
+    override suspend fun deleteDailyPickup(id: Int): ApiResult<Unit> =  BuildersKt.g(Dispatchers.b()) {
         ApiResult.call {
             pickupApi.deleteDailyPickup(accessToken, id)
         }

@@ -7,7 +7,7 @@ import app.single.combine.ApiResult
 import jp.co.ixdera.hello.apigen.models.PrisaTiaList
 import jp.co.ixdera.hello.apigen.models.UserPrisaTiaList
 import jp.co.ixdera.hello.apigen.models.UserPrisaTiaPayload
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PrisaTiaRepositoryImpl(
@@ -25,7 +25,7 @@ class PrisaTiaRepositoryImpl(
 
     override suspend fun getPersonalityQuestions(
         userId: String
-    ): ApiResult<PrisaTiaList> = withContext(e1_2.b()) {
+    ): ApiResult<PrisaTiaList> = withContext(Dispatchers.b()) {
         // Every Throwable is caught here, so no error from the call escapes this method; it comes
         // back as ApiResult.Failure.
         try {
@@ -38,7 +38,7 @@ class PrisaTiaRepositoryImpl(
 
     override suspend fun getUserPersonalityQuestions(
         userId: String
-    ): ApiResult<UserPrisaTiaList> = withContext(e1_2.b()) {
+    ): ApiResult<UserPrisaTiaList> = withContext(Dispatchers.b()) {
         try {
             // The API takes authHeader last here but first in getPersonalityQuestions.
             val questions =
@@ -53,7 +53,7 @@ class PrisaTiaRepositoryImpl(
         userId: String,
         questionId: Long,
         answer: String
-    ): ApiResult<Unit> = withContext(e1_2.b()) {
+    ): ApiResult<Unit> = withContext(Dispatchers.b()) {
         return@withContext try {
             prisaTiaApi.answerPrisaTia(userId, UserPrisaTiaPayload(questionId, answer), authHeader)
             // The API's return value is discarded, so success only means no exception was thrown.
@@ -68,7 +68,7 @@ class PrisaTiaRepositoryImpl(
         userPrisaTiaId: String,
         questionId: Long,
         answer: String
-    ): ApiResult<Unit> = withContext(e1_2.b()) {
+    ): ApiResult<Unit> = withContext(Dispatchers.b()) {
         try {
             prisaTiaApi.answerUserPrisaTia(userId, userPrisaTiaId, UserPrisaTiaPayload(questionId, answer), authHeader)
             ApiResult.Success(Unit)

@@ -54,7 +54,7 @@ class ProfileImageRepositoryImpl(
         ApiResult.emit {
             // The token is read on the IO thread, just before the request.
             profileImageApi.sortSubImages(
-                SortImagesRequest(wn.s_2.X(sortedSubImageIds).toTypedArray()),
+                SortImagesRequest(kotlin.collections.CollectionsKt.X(sortedSubImageIds).toTypedArray()),
                 loadAccessToken()
             )
         }

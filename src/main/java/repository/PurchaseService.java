@@ -1,6 +1,6 @@
 package repository;
 
-import io.reactivex.u_2;
+import io.reactivex.Single;
 
 import app.single.combine.ApiResult;
 import jp.co.ixdera.hello.apigen.models.Purchase;
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * deliver an ApiResult through one.
  */
 public interface PurchaseService {
-    u_2<ExchangePurchaseItemResponse> updatePurchaseItems(String code, Track track);
+    Single<ExchangePurchaseItemResponse> updatePurchaseItems(String code, Track track);
 
     Object getProductTemplateList(Continuation<? super ApiResult<ProductTemplateListResponse>> continuation);
 
@@ -29,14 +29,14 @@ public interface PurchaseService {
 
     Object getPurchaseByCode(String productId, String purchaseToken, int type, Continuation<? super ApiResult<Purchase>> continuation);
 
-    u_2<Purchase> getPurchaseDetail(String productId, String purchaseToken, int type);
+    Single<Purchase> getPurchaseDetail(String productId, String purchaseToken, int type);
 
     final class PurchaseServiceDefaults {
         /**
          * When bit 1 of i is set, screenId is replaced by Track.Dating.INSTANCE rather than null,
          * so an omitted track still sends a value. code has no default.
          */
-        public static u_2 updatePurchaseItems(PurchaseService $this, String code, Track screenId, int i, Object obj) {
+        public static Single updatePurchaseItems(PurchaseService $this, String code, Track screenId, int i, Object obj) {
             // A non-null obj always throws.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updatePurchaseItems");

@@ -6,8 +6,8 @@ import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
 import jp.co.ixdera.hello.data.api.response.UserResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.j_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.BuildersKt
 
 class UserRepositoryImpl(
     private val userApi: UserApi,
@@ -20,19 +20,19 @@ class UserRepositoryImpl(
      */
     private val accessToken: String get() = SessionPrefs(preferencesUtils.preferences).sessionId
 
-    override suspend fun galteVio(id: Long): ApiResult<Unit> = j_2.g(e1_2.b()) {
+    override suspend fun galteVio(id: Long): ApiResult<Unit> = BuildersKt.g(Dispatchers.b()) {
         ApiResult.call {
             apiService.doInvisible(id)
         }
     }
 
-    override suspend fun blockUser(id: Long): ApiResult<Unit> = j_2.g(e1_2.b()) {
+    override suspend fun blockUser(id: Long): ApiResult<Unit> = BuildersKt.g(Dispatchers.b()) {
         ApiResult.call {
             apiService.doBlock(id)
         }
     }
 
-    override suspend fun fetchUser(id: Long): ApiResult<UserResponse> = j_2.g(e1_2.b()) {
+    override suspend fun fetchUser(id: Long): ApiResult<UserResponse> = BuildersKt.g(Dispatchers.b()) {
         // Any throwable from the request or from toUserResponse is returned as Failure instead of
         // being thrown.
         try {

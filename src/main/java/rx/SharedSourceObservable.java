@@ -1,6 +1,6 @@
 package rx;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.ThrowingConsumer;
 

@@ -1,7 +1,7 @@
 package search;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import app.helper.ProfileTextFormatter;
 
 import app.profile.model2.LastLoginLevel;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One row of the search list, built from a page of the searches response plus the signed-in user's
@@ -53,7 +53,7 @@ public final class Search {
      * as the booleans or the int counts, still compiles but silently mixes up the values.
      */
     public Search(long indexId, long userId, String userName, String userImage, int age, String residenceText, String jobText, boolean isCrosspath, int likeCount, String lastLogin, int lastLoginLevelId, boolean isBlocked, boolean isLike, boolean isLiked, boolean invisible, boolean isMePremium, boolean isMeVisibleLastLoginLevel, boolean isMeVisibleLikeCount, int commonProfileCount, int commonDiagnosisCount) {
-        Intrinsics.e(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.indexId = indexId;
         this.userId = userId;
         this.userName = userName;
@@ -175,19 +175,19 @@ public final class Search {
         if (this.userId != search.userId) {
             return false;
         }
-        if (!Intrinsics.a(this.userName, search.userName)) {
+        if (!Intrinsics.areEqual(this.userName, search.userName)) {
             return false;
         }
-        if (!Intrinsics.a(this.userImage, search.userImage)) {
+        if (!Intrinsics.areEqual(this.userImage, search.userImage)) {
             return false;
         }
         if (this.age != search.age) {
             return false;
         }
-        if (!Intrinsics.a(this.residenceText, search.residenceText)) {
+        if (!Intrinsics.areEqual(this.residenceText, search.residenceText)) {
             return false;
         }
-        if (!Intrinsics.a(this.jobText, search.jobText)) {
+        if (!Intrinsics.areEqual(this.jobText, search.jobText)) {
             return false;
         }
         if (this.isCrosspath != search.isCrosspath) {
@@ -196,7 +196,7 @@ public final class Search {
         if (this.likeCount != search.likeCount) {
             return false;
         }
-        if (!Intrinsics.a(this.lastLogin, search.lastLogin)) {
+        if (!Intrinsics.areEqual(this.lastLogin, search.lastLogin)) {
             return false;
         }
         if (this.lastLoginLevelId != search.lastLoginLevelId) {
@@ -342,10 +342,10 @@ public final class Search {
          * result.
          */
         public final List<Search> build(Search search, MeResponse meResponse, SearchesResponse searchesResponse, ConstantsResponse constantsResponse, AndromedaResponse andromedaResponse) {
-            Intrinsics.e(meResponse, "me");
-            Intrinsics.e(searchesResponse, "searches");
-            Intrinsics.e(constantsResponse, "constants");
-            Intrinsics.e(andromedaResponse, "andromeda");
+            Intrinsics.checkNotNullParameter(meResponse, "me");
+            Intrinsics.checkNotNullParameter(searchesResponse, "searches");
+            Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+            Intrinsics.checkNotNullParameter(andromedaResponse, "andromeda");
             MembershipChecker membershipChecker = MembershipChecker.INSTANCE;
             // Membership depends only on the viewer, so it is read once per page and applied to
             // every row.
@@ -355,7 +355,7 @@ public final class Search {
             long startIndexId = search == null ? 0L : 1 + search.getIndexId();
             Iterable<?> searchList = searchesResponse.getSearchList();
             Iterator<?> it = searchList.iterator();
-            ArrayList<Search> searches = new ArrayList<>(CollectionsKt.u(searchList, 10));
+            ArrayList<Search> searches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchList, 10));
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -363,7 +363,7 @@ public final class Search {
                 // for the whole pass.
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.t();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SearchesResponse.Item item = (SearchesResponse.Item) next;
                 // Example: if the previous page ended at indexId 19, this page's items get 20, 21,

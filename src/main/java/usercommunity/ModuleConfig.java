@@ -1,13 +1,13 @@
 package usercommunity;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import profile.bridetra.effects.LoadEffect;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class ModuleConfig extends Lambda implements Function1 {
     public static final ModuleConfig INSTANCE = new ModuleConfig();
@@ -18,36 +18,36 @@ final class ModuleConfig extends Lambda implements Function1 {
     }
 
     // Registers the effect as a singleton and the view model as a factory in the root scope.
-    public final void invoke(js.a_2 receiver) {
+    public final void invoke(org.koin.core.module.Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
-        js.a_2 module = receiver;
+        org.koin.core.module.Module module = receiver;
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-        ms.c_2.a_2 companion = ms.c_2.e;
-        ls.c_2 rootQualifier = companion.a();
-        fs.a_2 beanDefinition = new fs.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, serviceFactory, fs.d_2.Singleton, CollectionsKt.emptyList());
-        String indexKey = fs.b_2.a(beanDefinition.b(), null, companion.a());
-        hs.d_2 singleFactory = new hs.d_2<>(beanDefinition);
+        org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
+        org.koin.core.qualifier.StringQualifier rootQualifier = companion.a();
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, serviceFactory, org.koin.core.definition.Kind.Singleton, CollectionsKt.emptyList());
+        String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.b(), null, companion.a());
+        org.koin.core.instance.SingleInstanceFactory singleFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
         // Both registrations below pass false and 4 in the same way. The singleton alone is added
         // to module.b() when module.a() is true.
-        js.a_2.h(module, indexKey, singleFactory, false, 4, null);
+        org.koin.core.module.Module.h(module, indexKey, singleFactory, false, 4, null);
         if (module.a()) {
             module.b().add(singleFactory);
         }
         new Pair<>(module, singleFactory);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        ls.c_2 rootQualifier2 = companion.a();
+        org.koin.core.qualifier.StringQualifier rootQualifier2 = companion.a();
         // Factory kind, paired with ViewModelFactory, which constructs a new view model each time
         // it is invoked.
-        fs.a_2 beanDefinition2 = new fs.a_2<>(rootQualifier2, Reflection.getOrCreateKotlinClass(UserCommunityListViewModel.class), null, viewModelFactory, fs.d_2.Factory, CollectionsKt.emptyList());
-        String indexKey2 = fs.b_2.a(beanDefinition2.b(), null, rootQualifier2);
-        hs.a_2 factoryInstance = new hs.a_2<>(beanDefinition2);
-        js.a_2.h(module, indexKey2, factoryInstance, false, 4, null);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(UserCommunityListViewModel.class), null, viewModelFactory, org.koin.core.definition.Kind.Factory, CollectionsKt.emptyList());
+        String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.b(), null, rootQualifier2);
+        org.koin.core.instance.FactoryInstanceFactory factoryInstance = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2);
+        org.koin.core.module.Module.h(module, indexKey2, factoryInstance, false, 4, null);
         new Pair<>(module, factoryInstance);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((js.a_2) o);
+        invoke((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 }

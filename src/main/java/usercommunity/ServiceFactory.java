@@ -1,13 +1,13 @@
 package usercommunity;
 
 import profile.bridetra.effects.LoadEffect;
-import functions.Function2;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import repository.CommunityService;
 
-final class ServiceFactory extends Lambda<LoadEffect> implements Function2<ns.a_2, ks.a_2, LoadEffect> {
+final class ServiceFactory extends Lambda<LoadEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadEffect> {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     ServiceFactory() {
@@ -15,7 +15,7 @@ final class ServiceFactory extends Lambda<LoadEffect> implements Function2<ns.a_
     }
 
     @Override
-    public final LoadEffect invoke(ns.a_2 scope, ks.a_2 parametersHolder) {
+    public final LoadEffect invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LoadEffect((CommunityService) scope.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));

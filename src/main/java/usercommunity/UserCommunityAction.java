@@ -1,6 +1,6 @@
 package usercommunity;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * ユーザーのコミュニティ一覧画面のアクションを表す。

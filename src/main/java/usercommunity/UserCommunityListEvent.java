@@ -1,8 +1,8 @@
 package usercommunity;
 
 import app.single.combine.ApiResult;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.apigen.models.CommunityList;
 import app.mvi.Action;
 

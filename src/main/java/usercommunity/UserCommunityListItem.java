@@ -3,7 +3,7 @@ package usercommunity;
 import app.databinding.AvatarTextBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.apigen.models.CommunityBase;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;

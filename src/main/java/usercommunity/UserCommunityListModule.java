@@ -5,9 +5,9 @@ public final class UserCommunityListModule {
     /**
      * Built once when the class loads. Every getModule call returns this same instance.
      */
-    private static final js.a_2 module = ps.b_2.b(false, ModuleConfig.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.b(false, ModuleConfig.INSTANCE, 1, null);
 
-    public static final js.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

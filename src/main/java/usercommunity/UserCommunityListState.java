@@ -1,9 +1,9 @@
 package usercommunity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.helper.Result;
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.hello.apigen.models.CommunityList;
 import app.mvi.ReducerScope;
 

@@ -1,13 +1,13 @@
 package usercommunity;
 
 import profile.bridetra.effects.LoadEffect;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.PreferencesHolder;
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ViewModelFactory extends Lambda<UserCommunityListViewModel> implements Function2<ns.a_2, ks.a_2, UserCommunityListViewModel> {
+final class ViewModelFactory extends Lambda<UserCommunityListViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UserCommunityListViewModel> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     ViewModelFactory() {
@@ -15,7 +15,7 @@ final class ViewModelFactory extends Lambda<UserCommunityListViewModel> implemen
     }
 
     @Override
-    public final UserCommunityListViewModel invoke(ns.a_2 scope, ks.a_2 parametersHolder) {
+    public final UserCommunityListViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new UserCommunityListViewModel((LoadEffect) scope.c(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));

@@ -1,50 +1,50 @@
 package ze;
 
-import io.reactivex.d_2;
-import io.reactivex.t_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Delivers the terminal event of the source on the given scheduler.
  */
-public final class a_2 extends io.reactivex.b_2 {
+public final class a_2 extends io.reactivex.Completable {
 
-    final d_2 a;
-    final t_2 b;
+    final CompletableSource a;
+    final Scheduler b;
 
-    public a_2(d_2 source, t_2 scheduler) {
+    public a_2(CompletableSource source, Scheduler scheduler) {
         this.a = source;
         this.b = scheduler;
     }
 
     @Override
-    protected void i(io.reactivex.c_2 observer) {
+    protected void i(io.reactivex.CompletableObserver observer) {
         a.b(new a_3(observer, b));
     }
 
-    static final class a_3 extends AtomicReference<se.b_2>
-            implements io.reactivex.c_2, se.b_2, Runnable {
+    static final class a_3 extends AtomicReference<io.reactivex.disposables.Disposable>
+            implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
 
         Throwable s;
 
-        final io.reactivex.c_2 q;
+        final io.reactivex.CompletableObserver q;
 
-        final t_2 r;
+        final Scheduler r;
 
-        a_3(io.reactivex.c_2 observer, t_2 scheduler) {
+        a_3(io.reactivex.CompletableObserver observer, Scheduler scheduler) {
             this.q = observer;
             this.r = scheduler;
         }
 
         @Override
         public void dispose() {
-            ve.c_2.c(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         }
 
         @Override
         public void onComplete() {
-            ve.c_2.i(this, r.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, r.c(this));
         }
 
         @Override
@@ -52,12 +52,12 @@ public final class a_2 extends io.reactivex.b_2 {
             // The error is stored before the task is handed to r, so that run(), executing later,
             // can tell an error from a completion.
             s = e;
-            ve.c_2.i(this, r.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, r.c(this));
         }
 
         @Override
-        public void onSubscribe(se.b_2 d) {
-            if (ve.c_2.l(this, d)) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            if (io.reactivex.internal.disposables.DisposableHelper.l(this, d)) {
                 q.onSubscribe(this);
             }
         }

@@ -1,26 +1,26 @@
 package ze;
 
-import io.reactivex.d_2;
+import io.reactivex.CompletableSource;
 
-import functions.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Execute a callback for various life-cycle events on the upstream Completable.
  *
  */
-public final class b_2 extends io.reactivex.b_2 {
+public final class b_2 extends io.reactivex.Completable {
 
-    final d_2 a;
-    final f_2<? super se.b_2> b;
-    final f_2<? super Throwable> c;
-    final ue.a_2 d;
-    final ue.a_2 e;
-    final ue.a_2 f;
-    final ue.a_2 g;
+    final CompletableSource a;
+    final Consumer<? super io.reactivex.disposables.Disposable> b;
+    final Consumer<? super Throwable> c;
+    final io.reactivex.functions.Action d;
+    final io.reactivex.functions.Action e;
+    final io.reactivex.functions.Action f;
+    final io.reactivex.functions.Action g;
 
-    public b_2(d_2 source, f_2<? super se.b_2> onSubscribe,
-               f_2<? super Throwable> onError, ue.a_2 onComplete,
-               ue.a_2 onTerminate, ue.a_2 onAfterTerminate, ue.a_2 onDispose) {
+    public b_2(CompletableSource source, Consumer<? super io.reactivex.disposables.Disposable> onSubscribe,
+               Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete,
+               io.reactivex.functions.Action onTerminate, io.reactivex.functions.Action onAfterTerminate, io.reactivex.functions.Action onDispose) {
         this.a = source;
         this.b = onSubscribe;
         this.c = onError;
@@ -31,33 +31,33 @@ public final class b_2 extends io.reactivex.b_2 {
     }
 
     @Override
-    protected void i(io.reactivex.c_2 s) {
+    protected void i(io.reactivex.CompletableObserver s) {
         a.b(new a_2(s));
     }
 
-    final class a_2 implements io.reactivex.c_2, se.b_2 {
-        final io.reactivex.c_2 q;
+    final class a_2 implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
+        final io.reactivex.CompletableObserver q;
 
-        se.b_2 r;
+        io.reactivex.disposables.Disposable r;
 
-        a_2(io.reactivex.c_2 observer) {
+        a_2(io.reactivex.CompletableObserver observer) {
             this.q = observer;
         }
 
         @Override
-        public void onSubscribe(se.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // If the onSubscribe callback throws, the upstream is disposed, r becomes DISPOSED and
             // the error goes to q. Returning here skips the normal onSubscribe to q.
             try {
                 b_2.this.b.a(d);
             } catch (Throwable ex) {
-                te.b_2.b(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 d.dispose();
-                r = ve.c_2.DISPOSED;
-                ve.d_2.j(ex, q);
+                r = io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
+                io.reactivex.internal.disposables.EmptyDisposable.error(ex, q);
                 return;
             }
-            if (ve.c_2.p(r, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(r, d)) {
                 r = d;
                 q.onSubscribe(this);
             }
@@ -67,8 +67,8 @@ public final class b_2 extends io.reactivex.b_2 {
         public void onError(Throwable e) {
             // r is DISPOSED only after a failed onSubscribe callback. A later error is then passed
             // to mf.a_2.s instead of reaching q a second time.
-            if (r == ve.c_2.DISPOSED) {
-                mf.a_2.s(e);
+            if (r == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             // If the onError callback throws, onTerminate is skipped. Either failure is combined
@@ -77,8 +77,8 @@ public final class b_2 extends io.reactivex.b_2 {
                 b_2.this.c.a(e);
                 b_2.this.e.run();
             } catch (Throwable ex) {
-                te.b_2.b(ex);
-                e = new te.a_2(e, ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                e = new io.reactivex.exceptions.CompositeException(e, ex);
             }
 
             q.onError(e);
@@ -88,7 +88,7 @@ public final class b_2 extends io.reactivex.b_2 {
 
         @Override
         public void onComplete() {
-            if (r == ve.c_2.DISPOSED) {
+            if (r == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                 return;
             }
             // A throwing onComplete or onTerminate callback turns completion into onError, and
@@ -97,7 +97,7 @@ public final class b_2 extends io.reactivex.b_2 {
                 b_2.this.d.run();
                 b_2.this.e.run();
             } catch (Throwable e) {
-                te.b_2.b(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 q.onError(e);
                 return;
             }
@@ -114,8 +114,8 @@ public final class b_2 extends io.reactivex.b_2 {
             try {
                 b_2.this.f.run();
             } catch (Throwable e) {
-                te.b_2.b(e);
-                mf.a_2.s(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
         }
 
@@ -125,8 +125,8 @@ public final class b_2 extends io.reactivex.b_2 {
             try {
                 b_2.this.g.run();
             } catch (Throwable e) {
-                te.b_2.b(e);
-                mf.a_2.s(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
 
             r.dispose();

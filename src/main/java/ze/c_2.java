@@ -1,53 +1,53 @@
 package ze;
 
-import io.reactivex.d_2;
-import io.reactivex.t_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ve.g_2;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Subscribes to the source Completable on the given scheduler.
  */
-public final class c_2 extends io.reactivex.b_2 {
+public final class c_2 extends io.reactivex.Completable {
 
-    final d_2 a;
-    final t_2 b;
+    final CompletableSource a;
+    final Scheduler b;
 
-    public c_2(d_2 source, t_2 scheduler) {
+    public c_2(CompletableSource source, Scheduler scheduler) {
         this.a = source;
         this.b = scheduler;
     }
 
     @Override
-    protected void i(io.reactivex.c_2 observer) {
+    protected void i(io.reactivex.CompletableObserver observer) {
         a_2 parent = new a_2(observer, a);
         // Downstream receives parent before anything is scheduled, so it can dispose even before
         // the source is subscribed.
         observer.onSubscribe(parent);
 
-        se.b_2 task = b.c(parent);
+        io.reactivex.disposables.Disposable task = b.c(parent);
         // The scheduled task is kept in r so that dispose() cancels it along with the upstream.
         parent.r.b(task);
     }
 
-    static final class a_2 extends AtomicReference<se.b_2>
-            implements io.reactivex.c_2, se.b_2, Runnable {
+    static final class a_2 extends AtomicReference<io.reactivex.disposables.Disposable>
+            implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable, Runnable {
 
-        final io.reactivex.c_2 q;
-        final d_2 s;
-        final g_2 r;
+        final io.reactivex.CompletableObserver q;
+        final CompletableSource s;
+        final SequentialDisposable r;
 
-        a_2(io.reactivex.c_2 downstream, d_2 source) {
+        a_2(io.reactivex.CompletableObserver downstream, CompletableSource source) {
             this.q = downstream;
             this.s = source;
-            this.r = new g_2();
+            this.r = new SequentialDisposable();
         }
 
         @Override
         public void dispose() {
-            ve.c_2.c(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
             r.dispose();
         }
 
@@ -62,8 +62,8 @@ public final class c_2 extends io.reactivex.b_2 {
         }
 
         @Override
-        public void onSubscribe(se.b_2 d) {
-            ve.c_2.l(this, d);
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.l(this, d);
         }
 
         @Override

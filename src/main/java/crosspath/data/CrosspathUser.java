@@ -8,8 +8,8 @@ import app.profile.model2.CrosspathCountLevel;
 import app.profile.model2.Gender;
 import app.profile.model2.LastLoginLevel;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

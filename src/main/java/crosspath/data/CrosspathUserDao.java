@@ -2,7 +2,7 @@ package crosspath.data;
 
 import java.util.List;
 
-import k1.l_2;
+import androidx.paging.DataSource;
 
 /**
  * Access to the crosspath_users table. CrosspathUserDaoImpl supplies the SQL.
@@ -32,7 +32,7 @@ public abstract class CrosspathUserDao {
      *
      * @return 指定したステータスのすれちがいユーザをすれちがい日時の降順で返すページング用ファクトリ
      */
-    public abstract l_2.c_2<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible);
+    public abstract DataSource.Factory<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible);
 
     /**
      * Changes only the like flag of the row with that userId. All other columns keep their

@@ -2,29 +2,29 @@ package crosspath.data;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.l_2;
+import androidx.paging.DataSource;
 
-import m1.f_2;
-import m1.j_2;
-import m1.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Each write statement is built once in the constructor and reused. Every write method runs in the
  * same order: d(), acquire and bind, e(), execute, B(), then i() and release in finally.
  */
 public final class CrosspathUserDaoImpl extends CrosspathUserDao {
-    private final i0_2 db;
-    private final f_2<CrosspathUser> insertionAdapter;
-    private final k_2 updateIsLikeStatement;
-    private final k_2 updateIsBlockedStatement;
-    private final k_2 updateIsInvisibleStatement;
-    private final k_2 deleteAllStatement;
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<CrosspathUser> insertionAdapter;
+    private final SharedSQLiteStatement updateIsLikeStatement;
+    private final SharedSQLiteStatement updateIsBlockedStatement;
+    private final SharedSQLiteStatement updateIsInvisibleStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * Every column is bound as a number or a String, so no converters are listed.
@@ -33,9 +33,9 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
         return Collections.emptyList();
     }
 
-    public CrosspathUserDaoImpl(i0_2 database) {
+    public CrosspathUserDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new f_2<CrosspathUser>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CrosspathUser>(database) {
             @Override
             public String d() {
                 // With INSERT OR REPLACE, a row conflicting on a unique key is deleted and the new
@@ -48,7 +48,7 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
             // a column means shifting every later index. Null strings take the l1 branch instead
             // of M, and booleans are passed as 1 or 0.
             @Override
-            public void g(r1.k_2 statement, CrosspathUser crosspathUser) {
+            public void g(androidx.sqlite.db.SupportSQLiteStatement statement, CrosspathUser crosspathUser) {
                 statement.t0(1, crosspathUser.getUserId());
                 if (crosspathUser.getUserName() == null) {
                     statement.l1(2);
@@ -105,25 +105,25 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
         };
         // The whitespace around the SQL text does not change the statement. If no row has the
         // given userId, nothing is changed.
-        this.updateIsLikeStatement = new k_2(database) {
+        this.updateIsLikeStatement = new SharedSQLiteStatement(database) {
             @Override
             public String d() {
                 return "\n        UPDATE crosspath_users\n            SET user_is_like = ?\n            WHERE user_id = ?\n        ";
             }
         };
-        this.updateIsBlockedStatement = new k_2(database) {
+        this.updateIsBlockedStatement = new SharedSQLiteStatement(database) {
             @Override
             public String d() {
                 return "\n        UPDATE crosspath_users\n            SET user_is_blocked = ?\n            WHERE user_id = ?\n        ";
             }
         };
-        this.updateIsInvisibleStatement = new k_2(database) {
+        this.updateIsInvisibleStatement = new SharedSQLiteStatement(database) {
             @Override
             public String d() {
                 return "\n        UPDATE crosspath_users\n            SET user_invisible = ?\n            WHERE user_id = ?\n        ";
             }
         };
-        this.deleteAllStatement = new k_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String d() {
                 return "DELETE FROM crosspath_users";
@@ -155,7 +155,7 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
     @Override
     public void deleteAll() {
         this.db.d();
-        r1.k_2 acquire = this.deleteAllStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.a();
         this.db.e();
         try {
             acquire.X();
@@ -171,44 +171,44 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      * all three flags equal the arguments. Rows with user_crosspath_date 0 come last.
      */
     @Override
-    public l_2.c_2<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible) {
-        final j_2 query = j_2.c("SELECT * FROM crosspath_users WHERE user_is_like = ? AND user_is_blocked = ? AND user_invisible = ? ORDER BY user_crosspath_date DESC", 3);
+    public DataSource.Factory<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crosspath_users WHERE user_is_like = ? AND user_is_blocked = ? AND user_invisible = ? ORDER BY user_crosspath_date DESC", 3);
         query.t0(1, isLike ? 1L : 0L);
         query.t0(2, isBlocked ? 1L : 0L);
         query.t0(3, isInvisible ? 1L : 0L);
         // Every source this factory creates captures the same bound query object.
-        return new l_2.c_2<Integer, CrosspathUser>() {
+        return new DataSource.Factory<Integer, CrosspathUser>() {
             @Override
-            public o1.a_2<CrosspathUser> b() {
-                return new o1.a_2<CrosspathUser>(CrosspathUserDaoImpl.this.db, query, false, true, "crosspath_users") {
+            public androidx.room.paging.LimitOffsetDataSource<CrosspathUser> b() {
+                return new androidx.room.paging.LimitOffsetDataSource<CrosspathUser>(CrosspathUserDaoImpl.this.db, query, false, true, "crosspath_users") {
                     @Override
                     protected List<CrosspathUser> o(Cursor cursor) {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
-                        int userIdIndex = p1.b_2.e(cursor, "user_id");
-                        int userNameIndex = p1.b_2.e(cursor, "user_name");
-                        int jobTextIndex = p1.b_2.e(cursor, "user_job_text");
-                        int profileImagePathIndex = p1.b_2.e(cursor, "user_profile_image_path");
-                        int genderIndex = p1.b_2.e(cursor, "user_gender_server_value");
-                        int isLikeIndex = p1.b_2.e(cursor, "user_is_like");
-                        int isBlockedIndex = p1.b_2.e(cursor, "user_is_blocked");
-                        int invisibleIndex = p1.b_2.e(cursor, "user_invisible");
-                        int tweetTextIndex = p1.b_2.e(cursor, "user_tweet_text");
-                        int likeCountIndex = p1.b_2.e(cursor, "user_like_count");
-                        int crosspathCountLevelIdIndex = p1.b_2.e(cursor, "user_crosspath_count_level_id");
-                        int crosspathCountIndex = p1.b_2.e(cursor, "user_crosspath_count");
-                        int crosspathLocationTextIndex = p1.b_2.e(cursor, "user_crosspath_location_text");
-                        int ageIndex = p1.b_2.e(cursor, "user_age");
-                        int crosspathDateIndex = p1.b_2.e(cursor, "user_crosspath_date");
-                        int crosspathDateTextIndex = p1.b_2.e(cursor, "user_crosspath_date_text");
-                        int lastLoginIndex = p1.b_2.e(cursor, "user_last_login");
-                        int lastLoginLevelIdIndex = p1.b_2.e(cursor, "user_last_login_level_id");
-                        int displayableLastLoginIndex = p1.b_2.e(cursor, "is_displayable_last_login");
-                        int displayableLikeCountIndex = p1.b_2.e(cursor, "is_displayable_like_count");
-                        int isBlankIndex = p1.b_2.e(cursor, "is_blank");
-                        int hasNewCommentIndex = p1.b_2.e(cursor, "has_new_comment");
-                        int commonProfileCountIndex = p1.b_2.e(cursor, "common_profile_count");
-                        int commonDiagnosisCountIndex = p1.b_2.e(cursor, "common_diagnosis_count");
+                        int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                        int userNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+                        int jobTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_job_text");
+                        int profileImagePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_profile_image_path");
+                        int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_gender_server_value");
+                        int isLikeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_is_like");
+                        int isBlockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_is_blocked");
+                        int invisibleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_invisible");
+                        int tweetTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_tweet_text");
+                        int likeCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_like_count");
+                        int crosspathCountLevelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_count_level_id");
+                        int crosspathCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_count");
+                        int crosspathLocationTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_location_text");
+                        int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_age");
+                        int crosspathDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_date");
+                        int crosspathDateTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_date_text");
+                        int lastLoginIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_last_login");
+                        int lastLoginLevelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_last_login_level_id");
+                        int displayableLastLoginIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_displayable_last_login");
+                        int displayableLikeCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_displayable_like_count");
+                        int isBlankIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_blank");
+                        int hasNewCommentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_new_comment");
+                        int commonProfileCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "common_profile_count");
+                        int commonDiagnosisCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "common_diagnosis_count");
                         // Text columns holding NULL become null fields. Flags are read as getInt
                         // != 0, the inverse of the 1 or 0 written on insert.
                         List<CrosspathUser> arrayList = new ArrayList<>(cursor.getCount());
@@ -229,7 +229,7 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
     @Override
     public void updateIsBlocked(long userId, boolean isBlocked) {
         this.db.d();
-        r1.k_2 acquire = this.updateIsBlockedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsBlockedStatement.a();
         acquire.t0(1, isBlocked ? 1L : 0L);
         acquire.t0(2, userId);
         this.db.e();
@@ -248,7 +248,7 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
     @Override
     public void updateIsInvisible(long userId, boolean isInvisible) {
         this.db.d();
-        r1.k_2 acquire = this.updateIsInvisibleStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsInvisibleStatement.a();
         acquire.t0(1, isInvisible ? 1L : 0L);
         acquire.t0(2, userId);
         this.db.e();
@@ -267,7 +267,7 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
     @Override
     public void updateIsLike(long userId, boolean isLike) {
         this.db.d();
-        r1.k_2 acquire = this.updateIsLikeStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsLikeStatement.a();
         acquire.t0(1, isLike ? 1L : 0L);
         acquire.t0(2, userId);
         this.db.e();

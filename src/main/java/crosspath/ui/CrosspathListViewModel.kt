@@ -11,12 +11,12 @@ import app.base.StateViewModel
 import app.config.WorkerPools
 import app.crosspath.CrosspathBoundaryCallback
 import app.crosspath.CrosspathDataSource
-import app.disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import app.helper.PreferencesHolder
 import app.logging.logError
 import app.logging.recordError
 import app.preferences.NoCrosspathPrefs
-import app.rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.rxutil.addTo
 import app.rxutil.subscribeObservable
 import app.rxutil.subscribeSingle
@@ -41,7 +41,7 @@ class CrosspathListViewModel(
 ) : ViewModel() {
 
     private val executor: Executor = WorkerPools.executor
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val dataSourceFactory = crosspathDatabase.crosspathDao()
         .pagingSource(false, false, false)
@@ -113,7 +113,7 @@ class CrosspathListViewModel(
     fun refreshProfileImage() {
         subscribeObservable(
             observable = meRepository.fetchRemote()
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
             onNext = { me ->
                 val profileImageUrl = me.profileImageUrl
@@ -132,7 +132,7 @@ class CrosspathListViewModel(
                     // changes locally and the error is just logged.
                     crosspathDatabase.crosspathDao().updateIsBlocked(userId)
                 }
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
             onError = { it.logError() }
         ).addTo(disposables)
@@ -144,7 +144,7 @@ class CrosspathListViewModel(
                 .map {
                     crosspathDatabase.crosspathDao().updateIsInvisible(userId)
                 }
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
             onError = { it.logError() }
         ).addTo(disposables)
@@ -165,7 +165,7 @@ class CrosspathListViewModel(
     private fun loadBanners() {
         subscribeSingle(
             single = apiService.getBannerListSingle(7)
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
             onSuccess = { bannerListResponse ->
                 bannerListMutable.value = bannerListResponse.bannerList

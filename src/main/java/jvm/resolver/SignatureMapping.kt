@@ -1,34 +1,34 @@
 package jvm.resolver
 
-import descriptors.CallableDescriptor
-import descriptors.ClassDescriptor
-import descriptors.ConstructorDescriptor
-import descriptors.FunctionDescriptor
-import functions.Action
-import functions.BinaryFunction
-import functions.UnaryFunction
-import graph.GraphSearch
-import io.ObjectHolder
-import javacache.JavaResolverCache
-import javadescriptors.LazyClassDescriptor
-import jvmsignatures.SignatureUtils
-import lookup.LookupLocation
-import names.Name
-import overriding.OverridingUtil
-import scopes.MemberScope
-import types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
+import kotlin.reflect.jvm.internal.impl.utils.DFS
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 class SignatureMapping {
-    class EmptyCacheInit(val resolver: LazyClassDescriptor, val classDescriptor: ClassDescriptor) :
-        Action<LazyClassDescriptor> {
+    class EmptyCacheInit(val resolver: LazyJavaClassDescriptor, val classDescriptor: ClassDescriptor) :
+        Function0<LazyJavaClassDescriptor> {
         /**
          * The copy is backed by JavaResolverCache.EMPTY instead of this resolver's cache.
          */
-        override fun create(): LazyClassDescriptor = resolver.copyWithCache(JavaResolverCache.EMPTY, classDescriptor)
+        override fun create(): LazyJavaClassDescriptor = resolver.copyWithCache(JavaResolverCache.EMPTY, classDescriptor)
     }
 
     class OverridabilityPredicate(val context: TypeSubstitutor) :
-        BinaryFunction<ConstructorDescriptor, ConstructorDescriptor, Boolean> {
+        Function2<ConstructorDescriptor, ConstructorDescriptor, Boolean> {
         /**
          * The Java constructor is substituted with the context before comparing, and the check
          * must pass in both directions.
@@ -38,20 +38,20 @@ class SignatureMapping {
                 OverridingUtil.CompatibilityInfo.Result.OVERRIDABLE
     }
 
-    class BuiltinsMemberLookup(private val builtIns: Name) : UnaryFunction<MemberScope, Collection<FunctionDescriptor>> {
+    class BuiltinsMemberLookup(private val builtIns: Name) : Function1<MemberScope, Collection<FunctionDescriptor>> {
         override fun invoke(it: MemberScope): Collection<FunctionDescriptor> =
-            it.contributedFunctions(builtIns, LookupLocation.FROM_BUILTINS)
+            it.contributedFunctions(builtIns, NoLookupLocation.FROM_BUILTINS)
     }
 
-    class ClassificationVisitor(private val name: String, private val kind: ObjectHolder<SignatureKind>) :
-        GraphSearch.NodeHandler<ClassDescriptor, SignatureKind>() {
+    class ClassificationVisitor(private val name: String, private val kind: ObjectRef<SignatureKind>) :
+        DFS.NodeHandler<ClassDescriptor, SignatureKind>() {
         /**
          * Lists are checked in the order black, white, drop, so a signature in more than one list
          * gets the first match. Returning true keeps the search going, so it stops at the first
          * class whose signature is listed.
          */
         override fun classify(javaClassDescriptor: ClassDescriptor): Boolean = run {
-            val signature = SignatureUtils.INSTANCE.signature(javaClassDescriptor, name)
+            val signature = SignatureBuildingComponents.INSTANCE.signature(javaClassDescriptor, name)
             if (blackList.contains(signature)) {
                 kind.value = SignatureKind.BLACK_LIST
             } else if (whiteList.contains(signature)) {
@@ -70,7 +70,7 @@ class SignatureMapping {
         }
     }
 
-    object OverriddenDescriptorsExtractor : GraphSearch.Neighbors<CallableDescriptor> {
+    object OverriddenDescriptorsExtractor : DFS.Neighbors<CallableDescriptor> {
         override fun getOverriddenDescriptors(descriptor: CallableDescriptor): Collection<CallableDescriptor> {
             val original = descriptor.originalDescriptor()
             return original.overriddenDescriptors()

@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.data.api.response.BoostPickupInfoResponse;
 
 import profile.content.LikeSender;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * This is a closed set of actions. The private constructor lets only the nested classes extend it.
@@ -349,14 +349,14 @@ public abstract class PickupEvent implements Action {
     }
 
     public static final class SkipCompleted extends PickupEvent {
-        private final ApiResult<g0_2> result;
+        private final ApiResult<Unit> result;
 
-        public SkipCompleted(ApiResult<g0_2> result) {
+        public SkipCompleted(ApiResult<Unit> result) {
             super();
             this.result = result;
         }
 
-        public final ApiResult<g0_2> getResult() {
+        public final ApiResult<Unit> getResult() {
             return result;
         }
 
@@ -465,14 +465,14 @@ public abstract class PickupEvent implements Action {
     }
 
     public static final class DeleteDailyPickupCompleted extends PickupEvent {
-        private final ApiResult<g0_2> result;
+        private final ApiResult<Unit> result;
 
-        public DeleteDailyPickupCompleted(ApiResult<g0_2> result) {
+        public DeleteDailyPickupCompleted(ApiResult<Unit> result) {
             super();
             this.result = result;
         }
 
-        public final ApiResult<g0_2> getResult() {
+        public final ApiResult<Unit> getResult() {
             return result;
         }
 

@@ -2,8 +2,8 @@ package pickup.state;
 
 import android.os.Bundle;
 
-import g1.ActionOnlyNavDirections;
-import g1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.co.ixdera.crossme.R;
 

@@ -1,6 +1,6 @@
 package profile.content;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,12 +33,12 @@ import jp.co.ixdera.hello.data.api.response.UserResponse;
 import jp.co.ixdera.hello.ui.profile.BasicProfileItem;
 import jp.co.ixdera.hello.ui.profile.MarriageProfileItem;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wn.ArraysKt;
-import wn.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import app.util.compare.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Static helpers that turn the signed-in member's response (me) and another user's response (user)
@@ -51,8 +51,8 @@ public final class ProfileItemMapper {
      * has no name.
      */
     public static final ProfileTyped meResidenceItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String subAreaNameOrNull = constantsResponse.getSubAreaNameOrNull(meResponse.getResidence(), meResponse.getResidenceCountry());
         if (subAreaNameOrNull == null) {
             return null;
@@ -61,8 +61,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userResidenceItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String subAreaNameOrNull = constantsResponse.getSubAreaNameOrNull(userResponse.getResidence(), userResponse.getResidenceCountry());
         if (subAreaNameOrNull == null) {
             return null;
@@ -71,8 +71,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meSalaryItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String salaryDetailOrNull = constantsResponse.getSalaryDetailOrNull(meResponse.getSalaryDetail());
         if (salaryDetailOrNull == null) {
             return null;
@@ -81,8 +81,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userSalaryItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String salaryDetailOrNull = constantsResponse.getSalaryDetailOrNull(userResponse.getSalaryDetail());
         if (salaryDetailOrNull == null) {
             return null;
@@ -91,8 +91,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meSmokingItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String smokingOrNull = constantsResponse.getSmokingOrNull(meResponse.getSmoking());
         if (smokingOrNull == null) {
             return null;
@@ -106,8 +106,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userSmokingItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String smokingOrNull = constantsResponse.getSmokingOrNull(userResponse.getSmoking());
         if (smokingOrNull == null) {
             return null;
@@ -120,8 +120,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meVaccineItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String coronaVaccinationOrNull = constantsResponse.getCoronaVaccinationOrNull(meResponse.getCoronaVaccination());
         if (coronaVaccinationOrNull == null) {
             return null;
@@ -130,8 +130,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userVaccineItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String coronaVaccinationOrNull = constantsResponse.getCoronaVaccinationOrNull(userResponse.getCoronaVaccination());
         if (coronaVaccinationOrNull == null) {
             return null;
@@ -145,9 +145,9 @@ public final class ProfileItemMapper {
      * Repeating an entry in the list repeats its item.
      */
     public static final List<ProfileTyped> meProfileItems(List<? extends BasicProfileItem> list, MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(list, "<this>");
-        Intrinsics.e(meResponse, "me");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(meResponse, "me");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ArrayList arrayList = new ArrayList();
         for (BasicProfileItem basicProfileItem : list) {
             ProfileTyped meResidenceItem = null;
@@ -215,9 +215,9 @@ public final class ProfileItemMapper {
      * unnamed values are dropped, and list order is kept.
      */
     public static final List<ProfileTyped> userProfileItems(List<? extends BasicProfileItem> list, UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(list, "<this>");
-        Intrinsics.e(userResponse, "user");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ArrayList arrayList = new ArrayList();
         for (BasicProfileItem basicProfileItem : list) {
             ProfileTyped userResidenceItem = null;
@@ -283,7 +283,7 @@ public final class ProfileItemMapper {
      * unchanged.
      */
     public static final BestCommunityItem toBrideTraItem(BrideTra brideTra, boolean z, boolean z2, boolean z3, int i) {
-        Intrinsics.e(brideTra, "<this>");
+        Intrinsics.checkNotNullParameter(brideTra, "<this>");
         return new BestCommunityItem(brideTra.getCommunityId(), brideTra.getName(), brideTra.getImageURL(), brideTra.getComment(), z, z2, z3, i);
     }
 
@@ -292,7 +292,7 @@ public final class ProfileItemMapper {
      * in.
      */
     public static final Community toCommunityItem(CommunitiesResponse.Community community, boolean z) {
-        Intrinsics.e(community, "<this>");
+        Intrinsics.checkNotNullParameter(community, "<this>");
         long communityId = community.getCommunityId();
         String imageUrl = community.getImageUrl();
         String name = community.getName();
@@ -305,11 +305,11 @@ public final class ProfileItemMapper {
      * this.
      */
     public static final List<Community> recommendedCommunities(List<CommunitiesResponse.Community> list, List<CommunitiesResponse.Community> myCommunityList, List<BrideTra> brideTraList) {
-        Intrinsics.e(myCommunityList, "myCommunityList");
-        Intrinsics.e(brideTraList, "brideTraList");
+        Intrinsics.checkNotNullParameter(myCommunityList, "myCommunityList");
+        Intrinsics.checkNotNullParameter(brideTraList, "brideTraList");
         List result = null;
         if (list != null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.u(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CommunitiesResponse.Community community : list) {
                 // The joined flag comes from contains, so it rests on the community type's equals,
                 // not on comparing ids.
@@ -322,7 +322,7 @@ public final class ProfileItemMapper {
                 Object obj = (Community) it.next();
                 // Exclusion is by community id. The best-community ids are collected again for
                 // every candidate.
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.u(brideTraList, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(brideTraList, 10));
                 for (BrideTra brideTra : brideTraList) {
                     arrayList3.add(brideTra.getCommunityId());
                 }
@@ -331,10 +331,10 @@ public final class ProfileItemMapper {
                 }
             }
             // Joined communities come first
-            List sorted = CollectionsKt.D0(arrayList2, new Comparator<Community>() {
+            List sorted = CollectionsKt.sortedWith(arrayList2, new Comparator<Community>() {
                 @Override
                 public final int compare(Community first, Community second) {
-                    return ComparisonsKt.a(!first.isJoined(), !second.isJoined());
+                    return ComparisonsKt.compareValues(!first.isJoined(), !second.isJoined());
                 }
             });
             if (sorted == null) {
@@ -345,11 +345,11 @@ public final class ProfileItemMapper {
                 result = sorted;
             }
         }
-        return result == null ? CollectionsKt.j() : result;
+        return result == null ? CollectionsKt.emptyList() : result;
     }
 
     public static final List<PersonalityQuestionItem> prisaTiaItems(List<UserPrisaTia> list, boolean z, boolean z2, int i) {
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList<UserPrisaTia> arrayList = new ArrayList<>();
         for (UserPrisaTia userPrisaTia : list) {
             // Only answers still under review are left out. Any other status, including null, is
@@ -359,7 +359,7 @@ public final class ProfileItemMapper {
             }
         }
         // The same flags and int are passed unchanged to every item.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.u(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (UserPrisaTia userPrisaTia2 : arrayList) {
             arrayList2.add(prisaTiaItem(userPrisaTia2, z, z2, i));
         }
@@ -367,12 +367,12 @@ public final class ProfileItemMapper {
     }
 
     public static final PersonalityQuestionItem prisaTiaItem(UserPrisaTia userPrisaTia, boolean z, boolean z2, int i) {
-        Intrinsics.e(userPrisaTia, "<this>");
+        Intrinsics.checkNotNullParameter(userPrisaTia, "<this>");
         return new PersonalityQuestionItem(userPrisaTia.getPrisaTia().getPrisaTiaId(), userPrisaTia.getPrisaTia().getContent(), userPrisaTia.getUserPrisaTiaId(), userPrisaTia.getContent(), z, z2, i);
     }
 
     public static final SelfIntroduction userIntroduction(UserResponse userResponse) {
-        Intrinsics.e(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
         String str;
         String introduction = userResponse.getIntroduction();
         // A missing introduction becomes an empty string, so SelfIntroduction never receives a
@@ -386,7 +386,7 @@ public final class ProfileItemMapper {
     }
 
     public static final ValueDiagnosis diagnosisResultItem(UserDiagnosisResult userDiagnosisResult, boolean z, boolean z2, int i) {
-        Intrinsics.e(userDiagnosisResult, "<this>");
+        Intrinsics.checkNotNullParameter(userDiagnosisResult, "<this>");
         // Returns null unless both the diagnosis and its result type are present. Otherwise ids,
         // titles, image URL and the consulted and compatibility flags are copied alongside the
         // passed flags.
@@ -394,19 +394,19 @@ public final class ProfileItemMapper {
             return null;
         }
         Diagnosis diagnosis = userDiagnosisResult.getDiagnosis();
-        Intrinsics.c(diagnosis);
+        Intrinsics.checkNotNull(diagnosis);
         long diagnosisId = diagnosis.getDiagnosisId();
         Diagnosis diagnosis2 = userDiagnosisResult.getDiagnosis();
-        Intrinsics.c(diagnosis2);
+        Intrinsics.checkNotNull(diagnosis2);
         String title = diagnosis2.getTitle();
         DiagnosisResultType diagnosisResultType = userDiagnosisResult.getDiagnosisResultType();
-        Intrinsics.c(diagnosisResultType);
+        Intrinsics.checkNotNull(diagnosisResultType);
         long diagnosisResultTypeId = diagnosisResultType.getDiagnosisResultTypeId();
         DiagnosisResultType diagnosisResultType2 = userDiagnosisResult.getDiagnosisResultType();
-        Intrinsics.c(diagnosisResultType2);
+        Intrinsics.checkNotNull(diagnosisResultType2);
         String title2 = diagnosisResultType2.getTitle();
         DiagnosisResultType diagnosisResultType3 = userDiagnosisResult.getDiagnosisResultType();
-        Intrinsics.c(diagnosisResultType3);
+        Intrinsics.checkNotNull(diagnosisResultType3);
         return new ValueDiagnosis(diagnosisId, title, diagnosisResultTypeId, title2, diagnosisResultType3.getProfileImageURL(), userDiagnosisResult.isConsulted(), userDiagnosisResult.isGoodCompatibilityType(), z, z2, i);
     }
 
@@ -415,9 +415,9 @@ public final class ProfileItemMapper {
      * list order is kept.
      */
     public static final List<LoveAndMarriageItem> meRelationshipItems(List<? extends MarriageProfileItem> list, MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(list, "<this>");
-        Intrinsics.e(meResponse, "me");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(meResponse, "me");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ArrayList arrayList = new ArrayList();
         for (MarriageProfileItem marriageProfileItem : list) {
             LoveAndMarriageItem loveAndMarriageItem = null;
@@ -474,9 +474,9 @@ public final class ProfileItemMapper {
      * Same rules as meRelationshipItems, read from the other user's response.
      */
     public static final List<LoveAndMarriageItem> userRelationshipItems(List<? extends MarriageProfileItem> list, UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(list, "<this>");
-        Intrinsics.e(userResponse, "user");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         ArrayList arrayList = new ArrayList();
         for (MarriageProfileItem marriageProfileItem : list) {
             LoveAndMarriageItem loveAndMarriageItem = null;
@@ -534,8 +534,8 @@ public final class ProfileItemMapper {
      * code, and the list builders skip that null.
      */
     public static final LoveAndMarriageItem meChildrenItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String childrenOrNull = constantsResponse.getChildrenOrNull(meResponse.getChildren());
         if (childrenOrNull == null) {
             return null;
@@ -544,8 +544,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userChildrenItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String childrenOrNull = constantsResponse.getChildrenOrNull(userResponse.getChildren());
         if (childrenOrNull == null) {
             return null;
@@ -554,8 +554,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meDatingRatioItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String datingRatioOrNull = constantsResponse.getDatingRatioOrNull(meResponse.getDatingRatio());
         if (datingRatioOrNull == null) {
             return null;
@@ -564,8 +564,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userDatingRatioItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String datingRatioOrNull = constantsResponse.getDatingRatioOrNull(userResponse.getDatingRatio());
         if (datingRatioOrNull == null) {
             return null;
@@ -574,8 +574,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meDivorceItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String divorceOrNull = constantsResponse.getDivorceOrNull(meResponse.getDivorce());
         if (divorceOrNull == null) {
             return null;
@@ -584,8 +584,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userDivorceItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String divorceOrNull = constantsResponse.getDivorceOrNull(userResponse.getDivorce());
         if (divorceOrNull == null) {
             return null;
@@ -594,8 +594,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meContactFrequencyItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String frequencyOfContactOrNull = constantsResponse.getFrequencyOfContactOrNull(meResponse.getFrequencyOfContact());
         if (frequencyOfContactOrNull == null) {
             return null;
@@ -604,16 +604,16 @@ public final class ProfileItemMapper {
     }
 
     public static final List<CommonPointString> commonAgeItems(MeResponse meResponse, UserResponse userResponse) {
-        Intrinsics.e(meResponse, "me");
-        Intrinsics.e(userResponse, "user");
+        Intrinsics.checkNotNullParameter(meResponse, "me");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
         // Only an exact age match builds the entry, so ages 30 and 31 share nothing. The entry is
         // labelled with label_age and shows the user's age through the base_age format.
-        return meResponse.getAge() == userResponse.getAge() ? CollectionsKt.e(CommonPointString.factory.ofResource(R.string.label_age, StringResource.FACTORY.of(R.string.base_age, Integer.valueOf(userResponse.getAge())))) : CollectionsKt.j();
+        return meResponse.getAge() == userResponse.getAge() ? CollectionsKt.listOf(CommonPointString.factory.ofResource(R.string.label_age, StringResource.FACTORY.of(R.string.base_age, Integer.valueOf(userResponse.getAge())))) : CollectionsKt.emptyList();
     }
 
     public static final LoveAndMarriageItem userContactFrequencyItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String frequencyOfContactOrNull = constantsResponse.getFrequencyOfContactOrNull(userResponse.getFrequencyOfContact());
         if (frequencyOfContactOrNull == null) {
             return null;
@@ -626,11 +626,11 @@ public final class ProfileItemMapper {
      * item. The result keeps only matches of the seven types allowed below.
      */
     public static final List<CommonPointString> commonProfileItems(MeResponse meResponse, UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "me");
-        Intrinsics.e(userResponse, "user");
-        Intrinsics.e(constantsResponse, "constants");
-        List<ProfileTyped> meProfileItems = meProfileItems(ArraysKt.h0(BasicProfileItem.values()), meResponse, constantsResponse);
-        List<ProfileTyped> userProfileItems = userProfileItems(ArraysKt.h0(BasicProfileItem.values()), userResponse, constantsResponse);
+        Intrinsics.checkNotNullParameter(meResponse, "me");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        List<ProfileTyped> meProfileItems = meProfileItems(ArraysKt.toList(BasicProfileItem.values()), meResponse, constantsResponse);
+        List<ProfileTyped> userProfileItems = userProfileItems(ArraysKt.toList(BasicProfileItem.values()), userResponse, constantsResponse);
         ArrayList arrayList = new ArrayList();
         for (ProfileTyped profileTyped : meProfileItems) {
             ArrayList arrayList2 = new ArrayList();
@@ -643,7 +643,7 @@ public final class ProfileItemMapper {
                         ProfileValue.ProfileStringValue profileStringValue = (ProfileValue.ProfileStringValue) profileTyped;
                         // A single value is common only when both strings are equal. The me item
                         // is then kept unchanged.
-                        if (Intrinsics.a(profileStringValue.getValue(), ((ProfileValue.ProfileStringValue) profileTyped2).getValue())) {
+                        if (Intrinsics.areEqual(profileStringValue.getValue(), ((ProfileValue.ProfileStringValue) profileTyped2).getValue())) {
                             profileValue = profileStringValue;
                         }
                     } else if ((profileTyped instanceof ProfileValue.ProfileStringsValue) && (profileTyped2 instanceof ProfileValue.ProfileStringsValue)) {
@@ -668,7 +668,7 @@ public final class ProfileItemMapper {
                         ProfileValue.ProfileStringResourceValue profileStringResourceValue = (ProfileValue.ProfileStringResourceValue) profileTyped;
                         // Resource values match through the equality of the resource objects, not
                         // through their rendered text.
-                        if (Intrinsics.a(profileStringResourceValue.getValue(), ((ProfileValue.ProfileStringResourceValue) profileTyped2).getValue())) {
+                        if (Intrinsics.areEqual(profileStringResourceValue.getValue(), ((ProfileValue.ProfileStringResourceValue) profileTyped2).getValue())) {
                             profileValue = profileStringResourceValue;
                         }
                     }
@@ -679,9 +679,9 @@ public final class ProfileItemMapper {
                 }
                 arrayList2.add(profileValue);
             }
-            CollectionsKt.z(arrayList, arrayList2);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
-        Iterable commonValues = CollectionsKt.R(arrayList);
+        Iterable commonValues = CollectionsKt.distinct(arrayList);
         ArrayList arrayList4 = new ArrayList();
         for (Object next2 : commonValues) {
             // Only these seven types reach the result. Matches for body length, figure, education,
@@ -699,7 +699,7 @@ public final class ProfileItemMapper {
                     break;
             }
         }
-        List arrayList5 = new ArrayList(CollectionsKt.u(arrayList4, 10));
+        List arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         for (ProfileValue profileValue2 : (List<ProfileValue>) arrayList4) {
             boolean z = profileValue2 instanceof ProfileValue.ProfileStringResourceValue;
             CommonPointString.CommonPointStringFactory factory = CommonPointString.factory;
@@ -720,8 +720,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meMeetingFrequencyItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String frequencyOfMeetingOrNull = constantsResponse.getFrequencyOfMeetingOrNull(meResponse.getFrequencyOfMeeting());
         if (frequencyOfMeetingOrNull == null) {
             return null;
@@ -735,8 +735,8 @@ public final class ProfileItemMapper {
      */
     public static final List<CommonPointString> commonCommunityItems(MeResponse meResponse, UserResponse userResponse) {
         List items;
-        Intrinsics.e(meResponse, "me");
-        Intrinsics.e(userResponse, "user");
+        Intrinsics.checkNotNullParameter(meResponse, "me");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
         List<CommunitiesResponse.Community> communities = meResponse.getCommunities();
         List<CommunitiesResponse.Community> communities2 = userResponse.getCommunities();
         // A null community list on the me side skips the matching entirely.
@@ -748,7 +748,7 @@ public final class ProfileItemMapper {
                 boolean z = false;
                 // When the user has no community list, no community of the me side matches.
                 if (communities2 != null) {
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.u(communities2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(communities2, 10));
                     for (CommunitiesResponse.Community community : communities2) {
                         arrayList2.add(community.getCommunityId());
                     }
@@ -758,18 +758,18 @@ public final class ProfileItemMapper {
                     arrayList.add(next);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.u(arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (CommunitiesResponse.Community community2 : (ArrayList<CommunitiesResponse.Community>) arrayList) {
                 arrayList3.add(CommonPointString.factory.ofTitle(community2.getName(), community2.getName()));
             }
             items = arrayList3;
         }
-        return items == null ? CollectionsKt.j() : items;
+        return items == null ? CollectionsKt.emptyList() : items;
     }
 
     public static final LoveAndMarriageItem userMeetingFrequencyItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String frequencyOfMeetingOrNull = constantsResponse.getFrequencyOfMeetingOrNull(userResponse.getFrequencyOfMeeting());
         if (frequencyOfMeetingOrNull == null) {
             return null;
@@ -783,13 +783,13 @@ public final class ProfileItemMapper {
      */
     public static final List<CommonPointString> commonDiagnosisItems(UserResponse userResponse) {
         List items;
-        Intrinsics.e(userResponse, "user");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
         List<CommonDiagnosis> commonDiagnoses = userResponse.getCommonDiagnoses().getCommonDiagnoses();
         // A null inner list skips building entries.
         if (commonDiagnoses == null) {
             items = null;
         } else {
-            ArrayList arrayList = new ArrayList(CollectionsKt.u(commonDiagnoses, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(commonDiagnoses, 10));
             for (CommonDiagnosis commonDiagnosis : commonDiagnoses) {
                 CommonPointString.CommonPointStringFactory factory = CommonPointString.factory;
                 StringResource.Factory resourceFactory = StringResource.FACTORY;
@@ -797,12 +797,12 @@ public final class ProfileItemMapper {
             }
             items = arrayList;
         }
-        return items == null ? CollectionsKt.j() : items;
+        return items == null ? CollectionsKt.emptyList() : items;
     }
 
     public static final LoveAndMarriageItem meHasChildrenItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String hasChildrenOrNull = constantsResponse.getHasChildrenOrNull(meResponse.getHasChildren());
         if (hasChildrenOrNull == null) {
             return null;
@@ -815,11 +815,11 @@ public final class ProfileItemMapper {
      * is kept when its text appears among the user's values.
      */
     public static final List<CommonPointString> commonRelationshipItems(MeResponse meResponse, UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "me");
-        Intrinsics.e(userResponse, "user");
-        Intrinsics.e(constantsResponse, "constants");
-        List<LoveAndMarriageItem> meRelationshipItems = meRelationshipItems(ArraysKt.h0(MarriageProfileItem.values()), meResponse, constantsResponse);
-        List<LoveAndMarriageItem> userRelationshipItems = userRelationshipItems(ArraysKt.h0(MarriageProfileItem.values()), userResponse, constantsResponse);
+        Intrinsics.checkNotNullParameter(meResponse, "me");
+        Intrinsics.checkNotNullParameter(userResponse, "user");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
+        List<LoveAndMarriageItem> meRelationshipItems = meRelationshipItems(ArraysKt.toList(MarriageProfileItem.values()), meResponse, constantsResponse);
+        List<LoveAndMarriageItem> userRelationshipItems = userRelationshipItems(ArraysKt.toList(MarriageProfileItem.values()), userResponse, constantsResponse);
         ArrayList arrayList = new ArrayList();
         for (Object next : meRelationshipItems) {
             boolean z;
@@ -834,7 +834,7 @@ public final class ProfileItemMapper {
                     // The match is on the display text that the constants return, so two different
                     // codes with the same text count as common. The user's values are gathered
                     // again for every me item.
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.u(userRelationshipItems, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userRelationshipItems, 10));
                     for (LoveAndMarriageItem value : userRelationshipItems) {
                         arrayList2.add(value.getValue());
                     }
@@ -845,7 +845,7 @@ public final class ProfileItemMapper {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.u(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (LoveAndMarriageItem loveAndMarriageItem : (List<LoveAndMarriageItem>) arrayList) {
             // Each entry is labelled by its marriage item's label resource and carries the me
             // side's text.
@@ -855,8 +855,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userHasChildrenItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String hasChildrenOrNull = constantsResponse.getHasChildrenOrNull(userResponse.getHasChildren());
         if (hasChildrenOrNull == null) {
             return null;
@@ -865,7 +865,7 @@ public final class ProfileItemMapper {
     }
 
     public static final StringResource likeCountLabel(UserResponse userResponse) {
-        Intrinsics.e(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
         // Counts above three show the number in a format chosen by the male flag. Three or fewer
         // use a separate format with no number. A count of 4 shows 4 in the count format, while a
         // count of 3 shows the under-three text.
@@ -873,8 +873,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meMarriageTimingItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String marriageTimingOrNull = constantsResponse.getMarriageTimingOrNull(meResponse.getMarriageTiming());
         if (marriageTimingOrNull == null) {
             return null;
@@ -883,8 +883,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meBloodTypeItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String bloodTypeNameOrNull = constantsResponse.getBloodTypeNameOrNull(meResponse.getBloodType());
         if (bloodTypeNameOrNull == null) {
             return null;
@@ -893,8 +893,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userMarriageTimingItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String marriageTimingOrNull = constantsResponse.getMarriageTimingOrNull(userResponse.getMarriageTiming());
         if (marriageTimingOrNull == null) {
             return null;
@@ -903,8 +903,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userBloodTypeItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String bloodTypeNameOrNull = constantsResponse.getBloodTypeNameOrNull(userResponse.getBloodType());
         if (bloodTypeNameOrNull == null) {
             return null;
@@ -913,8 +913,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meMeetItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String meetOrNull = constantsResponse.getMeetOrNull(meResponse.getMeet());
         if (meetOrNull == null) {
             return null;
@@ -923,7 +923,7 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meBodyLengthItem(MeResponse meResponse) {
-        Intrinsics.e(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
         Long bodyLength = meResponse.getBodyLength();
         if (bodyLength == null) {
             return null;
@@ -938,8 +938,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userMeetItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String meetOrNull = constantsResponse.getMeetOrNull(userResponse.getMeet());
         if (meetOrNull == null) {
             return null;
@@ -948,7 +948,7 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userBodyLengthItem(UserResponse userResponse) {
-        Intrinsics.e(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
         Long bodyLength = userResponse.getBodyLength();
         if (bodyLength == null) {
             return null;
@@ -963,8 +963,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem mePayItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String payOrNull = constantsResponse.getPayOrNull(meResponse.getPay());
         if (payOrNull == null) {
             return null;
@@ -973,8 +973,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meDrinkingItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String drinkingOrNull = constantsResponse.getDrinkingOrNull(meResponse.getDrinking());
         if (drinkingOrNull == null) {
             return null;
@@ -988,8 +988,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userPayItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String payOrNull = constantsResponse.getPayOrNull(userResponse.getPay());
         if (payOrNull == null) {
             return null;
@@ -998,8 +998,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userDrinkingItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String drinkingOrNull = constantsResponse.getDrinkingOrNull(userResponse.getDrinking());
         if (drinkingOrNull == null) {
             return null;
@@ -1012,8 +1012,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meAloneTimeItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String aloneTimeOrNull = constantsResponse.getAloneTimeOrNull(meResponse.getAloneTime());
         if (aloneTimeOrNull == null) {
             return null;
@@ -1022,8 +1022,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meEducationItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String educationOrNull = constantsResponse.getEducationOrNull(meResponse.getEducation());
         if (educationOrNull == null) {
             return null;
@@ -1032,8 +1032,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userAloneTimeItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String aloneTimeOrNull = constantsResponse.getAloneTimeOrNull(userResponse.getAloneTime());
         if (aloneTimeOrNull == null) {
             return null;
@@ -1042,8 +1042,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userEducationItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String educationOrNull = constantsResponse.getEducationOrNull(userResponse.getEducation());
         if (educationOrNull == null) {
             return null;
@@ -1052,8 +1052,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meTimesToMeetItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String timesToMeetOrNull = constantsResponse.getTimesToMeetOrNull(meResponse.getTimesToMeet());
         if (timesToMeetOrNull == null) {
             return null;
@@ -1062,8 +1062,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meFigureItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String figureOrNull = constantsResponse.getFigureOrNull(meResponse.getFigure());
         if (figureOrNull == null) {
             return null;
@@ -1072,8 +1072,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userTimesToMeetItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String timesToMeetOrNull = constantsResponse.getTimesToMeetOrNull(userResponse.getTimesToMeet());
         if (timesToMeetOrNull == null) {
             return null;
@@ -1082,8 +1082,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userFigureItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String figureOrNull = constantsResponse.getFigureOrNull(userResponse.getFigure());
         if (figureOrNull == null) {
             return null;
@@ -1092,8 +1092,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem meWorkAfterMarriageItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String workAfterMarriageOrNull = constantsResponse.getWorkAfterMarriageOrNull(meResponse.getWorkAfterMarriage());
         if (workAfterMarriageOrNull == null) {
             return null;
@@ -1102,8 +1102,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meHolidayItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String holidayOrNull = constantsResponse.getHolidayOrNull(meResponse.getHoliday());
         if (holidayOrNull == null) {
             return null;
@@ -1112,8 +1112,8 @@ public final class ProfileItemMapper {
     }
 
     public static final LoveAndMarriageItem userWorkAfterMarriageItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String workAfterMarriageOrNull = constantsResponse.getWorkAfterMarriageOrNull(userResponse.getWorkAfterMarriage());
         if (workAfterMarriageOrNull == null) {
             return null;
@@ -1122,8 +1122,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userHolidayItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String holidayOrNull = constantsResponse.getHolidayOrNull(userResponse.getHoliday());
         if (holidayOrNull == null) {
             return null;
@@ -1136,8 +1136,8 @@ public final class ProfileItemMapper {
      * gives null when that pair has no name.
      */
     public static final ProfileTyped meHometownItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String subAreaNameOrNull = constantsResponse.getSubAreaNameOrNull(meResponse.getHometown(), meResponse.getHometownCountry());
         if (subAreaNameOrNull == null) {
             return null;
@@ -1146,8 +1146,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userHometownItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String subAreaNameOrNull = constantsResponse.getSubAreaNameOrNull(userResponse.getHometown(), userResponse.getHometownCountry());
         if (subAreaNameOrNull == null) {
             return null;
@@ -1156,8 +1156,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meJobItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String jobOrNull = constantsResponse.getJobOrNull(meResponse.getJob());
         if (jobOrNull == null) {
             return null;
@@ -1166,8 +1166,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userJobItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String jobOrNull = constantsResponse.getJobOrNull(userResponse.getJob());
         if (jobOrNull == null) {
             return null;
@@ -1177,8 +1177,8 @@ public final class ProfileItemMapper {
 
     public static final ProfileTyped meLanguageItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
         ArrayList arrayList;
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         if (!meResponse.getLanguages().isEmpty()) {
             Iterable languages = meResponse.getLanguages();
             arrayList = new ArrayList();
@@ -1209,8 +1209,8 @@ public final class ProfileItemMapper {
 
     public static final ProfileTyped userLanguageItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
         ArrayList arrayList;
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         if (!userResponse.getLanguages().isEmpty()) {
             Iterable languages = userResponse.getLanguages();
             arrayList = new ArrayList();
@@ -1239,8 +1239,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped meNationalityItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(meResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(meResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String nationalityOrNull = constantsResponse.getNationalityOrNull(meResponse.getNationality());
         if (nationalityOrNull == null) {
             return null;
@@ -1249,8 +1249,8 @@ public final class ProfileItemMapper {
     }
 
     public static final ProfileTyped userNationalityItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
-        Intrinsics.e(userResponse, "<this>");
-        Intrinsics.e(constantsResponse, "constants");
+        Intrinsics.checkNotNullParameter(userResponse, "<this>");
+        Intrinsics.checkNotNullParameter(constantsResponse, "constants");
         String nationalityOrNull = constantsResponse.getNationalityOrNull(userResponse.getNationality());
         if (nationalityOrNull == null) {
             return null;

@@ -1,6 +1,6 @@
 package profile.likecontent;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ActionBase {
    private ActionBase() {

@@ -1,7 +1,7 @@
 package profile.likecontent;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.hello.apigen.models.SendLikePayload;
 
@@ -36,7 +36,7 @@ public abstract class LikeAction extends ActionBase {
 
       public ToNorreLia(long userId, String comment, SendLikePayload.Target target, Long targetId, boolean isFree, int officialType) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.e(target, "target");
+         Intrinsics.checkNotNullParameter(target, "target");
          this.userId = userId;
          this.comment = comment;
          this.target = target;
@@ -164,7 +164,7 @@ public abstract class LikeAction extends ActionBase {
 
       public ToSingle(long userId, String comment, SendLikePayload.Target target, Long targetId, boolean isFree, int officialType) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.e(target, "target");
+         Intrinsics.checkNotNullParameter(target, "target");
          this.userId = userId;
          this.comment = comment;
          this.target = target;
@@ -284,7 +284,7 @@ public abstract class LikeAction extends ActionBase {
 
       public ToPickupLike(long userId, String comment, SendLikePayload.Target target, Long targetId, boolean isFree, int officialType) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.e(target, "target");
+         Intrinsics.checkNotNullParameter(target, "target");
          this.userId = userId;
          this.comment = comment;
          this.target = target;

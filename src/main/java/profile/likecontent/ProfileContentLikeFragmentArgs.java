@@ -3,10 +3,10 @@ package profile.likecontent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import g1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public final class ProfileContentLikeFragmentArgs implements NavArgs {
     * The constructor itself accepts a null name; only fromBundle rejects one.
     */
    public ProfileContentLikeFragmentArgs(long userId, String name, LikeContentType contentType, boolean isFree, int fromTypeId, int officialType, boolean isForceMessage) {
-      Intrinsics.e(contentType, "contentType");
+      Intrinsics.checkNotNullParameter(contentType, "contentType");
       this.userId = userId;
       this.name = name;
       this.contentType = contentType;
@@ -173,7 +173,7 @@ public final class ProfileContentLikeFragmentArgs implements NavArgs {
        * also fail when the key is present but holds null.
        */
       public final ProfileContentLikeFragmentArgs fromBundle(Bundle bundle) {
-         Intrinsics.e(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // Set before contentType is read, so a Parcelable or Serializable value is rebuilt with
          // this class's loader.
          bundle.setClassLoader(ProfileContentLikeFragmentArgs.class.getClassLoader());

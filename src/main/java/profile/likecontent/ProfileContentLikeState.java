@@ -2,8 +2,8 @@ package profile.likecontent;
 
 import app.mvi.ReducerScope;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state with final fields. Every change goes through copy and produces a new instance.

@@ -2,8 +2,8 @@ package profile.likecontent;
 
 import app.mvi.Action;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events dispatched as app.mvi Action values.

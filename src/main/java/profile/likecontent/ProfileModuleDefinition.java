@@ -3,26 +3,26 @@ package profile.likecontent;
 import app.settings.flag.GetFlagUseCase;
 import app.settings.flag.SetFlagUseCase;
 
-import fs.BeanDefinition;
-import fs.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import hs.FactoryInstanceFactory;
-import hs.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import js.Module;
+import org.koin.core.module.Module;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import vn.Pair;
-import vn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 final class ProfileModuleDefinition extends Lambda implements Function1 {
    public static final ProfileModuleDefinition INSTANCE = new ProfileModuleDefinition();
@@ -41,15 +41,15 @@ final class ProfileModuleDefinition extends Lambda implements Function1 {
     * ProfileContentLikeViewModel is a factory, so each lookup builds a new view model.
     */
    public final void invoke(Module module) {
-      Intrinsics.e(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       // ProfileRepositoryFactory is what builds the GetFlagUseCase.
       ProfileRepositoryFactory getFlagDefinition = ProfileRepositoryFactory.INSTANCE;
       Kind singleton = Kind.Singleton;
-      ms.c_2.a_2 scopeRegistry = ms.c_2.e;
-      ls.c_2 rootQualifier = scopeRegistry.a();
-      List secondaryTypes = CollectionsKt.j();
-      BeanDefinition getFlagBean = new BeanDefinition<>(rootQualifier, Reflection.b(GetFlagUseCase.class), null, getFlagDefinition, singleton, secondaryTypes);
-      String getFlagKey = fs.b_2.a(getFlagBean.b(), null, scopeRegistry.a());
+      org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
+      org.koin.core.qualifier.StringQualifier rootQualifier = scopeRegistry.a();
+      List secondaryTypes = CollectionsKt.emptyList();
+      BeanDefinition getFlagBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFlagUseCase.class), null, getFlagDefinition, singleton, secondaryTypes);
+      String getFlagKey = org.koin.core.definition.BeanDefinitionKt.indexKey(getFlagBean.b(), null, scopeRegistry.a());
       SingleInstanceFactory getFlagFactory = new SingleInstanceFactory<>(getFlagBean);
       Module.h(module, getFlagKey, getFlagFactory, false, 4, null);
       // Only the two singleton factories take this extra step; the view model factory below is
@@ -61,10 +61,10 @@ final class ProfileModuleDefinition extends Lambda implements Function1 {
       new Pair<>(module, getFlagFactory);
       // ProfileStoreFactory is what builds the SetFlagUseCase.
       ProfileStoreFactory setFlagDefinition = ProfileStoreFactory.INSTANCE;
-      ls.c_2 setFlagScopeQualifier = scopeRegistry.a();
-      List setFlagSecondaryTypes = CollectionsKt.j();
-      BeanDefinition setFlagBean = new BeanDefinition<>(setFlagScopeQualifier, Reflection.b(SetFlagUseCase.class), null, setFlagDefinition, singleton, setFlagSecondaryTypes);
-      String setFlagKey = fs.b_2.a(setFlagBean.b(), null, scopeRegistry.a());
+      org.koin.core.qualifier.StringQualifier setFlagScopeQualifier = scopeRegistry.a();
+      List setFlagSecondaryTypes = CollectionsKt.emptyList();
+      BeanDefinition setFlagBean = new BeanDefinition<>(setFlagScopeQualifier, Reflection.getOrCreateKotlinClass(SetFlagUseCase.class), null, setFlagDefinition, singleton, setFlagSecondaryTypes);
+      String setFlagKey = org.koin.core.definition.BeanDefinitionKt.indexKey(setFlagBean.b(), null, scopeRegistry.a());
       SingleInstanceFactory setFlagFactory = new SingleInstanceFactory<>(setFlagBean);
       Module.h(module, setFlagKey, setFlagFactory, false, 4, null);
       if (module.a()) {
@@ -73,13 +73,13 @@ final class ProfileModuleDefinition extends Lambda implements Function1 {
 
       new Pair<>(module, setFlagFactory);
       ProfileViewModelFactory viewModelDefinition = ProfileViewModelFactory.INSTANCE;
-      ls.c_2 viewModelScopeQualifier = scopeRegistry.a();
+      org.koin.core.qualifier.StringQualifier viewModelScopeQualifier = scopeRegistry.a();
       // Factory kind gives a new instance per lookup, so each view model can receive its own
       // Params.
       Kind factory = Kind.Factory;
-      List viewModelSecondaryTypes = CollectionsKt.j();
-      BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScopeQualifier, Reflection.b(ProfileContentLikeViewModel.class), null, viewModelDefinition, factory, viewModelSecondaryTypes);
-      String viewModelKey = fs.b_2.a(viewModelBean.b(), null, viewModelScopeQualifier);
+      List viewModelSecondaryTypes = CollectionsKt.emptyList();
+      BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.class), null, viewModelDefinition, factory, viewModelSecondaryTypes);
+      String viewModelKey = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelBean.b(), null, viewModelScopeQualifier);
       FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(viewModelBean);
       Module.h(module, viewModelKey, viewModelFactory, false, 4, null);
       new Pair<>(module, viewModelFactory);

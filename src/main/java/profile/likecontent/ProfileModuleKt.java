@@ -1,6 +1,6 @@
 package profile.likecontent;
 
-import js.Module;
+import org.koin.core.module.Module;
 
 public final class ProfileModuleKt {
    private static final Module profileModule;
@@ -8,7 +8,7 @@ public final class ProfileModuleKt {
    static {
       // Built once when the class initialises; every getProfileModule call returns this same
       // Module.
-      profileModule = ps.b_2.b(false, ProfileModuleDefinition.INSTANCE, 1, null);
+      profileModule = org.koin.dsl.ModuleKt.b(false, ProfileModuleDefinition.INSTANCE, 1, null);
    }
 
    public static final Module getProfileModule() {

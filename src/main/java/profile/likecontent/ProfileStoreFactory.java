@@ -3,15 +3,15 @@ package profile.likecontent;
 import app.helper.PreferencesHolder;
 import app.settings.flag.SetFlagUseCase;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 final class ProfileStoreFactory extends Lambda<SetFlagUseCase> implements Function2<Scope, ParametersHolder, SetFlagUseCase> {
    public static final ProfileStoreFactory INSTANCE = new ProfileStoreFactory();
@@ -22,8 +22,8 @@ final class ProfileStoreFactory extends Lambda<SetFlagUseCase> implements Functi
 
    @Override
    public final SetFlagUseCase invoke(Scope scope, ParametersHolder parameters) {
-      Intrinsics.e(scope, "$this$single");
-      Intrinsics.e(parameters, "it");
-      return new SetFlagUseCase((PreferencesHolder)scope.c(Reflection.b(PreferencesHolder.class), null, null));
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return new SetFlagUseCase((PreferencesHolder)scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
    }
 }

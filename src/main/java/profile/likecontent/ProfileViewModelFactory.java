@@ -3,15 +3,15 @@ package profile.likecontent;
 import app.settings.flag.GetFlagUseCase;
 import app.settings.flag.SetFlagUseCase;
 
-import ho.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Intrinsics;
-import io.Lambda;
-import io.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import ks.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ns.Scope;
+import org.koin.core.scope.Scope;
 
 final class ProfileViewModelFactory extends Lambda<ProfileContentLikeViewModel> implements Function2<Scope, ParametersHolder, ProfileContentLikeViewModel> {
    public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
@@ -23,17 +23,17 @@ final class ProfileViewModelFactory extends Lambda<ProfileContentLikeViewModel> 
    @Override
    public final ProfileContentLikeViewModel invoke(Scope scope, ParametersHolder parameters) {
       try {
-         Intrinsics.e(scope, "$this$viewModel");
-         Intrinsics.e(parameters, "params");
-         Object paramsValue = parameters.c(Reflection.b(ProfileContentLikeViewModel.Params.class));
+         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(parameters, "params");
+         Object paramsValue = parameters.c(Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.Params.class));
          if (paramsValue == null) {
-            String message = "No value found for type '" + qs.a_2.a(Reflection.b(ProfileContentLikeViewModel.Params.class)) + "'";
-            throw new gs.c_2(message);
+            String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.Params.class)) + "'";
+            throw new org.koin.core.error.DefinitionParameterException(message);
          }
 
          ProfileContentLikeViewModel.Params viewModelParams = (ProfileContentLikeViewModel.Params)paramsValue;
-         GetFlagUseCase getFlagUseCase = (GetFlagUseCase)scope.c(Reflection.b(GetFlagUseCase.class), null, null);
-         return new ProfileContentLikeViewModel(viewModelParams, getFlagUseCase, (SetFlagUseCase)scope.c(Reflection.b(SetFlagUseCase.class), null, null));
+         GetFlagUseCase getFlagUseCase = (GetFlagUseCase)scope.c(Reflection.getOrCreateKotlinClass(GetFlagUseCase.class), null, null);
+         return new ProfileContentLikeViewModel(viewModelParams, getFlagUseCase, (SetFlagUseCase)scope.c(Reflection.getOrCreateKotlinClass(SetFlagUseCase.class), null, null));
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, checked or not, so the real cause reaches
          // the caller.

@@ -3,7 +3,7 @@ package purchase.membership;
 import app.databinding.ImageOnlyBinding3;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
@@ -19,17 +19,17 @@ final class BannerItem extends a_2<ImageOnlyBinding3> {
     private final ProductTemplateListResponse.ViewTypeBanner banner;
 
     public BannerItem(ProductTemplateListResponse.ViewTypeBanner data) {
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.banner = data;
     }
 
     @Override
     public void x(ImageOnlyBinding3 binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(binding.getRoot().getContext());
-        n_2.d(requestManager, "with(binding.root.context)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(binding.root.context)");
         // The image is loaded with the context of the row's root view.
         GlideKt.loadDrawableOrPlaceholder(requestManager, banner.getImageUrl()).B0(binding.image);
     }

@@ -1,7 +1,7 @@
 package purchase.membership;
 
 import app.databinding.TextOnlyBinding2;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
@@ -14,7 +14,7 @@ final class DescriptionHeaderItem extends a_2<TextOnlyBinding2> {
 
     @Override
     public void x(TextOnlyBinding2 viewBinding, int position) {
-        n_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 
     @Override

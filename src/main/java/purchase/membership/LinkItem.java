@@ -3,15 +3,15 @@ package purchase.membership;
 import android.view.View;
 
 import app.databinding.DetailRowsBinding;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Footer row of navigation and legal links. Every tap is forwarded as a PurchaseAction to the
@@ -20,15 +20,15 @@ import ho.l_2;
 public final class LinkItem extends a_2<DetailRowsBinding> {
 
     private final ConstantsResponse.Android.Link link;
-    private final l_2<PurchaseAction, g0_2> clickAction;
+    private final Function1<PurchaseAction, Unit> clickAction;
 
     public LinkItem(ConstantsResponse.Android.Link link,
-                    l_2<? super PurchaseAction, g0_2> clickAction) {
-        n_2.e(link, "link");
-        n_2.e(clickAction, "clickAction");
+                    Function1<? super PurchaseAction, Unit> clickAction) {
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
 
         this.link = link;
-        this.clickAction = (l_2<PurchaseAction, g0_2>) clickAction;
+        this.clickAction = (Function1<PurchaseAction, Unit>) clickAction;
     }
 
     @Override
@@ -37,39 +37,39 @@ public final class LinkItem extends a_2<DetailRowsBinding> {
     }
 
     private static final void bind$lambda$0(LinkItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.clickAction.invoke(PurchaseAction.Back.INSTANCE);
     }
 
     private static final void bind$lambda$1(LinkItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.clickAction.invoke(PurchaseAction.Close.INSTANCE);
     }
 
     private static final void bind$lambda$2(LinkItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // The URL is read when the row is tapped, not when it is bound.
         this$0.clickAction.invoke(new PurchaseAction.PolicyCurrencyLink(this$0.link.getPolicyCurrency().getUrl()));
     }
 
     private static final void bind$lambda$3(LinkItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.clickAction.invoke(new PurchaseAction.SettlementLawLink(this$0.link.getSettlementLaw().getUrl()));
     }
 
     private static final void bind$lambda$4(LinkItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.clickAction.invoke(new PurchaseAction.TransactionLawLink(this$0.link.getTransactionLaw().getUrl()));
     }
 
     @Override
     public void x(DetailRowsBinding binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         // Only these three texts come from the link data; firstText and thirdText keep their
         // layout text.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.TextImageTextBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
@@ -21,13 +21,13 @@ public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
     private final ConstantsResponse.Android.Membership membership;
 
     public MembershipDescriptionItem(ConstantsResponse.Android.Membership membership) {
-        n_2.e(membership, "membership");
+        Intrinsics.checkNotNullParameter(membership, "membership");
         this.membership = membership;
     }
 
     @Override
     public void x(TextImageTextBinding binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         binding.caption.setText(membership.getTitle());
         {
@@ -39,14 +39,14 @@ public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
         }
 
         View description = binding.title;
-        n_2.d(description, "binding.description");
+        Intrinsics.checkNotNullExpressionValue(description, "binding.description");
         // getBody() must not be null here. An empty body hides the description view (GONE) instead
         // of leaving a blank gap.
         description.setVisibility(membership.getBody().length() == 0 ? 8 : 0);
         binding.title.setText(membership.getBody());
 
         HelloAppRequestManager requestManager = GlideUtils.glideWithView(binding.getRoot());
-        n_2.d(requestManager, "with(binding.root)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(binding.root)");
         GlideKt.loadDrawableOrPlaceholder(requestManager, membership.getImage()).B0(binding.icon);
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.View;
 
 import app.databinding.ItemDetailBinding;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
 
 import app.profile.model2.PurchaseMembershipProduct;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product row for recommendType 1, bound from a loaded product. Tapping it reports the product id.
@@ -21,30 +21,30 @@ import ho.l_2;
 final class ProductHighItem extends a_2<ItemDetailBinding> {
 
     private final PurchaseMembershipProduct product;
-    private final l_2<String, g0_2> onClick;
+    private final Function1<String, Unit> onClick;
 
     public ProductHighItem(PurchaseMembershipProduct data,
-                           l_2<? super String, g0_2> onClick) {
+                           Function1<? super String, Unit> onClick) {
         // This value comes from the product data, so two rows built from equal products get the
         // same value.
         super(data.hashCode());
 
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.product = data;
-        this.onClick = (l_2<String, g0_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
     }
 
     @Override
     public void x(ItemDetailBinding binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
 
         binding.count.setText(this.product.getPricePerMonth());
 
         View totalValueView = binding.badge;
-        n_2.d(totalValueView, "binding.totalValue");
+        Intrinsics.checkNotNullExpressionValue(totalValueView, "binding.totalValue");
         // GONE for a one-period plan, VISIBLE otherwise. A period of 1 shows only the monthly
         // price.
         totalValueView.setVisibility(this.product.getPeriod() == 1 ? 8 : 0);
@@ -53,7 +53,7 @@ final class ProductHighItem extends a_2<ItemDetailBinding> {
         binding.setSelected(this.product.isShowLikePresentCount());
 
         View discountContainer = binding.container;
-        n_2.d(discountContainer, "binding.discountContainer");
+        Intrinsics.checkNotNullExpressionValue(discountContainer, "binding.discountContainer");
 
         CharSequence deals = this.product.getDeals();
         // The discount container is hidden when the deals text is null or empty, so no empty box
@@ -80,14 +80,14 @@ final class ProductHighItem extends a_2<ItemDetailBinding> {
      * Ignored when the product id is null or no callback was passed in.
      */
     private static final void handleClick$lambda$1(ProductHighItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String productId = this$0.product.getProductId();
         if (productId == null) {
             return;
         }
 
-        l_2<String, g0_2> function1 = this$0.onClick;
+        Function1<String, Unit> function1 = this$0.onClick;
         if (function1 != null) {
             function1.invoke(productId);
         }

@@ -5,16 +5,16 @@ import android.view.View;
 import app.databinding.ImageBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Image row from a PRODUCT_IMAGE template. Tapping it reports the template's product id through
@@ -23,25 +23,25 @@ import ho.l_2;
 final class ProductImageItem extends a_2<ImageBinding> {
 
     private final ProductTemplateListResponse.ViewTypeProductImage productImage;
-    private final l_2<String, g0_2> onClick;
+    private final Function1<String, Unit> onClick;
 
     public ProductImageItem(ProductTemplateListResponse.ViewTypeProductImage data,
-                            l_2<? super String, g0_2> onClick) {
+                            Function1<? super String, Unit> onClick) {
         // This value comes from the template data, so two equal templates give the same value.
         super(data.hashCode());
 
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.productImage = data;
-        this.onClick = (l_2<String, g0_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
     }
 
     @Override
     public void x(ImageBinding binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(binding.getRoot().getContext());
-        n_2.d(requestManager, "with(binding.root.context)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(binding.root.context)");
         GlideKt.loadDrawableOrPlaceholder(requestManager, productImage.getImageUrl()).B0(binding.image);
 
         View root = binding.getRoot();
@@ -59,14 +59,14 @@ final class ProductImageItem extends a_2<ImageBinding> {
      * does not check the callback.
      */
     private static final void handleClick$lambda$1(ProductImageItem this$0, View view) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String productId = this$0.productImage.getProductId();
         if (productId == null) {
             return;
         }
 
-        l_2<String, g0_2> function1 = this$0.onClick;
+        Function1<String, Unit> function1 = this$0.onClick;
         if (function1 != null) {
             function1.invoke(productId);
         }

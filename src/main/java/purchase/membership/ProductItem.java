@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.View;
 
 import app.databinding.ProfileBinding;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
 
 import app.profile.model2.PurchaseMembershipProduct;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Default product row, used for any recommendType other than 1 or 2, including null. Tapping it
@@ -22,28 +22,28 @@ import ho.l_2;
 final class ProductItem extends a_2<ProfileBinding> {
 
     private final PurchaseMembershipProduct product;
-    private final l_2<String, g0_2> onClick;
+    private final Function1<String, Unit> onClick;
 
-    public ProductItem(PurchaseMembershipProduct data, l_2<? super String, g0_2> onClick) {
+    public ProductItem(PurchaseMembershipProduct data, Function1<? super String, Unit> onClick) {
         // Same as the other product rows: equal product data gives an equal value.
         super(data.hashCode());
 
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.product = data;
-        this.onClick = (l_2<String, g0_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
     }
 
     @Override
     public void x(ProfileBinding binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
 
         binding.detail.setText(this.product.getPricePerMonth());
 
         View totalValueView = binding.footer;
-        n_2.d(totalValueView, "binding.totalValue");
+        Intrinsics.checkNotNullExpressionValue(totalValueView, "binding.totalValue");
         // A one-period plan hides the total price (GONE); longer periods show it (VISIBLE).
         totalValueView.setVisibility(this.product.getPeriod() == 1 ? 8 : 0);
         binding.footer.setText(this.product.getFormattedTotalPrice());
@@ -51,7 +51,7 @@ final class ProductItem extends a_2<ProfileBinding> {
         binding.setFlag(this.product.isShowLikePresentCount());
 
         View discountContainer = binding.container;
-        n_2.d(discountContainer, "binding.discountContainer");
+        Intrinsics.checkNotNullExpressionValue(discountContainer, "binding.discountContainer");
 
         CharSequence deals = this.product.getDeals();
         // A null or empty deals text hides the whole discount container.
@@ -78,14 +78,14 @@ final class ProductItem extends a_2<ProfileBinding> {
      * unchecked.
      */
     private static final void handleClick$lambda$1(ProductItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String productId = this$0.product.getProductId();
         if (productId == null) {
             return;
         }
 
-        l_2<String, g0_2> function1 = this$0.onClick;
+        Function1<String, Unit> function1 = this$0.onClick;
         if (function1 != null) {
             function1.invoke(productId);
         }

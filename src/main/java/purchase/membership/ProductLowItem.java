@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.TwoTextBinding2;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
 
 import app.profile.model2.PurchaseMembershipProduct;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compact product row for recommendType 2. It shows only the monthly price and a period label,
@@ -23,20 +23,20 @@ import ho.l_2;
 final class ProductLowItem extends a_2<TwoTextBinding2> {
 
     private final PurchaseMembershipProduct product;
-    private final l_2<String, g0_2> onClick;
+    private final Function1<String, Unit> onClick;
 
-    public ProductLowItem(PurchaseMembershipProduct data, l_2<? super String, g0_2> onClick) {
+    public ProductLowItem(PurchaseMembershipProduct data, Function1<? super String, Unit> onClick) {
         super(data.hashCode());
 
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.product = data;
-        this.onClick = (l_2<String, g0_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
     }
 
     @Override
     public void x(TwoTextBinding2 binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
 
@@ -60,14 +60,14 @@ final class ProductLowItem extends a_2<TwoTextBinding2> {
      * Nothing happens without a product id or a callback.
      */
     private static final void handleClick$lambda$1(ProductLowItem this$0, View it) {
-        n_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String productId = this$0.product.getProductId();
         if (productId == null) {
             return;
         }
 
-        l_2<String, g0_2> function1 = this$0.onClick;
+        Function1<String, Unit> function1 = this$0.onClick;
         if (function1 != null) {
             function1.invoke(productId);
         }

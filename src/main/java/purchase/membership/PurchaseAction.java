@@ -1,7 +1,7 @@
 package purchase.membership;
 
-import io.g_2;
-import io.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions raised by the link row. The no-argument constructor is private, so subclasses go through
@@ -14,7 +14,7 @@ public abstract class PurchaseAction {
     /**
      * The marker argument is ignored; every subclass here passes null.
      */
-    public PurchaseAction(g_2 marker) {
+    public PurchaseAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -60,7 +60,7 @@ public abstract class PurchaseAction {
 
         public PolicyCurrencyLink(String url) {
             super(null);
-            n_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -76,7 +76,7 @@ public abstract class PurchaseAction {
                 return false;
             }
             PolicyCurrencyLink policyCurrencyLink = (PolicyCurrencyLink) other;
-            if (!n_2.a(url, policyCurrencyLink.url)) {
+            if (!Intrinsics.areEqual(url, policyCurrencyLink.url)) {
                 return false;
             }
 
@@ -104,7 +104,7 @@ public abstract class PurchaseAction {
 
         public SettlementLawLink(String url) {
             super(null);
-            n_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -120,7 +120,7 @@ public abstract class PurchaseAction {
                 return false;
             }
             SettlementLawLink settlementLawLink = (SettlementLawLink) other;
-            if (!n_2.a(url, settlementLawLink.url)) {
+            if (!Intrinsics.areEqual(url, settlementLawLink.url)) {
                 return false;
             }
 
@@ -146,7 +146,7 @@ public abstract class PurchaseAction {
 
         public TransactionLawLink(String url) {
             super(null);
-            n_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -162,7 +162,7 @@ public abstract class PurchaseAction {
                 return false;
             }
             TransactionLawLink transactionLawLink = (TransactionLawLink) other;
-            if (!n_2.a(url, transactionLawLink.url)) {
+            if (!Intrinsics.areEqual(url, transactionLawLink.url)) {
                 return false;
             }
 

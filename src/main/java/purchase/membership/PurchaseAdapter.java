@@ -1,8 +1,8 @@
 package purchase.membership;
 
-import de.g_2;
+import com.xwray.groupie.GroupieViewHolder;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,42 +15,42 @@ import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
 
 import app.profile.model2.PurchaseMembershipProduct;
 
-import vn.g0_2;
+import kotlin.Unit;
 
-import wn.s_2;
+import kotlin.collections.CollectionsKt;
 
-import ho.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List for the purchase screen, made of three sections: products, membership descriptions and
  * links. Each section is filled by its own setter.
  */
-public final class PurchaseAdapter extends de.d_2<g_2> {
+public final class PurchaseAdapter extends com.xwray.groupie.GroupAdapter<GroupieViewHolder> {
 
-    private final l_2<String, g0_2> onPurchaseButtonClick;
-    private final l_2<PurchaseAction, g0_2> onPurchaseLinkClick;
+    private final Function1<String, Unit> onPurchaseButtonClick;
+    private final Function1<PurchaseAction, Unit> onPurchaseLinkClick;
 
-    private final de.l_2 productSection;
-    private final de.l_2 membershipSection;
-    private final de.l_2 linkSection;
+    private final com.xwray.groupie.Section productSection;
+    private final com.xwray.groupie.Section membershipSection;
+    private final com.xwray.groupie.Section linkSection;
 
-    public PurchaseAdapter(l_2<? super String, g0_2> onPurchaseButtonClick,
-                           l_2<? super PurchaseAction, g0_2> onPurchaseLinkClick) {
+    public PurchaseAdapter(Function1<? super String, Unit> onPurchaseButtonClick,
+                           Function1<? super PurchaseAction, Unit> onPurchaseLinkClick) {
 
-        n_2.e(onPurchaseButtonClick, "onPurchaseButtonClick");
-        n_2.e(onPurchaseLinkClick, "onPurchaseLinkClick");
+        Intrinsics.checkNotNullParameter(onPurchaseButtonClick, "onPurchaseButtonClick");
+        Intrinsics.checkNotNullParameter(onPurchaseLinkClick, "onPurchaseLinkClick");
 
-        this.onPurchaseButtonClick = (l_2<String, g0_2>) onPurchaseButtonClick;
-        this.onPurchaseLinkClick = (l_2<PurchaseAction, g0_2>) onPurchaseLinkClick;
+        this.onPurchaseButtonClick = (Function1<String, Unit>) onPurchaseButtonClick;
+        this.onPurchaseLinkClick = (Function1<PurchaseAction, Unit>) onPurchaseLinkClick;
 
         // The sections are created once and kept in final fields. The setters change only their
         // items, never which sections exist or their order.
-        this.productSection = new de.l_2();
+        this.productSection = new com.xwray.groupie.Section();
         // Only the membership section starts with an item, which is its header.
-        this.membershipSection = new de.l_2(new DescriptionHeaderItem());
-        this.linkSection = new de.l_2();
+        this.membershipSection = new com.xwray.groupie.Section(new DescriptionHeaderItem());
+        this.linkSection = new com.xwray.groupie.Section();
 
-        c0(s_2.m(new de.l_2[]{productSection, membershipSection, linkSection}));
+        c0(CollectionsKt.listOf(new com.xwray.groupie.Section[]{productSection, membershipSection, linkSection}));
     }
 
     /**
@@ -58,10 +58,10 @@ public final class PurchaseAdapter extends de.d_2<g_2> {
      * item list.
      */
     public final void setMemberships(List<ConstantsResponse.Android.Membership> data) {
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
-        de.l_2 section = membershipSection;
-        ArrayList items = new ArrayList(s_2.u(data, 10));
+        com.xwray.groupie.Section section = membershipSection;
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         Iterator<ConstantsResponse.Android.Membership> iterator = data.iterator();
         while (iterator.hasNext()) {
             ConstantsResponse.Android.Membership membership = iterator.next();
@@ -72,17 +72,17 @@ public final class PurchaseAdapter extends de.d_2<g_2> {
     }
 
     public final void setLinks(ConstantsResponse.Android.Link data) {
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // The link section always gets exactly one item, which wraps the whole link set.
-        linkSection.T(s_2.e(new LinkItem(data, onPurchaseLinkClick)));
+        linkSection.T(CollectionsKt.listOf(new LinkItem(data, onPurchaseLinkClick)));
     }
 
     /**
      * Builds one row per template, in template order, and skips templates that cannot be shown.
      */
     public final void setProducts(PurchaseMembershipViewModel.ProductsViewData data) {
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         List<ProductTemplateListResponse.ViewTemplateResponse> viewTemplateList = data.getViewTemplateList();
         List<PurchaseMembershipProduct> dynamicProducts = data.getDynamicProducts();
@@ -111,7 +111,7 @@ public final class PurchaseAdapter extends de.d_2<g_2> {
                     // First loaded product whose id matches the template's product
                     if (dynamicProducts != null) {
                         for (PurchaseMembershipProduct purchaseMembershipProduct : dynamicProducts) {
-                            if (n_2.a(purchaseMembershipProduct.getProductId(), viewTypeProduct.getProductId())) {
+                            if (Intrinsics.areEqual(purchaseMembershipProduct.getProductId(), viewTypeProduct.getProductId())) {
                                 dynamicProduct = purchaseMembershipProduct;
                                 break;
                             }

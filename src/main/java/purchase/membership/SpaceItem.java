@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.databinding.ContainerBinding;
 import app.ext.ResourceExtKt;
 import at.CrashReporter;
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
 import jp.co.ixdera.crossme.R;
@@ -21,14 +21,14 @@ final class SpaceItem extends a_2<ContainerBinding> {
     private final ProductTemplateListResponse.ViewTypeSpace space;
 
     public SpaceItem(ProductTemplateListResponse.ViewTypeSpace data) {
-        n_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.space = data;
     }
 
     @Override
     public void x(ContainerBinding binding, int position) {
-        n_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
 
@@ -48,7 +48,7 @@ final class SpaceItem extends a_2<ContainerBinding> {
         } catch (Exception exception) {
             CrashReporter.report(exception);
 
-            n_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             color = ResourceExtKt.getColor(R.color.deprecated_white, context);
         }
 

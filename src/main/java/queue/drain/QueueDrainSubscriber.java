@@ -1,29 +1,29 @@
 package queue.drain;
 
-import io.reactivex.s_2;
+import io.reactivex.Observer;
 
-import jf.n_2;
+import io.reactivex.internal.util.ObservableQueueDrain;
 
-import app.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
-import app.queue.e_2;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
 
 /**
  * Serializes emission through the wip counter. Whoever moves wip up from zero owns emission until
  * a decrement brings it back to zero.
  */
-public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements s_2<T>, n_2<U, V> {
+public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements Observer<T>, ObservableQueueDrain<U, V> {
 
   /**
    * The target downstream subscriber.
    */
-  protected final s_2<? super V> downstream;
+  protected final Observer<? super V> downstream;
   /**
    * The queue receiving the events from upstream before they
    * get accepted or dropped. You may use the {@link #fastPathOrderedEmit(Object, boolean, b_2)}
    * to enter the queue drain with a queue-bypassing.
    */
-  protected final e_2<U> queue;
+  protected final SimplePlainQueue<U> queue;
 
   /**
    * Indicates an upstream error happened.
@@ -38,7 +38,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    */
   protected volatile boolean cancelled;
 
-  public QueueDrainSubscriber(s_2<? super V> actual, e_2<U> queue) {
+  public QueueDrainSubscriber(Observer<? super V> actual, SimplePlainQueue<U> queue) {
     this.downstream = actual;
     this.queue = queue;
   }
@@ -54,7 +54,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    * @param v the value to deliver
    */
   @Override
-  public void z(s_2<? super V> observer, U v) { }
+  public void z(Observer<? super V> observer, U v) { }
 
   @Override
   public final Throwable w() {
@@ -110,9 +110,9 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    * @param dispose the disposable to call when a terminal
    * condition happens during the emission of the value
    */
-  protected final void fastPathOrderedEmit(U value, boolean delayError, b_2 dispose) {
-    final s_2<? super V> s = downstream;
-    final e_2<U> q = queue;
+  protected final void fastPathOrderedEmit(U value, boolean delayError, Disposable dispose) {
+    final Observer<? super V> s = downstream;
+    final SimplePlainQueue<U> q = queue;
 
     if (tryEnter()) {
       z(s, value);
@@ -131,7 +131,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
       }
     }
     // Reached only while this caller still holds a non-zero wip.
-    jf.q_2.c(q, s, delayError, dispose, this);
+    io.reactivex.internal.util.QueueDrainHelper.drainLoop(q, s, delayError, dispose, this);
   }
 
   /**
@@ -142,9 +142,9 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    * @param dispose the disposable to call when a terminal
    * condition happens during the emission of the value
    */
-  protected final void fastPathEmitIfEmpty(U value, boolean delayError, b_2 dispose) {
-    final s_2<? super V> s = downstream;
-    final e_2<U> q = queue;
+  protected final void fastPathEmitIfEmpty(U value, boolean delayError, Disposable dispose) {
+    final Observer<? super V> s = downstream;
+    final SimplePlainQueue<U> q = queue;
 
     if (tryEnter()) {
       // A non-empty queue means earlier values are still waiting, so this value goes behind them.
@@ -163,6 +163,6 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
         return;
       }
     }
-    jf.q_2.c(q, s, delayError, dispose, this);
+    io.reactivex.internal.util.QueueDrainHelper.drainLoop(q, s, delayError, dispose, this);
   }
 }

@@ -54,7 +54,7 @@ public final class NorreLiaGridListItem extends BindingItem<ListBinding> {
         listBinding.emptyText.setText(this.title);
         // A fresh adapter is attached on each bind, so cells from an earlier bind are not carried
         // over.
-        de.d_2 adapter = new de.d_2<>();
+        com.xwray.groupie.GroupAdapter adapter = new com.xwray.groupie.GroupAdapter<>();
         listBinding.list.setAdapter(adapter);
         // Only entries that carry a user are shown
         ArrayList<NorreLiaGridListResponse.NorreLiaGridResponse> arrayList = new ArrayList<>();
@@ -73,8 +73,8 @@ public final class NorreLiaGridListItem extends BindingItem<ListBinding> {
     }
 
     @Override
-    public ee.b_2<ListBinding> createViewHolder(View view) {
-        ee.b_2<ListBinding> holder = super.createViewHolder(view);
+    public com.xwray.groupie.viewbinding.GroupieViewHolder<ListBinding> createViewHolder(View view) {
+        com.xwray.groupie.viewbinding.GroupieViewHolder<ListBinding> holder = super.createViewHolder(view);
         ListBinding binding = holder.z;
         binding.list.h(this.spacingDecoration);
         binding.list.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));

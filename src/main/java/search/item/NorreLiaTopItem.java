@@ -55,7 +55,7 @@ public final class NorreLiaTopItem extends BindingItem<RecyclerTextBinding> {
         recyclerTextBinding.emptyText.setText(this.title);
         // A new adapter is attached before the data is checked, so even when there is no data the
         // previous adapter is replaced.
-        de.d_2 adapter = new de.d_2<>();
+        com.xwray.groupie.GroupAdapter adapter = new com.xwray.groupie.GroupAdapter<>();
         recyclerTextBinding.recyclerView.setAdapter(adapter);
         NorreLiaCommunityResponse infeedTopCommunity = this.items.getInfeedTopCommunity();
         Collection contentItems = null;
@@ -76,8 +76,8 @@ public final class NorreLiaTopItem extends BindingItem<RecyclerTextBinding> {
     }
 
     @Override
-    public ee.b_2<RecyclerTextBinding> createViewHolder(View view) {
-        ee.b_2<RecyclerTextBinding> holder = super.createViewHolder(view);
+    public com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerTextBinding> createViewHolder(View view) {
+        com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerTextBinding> holder = super.createViewHolder(view);
         RecyclerTextBinding binding = holder.z;
         binding.recyclerView.h(this.decoration);
         // The decoration and layout manager are set once per holder, not on every bind.

@@ -13,12 +13,12 @@ import app.helper.PreferencesHolder;
 import app.optional.Optional;
 import app.preferences.LocationStatePrefs;
 import app.preferences.NoCrosspathPrefs;
-import app.time.TimeOfDay;
+import org.threeten.bp.ZonedDateTime;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import app.rx.Schedulers;
 
@@ -57,7 +57,7 @@ public final class LocationSettingViewModel extends ViewModel {
     }
 
     public boolean isLocationStale() {
-        final TimeOfDay now = TimeOfDay.now();
+        final ZonedDateTime now = ZonedDateTime.now();
         // Returns isWithinSavedPeriod for the current time of day.
         return PreferenceChecker.INSTANCE.isWithinSavedPeriod(now, preferencesUtils.getPreferences());
     }

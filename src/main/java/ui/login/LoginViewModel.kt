@@ -22,8 +22,8 @@ import app.single.combine.getOrThrow
 import auth2.CrossmeCredentialsProvider
 import auth2.LoginProvider
 
-import i5.q_2
-import i8.j_2
+import com.facebook.login.LoginResult
+import com.google.android.gms.tasks.Task
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import app.rx.Schedulers
 
-import j4.p_2
+import com.facebook.FacebookException
 
 import java.net.UnknownHostException
 
@@ -47,13 +47,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-import m5.g_2
+import com.firebase.ui.auth.IdpResponse
 
 import repository.MeRepository
 import repository.PurchaseService
 
-import wd.a0_2
-import wd.y_2
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.TwitterException
 
 import kotlin.coroutines.CoroutineContext
 
@@ -150,7 +150,7 @@ class LoginViewModel(
      * A null result does nothing. A result carrying an error, from n(), skips every step and goes
      * straight to doOnError.
      */
-    fun login(result: j_2<q_2>?) {
+    fun login(result: Task<LoginResult>?) {
         result ?: return
         (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
             loading.postValue(true)
@@ -179,7 +179,7 @@ class LoginViewModel(
                 .apply { addTo(disposables) }
     }
 
-    fun submitVerification(result: j_2<g_2>?) {
+    fun submitVerification(result: Task<IdpResponse>?) {
         result ?: return
         (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
             loading.postValue(true)
@@ -219,7 +219,7 @@ class LoginViewModel(
         super.onCleared()
     }
 
-    fun refreshProfile(result: j_2<a0_2>?) {
+    fun refreshProfile(result: Task<TwitterSession>?) {
         result ?: return
         (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
             loading.postValue(true)
@@ -307,9 +307,9 @@ class LoginViewModel(
      */
     private fun getErrorMessageRes(e: Throwable?): Int = when {
         e is UnknownHostException -> R.string.offline
-        e is y_2 -> e.twitterErrorMessage
+        e is TwitterException -> e.twitterErrorMessage
         e is SignInApi.SignInApiException -> e.errorMessage
-        e is p_2 -> e.facebookErrorMessage
+        e is FacebookException -> e.facebookErrorMessage
         else -> R.string.error
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ar.e
-import at.a_2
+import timber.log.Timber
 import app.helper.GrowthPushTags
 import kotlinx.coroutines.launch
 import app.profile.model2.Gender
@@ -49,7 +49,7 @@ class NotificationSettingViewModel(
                 mutableValues.value = Values(like, matching, message, pickup, notice)
             } catch (e: Exception) {
                 // On failure, values keeps its previous state and nothing is posted.
-                a_2.d(e)
+                Timber.d(e)
             }
         }
     }

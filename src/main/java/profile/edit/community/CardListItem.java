@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBinding2;
 
-import de.Adapter;
-import de.GroupieViewHolder;
-import de.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 
-import ee.VH;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import jh.BindingItem;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * One section's grid of community cards, showing at most itemLimit of them and keeping its scroll
@@ -37,7 +37,7 @@ final class CardListItem extends BindingItem<RecyclerBinding2> {
     private final int columnCount;
     private final Function1<CommunitiesResponse.Community, Unit> onCommunityCardClick;
     private final int itemLimit;
-    private final Adapter<GroupieViewHolder> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
     private final SpacingDecoration spacingDecoration;
 
     static {
@@ -57,7 +57,7 @@ final class CardListItem extends BindingItem<RecyclerBinding2> {
         // The grid has four spans, so columnCount 2 gives 8 cards in two rows of four and
         // columnCount 1 gives 4 cards in one row
         itemLimit = columnCount * 4;
-        adapter = new Adapter<>();
+        adapter = new GroupAdapter<>();
         spacingDecoration = new SpacingDecoration();
     }
 
@@ -98,7 +98,7 @@ final class CardListItem extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void onViewRecycled(VH<RecyclerBinding2> viewHolder) {
+    public void onViewRecycled(GroupieViewHolder<RecyclerBinding2> viewHolder) {
         super.onViewRecycled(viewHolder);
 
         // Keeps the scroll position for the next bind

@@ -1,24 +1,24 @@
 package profile.edit.community;
 
-import de.Adapter;
-import de.Group;
-import de.GroupieViewHolder;
-import de.Item;
-import de.Section;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.Section;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter with one section per primary community: a header, then a card grid
  */
-public final class CommunitySectionAdapter extends Adapter<GroupieViewHolder> {
+public final class CommunitySectionAdapter extends GroupAdapter<GroupieViewHolder> {
     private Function1<? super CommunitiesResponse.PrimaryCommunity, Unit> onPrimaryClick;
     private Function1<? super CommunitiesResponse.Community, Unit> onCommunityClick;
     private final List<Section> sections = new ArrayList<>();

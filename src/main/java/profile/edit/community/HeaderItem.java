@@ -2,7 +2,7 @@ package profile.edit.community;
 
 import app.databinding.TextPairBinding3;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import jh.BindingItem;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * Section header with the primary community title and a tap target that passes the community to

@@ -8,7 +8,7 @@ import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
 import ar.e
-import at.a_2
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.request.PostCommunitiesRequest
 import jp.co.ixdera.hello.data.api.response.CommunitiesDetailResponse
@@ -100,7 +100,7 @@ class ProfileEditCommunityDetailViewModel(
                 // Sends the whole current selection, not just the toggled community.
                 postCommunities(communityIds, userId)
             } catch (e: Exception) {
-                a_2.d(e)
+                Timber.d(e)
                 // A failed host lookup is reported as Offline; every other exception is wrapped in
                 // Error.
                 when (e) {
@@ -124,7 +124,7 @@ class ProfileEditCommunityDetailViewModel(
             mutableCommunityDetail.value =
                 selectedCommunities to communitiesDetailResponse
         } catch (e: Exception) {
-            a_2.d(e)
+            Timber.d(e)
             when (e) {
                 is UnknownHostException -> mutableError.value = ProfileEditState.Offline
                 else -> mutableError.value = ProfileEditState.Error(e)

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel
 
 class FragmentViewModelProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: () -> Any?,
-    private val ownerProducer: () -> yr.a_2,
+    private val ownerProducer: () -> org.koin.androidx.viewmodel.ViewModelOwner,
 ) : () -> ViewModel {
     /**
      * Always requests ProfilePreviewViewModel, passing qualifier, parameters and ownerProducer
      * through unchanged on every call.
      */
     override fun invoke(): ViewModel =
-        zr.a_2.a(
+        org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(
             callbacks,
             qualifier,
             ProfilePreviewViewModel::class,

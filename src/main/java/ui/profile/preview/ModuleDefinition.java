@@ -1,21 +1,21 @@
 package ui.profile.preview;
 
-import wn.CollectionsKt;
-import definition.BeanDefinition;
-import definition.BeanDefinitionKt;
-import definition.Kind;
-import functions.Function1;
-import instance.FactoryInstanceFactory;
-import instance.SingleInstanceFactory;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import kotlin.Unit;
-import module.Module;
+import org.koin.core.module.Module;
 import profile.preview.effect.LoadEffect;
-import qualifier.StringQualifier;
-import registry.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;
 

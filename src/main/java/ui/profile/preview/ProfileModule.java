@@ -1,7 +1,7 @@
 package ui.profile.preview;
 
-import dsl.ModuleDSLKt;
-import module.Module;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.module.Module;
 
 public final class ProfileModule {
     private static final Module module;
@@ -12,7 +12,7 @@ public final class ProfileModule {
 
     static {
         // Built once in the static initializer. getModule returns this same instance.
-        Module moduleDef = ModuleDSLKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+        Module moduleDef = ModuleKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
         module = moduleDef;
     }
 }

@@ -1,11 +1,11 @@
 package ui.profile.preview;
 
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import profile.content.ProfileFetcher;
 import profile.preview.effect.LoadEffect;
 

@@ -1,6 +1,6 @@
 package ui.profile.preview;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor leaves the marker overload as the only way to subclass it.

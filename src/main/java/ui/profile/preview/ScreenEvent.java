@@ -9,8 +9,8 @@ import app.profile.model.PrisaTia2;
 import app.profile.model.SelfIntroduction;
 import app.profile.model.SubProfileImage;
 import app.profile.model.ValueDiagnosis;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import profile.content.ProfileFetcher;
 
 /**

@@ -1,12 +1,12 @@
 package ui.profile.preview;
 
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.helper.PreferencesHolder;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import profile.preview.effect.LoadEffect;
 
 final class ViewModelFactory extends Lambda<ProfilePreviewViewModel> implements Function2<Scope, ParametersHolder, ProfilePreviewViewModel> {

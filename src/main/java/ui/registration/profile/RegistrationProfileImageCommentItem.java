@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.databinding.CommentBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -15,7 +15,7 @@ import jp.co.ixdera.crossme.R;
  * List row that shows a single comment string. Equality and hash use only the comment, so two
  * items with the same text count as the same item.
  */
-final public class RegistrationProfileImageCommentItem extends ViewBindingItem<CommentBinding> {
+final public class RegistrationProfileImageCommentItem extends BindableItem<CommentBinding> {
     private final String comment;
 
     public RegistrationProfileImageCommentItem() {

@@ -11,9 +11,9 @@ import app.media.ImageDataType;
 import app.media.Path;
 import app.media.Url;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -21,7 +21,7 @@ import jp.co.ixdera.crossme.R;
  * List row that shows one profile image. Equality and hash use only the image type value, so equal
  * ImageDataType values give equal items.
  */
-final public class RegistrationProfileImageItem extends ViewBindingItem<ProfileAttentionBinding> {
+final public class RegistrationProfileImageItem extends BindableItem<ProfileAttentionBinding> {
     private final ImageDataType imageType;
 
     public RegistrationProfileImageItem(ImageDataType imageType) {

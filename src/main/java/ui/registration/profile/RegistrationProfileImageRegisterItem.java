@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 import app.databinding.RegisterViewBinding;
 import app.deeplink.ViewUtilsKt;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
  * Row for the register tile. It holds no state, so every bind draws the same rounded, bordered
  * surface.
  */
-final public class RegistrationProfileImageRegisterItem extends ViewBindingItem<RegisterViewBinding> {
+final public class RegistrationProfileImageRegisterItem extends BindableItem<RegisterViewBinding> {
 
     public RegistrationProfileImageRegisterItem() {
     }

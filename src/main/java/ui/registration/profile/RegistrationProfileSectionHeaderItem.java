@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import app.databinding.ItemHeaderTitleBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 /**
  * Header row that shows a title from a string resource id. Equality compares only that int.
  */
-final public class RegistrationProfileSectionHeaderItem extends ViewBindingItem<ItemHeaderTitleBinding> {
+final public class RegistrationProfileSectionHeaderItem extends BindableItem<ItemHeaderTitleBinding> {
     private final int titleRes;
 
     public RegistrationProfileSectionHeaderItem(int titleRes) {

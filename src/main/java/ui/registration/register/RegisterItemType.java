@@ -1,6 +1,6 @@
 package ui.registration.register;
 
-import io.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of four singleton item types. The private constructor keeps subclasses nested, and

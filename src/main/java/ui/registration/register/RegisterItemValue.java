@@ -2,8 +2,8 @@ package ui.registration.register;
 
 import app.helper.StringResource;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value describing one register entry: a button label, an optional title, a description and a
