@@ -8,7 +8,7 @@ public final class EditModule {
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
-    private static final Module module = ModuleKt.b(false, EditModuleDefinition.INSTANCE, 1, (Object) null);
+    private static final Module module = ModuleKt.module(false, EditModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

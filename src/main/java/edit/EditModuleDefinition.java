@@ -53,9 +53,9 @@ final class EditModuleDefinition extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EditViewModel.class), (Qualifier) null, editViewModelFactory, kind, secondaryTypes);
         // The key is derived from the bound class and the scope qualifier; the same key is used to
         // register the factory.
-        String key = BeanDefinitionKt.indexKey(definition.b(), (Qualifier) null, qualifier);
+        String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), (Qualifier) null, qualifier);
         FactoryInstanceFactory factory = new FactoryInstanceFactory<>(definition);
-        Module.h(module, key, factory, false, 4, (Object) null);
+        module.saveMapping(key, factory, false);
         new Pair<>(module, factory);
     }
 }

@@ -33,7 +33,7 @@ public final class EditViewModel extends ViewModel {
     /**
      * Navigation events for the screen, which are exposed through getEffects.
      */
-    private final Channel<EditEvent> events = ChannelKt.b(Integer.MAX_VALUE, null, null, 6, null);
+    private final Channel<EditEvent> events = ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     private final Store<EditLikeMessageState, EditAction> store;
 
     static {

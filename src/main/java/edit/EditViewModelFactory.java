@@ -30,7 +30,7 @@ final class EditViewModelFactory extends Lambda<EditViewModel> implements Functi
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parametersHolder, "params");
-            Object value = parametersHolder.c(Reflection.getOrCreateKotlinClass(EditViewModel.Params.class));
+            Object value = parametersHolder.getOrNull(Reflection.getOrCreateKotlinClass(EditViewModel.Params.class));
             if (value != null) {
                 return new EditViewModel((EditViewModel.Params) value);
             }

@@ -42,7 +42,7 @@ final class HomeModuleDefinition extends Lambda implements Function1 {
       String effectKey = BeanDefinitionKt.indexKey(effectDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       SingleInstanceFactory effectInstance = new SingleInstanceFactory<>(effectDefinition);
       // Mask 4 makes the third argument take its default, so the passed false is ignored.
-      Module.saveMapping$default(module, effectKey, effectInstance, false, 4, null);
+      module.saveMapping(effectKey, effectInstance, false);
       // A singleton is created eagerly only when the module is flagged createdAtStart. Otherwise
       // it is created on first lookup.
       if (module.get_createdAtStart()) {
@@ -58,7 +58,7 @@ final class HomeModuleDefinition extends Lambda implements Function1 {
       );
       String subscriptionKey = BeanDefinitionKt.indexKey(subscriptionDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       SingleInstanceFactory subscriptionInstance = new SingleInstanceFactory<>(subscriptionDefinition);
-      Module.saveMapping$default(module, subscriptionKey, subscriptionInstance, false, 4, null);
+      module.saveMapping(subscriptionKey, subscriptionInstance, false);
       if (module.get_createdAtStart()) {
          module.getEagerInstances().add(subscriptionInstance);
       }
@@ -76,7 +76,7 @@ final class HomeModuleDefinition extends Lambda implements Function1 {
       // other two bindings' form.
       String viewModelKey = BeanDefinitionKt.indexKey(viewModelDefinition.getPrimaryType(), null, viewModelScope);
       FactoryInstanceFactory viewModelInstance = new FactoryInstanceFactory<>(viewModelDefinition);
-      Module.saveMapping$default(module, viewModelKey, viewModelInstance, false, 4, null);
+      module.saveMapping(viewModelKey, viewModelInstance, false);
       new Pair<>(module, viewModelInstance);
    }
 

@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * Dependency module for the best-community registration screen, built once when this class loads.
  */
 final public class RegisterModuleKt {
-    final private static Module module = ModuleKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+    final private static Module module = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
     static final class ModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
         final static public ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -63,7 +63,7 @@ final public class RegisterModuleKt {
             public final RegisterUserBrideTraEffect invoke(Scope scope, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new RegisterUserBrideTraEffect((CommunityService) scope.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
+                return new RegisterUserBrideTraEffect((CommunityService) scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
             }
         }
 
@@ -89,7 +89,7 @@ final public class RegisterModuleKt {
                     // The exception is checked in Java, so it is rethrown unchecked
                     throw rethrow(new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(RegisterUserBrideTraViewModel.Params.class)) + "'"));
                 }
-                return new RegisterUserBrideTraViewModel((RegisterUserBrideTraViewModel.Params) viewModelParams, (RegisterUserBrideTraEffect) scope.c(Reflection.getOrCreateKotlinClass(RegisterUserBrideTraEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+                return new RegisterUserBrideTraViewModel((RegisterUserBrideTraViewModel.Params) viewModelParams, (RegisterUserBrideTraEffect) scope.get(Reflection.getOrCreateKotlinClass(RegisterUserBrideTraEffect.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
             }
 
             /**
@@ -119,17 +119,17 @@ final public class RegisterModuleKt {
             final var beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegisterUserBrideTraEffect.class), null, RepositoryFactory.INSTANCE, Kind.Singleton, CollectionsKt.emptyList());
             // The mapping key is built from the bean's class with no name qualifier, so
             // registering the same type twice maps to one key.
-            final var mapping = BeanDefinitionKt.indexKey(beanDefinition.b(), null, ScopeRegistry.Companion.getRootScopeQualifier());
+            final var mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
             final var single = new SingleInstanceFactory<>(beanDefinition);
             Module.saveMapping$default($this$module, mapping, single, false, 4, null);
-            if ($this$module.a()) {
-                $this$module.b().add(single);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(single);
             }
             new Pair<>($this$module, single);
             final var rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             // Kind.Factory: each request builds a new view model, with a new Params each time.
             final var beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegisterUserBrideTraViewModel.class), null, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
-            final var mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.b(), null, rootQualifier);
+            final var mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier);
             final var factory = new FactoryInstanceFactory<>(beanDefinition2);
             Module.saveMapping$default($this$module, mapping2, factory, false, 4, null);
             new Pair<>($this$module, factory);

@@ -27,87 +27,87 @@ public final class FootprintDaoImpl implements FootprintDao {
     this.database = __db;
     this.insertionAdapter = new androidx.room.EntityInsertionAdapter<FootprintUser>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes a key conflict replace the existing row instead of failing the insert.
         // The column order here fixes the 1-based bind indices used in g.
         return "INSERT OR REPLACE INTO `footprint_users` (`user_id`,`user_image`,`user_name`,`me_image`,`age`,`residence`,`job`,`body_length`,`salary`,`hobby`,`time`,`via_rocket`,`is_like`,`crosspath_count`,`crosspath_location`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(androidx.sqlite.db.SupportSQLiteStatement stmt, FootprintUser value) {
-        stmt.t0(1, value.getUserId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, FootprintUser value) {
+        stmt.bindLong(1, value.getUserId());
         if (value.getUserImage() == null) {
-          stmt.l1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.M(2, value.getUserImage());
+          stmt.bindString(2, value.getUserImage());
         }
         if (value.getUserName() == null) {
-          stmt.l1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.M(3, value.getUserName());
+          stmt.bindString(3, value.getUserName());
         }
         if (value.getMeImage() == null) {
-          stmt.l1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.M(4, value.getMeImage());
+          stmt.bindString(4, value.getMeImage());
         }
-        stmt.t0(5, value.getAge());
+        stmt.bindLong(5, value.getAge());
         if (value.getResidence() == null) {
-          stmt.l1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.M(6, value.getResidence());
+          stmt.bindString(6, value.getResidence());
         }
         if (value.getJob() == null) {
-          stmt.l1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.M(7, value.getJob());
+          stmt.bindString(7, value.getJob());
         }
         if (value.getBodyLength() == null) {
-          stmt.l1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t0(8, value.getBodyLength().intValue());
+          stmt.bindLong(8, value.getBodyLength().intValue());
         }
         if (value.getSalary() == null) {
-          stmt.l1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.M(9, value.getSalary());
+          stmt.bindString(9, value.getSalary());
         }
         if (value.getHobby() == null) {
-          stmt.l1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.M(10, value.getHobby());
+          stmt.bindString(10, value.getHobby());
         }
-        stmt.t0(11, value.getTime());
+        stmt.bindLong(11, value.getTime());
         final int _tmp;
         // Booleans are stored as 1 or 0. The reader turns any non-zero value back into true.
         _tmp = value.isViaRocket() ? 1 : 0;
-        stmt.t0(12, _tmp);
+        stmt.bindLong(12, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isLike() ? 1 : 0;
-        stmt.t0(13, _tmp_1);
+        stmt.bindLong(13, _tmp_1);
         if (value.getCrosspathCount() == null) {
-          stmt.l1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.t0(14, value.getCrosspathCount().intValue());
+          stmt.bindLong(14, value.getCrosspathCount().intValue());
         }
         if (value.getCrosspathLocation() == null) {
-          stmt.l1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.M(15, value.getCrosspathLocation());
+          stmt.bindString(15, value.getCrosspathLocation());
         }
       }
     };
     // Like-update statement; created but never kept or used
     new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE footprint_users SET is_like = ? WHERE user_id = ?";
         return _query;
       }
     };
     this.clearStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM footprint_users";
         return _query;
       }
@@ -119,14 +119,14 @@ public final class FootprintDaoImpl implements FootprintDao {
     // i sits in finally, so it runs after e whether or not the insert throws. B is reached only
     // when the adapter's i(users) returns normally, so a failure on any user skips B for the whole
     // list.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final List<Long> _result = insertionAdapter.i(users);
-      database.B();
+      final List<Long> _result = insertionAdapter.insertAndReturnIdsList(users);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -137,10 +137,10 @@ public final class FootprintDaoImpl implements FootprintDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, FootprintUser>() {
       @Override
-      public androidx.room.paging.LimitOffsetDataSource<FootprintUser> b() {
+      public androidx.room.paging.LimitOffsetDataSource<FootprintUser> create() {
         return new androidx.room.paging.LimitOffsetDataSource<FootprintUser>(database, _statement, false, true, "footprint_users") {
           @Override
-          protected List<FootprintUser> o(Cursor cursor) {
+          protected List<FootprintUser> convertRows(Cursor cursor) {
             // Columns are looked up by name, so SELECT * keeps working even if the table's column
             // order differs.
             final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
@@ -252,17 +252,17 @@ public final class FootprintDaoImpl implements FootprintDao {
 
   @Override
   public void clear() {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The statement is taken before e and handed back with f in finally, after i. It is therefore
     // returned even when X throws.
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.a();
-    database.e();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.X();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
-      clearStatement.f(_stmt);
+      database.endTransaction();
+      clearStatement.release(_stmt);
     }
   }
 

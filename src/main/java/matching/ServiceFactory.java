@@ -20,6 +20,6 @@ final class ServiceFactory extends Lambda<LoadMatchingWithdrawalEffect> implemen
     public final LoadMatchingWithdrawalEffect invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new LoadMatchingWithdrawalEffect((ProfileStatusService) scope.c(Reflection.getOrCreateKotlinClass(ProfileStatusService.class), null, null), (ConstantsRepository) scope.c(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
+        return new LoadMatchingWithdrawalEffect((ProfileStatusService) scope.get(Reflection.getOrCreateKotlinClass(ProfileStatusService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null));
     }
 }

@@ -17,6 +17,6 @@ final class ViewModelFactory extends Lambda<MatchingWithdrawalViewModel> impleme
     public final MatchingWithdrawalViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new MatchingWithdrawalViewModel((LoadMatchingWithdrawalEffect) scope.c(Reflection.getOrCreateKotlinClass(LoadMatchingWithdrawalEffect.class), null, null));
+        return new MatchingWithdrawalViewModel((LoadMatchingWithdrawalEffect) scope.get(Reflection.getOrCreateKotlinClass(LoadMatchingWithdrawalEffect.class), null, null));
     }
 }

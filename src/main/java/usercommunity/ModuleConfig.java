@@ -23,25 +23,25 @@ final class ModuleConfig extends Lambda implements Function1 {
         org.koin.core.module.Module module = receiver;
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
         org.koin.core.registry.ScopeRegistry.Companion companion = org.koin.core.registry.ScopeRegistry.Companion;
-        org.koin.core.qualifier.StringQualifier rootQualifier = companion.a();
+        org.koin.core.qualifier.StringQualifier rootQualifier = companion.getRootScopeQualifier();
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, serviceFactory, org.koin.core.definition.Kind.Singleton, CollectionsKt.emptyList());
-        String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.b(), null, companion.a());
+        String indexKey = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory singleFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
         // Both registrations below pass false and 4 in the same way. The singleton alone is added
         // to module.b() when module.a() is true.
-        org.koin.core.module.Module.h(module, indexKey, singleFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleFactory);
+        module.saveMapping(indexKey, singleFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleFactory);
         }
         new Pair<>(module, singleFactory);
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        org.koin.core.qualifier.StringQualifier rootQualifier2 = companion.a();
+        org.koin.core.qualifier.StringQualifier rootQualifier2 = companion.getRootScopeQualifier();
         // Factory kind, paired with ViewModelFactory, which constructs a new view model each time
         // it is invoked.
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(UserCommunityListViewModel.class), null, viewModelFactory, org.koin.core.definition.Kind.Factory, CollectionsKt.emptyList());
-        String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.b(), null, rootQualifier2);
+        String indexKey2 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier2);
         org.koin.core.instance.FactoryInstanceFactory factoryInstance = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2);
-        org.koin.core.module.Module.h(module, indexKey2, factoryInstance, false, 4, null);
+        module.saveMapping(indexKey2, factoryInstance, false);
         new Pair<>(module, factoryInstance);
     }
 

@@ -18,6 +18,6 @@ final class ServiceFactory extends Lambda<LoadEffect> implements Function2<org.k
     public final LoadEffect invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new LoadEffect((CommunityService) scope.c(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
+        return new LoadEffect((CommunityService) scope.get(Reflection.getOrCreateKotlinClass(CommunityService.class), null, null));
     }
 }

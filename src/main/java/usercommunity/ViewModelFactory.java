@@ -18,6 +18,6 @@ final class ViewModelFactory extends Lambda<UserCommunityListViewModel> implemen
     public final UserCommunityListViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new UserCommunityListViewModel((LoadEffect) scope.c(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (PreferencesHolder) scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new UserCommunityListViewModel((LoadEffect) scope.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -37,7 +37,7 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
         this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<CrosspathUser>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row conflicting on a unique key is deleted and the new
                 // one written. Inserting a user again therefore overwrites every column, including
                 // the like, block and visibility flags set by the update methods.
@@ -48,84 +48,84 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
             // a column means shifting every later index. Null strings take the l1 branch instead
             // of M, and booleans are passed as 1 or 0.
             @Override
-            public void g(androidx.sqlite.db.SupportSQLiteStatement statement, CrosspathUser crosspathUser) {
-                statement.t0(1, crosspathUser.getUserId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CrosspathUser crosspathUser) {
+                statement.bindLong(1, crosspathUser.getUserId());
                 if (crosspathUser.getUserName() == null) {
-                    statement.l1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.M(2, crosspathUser.getUserName());
+                    statement.bindString(2, crosspathUser.getUserName());
                 }
                 if (crosspathUser.getJobText() == null) {
-                    statement.l1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.M(3, crosspathUser.getJobText());
+                    statement.bindString(3, crosspathUser.getJobText());
                 }
                 if (crosspathUser.getProfileImagePath() == null) {
-                    statement.l1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.M(4, crosspathUser.getProfileImagePath());
+                    statement.bindString(4, crosspathUser.getProfileImagePath());
                 }
-                statement.t0(5, crosspathUser.getGenderServerValue());
-                statement.t0(6, crosspathUser.isLike() ? 1L : 0L);
-                statement.t0(7, crosspathUser.isBlocked() ? 1L : 0L);
-                statement.t0(8, crosspathUser.isInvisible() ? 1L : 0L);
+                statement.bindLong(5, crosspathUser.getGenderServerValue());
+                statement.bindLong(6, crosspathUser.isLike() ? 1L : 0L);
+                statement.bindLong(7, crosspathUser.isBlocked() ? 1L : 0L);
+                statement.bindLong(8, crosspathUser.isInvisible() ? 1L : 0L);
                 if (crosspathUser.getTweetText() == null) {
-                    statement.l1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.M(9, crosspathUser.getTweetText());
+                    statement.bindString(9, crosspathUser.getTweetText());
                 }
-                statement.t0(10, crosspathUser.getLikeCount());
-                statement.t0(11, crosspathUser.getCrosspathCountLevelId());
-                statement.t0(12, crosspathUser.getCrosspathCount());
+                statement.bindLong(10, crosspathUser.getLikeCount());
+                statement.bindLong(11, crosspathUser.getCrosspathCountLevelId());
+                statement.bindLong(12, crosspathUser.getCrosspathCount());
                 if (crosspathUser.getCrosspathLocationText() == null) {
-                    statement.l1(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.M(13, crosspathUser.getCrosspathLocationText());
+                    statement.bindString(13, crosspathUser.getCrosspathLocationText());
                 }
-                statement.t0(14, crosspathUser.getAge());
-                statement.t0(15, crosspathUser.getCrosspathDate());
+                statement.bindLong(14, crosspathUser.getAge());
+                statement.bindLong(15, crosspathUser.getCrosspathDate());
                 if (crosspathUser.getCrosspathDateText() == null) {
-                    statement.l1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.M(16, crosspathUser.getCrosspathDateText());
+                    statement.bindString(16, crosspathUser.getCrosspathDateText());
                 }
                 if (crosspathUser.getLastLogin() == null) {
-                    statement.l1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.M(17, crosspathUser.getLastLogin());
+                    statement.bindString(17, crosspathUser.getLastLogin());
                 }
-                statement.t0(18, crosspathUser.getLastLoginLevelId());
-                statement.t0(19, crosspathUser.isDisplayableLastLogin() ? 1L : 0L);
-                statement.t0(20, crosspathUser.isDisplayableLikeCount() ? 1L : 0L);
-                statement.t0(21, crosspathUser.isBlank() ? 1 : 0);
-                statement.t0(22, crosspathUser.hasNewComment() ? 1 : 0);
-                statement.t0(23, crosspathUser.getCommonProfileCount());
-                statement.t0(24, crosspathUser.getCommonDiagnosisCount());
+                statement.bindLong(18, crosspathUser.getLastLoginLevelId());
+                statement.bindLong(19, crosspathUser.isDisplayableLastLogin() ? 1L : 0L);
+                statement.bindLong(20, crosspathUser.isDisplayableLikeCount() ? 1L : 0L);
+                statement.bindLong(21, crosspathUser.isBlank() ? 1 : 0);
+                statement.bindLong(22, crosspathUser.hasNewComment() ? 1 : 0);
+                statement.bindLong(23, crosspathUser.getCommonProfileCount());
+                statement.bindLong(24, crosspathUser.getCommonDiagnosisCount());
             }
         };
         // The whitespace around the SQL text does not change the statement. If no row has the
         // given userId, nothing is changed.
         this.updateIsLikeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "\n        UPDATE crosspath_users\n            SET user_is_like = ?\n            WHERE user_id = ?\n        ";
             }
         };
         this.updateIsBlockedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "\n        UPDATE crosspath_users\n            SET user_is_blocked = ?\n            WHERE user_id = ?\n        ";
             }
         };
         this.updateIsInvisibleStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "\n        UPDATE crosspath_users\n            SET user_invisible = ?\n            WHERE user_id = ?\n        ";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM crosspath_users";
             }
         };
@@ -137,14 +137,14 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public List<Long> insertAll(List<CrosspathUser> list) {
-        this.db.d();
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            List<Long> ids = this.insertionAdapter.i(list);
-            this.db.B();
+            List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(list);
+            this.db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.db.i();
+            this.db.endTransaction();
         }
     }
 
@@ -154,15 +154,15 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void deleteAll() {
-        this.db.d();
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.a();
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.deleteAllStatement.f(acquire);
+            this.db.endTransaction();
+            this.deleteAllStatement.release(acquire);
         }
     }
 
@@ -173,16 +173,16 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
     @Override
     public DataSource.Factory<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crosspath_users WHERE user_is_like = ? AND user_is_blocked = ? AND user_invisible = ? ORDER BY user_crosspath_date DESC", 3);
-        query.t0(1, isLike ? 1L : 0L);
-        query.t0(2, isBlocked ? 1L : 0L);
-        query.t0(3, isInvisible ? 1L : 0L);
+        query.bindLong(1, isLike ? 1L : 0L);
+        query.bindLong(2, isBlocked ? 1L : 0L);
+        query.bindLong(3, isInvisible ? 1L : 0L);
         // Every source this factory creates captures the same bound query object.
         return new DataSource.Factory<Integer, CrosspathUser>() {
             @Override
-            public androidx.room.paging.LimitOffsetDataSource<CrosspathUser> b() {
+            public androidx.room.paging.LimitOffsetDataSource<CrosspathUser> create() {
                 return new androidx.room.paging.LimitOffsetDataSource<CrosspathUser>(CrosspathUserDaoImpl.this.db, query, false, true, "crosspath_users") {
                     @Override
-                    protected List<CrosspathUser> o(Cursor cursor) {
+                    protected List<CrosspathUser> convertRows(Cursor cursor) {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
                         int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
@@ -228,17 +228,17 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void updateIsBlocked(long userId, boolean isBlocked) {
-        this.db.d();
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsBlockedStatement.a();
-        acquire.t0(1, isBlocked ? 1L : 0L);
-        acquire.t0(2, userId);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsBlockedStatement.acquire();
+        acquire.bindLong(1, isBlocked ? 1L : 0L);
+        acquire.bindLong(2, userId);
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.updateIsBlockedStatement.f(acquire);
+            this.db.endTransaction();
+            this.updateIsBlockedStatement.release(acquire);
         }
     }
 
@@ -247,17 +247,17 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void updateIsInvisible(long userId, boolean isInvisible) {
-        this.db.d();
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsInvisibleStatement.a();
-        acquire.t0(1, isInvisible ? 1L : 0L);
-        acquire.t0(2, userId);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsInvisibleStatement.acquire();
+        acquire.bindLong(1, isInvisible ? 1L : 0L);
+        acquire.bindLong(2, userId);
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.updateIsInvisibleStatement.f(acquire);
+            this.db.endTransaction();
+            this.updateIsInvisibleStatement.release(acquire);
         }
     }
 
@@ -266,17 +266,17 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void updateIsLike(long userId, boolean isLike) {
-        this.db.d();
-        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsLikeStatement.a();
-        acquire.t0(1, isLike ? 1L : 0L);
-        acquire.t0(2, userId);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsLikeStatement.acquire();
+        acquire.bindLong(1, isLike ? 1L : 0L);
+        acquire.bindLong(2, userId);
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.updateIsLikeStatement.f(acquire);
+            this.db.endTransaction();
+            this.updateIsLikeStatement.release(acquire);
         }
     }
 }

@@ -46,42 +46,42 @@ final class ProfileModuleDefinition extends Lambda implements Function1 {
       ProfileRepositoryFactory getFlagDefinition = ProfileRepositoryFactory.INSTANCE;
       Kind singleton = Kind.Singleton;
       org.koin.core.registry.ScopeRegistry.Companion scopeRegistry = org.koin.core.registry.ScopeRegistry.Companion;
-      org.koin.core.qualifier.StringQualifier rootQualifier = scopeRegistry.a();
+      org.koin.core.qualifier.StringQualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
       List secondaryTypes = CollectionsKt.emptyList();
       BeanDefinition getFlagBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFlagUseCase.class), null, getFlagDefinition, singleton, secondaryTypes);
-      String getFlagKey = org.koin.core.definition.BeanDefinitionKt.indexKey(getFlagBean.b(), null, scopeRegistry.a());
+      String getFlagKey = org.koin.core.definition.BeanDefinitionKt.indexKey(getFlagBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
       SingleInstanceFactory getFlagFactory = new SingleInstanceFactory<>(getFlagBean);
-      Module.h(module, getFlagKey, getFlagFactory, false, 4, null);
+      module.saveMapping(getFlagKey, getFlagFactory, false);
       // Only the two singleton factories take this extra step; the view model factory below is
       // registered without it.
-      if (module.a()) {
-         module.b().add(getFlagFactory);
+      if (module.getCreatedAtStart()) {
+         module.getEagerInstances().add(getFlagFactory);
       }
 
       new Pair<>(module, getFlagFactory);
       // ProfileStoreFactory is what builds the SetFlagUseCase.
       ProfileStoreFactory setFlagDefinition = ProfileStoreFactory.INSTANCE;
-      org.koin.core.qualifier.StringQualifier setFlagScopeQualifier = scopeRegistry.a();
+      org.koin.core.qualifier.StringQualifier setFlagScopeQualifier = scopeRegistry.getRootScopeQualifier();
       List setFlagSecondaryTypes = CollectionsKt.emptyList();
       BeanDefinition setFlagBean = new BeanDefinition<>(setFlagScopeQualifier, Reflection.getOrCreateKotlinClass(SetFlagUseCase.class), null, setFlagDefinition, singleton, setFlagSecondaryTypes);
-      String setFlagKey = org.koin.core.definition.BeanDefinitionKt.indexKey(setFlagBean.b(), null, scopeRegistry.a());
+      String setFlagKey = org.koin.core.definition.BeanDefinitionKt.indexKey(setFlagBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
       SingleInstanceFactory setFlagFactory = new SingleInstanceFactory<>(setFlagBean);
-      Module.h(module, setFlagKey, setFlagFactory, false, 4, null);
-      if (module.a()) {
-         module.b().add(setFlagFactory);
+      module.saveMapping(setFlagKey, setFlagFactory, false);
+      if (module.getCreatedAtStart()) {
+         module.getEagerInstances().add(setFlagFactory);
       }
 
       new Pair<>(module, setFlagFactory);
       ProfileViewModelFactory viewModelDefinition = ProfileViewModelFactory.INSTANCE;
-      org.koin.core.qualifier.StringQualifier viewModelScopeQualifier = scopeRegistry.a();
+      org.koin.core.qualifier.StringQualifier viewModelScopeQualifier = scopeRegistry.getRootScopeQualifier();
       // Factory kind gives a new instance per lookup, so each view model can receive its own
       // Params.
       Kind factory = Kind.Factory;
       List viewModelSecondaryTypes = CollectionsKt.emptyList();
       BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.class), null, viewModelDefinition, factory, viewModelSecondaryTypes);
-      String viewModelKey = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelBean.b(), null, viewModelScopeQualifier);
+      String viewModelKey = org.koin.core.definition.BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, viewModelScopeQualifier);
       FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(viewModelBean);
-      Module.h(module, viewModelKey, viewModelFactory, false, 4, null);
+      module.saveMapping(viewModelKey, viewModelFactory, false);
       new Pair<>(module, viewModelFactory);
    }
 }

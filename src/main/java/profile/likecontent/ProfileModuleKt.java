@@ -8,7 +8,7 @@ public final class ProfileModuleKt {
    static {
       // Built once when the class initialises; every getProfileModule call returns this same
       // Module.
-      profileModule = org.koin.dsl.ModuleKt.b(false, ProfileModuleDefinition.INSTANCE, 1, null);
+      profileModule = org.koin.dsl.ModuleKt.module(false, ProfileModuleDefinition.INSTANCE);
    }
 
    public static final Module getProfileModule() {

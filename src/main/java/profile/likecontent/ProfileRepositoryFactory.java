@@ -24,6 +24,6 @@ final class ProfileRepositoryFactory extends Lambda<GetFlagUseCase> implements F
    public final GetFlagUseCase invoke(Scope scope, ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new GetFlagUseCase((PreferencesHolder)scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+      return new GetFlagUseCase((PreferencesHolder)scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
    }
 }

@@ -24,6 +24,6 @@ final class ProfileStoreFactory extends Lambda<SetFlagUseCase> implements Functi
    public final SetFlagUseCase invoke(Scope scope, ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new SetFlagUseCase((PreferencesHolder)scope.c(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+      return new SetFlagUseCase((PreferencesHolder)scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
    }
 }

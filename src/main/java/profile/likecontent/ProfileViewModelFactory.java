@@ -25,15 +25,15 @@ final class ProfileViewModelFactory extends Lambda<ProfileContentLikeViewModel> 
       try {
          Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
          Intrinsics.checkNotNullParameter(parameters, "params");
-         Object paramsValue = parameters.c(Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.Params.class));
+         Object paramsValue = parameters.getOrNull(Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.Params.class));
          if (paramsValue == null) {
             String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ProfileContentLikeViewModel.Params.class)) + "'";
             throw new org.koin.core.error.DefinitionParameterException(message);
          }
 
          ProfileContentLikeViewModel.Params viewModelParams = (ProfileContentLikeViewModel.Params)paramsValue;
-         GetFlagUseCase getFlagUseCase = (GetFlagUseCase)scope.c(Reflection.getOrCreateKotlinClass(GetFlagUseCase.class), null, null);
-         return new ProfileContentLikeViewModel(viewModelParams, getFlagUseCase, (SetFlagUseCase)scope.c(Reflection.getOrCreateKotlinClass(SetFlagUseCase.class), null, null));
+         GetFlagUseCase getFlagUseCase = (GetFlagUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetFlagUseCase.class), null, null);
+         return new ProfileContentLikeViewModel(viewModelParams, getFlagUseCase, (SetFlagUseCase)scope.get(Reflection.getOrCreateKotlinClass(SetFlagUseCase.class), null, null));
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, checked or not, so the real cause reaches
          // the caller.

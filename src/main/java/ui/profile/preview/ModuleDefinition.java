@@ -47,9 +47,9 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // definition would share this key.
         String key = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
-        Module.saveMapping$default(module, key, singleInstanceFactory, false, 4, null);
-        if (module.a()) {
-            module.b().add(singleInstanceFactory);
+        module.saveMapping(key, singleInstanceFactory, false);
+        if (module.getCreatedAtStart()) {
+            module.getEagerInstances().add(singleInstanceFactory);
         }
         new Pair(module, singleInstanceFactory);
         // View model definition, registered as a factory
@@ -62,7 +62,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(ProfilePreviewViewModel.class), null, viewModelFactory, kind2, emptyList2);
         String key2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier2);
         FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory(beanDefinition2);
-        Module.saveMapping$default(module, key2, factoryInstanceFactory, false, 4, null);
+        module.saveMapping(key2, factoryInstanceFactory, false);
         new Pair(module, factoryInstanceFactory);
     }
 

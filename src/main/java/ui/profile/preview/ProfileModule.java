@@ -12,7 +12,7 @@ public final class ProfileModule {
 
     static {
         // Built once in the static initializer. getModule returns this same instance.
-        Module moduleDef = ModuleKt.module$default(false, ModuleDefinition.INSTANCE, 1, null);
+        Module moduleDef = ModuleKt.module(false, ModuleDefinition.INSTANCE);
         module = moduleDef;
     }
 }
