@@ -85,8 +85,8 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
      * provider name.
      */
     public String getLoginKeys() {
-        return CollectionsKt.joinToString(h()
-                .keySet());
+        return CollectionsKt.joinToString(getLogins()
+                .keySet(), ", ", "", "", -1, "...", null);
     }
 
     public FirebaseIdentityProvider(HelloLoginService loginService, MeRepository meRepository, String identityPoolId, Regions region) {
@@ -112,12 +112,12 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
     }
 
     private static String storeAndReturnToken(FirebaseIdentityProvider this$0, FirebaseLoginResponse it) {
-        this$0.n(it.getIdentityId(), it.getCognitoToken());
+        this$0.update(it.getIdentityId(), it.getCognitoToken());
         return it.getCognitoToken();
     }
 
     private static Unit resetCredentials(FirebaseIdentityProvider this$0) {
-        this$0.m(null);
+        this$0.setToken(null);
         return Unit.INSTANCE;
     }
 
@@ -126,14 +126,14 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
      * then ends up in fallbackResponse.
      */
     private static Pair<String, String> fetchFirebaseIdToken(Unit it) {
-        FirebaseUser firebaseUser = AuthKt.getInstance(Firebase.INSTANCE).getCurrentUser();
+        FirebaseUser firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         if (firebaseUser != null) {
-            CharSequence phoneNumber = firebaseUser.a2();
+            CharSequence phoneNumber = firebaseUser.getPhoneNumber();
             final boolean phoneNumberExists = phoneNumber != null && phoneNumber.length() != 0;
             // A user without a phone number is rejected here; the exception also ends up in
             // fallbackResponse.
             if (!phoneNumberExists) {
-                throw new IllegalArgumentException("phoneNumber is null firebase user " + firebaseUser.e2());
+                throw new IllegalArgumentException("phoneNumber is null firebase user " + firebaseUser.getUid());
             }
 
             // Passing true requests a refreshed ID token. The await blocks this thread until the
@@ -141,8 +141,8 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
             ApiResult<GetTokenResult> idTokenTask = firebaseUser.getIdToken(true);
             // The pair holds the user's e2() value first and the token second, in the order
             // loginWithFirebase places them in the request.
-            return TuplesKt.to(firebaseUser.e2(), ((GetTokenResult) Tasks.await(Tasks.INSTANCE, idTokenTask,
-                    null, 2, null)).c());
+            return TuplesKt.to(firebaseUser.getUid(), ((GetTokenResult) Tasks.await(Tasks.INSTANCE, idTokenTask,
+                    null, 2, null)).getToken());
         }
         return null;
     }
@@ -157,7 +157,7 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
     }
 
     @Override
-    public String e() {
+    public String refresh() {
         final boolean developerLogin = Intrinsics.areEqual(getLoginKeys(), LoginProvider.DeveloperLogin.INSTANCE.getProviderName());
         if (developerLogin) {
             // Exchanges the Firebase ID token for a Cognito identity and token.
@@ -175,43 +175,43 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
             // An empty token is returned as null.
             return token.length() > 0 ? token : null;
         } else {
-            e = null;
-            return super.e();
+            token = null;
+            return super.refresh();
         }
     }
 
     @Override
-    public String g() throws Exception {
+    public String getIdentityId() throws Exception {
         final boolean developerLogin = Intrinsics.areEqual(getLoginKeys(), LoginProvider.DeveloperLogin.INSTANCE.getProviderName());
         if (developerLogin) {
             // An empty stored identity id triggers one login through e() and one more read. If the
             // id is still empty, null is returned.
             String identityId = meRepository.getLoginResponse().blockingSingle().getIdentityId();
             if (identityId.length() == 0) {
-                e();
+                refresh();
 
                 identityId = meRepository.getLoginResponse().blockingSingle().getIdentityId();
             }
             return identityId.length() > 0 ? identityId : null;
         } else {
-            return super.g();
+            return super.getIdentityId();
         }
     }
 
     @Override
-    public String k() throws Exception {
+    public String getToken() throws Exception {
         final boolean developerLogin = Intrinsics.areEqual(getLoginKeys(), LoginProvider.DeveloperLogin.INSTANCE.getProviderName());
         if (developerLogin) {
             // Same single retry as in g, applied to the Cognito token.
             String token = meRepository.getLoginResponse().blockingSingle().getCognitoToken();
             if (token.length() == 0) {
-                e();
+                refresh();
 
                 token = meRepository.getLoginResponse().blockingSingle().getCognitoToken();
             }
             return token.length() > 0 ? token : null;
         } else {
-            return super.k();
+            return super.getToken();
         }
     }
 

@@ -75,10 +75,10 @@ public final class BlockUserListViewModel extends ViewModel {
         this.blockUserDatabase = blockUserDatabase;
         // The two 10s match the page size of 10 that fetchBlockUsers passes to getBlockList.
         this.pagingConfig = new PagedList.Config.Builder()
-                .b(false)
-                .c(10)
-                .d(10)
-                .a();
+                .setEnablePlaceholders(false)
+                .setInitialLoadSizeHint(10)
+                .setPageSize(10)
+                .build();
 
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // One executor is shared by the data source and by the paged list builder.
@@ -97,9 +97,9 @@ public final class BlockUserListViewModel extends ViewModel {
         // The list reads getBlockUsers() from the DAO, so every insert or delete there changes
         // what the adapter receives.
         this.blockUsers = new LivePagedListBuilder<>(blockUserDatabase.blockUserDao().getBlockUsers(), pagingConfig)
-                .b(new BlockUserBoundaryCallback(boundaryCallback))
-                .c(fetchExecutor)
-                .a();
+                .setBoundaryCallback(new BlockUserBoundaryCallback(boundaryCallback))
+                .setFetchExecutor(fetchExecutor)
+                .build();
     }
 
     /**
@@ -107,10 +107,10 @@ public final class BlockUserListViewModel extends ViewModel {
      * are registered.
      */
     @Override
-    protected void k() {
-        this.disposables.d();
+    protected void onCleared() {
+        this.disposables.dispose();
 
-        super.k();
+        super.onCleared();
     }
 
     /**
@@ -191,9 +191,9 @@ public final class BlockUserListViewModel extends ViewModel {
     private static final List<BlockUser2> toBlockUserList(Triple it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        ConstantsResponse constantsResponse = (ConstantsResponse) it.e();
-        AndromedaResponse andromedaResponse = (AndromedaResponse) it.f();
-        BlockUserListResponse blockUserListResponse = (BlockUserListResponse) it.d();
+        ConstantsResponse constantsResponse = (ConstantsResponse) it.getSecond();
+        AndromedaResponse andromedaResponse = (AndromedaResponse) it.getThird();
+        BlockUserListResponse blockUserListResponse = (BlockUserListResponse) it.getFirst();
 
         List blockUserItems = blockUserListResponse.getBlockList();
 

@@ -403,10 +403,10 @@ public final class EvriZaViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final Triple bundle2 = bundle;
         Intrinsics.checkNotNullParameter(bundle2, "it");
-        viewModel.productListLive.m((ProductListResponse)bundle2.d());
-        viewModel.likePointHelpLive.m(((ConstantsResponse)bundle2.e()).getAndroid().getHelp().getLikePointPurchase());
-        viewModel.linksLive.m(((ConstantsResponse)bundle2.e()).getAndroid().getLinks());
-        viewModel.meLive.m((MeResponse)bundle2.f());
+        viewModel.productListLive.postValue((ProductListResponse)bundle2.getFirst());
+        viewModel.likePointHelpLive.postValue(((ConstantsResponse)bundle2.getSecond()).getAndroid().getHelp().getLikePointPurchase());
+        viewModel.linksLive.postValue(((ConstantsResponse)bundle2.getSecond()).getAndroid().getLinks());
+        viewModel.meLive.postValue((MeResponse)bundle2.getThird());
         return Unit.INSTANCE;
     }
 
@@ -418,7 +418,7 @@ public final class EvriZaViewModel extends ViewModel {
         final EvriZaViewModel viewModel = $viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.actionStateLive.m((ActionState)ActionState.Succeeded.INSTANCE);
+        viewModel.actionStateLive.postValue((ActionState)ActionState.Succeeded.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -431,7 +431,7 @@ public final class EvriZaViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final MutableLiveData<ActionState> actionStateLive = viewModel.actionStateLive;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        actionStateLive.m(new ActionState.Failed(it));
+        actionStateLive.postValue(new ActionState.Failed(it));
     }
 
     /**
@@ -449,7 +449,7 @@ public final class EvriZaViewModel extends ViewModel {
                 throw error;
             }
         }
-        final ProductListResponse f = viewModel.productListLive.f();
+        final ProductListResponse f = viewModel.productListLive.getValue();
         Iterable<ProductListResponse.ProductNameResponse.ProductDataResponse> like = null;
         if (f != null) {
             final ProductListResponse.ProductNameResponse productList = f.getProductList();
@@ -480,7 +480,7 @@ public final class EvriZaViewModel extends ViewModel {
         if (data != null) {
             for (final Object item : data) {
                 final SkuDetails it2 = (SkuDetails)item;
-                if (Intrinsics.areEqual(it2.e(), productDataResponse.getProductId())) {
+                if (Intrinsics.areEqual(it2.getSku(), productDataResponse.getProductId())) {
                     baseEvriZa = it2;
                     break;
                 }
@@ -491,14 +491,14 @@ public final class EvriZaViewModel extends ViewModel {
         }
         // Long division truncates. For example, 1,200,000 / 10 gives 120,000 and 1,000,000 / 3
         // gives 333,333. A getValue() of 0 throws ArithmeticException.
-        final long n4 = baseEvriZa.c() / productDataResponse.getValue();
+        final long n4 = baseEvriZa.getPriceAmountMicros() / productDataResponse.getValue();
         final MutableLiveData<List<LikeProduct>> likeProductsLive = viewModel.likeProductsLive;
         final Collection<LikeProduct> collection = new ArrayList<LikeProduct>();
         for (final ProductListResponse.ProductNameResponse.ProductDataResponse productDataResponse2 : like) {
             SkuDetails skuDetail = null;
             for (final Object item : data) {
                 final SkuDetails it3 = (SkuDetails)item;
-                if (Intrinsics.areEqual(it3.e(), productDataResponse2.getProductId())) {
+                if (Intrinsics.areEqual(it3.getSku(), productDataResponse2.getProductId())) {
                     skuDetail = it3;
                     break;
                 }
@@ -506,13 +506,13 @@ public final class EvriZaViewModel extends ViewModel {
             LikeProduct likeProduct = null;
             if (skuDetail != null) {
                 final PriceFormatter priceFormatter = viewModel.priceFormatter;
-                final String skuPrice = skuDetail.b();
+                final String skuPrice = skuDetail.getPrice();
                 Intrinsics.checkNotNullExpressionValue(skuPrice, "skuDetail.price");
-                final String skuCurrencyCode = skuDetail.d();
+                final String skuCurrencyCode = skuDetail.getPriceCurrencyCode();
                 Intrinsics.checkNotNullExpressionValue(skuCurrencyCode, "skuDetail.priceCurrencyCode");
                 String formattedPrice = priceFormatter.formatPrice(skuPrice, skuCurrencyCode, 1);
                 // Saving compared with buying the same amount at the reference price
-                Number nullIf = RangesKt.coerceAtLeast(productDataResponse2.getValue() * n4 - skuDetail.c(), 0L);
+                Number nullIf = RangesKt.coerceAtLeast(productDataResponse2.getValue() * n4 - skuDetail.getPriceAmountMicros(), 0L);
                 // No saving, or a negative one, leaves diffValue null. Example: 50 * 120,000 -
                 // 5,000,000 = 1,000,000 gives a positive value, while equal totals give null.
                 if (nullIf.longValue() <= 0L) {
@@ -524,7 +524,7 @@ public final class EvriZaViewModel extends ViewModel {
                 } else {
                     final long n7 = nullIf.longValue();
                     final PriceFormatter priceFormatter2 = viewModel.priceFormatter;
-                    final Currency instance = Currency.getInstance(skuDetail.d());
+                    final Currency instance = Currency.getInstance(skuDetail.getPriceCurrencyCode());
                     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(skuDetail.priceCurrencyCode)");
                     // Integer division drops the remainder before formatting. For example,
                     // 1,500,000 / 1,000,000 gives 1.
@@ -536,8 +536,8 @@ public final class EvriZaViewModel extends ViewModel {
                 }
                 final String productId = productDataResponse2.getProductId();
                 final int value2 = productDataResponse2.getValue();
-                final long price2 = skuDetail.c();
-                final String currencyCode = skuDetail.d();
+                final long price2 = skuDetail.getPriceAmountMicros();
+                final String currencyCode = skuDetail.getPriceCurrencyCode();
                 Intrinsics.checkNotNullExpressionValue(currencyCode, "priceCurrencyCode");
                 // The division happens on longs before the float cast, so fractions are lost. For
                 // example, 2,500,000 gives 2.0f, not 2.5f.
@@ -547,7 +547,7 @@ public final class EvriZaViewModel extends ViewModel {
                 collection.add(likeProduct);
             }
         }
-        likeProductsLive.m((List)collection);
+        likeProductsLive.postValue((List)collection);
         return Unit.INSTANCE;
     }
 
@@ -558,7 +558,7 @@ public final class EvriZaViewModel extends ViewModel {
         final EvriZaViewModel viewModel = $viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.actionStateLive.m((ActionState)ActionState.Submitted.INSTANCE);
+        viewModel.actionStateLive.postValue((ActionState)ActionState.Submitted.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -577,7 +577,7 @@ public final class EvriZaViewModel extends ViewModel {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             value = new ActionState.Failed(it);
         }
-        actionStateLive.m(value);
+        actionStateLive.postValue(value);
     }
 
     /**
@@ -594,7 +594,7 @@ public final class EvriZaViewModel extends ViewModel {
         if (error != null) {
             throw error;
         }
-        viewModel.purchaseStateLive.m((PurchaseState)PurchaseState.Processing.INSTANCE);
+        viewModel.purchaseStateLive.postValue((PurchaseState)PurchaseState.Processing.INSTANCE);
         final List list = data;
         PurchaseJson firstOrNull;
         if (list == null) {
@@ -615,7 +615,7 @@ public final class EvriZaViewModel extends ViewModel {
         if (purchase == null) {
             throw new IllegalStateException("Needs purchase".toString());
         }
-        final List<LikeProduct> list4 = viewModel.likeProductsLive.f();
+        final List<LikeProduct> list4 = viewModel.likeProductsLive.getValue();
         LikeProduct likeProduct = null;
         if (list4 != null) {
             for (final LikeProduct likeProduct3 : list4) {
@@ -636,8 +636,8 @@ public final class EvriZaViewModel extends ViewModel {
         for (final Object item : data) {
             final Purchase purchase2 = (Purchase)item;
             final JSONObject obj4 = new JSONObject();
-            obj4.put("receipt", (Object)new JSONObject(purchase2.b()));
-            obj4.put("signature", (Object)purchase2.e());
+            obj4.put("receipt", (Object)new JSONObject(purchase2.getOriginalJson()));
+            obj4.put("signature", (Object)purchase2.getSignature());
             destination$iv$iv.add(obj4);
         }
         final String jsonInAppReceipts = new JSONArray(destination$iv$iv).toString();
@@ -656,14 +656,14 @@ public final class EvriZaViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(it, "it");
         final Observable requestObservable = Observable.fromCallable(() -> extractPurchaseRequest(it));
         Intrinsics.checkNotNullExpressionValue(requestObservable, "fromCallable { it.first }");
-        final Observable<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.purchase(((PurchaseProductRequest)it.c()).getProductId(), (String)it.d(), track.getId()).m();
+        final Observable<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.purchase(((PurchaseProductRequest)it.getFirst()).getProductId(), (String)it.getSecond(), track.getId()).toObservable();
         Intrinsics.checkNotNullExpressionValue(purchaseObservable, "purchaseRepository.purch\u2026         ).toObservable()");
         return io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(requestObservable, purchaseObservable);
     }
 
     private static final PurchaseProductRequest extractPurchaseRequest(final Pair $it) {
         Intrinsics.checkNotNullParameter($it, "$it");
-        return (PurchaseProductRequest)$it.c();
+        return (PurchaseProductRequest)$it.getFirst();
     }
 
     /**
@@ -674,11 +674,11 @@ public final class EvriZaViewModel extends ViewModel {
         final EvriZaViewModel viewModel = $viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        final PurchaseProductRequest purchaseProductRequest = (PurchaseProductRequest)it.c();
-        final String token = ((PurchaseProductRequest)it.c()).getToken();
-        viewModel.purchaseStateLive.m((PurchaseState)new PurchaseState.Done(token));
+        final PurchaseProductRequest purchaseProductRequest = (PurchaseProductRequest)it.getFirst();
+        final String token = ((PurchaseProductRequest)it.getFirst()).getToken();
+        viewModel.purchaseStateLive.postValue((PurchaseState)new PurchaseState.Done(token));
         Intrinsics.checkNotNullExpressionValue(purchaseProductRequest, "purchase");
-        viewModel.purchasedLive.m((PurchaseResult)new PurchaseResult.Purchased(purchaseProductRequest));
+        viewModel.purchasedLive.postValue((PurchaseResult)new PurchaseResult.Purchased(purchaseProductRequest));
         return Unit.INSTANCE;
     }
 
@@ -705,7 +705,7 @@ public final class EvriZaViewModel extends ViewModel {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             value = new PurchaseState.Failed(it);
         }
-        purchaseStateLive.m(value);
+        purchaseStateLive.postValue(value);
     }
 
     /**
@@ -740,7 +740,7 @@ public final class EvriZaViewModel extends ViewModel {
      * list has not loaded or lacks a like list.
      */
     public final List<String> getLikeProductIds() {
-        final ProductListResponse productListResponse = (ProductListResponse)this.productListLive.f();
+        final ProductListResponse productListResponse = (ProductListResponse)this.productListLive.getValue();
         List<String> list = null;
         if (productListResponse != null) {
             final ProductListResponse.ProductNameResponse productList = productListResponse.getProductList();
@@ -789,7 +789,7 @@ public final class EvriZaViewModel extends ViewModel {
             }
 
             public final void onPremiumPromotes(final PremiumPromotesResponse response) {
-                getMutablePremiumBannerUrl(EvriZaViewModel.this).o(response.getPremiumBannerImageUrl());
+                getMutablePremiumBannerUrl(EvriZaViewModel.this).setValue(response.getPremiumBannerImageUrl());
             }
 
             @Override
@@ -798,14 +798,14 @@ public final class EvriZaViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        io.reactivex.rxkotlin.DisposableKt.addTo(io.reactivex.rxkotlin.SubscribersKt.g(observable, null, null, new PremiumBannerObserver(), 3, null), this.disposables);
+        io.reactivex.rxkotlin.DisposableKt.addTo(observable.subscribe(new PremiumBannerObserver()::invoke), this.disposables);
     }
 
     /**
      * Idle is written only here, never by a loading call.
      */
     public final void clearActionState() {
-        this.actionStateLive.o((ActionState)ActionState.Idle.INSTANCE);
+        this.actionStateLive.setValue((ActionState)ActionState.Idle.INSTANCE);
     }
 
     /**
@@ -831,9 +831,9 @@ public final class EvriZaViewModel extends ViewModel {
     }
 
     @Override
-    protected void k() {
-        this.disposables.d();
-        super.k();
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
     }
 
     public final LiveData<String> getPremiumBannerUrlLive() {

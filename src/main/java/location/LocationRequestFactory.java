@@ -37,12 +37,12 @@ public final class LocationRequestFactory {
      * intervals. It also passes 1 to b2 and expires after EXPIRATION_MILLIS (10000 ms).
      */
     public final LocationRequest createBalancedRequest() {
-        LocationRequest request = LocationRequest.W1()
-                .c2(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .a2(0)
-                .Z1(0)
-                .b2(1)
-                .Y1(LocationRequestFactory.Intervals.EXPIRATION_MILLIS);
+        LocationRequest request = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setInterval(0)
+                .setFastestInterval(0)
+                .setNumUpdates(1)
+                .setExpirationDuration(LocationRequestFactory.Intervals.EXPIRATION_MILLIS);
 
         Intrinsics.checkNotNullExpressionValue(request, "create()\n            .se\u2026stants.EXPIRATION_MILLIS)");
 
@@ -50,10 +50,10 @@ public final class LocationRequestFactory {
     }
 
     public final LocationRequest createForegroundRequest() {
-        LocationRequest request = LocationRequest.W1()
-                .c2(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .a2(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND)
-                .Z1(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND_FASTEST);
+        LocationRequest request = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setInterval(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND)
+                .setFastestInterval(LocationRequestFactory.Intervals.INTERVAL_FOREGROUND_FASTEST);
 
         Intrinsics.checkNotNullExpressionValue(request, "create()\n            .se\u2026ERVAL_FOREGROUND_FASTEST)");
 
@@ -67,9 +67,9 @@ public final class LocationRequestFactory {
         Intrinsics.checkNotNullParameter(locationRequest, "locationRequest");
 
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder()
-                .c(true)
-                .a(locationRequest)
-                .b();
+                .setAlwaysShow(true)
+                .addLocationRequest(locationRequest)
+                .build();
 
         Intrinsics.checkNotNullExpressionValue(settingsRequest, "Builder()\n              \u2026                 .build()");
 

@@ -147,24 +147,24 @@ public final class PushNotificationReceiver extends PushHandler {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel_hello")
-                .k(title)
-                .j(message)
-                .u(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .i(pendingIntent)
+                .setContentIntent(pendingIntent)
                 .setVibrate(VIBRATE_PATTERN)
-                .s(1)
-                .f(true)
-                .l(-1)
-                .A(System.currentTimeMillis())
-                .h(ContextCompat.getColor(context, R.color.color_primary_accent_surface));
+                .setPriority(1)
+                .setAutoCancel(true)
+                .setDefaults(-1)
+                .setWhen(System.currentTimeMillis())
+                .setColor(ContextCompat.getColor(context, R.color.color_primary_accent_surface));
 
         // Without an image the c_2 style carries the title and message. Otherwise the image is
         // loaded before the notification is posted.
         if (imageUrl == null || imageUrl.isEmpty()) {
-            NotificationCompat.c_2 style = new NotificationCompat.c_2();
-            style.i(title);
-            style.h(message);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.setBigContentTitle(title);
+            style.bigText(message);
 
             builder.setStyle(style);
         } else {
@@ -183,15 +183,15 @@ public final class PushNotificationReceiver extends PushHandler {
             }
 
             NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-            style.j(title);
-            style.k(message);
-            style.i(bitmap);
+            style.setBigContentTitle(title);
+            style.setSummaryText(message);
+            style.bigPicture(bitmap);
 
             builder.setStyle(style);
         }
 
         // The fixed id 200 makes each push replace the previous notification.
-        NotificationManagerCompat.from(context).notify(200, builder.b());
+        NotificationManagerCompat.from(context).notify(200, builder.build());
     }
 
     @Override
