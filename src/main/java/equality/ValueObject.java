@@ -33,7 +33,7 @@ public interface ValueObject {
             if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(valueObject.getClass()))) {
                 return false;
             }
-            return ArraysKt.contentEquals(((ValueObject) o).getComponents(), valueObject.getComponents());
+            return ArraysKt.contentDeepEquals(((ValueObject) o).getComponents(), valueObject.getComponents());
         }
     }
 }

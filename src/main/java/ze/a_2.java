@@ -19,8 +19,8 @@ public final class a_2 extends io.reactivex.Completable {
     }
 
     @Override
-    protected void i(io.reactivex.CompletableObserver observer) {
-        a.b(new a_3(observer, b));
+    protected void subscribeActual(io.reactivex.CompletableObserver observer) {
+        a.subscribe(new a_3(observer, b));
     }
 
     static final class a_3 extends AtomicReference<io.reactivex.disposables.Disposable>
@@ -44,7 +44,7 @@ public final class a_2 extends io.reactivex.Completable {
 
         @Override
         public void onComplete() {
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, r.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, r.scheduleDirect(this));
         }
 
         @Override
@@ -52,12 +52,12 @@ public final class a_2 extends io.reactivex.Completable {
             // The error is stored before the task is handed to r, so that run(), executing later,
             // can tell an error from a completion.
             s = e;
-            io.reactivex.internal.disposables.DisposableHelper.replace(this, r.c(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, r.scheduleDirect(this));
         }
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            if (io.reactivex.internal.disposables.DisposableHelper.l(this, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
                 q.onSubscribe(this);
             }
         }

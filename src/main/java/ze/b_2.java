@@ -31,8 +31,8 @@ public final class b_2 extends io.reactivex.Completable {
     }
 
     @Override
-    protected void i(io.reactivex.CompletableObserver s) {
-        a.b(new a_2(s));
+    protected void subscribeActual(io.reactivex.CompletableObserver s) {
+        a.subscribe(new a_2(s));
     }
 
     final class a_2 implements io.reactivex.CompletableObserver, io.reactivex.disposables.Disposable {
@@ -49,7 +49,7 @@ public final class b_2 extends io.reactivex.Completable {
             // If the onSubscribe callback throws, the upstream is disposed, r becomes DISPOSED and
             // the error goes to q. Returning here skips the normal onSubscribe to q.
             try {
-                b_2.this.b.a(d);
+                b_2.this.b.accept(d);
             } catch (Throwable ex) {
                 io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 d.dispose();
@@ -74,7 +74,7 @@ public final class b_2 extends io.reactivex.Completable {
             // If the onError callback throws, onTerminate is skipped. Either failure is combined
             // with the original error in te.a_2 and sent downstream.
             try {
-                b_2.this.c.a(e);
+                b_2.this.c.accept(e);
                 b_2.this.e.run();
             } catch (Throwable ex) {
                 io.reactivex.exceptions.Exceptions.throwIfFatal(ex);

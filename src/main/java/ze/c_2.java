@@ -21,15 +21,15 @@ public final class c_2 extends io.reactivex.Completable {
     }
 
     @Override
-    protected void i(io.reactivex.CompletableObserver observer) {
+    protected void subscribeActual(io.reactivex.CompletableObserver observer) {
         a_2 parent = new a_2(observer, a);
         // Downstream receives parent before anything is scheduled, so it can dispose even before
         // the source is subscribed.
         observer.onSubscribe(parent);
 
-        io.reactivex.disposables.Disposable task = b.c(parent);
+        io.reactivex.disposables.Disposable task = b.scheduleDirect(parent);
         // The scheduled task is kept in r so that dispose() cancels it along with the upstream.
-        parent.r.b(task);
+        parent.r.replace(task);
     }
 
     static final class a_2 extends AtomicReference<io.reactivex.disposables.Disposable>
@@ -63,14 +63,14 @@ public final class c_2 extends io.reactivex.Completable {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            io.reactivex.internal.disposables.DisposableHelper.l(this, d);
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override
         public void run() {
             // The source is subscribed inside this task, so subscription happens on the given
             // scheduler.
-            s.b(this);
+            s.subscribe(this);
         }
     }
 }

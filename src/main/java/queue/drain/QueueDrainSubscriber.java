@@ -44,7 +44,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
   }
 
   @Override
-  public final int A(int delta) {
+  public final int leave(int delta) {
     return wip.addAndGet(delta);
   }
 
@@ -54,10 +54,10 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    * @param v the value to deliver
    */
   @Override
-  public void z(Observer<? super V> observer, U v) { }
+  public void accept(Observer<? super V> observer, U v) { }
 
   @Override
-  public final Throwable w() {
+  public final Throwable error() {
     return error;
   }
 
@@ -67,7 +67,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    * @return true if the upstream has terminated
    */
   @Override
-  public final boolean x() {
+  public final boolean done() {
     return done;
   }
 
@@ -77,7 +77,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
    * @return true if the drain has run into a terminal condition
    */
   @Override
-  public final boolean y() {
+  public final boolean cancelled() {
     return cancelled;
   }
 
@@ -115,11 +115,11 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
     final SimplePlainQueue<U> q = queue;
 
     if (tryEnter()) {
-      z(s, value);
+      accept(s, value);
       // Decrementing to zero means no other caller entered while z ran, so nothing is queued for
       // this caller. A non-zero result means other callers offered values, so this caller keeps
       // ownership and falls through to drain them.
-      if (A(-1) == 0) {
+      if (leave(-1) == 0) {
         return;
       }
     } else {
@@ -150,8 +150,8 @@ public abstract class QueueDrainSubscriber<T, U, V> extends DrainBase implements
       // A non-empty queue means earlier values are still waiting, so this value goes behind them.
       // Ownership is kept, and wip is not decremented on the way to the drain.
       if (q.isEmpty()) {
-        z(s, value);
-        if (A(-1) == 0) {
+        accept(s, value);
+        if (leave(-1) == 0) {
           return;
         }
       } else {
