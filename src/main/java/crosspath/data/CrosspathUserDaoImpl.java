@@ -2,29 +2,29 @@ package crosspath.data;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.l_2;
+import androidx.paging.DataSource;
 
-import m1.f_2;
-import m1.j_2;
-import m1.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Each write statement is built once in the constructor and reused. Every write method runs in the
  * same order: d(), acquire and bind, e(), execute, B(), then i() and release in finally.
  */
 public final class CrosspathUserDaoImpl extends CrosspathUserDao {
-    private final i0_2 db;
-    private final f_2<CrosspathUser> insertionAdapter;
-    private final k_2 updateIsLikeStatement;
-    private final k_2 updateIsBlockedStatement;
-    private final k_2 updateIsInvisibleStatement;
-    private final k_2 deleteAllStatement;
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<CrosspathUser> insertionAdapter;
+    private final SharedSQLiteStatement updateIsLikeStatement;
+    private final SharedSQLiteStatement updateIsBlockedStatement;
+    private final SharedSQLiteStatement updateIsInvisibleStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * Every column is bound as a number or a String, so no converters are listed.
@@ -33,11 +33,11 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
         return Collections.emptyList();
     }
 
-    public CrosspathUserDaoImpl(i0_2 database) {
+    public CrosspathUserDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new f_2<CrosspathUser>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CrosspathUser>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row conflicting on a unique key is deleted and the new
                 // one written. Inserting a user again therefore overwrites every column, including
                 // the like, block and visibility flags set by the update methods.
@@ -48,84 +48,84 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
             // a column means shifting every later index. Null strings take the l1 branch instead
             // of M, and booleans are passed as 1 or 0.
             @Override
-            public void g(r1.k_2 statement, CrosspathUser crosspathUser) {
-                statement.t0(1, crosspathUser.getUserId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CrosspathUser crosspathUser) {
+                statement.bindLong(1, crosspathUser.getUserId());
                 if (crosspathUser.getUserName() == null) {
-                    statement.l1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.M(2, crosspathUser.getUserName());
+                    statement.bindString(2, crosspathUser.getUserName());
                 }
                 if (crosspathUser.getJobText() == null) {
-                    statement.l1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.M(3, crosspathUser.getJobText());
+                    statement.bindString(3, crosspathUser.getJobText());
                 }
                 if (crosspathUser.getProfileImagePath() == null) {
-                    statement.l1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.M(4, crosspathUser.getProfileImagePath());
+                    statement.bindString(4, crosspathUser.getProfileImagePath());
                 }
-                statement.t0(5, crosspathUser.getGenderServerValue());
-                statement.t0(6, crosspathUser.isLike() ? 1L : 0L);
-                statement.t0(7, crosspathUser.isBlocked() ? 1L : 0L);
-                statement.t0(8, crosspathUser.isInvisible() ? 1L : 0L);
+                statement.bindLong(5, crosspathUser.getGenderServerValue());
+                statement.bindLong(6, crosspathUser.isLike() ? 1L : 0L);
+                statement.bindLong(7, crosspathUser.isBlocked() ? 1L : 0L);
+                statement.bindLong(8, crosspathUser.isInvisible() ? 1L : 0L);
                 if (crosspathUser.getTweetText() == null) {
-                    statement.l1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.M(9, crosspathUser.getTweetText());
+                    statement.bindString(9, crosspathUser.getTweetText());
                 }
-                statement.t0(10, crosspathUser.getLikeCount());
-                statement.t0(11, crosspathUser.getCrosspathCountLevelId());
-                statement.t0(12, crosspathUser.getCrosspathCount());
+                statement.bindLong(10, crosspathUser.getLikeCount());
+                statement.bindLong(11, crosspathUser.getCrosspathCountLevelId());
+                statement.bindLong(12, crosspathUser.getCrosspathCount());
                 if (crosspathUser.getCrosspathLocationText() == null) {
-                    statement.l1(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.M(13, crosspathUser.getCrosspathLocationText());
+                    statement.bindString(13, crosspathUser.getCrosspathLocationText());
                 }
-                statement.t0(14, crosspathUser.getAge());
-                statement.t0(15, crosspathUser.getCrosspathDate());
+                statement.bindLong(14, crosspathUser.getAge());
+                statement.bindLong(15, crosspathUser.getCrosspathDate());
                 if (crosspathUser.getCrosspathDateText() == null) {
-                    statement.l1(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.M(16, crosspathUser.getCrosspathDateText());
+                    statement.bindString(16, crosspathUser.getCrosspathDateText());
                 }
                 if (crosspathUser.getLastLogin() == null) {
-                    statement.l1(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.M(17, crosspathUser.getLastLogin());
+                    statement.bindString(17, crosspathUser.getLastLogin());
                 }
-                statement.t0(18, crosspathUser.getLastLoginLevelId());
-                statement.t0(19, crosspathUser.isDisplayableLastLogin() ? 1L : 0L);
-                statement.t0(20, crosspathUser.isDisplayableLikeCount() ? 1L : 0L);
-                statement.t0(21, crosspathUser.isBlank() ? 1 : 0);
-                statement.t0(22, crosspathUser.hasNewComment() ? 1 : 0);
-                statement.t0(23, crosspathUser.getCommonProfileCount());
-                statement.t0(24, crosspathUser.getCommonDiagnosisCount());
+                statement.bindLong(18, crosspathUser.getLastLoginLevelId());
+                statement.bindLong(19, crosspathUser.isDisplayableLastLogin() ? 1L : 0L);
+                statement.bindLong(20, crosspathUser.isDisplayableLikeCount() ? 1L : 0L);
+                statement.bindLong(21, crosspathUser.isBlank() ? 1 : 0);
+                statement.bindLong(22, crosspathUser.hasNewComment() ? 1 : 0);
+                statement.bindLong(23, crosspathUser.getCommonProfileCount());
+                statement.bindLong(24, crosspathUser.getCommonDiagnosisCount());
             }
         };
         // The whitespace around the SQL text does not change the statement. If no row has the
         // given userId, nothing is changed.
-        this.updateIsLikeStatement = new k_2(database) {
+        this.updateIsLikeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "\n        UPDATE crosspath_users\n            SET user_is_like = ?\n            WHERE user_id = ?\n        ";
             }
         };
-        this.updateIsBlockedStatement = new k_2(database) {
+        this.updateIsBlockedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "\n        UPDATE crosspath_users\n            SET user_is_blocked = ?\n            WHERE user_id = ?\n        ";
             }
         };
-        this.updateIsInvisibleStatement = new k_2(database) {
+        this.updateIsInvisibleStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "\n        UPDATE crosspath_users\n            SET user_invisible = ?\n            WHERE user_id = ?\n        ";
             }
         };
-        this.deleteAllStatement = new k_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM crosspath_users";
             }
         };
@@ -137,14 +137,14 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public List<Long> insertAll(List<CrosspathUser> list) {
-        this.db.d();
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            List<Long> ids = this.insertionAdapter.i(list);
-            this.db.B();
+            List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(list);
+            this.db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.db.i();
+            this.db.endTransaction();
         }
     }
 
@@ -154,15 +154,15 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void deleteAll() {
-        this.db.d();
-        r1.k_2 acquire = this.deleteAllStatement.a();
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.deleteAllStatement.f(acquire);
+            this.db.endTransaction();
+            this.deleteAllStatement.release(acquire);
         }
     }
 
@@ -171,44 +171,44 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      * all three flags equal the arguments. Rows with user_crosspath_date 0 come last.
      */
     @Override
-    public l_2.c_2<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible) {
-        final j_2 query = j_2.c("SELECT * FROM crosspath_users WHERE user_is_like = ? AND user_is_blocked = ? AND user_invisible = ? ORDER BY user_crosspath_date DESC", 3);
-        query.t0(1, isLike ? 1L : 0L);
-        query.t0(2, isBlocked ? 1L : 0L);
-        query.t0(3, isInvisible ? 1L : 0L);
+    public DataSource.Factory<Integer, CrosspathUser> pagingSource(boolean isLike, boolean isBlocked, boolean isInvisible) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM crosspath_users WHERE user_is_like = ? AND user_is_blocked = ? AND user_invisible = ? ORDER BY user_crosspath_date DESC", 3);
+        query.bindLong(1, isLike ? 1L : 0L);
+        query.bindLong(2, isBlocked ? 1L : 0L);
+        query.bindLong(3, isInvisible ? 1L : 0L);
         // Every source this factory creates captures the same bound query object.
-        return new l_2.c_2<Integer, CrosspathUser>() {
+        return new DataSource.Factory<Integer, CrosspathUser>() {
             @Override
-            public o1.a_2<CrosspathUser> b() {
-                return new o1.a_2<CrosspathUser>(CrosspathUserDaoImpl.this.db, query, false, true, "crosspath_users") {
+            public androidx.room.paging.LimitOffsetDataSource<CrosspathUser> create() {
+                return new androidx.room.paging.LimitOffsetDataSource<CrosspathUser>(CrosspathUserDaoImpl.this.db, query, false, true, "crosspath_users") {
                     @Override
-                    protected List<CrosspathUser> o(Cursor cursor) {
+                    protected List<CrosspathUser> convertRows(Cursor cursor) {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
-                        int userIdIndex = p1.b_2.e(cursor, "user_id");
-                        int userNameIndex = p1.b_2.e(cursor, "user_name");
-                        int jobTextIndex = p1.b_2.e(cursor, "user_job_text");
-                        int profileImagePathIndex = p1.b_2.e(cursor, "user_profile_image_path");
-                        int genderIndex = p1.b_2.e(cursor, "user_gender_server_value");
-                        int isLikeIndex = p1.b_2.e(cursor, "user_is_like");
-                        int isBlockedIndex = p1.b_2.e(cursor, "user_is_blocked");
-                        int invisibleIndex = p1.b_2.e(cursor, "user_invisible");
-                        int tweetTextIndex = p1.b_2.e(cursor, "user_tweet_text");
-                        int likeCountIndex = p1.b_2.e(cursor, "user_like_count");
-                        int crosspathCountLevelIdIndex = p1.b_2.e(cursor, "user_crosspath_count_level_id");
-                        int crosspathCountIndex = p1.b_2.e(cursor, "user_crosspath_count");
-                        int crosspathLocationTextIndex = p1.b_2.e(cursor, "user_crosspath_location_text");
-                        int ageIndex = p1.b_2.e(cursor, "user_age");
-                        int crosspathDateIndex = p1.b_2.e(cursor, "user_crosspath_date");
-                        int crosspathDateTextIndex = p1.b_2.e(cursor, "user_crosspath_date_text");
-                        int lastLoginIndex = p1.b_2.e(cursor, "user_last_login");
-                        int lastLoginLevelIdIndex = p1.b_2.e(cursor, "user_last_login_level_id");
-                        int displayableLastLoginIndex = p1.b_2.e(cursor, "is_displayable_last_login");
-                        int displayableLikeCountIndex = p1.b_2.e(cursor, "is_displayable_like_count");
-                        int isBlankIndex = p1.b_2.e(cursor, "is_blank");
-                        int hasNewCommentIndex = p1.b_2.e(cursor, "has_new_comment");
-                        int commonProfileCountIndex = p1.b_2.e(cursor, "common_profile_count");
-                        int commonDiagnosisCountIndex = p1.b_2.e(cursor, "common_diagnosis_count");
+                        int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                        int userNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+                        int jobTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_job_text");
+                        int profileImagePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_profile_image_path");
+                        int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_gender_server_value");
+                        int isLikeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_is_like");
+                        int isBlockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_is_blocked");
+                        int invisibleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_invisible");
+                        int tweetTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_tweet_text");
+                        int likeCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_like_count");
+                        int crosspathCountLevelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_count_level_id");
+                        int crosspathCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_count");
+                        int crosspathLocationTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_location_text");
+                        int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_age");
+                        int crosspathDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_date");
+                        int crosspathDateTextIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_crosspath_date_text");
+                        int lastLoginIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_last_login");
+                        int lastLoginLevelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_last_login_level_id");
+                        int displayableLastLoginIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_displayable_last_login");
+                        int displayableLikeCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_displayable_like_count");
+                        int isBlankIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_blank");
+                        int hasNewCommentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_new_comment");
+                        int commonProfileCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "common_profile_count");
+                        int commonDiagnosisCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "common_diagnosis_count");
                         // Text columns holding NULL become null fields. Flags are read as getInt
                         // != 0, the inverse of the 1 or 0 written on insert.
                         List<CrosspathUser> arrayList = new ArrayList<>(cursor.getCount());
@@ -228,17 +228,17 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void updateIsBlocked(long userId, boolean isBlocked) {
-        this.db.d();
-        r1.k_2 acquire = this.updateIsBlockedStatement.a();
-        acquire.t0(1, isBlocked ? 1L : 0L);
-        acquire.t0(2, userId);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsBlockedStatement.acquire();
+        acquire.bindLong(1, isBlocked ? 1L : 0L);
+        acquire.bindLong(2, userId);
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.updateIsBlockedStatement.f(acquire);
+            this.db.endTransaction();
+            this.updateIsBlockedStatement.release(acquire);
         }
     }
 
@@ -247,17 +247,17 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void updateIsInvisible(long userId, boolean isInvisible) {
-        this.db.d();
-        r1.k_2 acquire = this.updateIsInvisibleStatement.a();
-        acquire.t0(1, isInvisible ? 1L : 0L);
-        acquire.t0(2, userId);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsInvisibleStatement.acquire();
+        acquire.bindLong(1, isInvisible ? 1L : 0L);
+        acquire.bindLong(2, userId);
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.updateIsInvisibleStatement.f(acquire);
+            this.db.endTransaction();
+            this.updateIsInvisibleStatement.release(acquire);
         }
     }
 
@@ -266,17 +266,17 @@ public final class CrosspathUserDaoImpl extends CrosspathUserDao {
      */
     @Override
     public void updateIsLike(long userId, boolean isLike) {
-        this.db.d();
-        r1.k_2 acquire = this.updateIsLikeStatement.a();
-        acquire.t0(1, isLike ? 1L : 0L);
-        acquire.t0(2, userId);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.updateIsLikeStatement.acquire();
+        acquire.bindLong(1, isLike ? 1L : 0L);
+        acquire.bindLong(2, userId);
+        this.db.beginTransaction();
         try {
-            acquire.X();
-            this.db.B();
+            acquire.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.updateIsLikeStatement.f(acquire);
+            this.db.endTransaction();
+            this.updateIsLikeStatement.release(acquire);
         }
     }
 }
