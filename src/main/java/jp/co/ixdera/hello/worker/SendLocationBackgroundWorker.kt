@@ -20,7 +20,7 @@ import repository.ConstantsRepository
 import repository.DebugSendLocationHistoryRepository
 import repository.MeRepository
 import repository.SendLocationRepository
-import rxcoroutine.awaitValue
+import kotlinx.coroutines.rx2.awaitFirst
 import com.google.android.gms.tasks.TaskCompletionSource
 import taskutil.TaskTimeout
 import app.helper.LocationPermissions
@@ -54,7 +54,7 @@ class SendLocationBackgroundWorker(
         }
 
         else -> {
-            val constants = constantsRepository.constantsObservable().awaitValue()
+            val constants = constantsRepository.constantsObservable().awaitFirst()
             val lastEnteredBackgroundAt = LocationStatePrefs(preferencesUtils.preferences).getLastEnteredBackgroundAt()
 
             // Locations are sent only until the background location period has passed since entering the background

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.data.api.response
 
-import oo.IntMath
+import kotlin.ranges.coerceAtLeast
 import org.threeten.bp.Instant
 import app.profile.model2.DateTime
 
@@ -42,6 +42,6 @@ data class LikeWithMessagePointsResponse(
                 }
             }
         }
-        return IntMath.max(point + 1, 0)
+        return (point + 1).coerceAtLeast(0)
     }
 }

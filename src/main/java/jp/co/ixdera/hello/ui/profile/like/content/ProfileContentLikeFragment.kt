@@ -32,7 +32,7 @@ import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.LikeContentType
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import le.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.pickup.BlackFooterViewModel
 import org.koin.core.qualifier.Qualifier
-import viewmodelext.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
 
 class FragmentViewModelInitializer(
     private val fragment: Fragment,
@@ -17,5 +19,5 @@ class FragmentViewModelInitializer(
      * parameters are passed on as lambdas without being called here.
      */
     override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier, BlackFooterViewModel::class, owner, parameters)
+        fragment.getViewModel(qualifier, BlackFooterViewModel::class, owner as () -> ViewModelOwner, parameters as () -> ParametersHolder)
 }
