@@ -184,7 +184,7 @@ class PickupProfileActivity : AppCompatActivity() {
       }
     }
 
-    collectIn(viewModel.state.map { it.header to it.isFinished() }.distinctUntilChanged(), this) { (result, isFinished) ->
+    viewModel.state.map { it.header to it.isFinished() }.distinctUntilChanged().collectIn(this) { (result, isFinished) ->
       val isLoading = result == Result.Loading
       // Idle and Loading leave the current title and timer untouched.
       if (!isLoading && result != Result.Idle) {
