@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MatchingWithdrawalBinding
 import app.deeplink.AlertItem
 import app.dialog2.MessageDialog
-import app.ext.LiveDataObserversKt.observe
+import ext.observe
 import ext.setSupportActionBar
 import app.helper.Result
 import matching.MatchingListLoadState
