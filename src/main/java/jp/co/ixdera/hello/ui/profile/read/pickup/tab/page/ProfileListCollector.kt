@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
 import app.helper.Result
-import app.deeplink.Destination.PickupProfile
+import user.PickupProfile
 import app.profile.model.ProfileTyped
 import kotlinx.coroutines.flow.FlowCollector
 
