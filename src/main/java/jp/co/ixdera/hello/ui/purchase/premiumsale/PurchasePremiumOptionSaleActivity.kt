@@ -16,7 +16,7 @@ import app.ext.showCloseButton
 import app.glide.GlideUtils
 import app.helper.Result
 import app.block.SaleEvent
-import app.comment2.NavigationEvent
+import app.premium.NavigationEvent
 import app.community2.Toast2
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.purchase.restore.PurchaseRestoreActivity

@@ -23,7 +23,7 @@ import app.block.SaleEvent
 import app.block.ProductMappersKt.toSale
 import org.json.JSONArray
 import org.json.JSONObject
-import app.comment2.NavigationEvent
+import app.premium.NavigationEvent
 import app.premium.PremiumOptionSaleState
 import fenratro.UiEvent
 import repository.ConstantsRepository
