@@ -40,6 +40,6 @@ public final class CommunityListAdapter extends com.xwray.groupie.GroupAdapter<c
             index++;
         }
         // An empty input list submits an empty group list.
-        c0(groups);
+        update(groups);
     }
 }

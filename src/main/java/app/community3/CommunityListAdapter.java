@@ -123,6 +123,6 @@ public final class CommunityListAdapter extends GroupAdapter<GroupieViewHolder> 
         // Earlier sections are replaced, not merged.
         this.sections.clear();
         this.sections.add(section);
-        c0(this.sections);
+        update(this.sections);
     }
 }

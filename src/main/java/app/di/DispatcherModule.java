@@ -20,7 +20,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import repository.LocationSendErrorHandler;
 import repository.NoOpLocationSendErrorHandler;
@@ -34,7 +34,7 @@ public final class DispatcherModule {
      * Mask 1 makes module use its declared default for createdAtStart instead of the false passed
      * here.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, DispatcherDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, DispatcherDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -26,7 +26,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import repository.ConstantsRepository;
 import repository.ItemService;
@@ -47,7 +47,7 @@ public final class DraveBexModule {
      * createdAtStart, not the false passed here. Under Koin's default, the singletons below are
      * built lazily on first get. The module is built once, when the class loads.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, DraveBexDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, DraveBexDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -28,7 +28,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Koin bindings for the API base URL and for HTTP client builders.
@@ -39,7 +39,7 @@ public final class TimeModule {
      * Mask 1 makes module use its declared default for createdAtStart instead of the false passed
      * here.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, TimeDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, TimeDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -34,7 +34,7 @@ public final class DiagnosisSectionBuilder extends GroupAdapter<com.xwray.groupi
                 section.add(new DiagnosisResultTypeItem(diagnosisResultTypeSummary, diagnosisResp.isConsulted()));
             }
             this.sections.add(section);
-            c0(this.sections);
+            update(this.sections);
         }
     }
 }

@@ -110,7 +110,7 @@ public final class UserGridSectionBuilder extends GroupAdapter<com.xwray.groupie
             section.add(new DiagnosisUserItem(user, me, constants, andromeda, getUserClickListener()));
         }
         this.sections.add(section);
-        c0(this.sections);
+        update(this.sections);
     }
 
     public static final class Companion {

@@ -197,7 +197,7 @@ extends DialogFragment {
             string = urls[2];
             Intrinsics.checkNotNullExpressionValue((Object)string, "urls[2]");
             profileImageItemArray[2] = new ProfileImageItem(string, false, 2, null);
-            collection = CollectionsKt.listOfAll(profileImageItemArray);
+            collection = CollectionsKt.listOf(profileImageItemArray);
         }
         this.adapter.setItems(collection);
     }

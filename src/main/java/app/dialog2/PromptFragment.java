@@ -53,7 +53,7 @@ public final class PromptFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        l2(false);
+        setCancelable(false);
         Window window = null;
         Dialog dialog = getDialog();
         if (dialog != null) {

@@ -42,7 +42,7 @@ public final class IntroductionChoiceSection extends GroupAdapter<GroupieViewHol
         this.choiceSection = choiceSection;
         final Section checkTextSection = new Section();
         this.checkTextSection = checkTextSection;
-        c0(CollectionsKt.listOf(choiceSection, checkTextSection));
+        update(CollectionsKt.listOf(choiceSection, checkTextSection));
     }
 
     // Each set bit of the mask leaves the matching callback null.

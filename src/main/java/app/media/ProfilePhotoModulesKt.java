@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.editcomment2.EditCommentModule;
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public final class ProfilePhotoModulesKt {
     private static final Module module;
@@ -13,7 +13,7 @@ public final class ProfilePhotoModulesKt {
     static {
         // Mask 1 leaves createdAtStart at its default, which decides whether the eager branches in
         // ProfilePhotoModule run.
-        module = ModuleDSLKt.module$default(false, ProfilePhotoModule.INSTANCE, 1, null);
+        module = ModuleKt.module(false, ProfilePhotoModule.INSTANCE);
         modules = module.plus(EditCommentModule.getModule());
     }
 

@@ -25,7 +25,7 @@ public final class ProfilePhotoViewModel extends com.xwray.groupie.GroupAdapter<
         // Mask 6 leaves the spacer's second and third arguments at their defaults.
         newSections.add(new SpaceItem(R.dimen.space_40dp, null, null, 6, null));
         newSections.add(this.commentSection);
-        c0(CollectionsKt.build(newSections));
+        update(CollectionsKt.build(newSections));
     }
 
     public final void updateComment(String comment) {

@@ -19,7 +19,7 @@ public final class MyPageStatsSection extends GroupAdapter<GroupieViewHolder> {
         // An empty input gives an empty list, the same result the loop would give, without
         // allocating.
         if (list.isEmpty()) {
-            c0(CollectionsKt.emptyList());
+            update(CollectionsKt.emptyList());
             return;
         }
         // Sized to the input (10 if the size is unknown); input order is kept, one item per model.
@@ -27,6 +27,6 @@ public final class MyPageStatsSection extends GroupAdapter<GroupieViewHolder> {
         for (final MyPageStateModel myPageStateModel : list) {
             arrayList.add(new MyPageStatsItem(myPageStateModel));
         }
-        c0(arrayList);
+        update(arrayList);
     }
 }
