@@ -187,7 +187,7 @@ public final class AddCommunityDialog extends DialogFragment {
         GlideKt.loadDrawableOrPlaceholder(imageRequestManager, getImageUrl())
                 .placeholder(R.color.image_empty)
                 .error(R.color.image_empty)
-                .B0(binding.headerImage);
+                .into(binding.headerImage);
 
         binding.addButton.setOnClickListener(view1 -> {
             onAddClick(this, view1);

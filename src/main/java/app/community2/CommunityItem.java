@@ -33,9 +33,9 @@ final class CommunityItem extends BindingItem<AvatarNameBinding> {
         HelloAppRequestManager requestManager = GlideUtils.with(viewBinding.getRoot().getContext());
         // Both chained calls get the same color resource.
         GlideKt.loadDrawableOrPlaceholder(requestManager, getCommunity().getImageUrl())
-                .a0(R.color.image_empty)
-                .k(R.color.image_empty)
-                .B0(viewBinding.avatar);
+                .placeholder(R.color.image_empty)
+                .error(R.color.image_empty)
+                .into(viewBinding.avatar);
     }
 
     public final CommunitiesResponse.Community getCommunity() {

@@ -52,7 +52,7 @@ final class CognitoModuleDefinition extends Lambda implements Function1 {
       // rather than replaced.
       $this$module.saveMapping(identityKey, identityInstance, false);
       // Never true here, because CognitoModule passes createdAtStart as false.
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(identityInstance);
       }
 
@@ -64,7 +64,7 @@ final class CognitoModuleDefinition extends Lambda implements Function1 {
       String credentialsKey = BeanDefinitionKt.indexKey(credentialsDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory credentialsInstance = new SingleInstanceFactory(credentialsDefinition);
       $this$module.saveMapping(credentialsKey, credentialsInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(credentialsInstance);
       }
 
@@ -78,7 +78,7 @@ final class CognitoModuleDefinition extends Lambda implements Function1 {
       String syncKey = BeanDefinitionKt.indexKey(syncDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory syncInstance = new SingleInstanceFactory(syncDefinition);
       $this$module.saveMapping(syncKey, syncInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(syncInstance);
       }
 

@@ -77,7 +77,7 @@ public final class DataModule {
             // Mask 4 leaves allowOverride at its declared default.
             module.saveMapping(errorInterceptorKey, errorInterceptorFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(errorInterceptorFactory);
             }
 
@@ -91,7 +91,7 @@ public final class DataModule {
             module.saveMapping(sessionHeaderKey, sessionHeaderFactory, false);
             // Runs only when the module is created at start. Otherwise the interceptor is built on
             // its first get and reused after that.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(sessionHeaderFactory);
             }
 
@@ -103,7 +103,7 @@ public final class DataModule {
             String sessionIdSaveKey = BeanDefinitionKt.indexKey(sessionIdSaveBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory sessionIdSaveFactory = new SingleInstanceFactory<>(sessionIdSaveBean);
             module.saveMapping(sessionIdSaveKey, sessionIdSaveFactory, false);
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(sessionIdSaveFactory);
             }
 
@@ -115,7 +115,7 @@ public final class DataModule {
             String commonHeaderKey = BeanDefinitionKt.indexKey(commonHeaderBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory commonHeaderFactory = new SingleInstanceFactory<>(commonHeaderBean);
             module.saveMapping(commonHeaderKey, commonHeaderFactory, false);
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(commonHeaderFactory);
             }
 

@@ -66,7 +66,7 @@ public final class DispatcherModule {
             SingleInstanceFactory handlerFactory = new SingleInstanceFactory<>(handlerBean);
             module.saveMapping(handlerKey, handlerFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(handlerFactory);
             }
 

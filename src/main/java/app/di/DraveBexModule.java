@@ -80,7 +80,7 @@ public final class DraveBexModule {
             // Mask 4 leaves allowOverride at its declared default.
             module.saveMapping(storeKey, storeFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(storeFactory);
             }
 

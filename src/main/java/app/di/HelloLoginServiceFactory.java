@@ -40,16 +40,16 @@ final class HelloLoginServiceFactory extends Lambda<HelloLoginService> implement
    public final HelloLoginService invoke(Scope $this$single, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      // Order passed to a: common header, then SessionIdSaveInterceptor, then error. The error
+      // Order passed to addInterceptor: common header, then SessionIdSaveInterceptor, then error. The error
       // interceptor stays last, as it does in the other service factories.
       OkHttpClient client = HttpClientBuilderKt.addOptionalInterceptor(
             (OkHttpClient.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), (Qualifier)null, (Function0)null),
             ConfigHolder.INSTANCE.getSession())
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
-         .a(
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor(
             (Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(SessionIdSaveInterceptor.class), (Qualifier)null, (Function0)null)
          )
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), (Qualifier)null, (Function0)null))
          .build();
       Object service = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), (Qualifier)null, (Function0)null))
          .client(client)

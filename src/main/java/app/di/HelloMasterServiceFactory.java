@@ -43,7 +43,7 @@ final class HelloMasterServiceFactory extends Lambda<HelloMasterService> impleme
       Intrinsics.checkNotNullParameter(it, "it");
       // Only CommonHeaderInterceptor is passed to a. No session interceptor is passed to a here.
       OkHttpClient client = ((OkHttpClient.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), (Qualifier)null, (Function0)null))
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
          .build();
       // Master data is served from a separate static host with its own Retrofit setup.
       Object service = (new Retrofit.Builder())

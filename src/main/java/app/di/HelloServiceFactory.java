@@ -46,9 +46,9 @@ final class HelloServiceFactory extends Lambda<HelloService> implements Function
       OkHttpClient client = HttpClientBuilderKt.addOptionalInterceptor(
             (OkHttpClient.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), (Qualifier)null, (Function0)null),
             ConfigHolder.INSTANCE.getSession())
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(SessionHeaderInterceptor.class), (Qualifier)null, (Function0)null))
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(SessionHeaderInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(ErrorInterceptor.class), (Qualifier)null, (Function0)null))
          .build();
       Object service = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), (Qualifier)null, (Function0)null))
          .client(client)

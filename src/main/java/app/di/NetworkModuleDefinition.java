@@ -62,7 +62,7 @@ final class NetworkModuleDefinition extends Lambda implements Function1 {
       $this$module.saveMapping(moshiKey, moshiInstance, false);
       // Never true for this module, because NetworkModule passes createdAtStart as false. The
       // check only matters if that flag changes.
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(moshiInstance);
       }
 
@@ -74,7 +74,7 @@ final class NetworkModuleDefinition extends Lambda implements Function1 {
       String converterKey = BeanDefinitionKt.indexKey(converterDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory converterInstance = new SingleInstanceFactory(converterDefinition);
       $this$module.saveMapping(converterKey, converterInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(converterInstance);
       }
 
@@ -100,7 +100,7 @@ final class NetworkModuleDefinition extends Lambda implements Function1 {
       String helloKey = BeanDefinitionKt.indexKey(helloDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory helloInstance = new SingleInstanceFactory(helloDefinition);
       $this$module.saveMapping(helloKey, helloInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(helloInstance);
       }
 
@@ -112,7 +112,7 @@ final class NetworkModuleDefinition extends Lambda implements Function1 {
       String loginKey = BeanDefinitionKt.indexKey(loginDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory loginInstance = new SingleInstanceFactory(loginDefinition);
       $this$module.saveMapping(loginKey, loginInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(loginInstance);
       }
 
@@ -124,7 +124,7 @@ final class NetworkModuleDefinition extends Lambda implements Function1 {
       String publicKey = BeanDefinitionKt.indexKey(publicDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory publicInstance = new SingleInstanceFactory(publicDefinition);
       $this$module.saveMapping(publicKey, publicInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(publicInstance);
       }
 
@@ -138,7 +138,7 @@ final class NetworkModuleDefinition extends Lambda implements Function1 {
       String masterKey = BeanDefinitionKt.indexKey(masterDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory masterInstance = new SingleInstanceFactory(masterDefinition);
       $this$module.saveMapping(masterKey, masterInstance, false);
-      if ($this$module.get_createdAtStart()) {
+      if ($this$module.getCreatedAtStart()) {
          $this$module.getEagerInstances().add(masterInstance);
       }
 

@@ -73,7 +73,7 @@ public final class StartupModule {
             SingleInstanceFactory kinesisFactory = new SingleInstanceFactory<>(kinesisBean);
             module.saveMapping(kinesisKey, kinesisFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(kinesisFactory);
             }
 

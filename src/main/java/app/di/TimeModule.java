@@ -69,7 +69,7 @@ public final class TimeModule {
             // Mask 4 leaves allowOverride at its declared default.
             module.saveMapping(baseUrlKey, baseUrlFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(baseUrlFactory);
             }
 

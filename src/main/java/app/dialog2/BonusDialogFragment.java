@@ -127,7 +127,7 @@ public final class BonusDialogFragment extends DialogFragment {
       Bundle urlArguments = this.getArguments();
       RequestBuilder<Drawable> request = GlideKt.load(requests, urlArguments == null ? null : urlArguments.getString(Arguments.IMAGE_URL))
         .centerCrop()
-        .D0(new RequestListener<Drawable>() {
+        .listener(new RequestListener<Drawable>() {
           @Override
           public boolean onLoadFailed(
             GlideException e,

@@ -294,7 +294,7 @@ public final class MessageDialog extends DialogFragment {
 
     HelloAppRequestManager requestManager = GlideUtils.with(this);
     GlideKt.loadDrawableOrPlaceholder(requestManager, url)
-        .B0(binding.image);
+        .into(binding.image);
   }
 
   private final class DescriptionInitializer extends Lambda<String> implements Function0<String> {
@@ -304,7 +304,7 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public final String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_description");
     }
   }
@@ -316,7 +316,7 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public final String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_main_button_text");
     }
   }
@@ -328,7 +328,7 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_sub_button_text");
     }
   }
@@ -340,7 +340,7 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public Integer invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       // -1 is the fallback for an absent key, and Factory writes the key only for a non-null id.
       // An explicit -1 also reads back as no image.
       Integer value = arguments == null ? null : Integer.valueOf(arguments.getInt("key_image_res_id", -1));
@@ -355,7 +355,7 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_image_path");
     }
   }
@@ -367,7 +367,7 @@ public final class MessageDialog extends DialogFragment {
 
     @Override
     public String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_title");
     }
   }

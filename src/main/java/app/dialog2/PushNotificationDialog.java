@@ -249,7 +249,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     @Override
     public Integer invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       // -1 is the fallback for an absent key, and Factory writes the key only for a non-null id.
       // An id passed explicitly as -1 also reads back as no image.
       Integer value = arguments == null ? null : Integer.valueOf(arguments.getInt("key_image_res_id", -1));
@@ -264,7 +264,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     @Override
     public String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_user_name");
     }
   }
@@ -276,7 +276,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     @Override
     public String invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? null : arguments.getString("key_description");
     }
   }
@@ -288,7 +288,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     @Override
     public Boolean invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       // Bundle.getBoolean returns false for a missing key, which matches the false used when there
       // are no arguments at all.
       return arguments == null ? false : arguments.getBoolean("key_app_notification_enable");
@@ -302,7 +302,7 @@ public final class PushNotificationDialog extends DialogFragment {
 
     @Override
     public Boolean invoke() {
-      Bundle arguments = u();
+      Bundle arguments = getArguments();
       return arguments == null ? false : arguments.getBoolean("key_message_notification_enable");
     }
   }

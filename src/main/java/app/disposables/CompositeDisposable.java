@@ -73,7 +73,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public boolean contains(Disposable disposable)
+    public boolean delete(Disposable disposable)
     {
         ObjectHelper.requireNonNull(disposable, "disposables is null");
 

@@ -89,7 +89,7 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false. The fragment framework adds the returned view to the container,
         // so adding it here would attach it twice.
-        View inflate = LayoutInflater.from(w()).inflate(R.layout.fragment_select_edit_image, viewGroup, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_select_edit_image, viewGroup, false);
         return inflate;
     }
 

@@ -29,7 +29,7 @@ public final class PurchaseFilterKt {
         for (Purchase purchase : list) {
             Purchase verifiedPurchase = null;
             try {
-                if (SignatureVerifier.verifyPurchase("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqM8itRMh34SfW88CwLQiSGgtDWMkaQhf3tOjKJSbPnB9Tz3oNH9dfgD6n3PhoJH2sdIKUae8u581PjYinSUtwNx2sXhkPRTY40yyvIRzKxydbafaQfhKdM6OJOmAR9xeRh3Adc9/AaieaOmkUops1JvBJ1kpSNLAe7Vvxh+fmUnfb/Q9ZQZls8DrS9i5ZbP36HwVA5Xxls1Pu9rCB6djMg8JeUNVZOv7cjyiNlB8UOATGG7PW4rp1n8mInZ81q9Ldrcqs3FMSx0HyH37PoafuEcV/Kn8C4U5G36EByIAzW9WAlqTCEJLhrbnZ2xeALorDn4gEasT7TJsWxFjQlblLwIDAQAB", purchase.getOriginalJson(), purchase.e())) {
+                if (SignatureVerifier.verifyPurchase("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAqM8itRMh34SfW88CwLQiSGgtDWMkaQhf3tOjKJSbPnB9Tz3oNH9dfgD6n3PhoJH2sdIKUae8u581PjYinSUtwNx2sXhkPRTY40yyvIRzKxydbafaQfhKdM6OJOmAR9xeRh3Adc9/AaieaOmkUops1JvBJ1kpSNLAe7Vvxh+fmUnfb/Q9ZQZls8DrS9i5ZbP36HwVA5Xxls1Pu9rCB6djMg8JeUNVZOv7cjyiNlB8UOATGG7PW4rp1n8mInZ81q9Ldrcqs3FMSx0HyH37PoafuEcV/Kn8C4U5G36EByIAzW9WAlqTCEJLhrbnZ2xeALorDn4gEasT7TJsWxFjQlblLwIDAQAB", purchase.getOriginalJson(), purchase.getSignature())) {
                     verifiedPurchase = purchase;
                 }
             } catch (IOException e) {

@@ -92,7 +92,7 @@ public final class GalteVioViewModel extends ViewModel {
         // With placeholders off, the paged list holds only loaded items and no null slots.
         PagedList.Config build = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
-                .d(10)
+                .setPageSize(10)
                 .build();
         this.pagingConfig = build;
 
@@ -157,7 +157,7 @@ public final class GalteVioViewModel extends ViewModel {
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
         // Tracked in compositeDisposable with the other subscriptions of this view model.
-        DisposableKt.addTo(subscribe, this.compositeDisposable);
+        this.compositeDisposable.add(subscribe);
     }
 
     public final LiveData<PagedList<GalteVio>> getPagedList() {
@@ -186,6 +186,6 @@ public final class GalteVioViewModel extends ViewModel {
         Disposable subscribe = observable.subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates…             .subscribe()");
-        DisposableKt.addTo(subscribe, this.compositeDisposable);
+        this.compositeDisposable.add(subscribe);
     }
 }

@@ -36,7 +36,7 @@ public final class PreferenceChecker {
         DateTime since = new LocationStatePrefs(preferences).getSince();
         DateTime dateTime = null;
         if (new NoCrosspathPrefs(preferences).isNoCrosspathTime() && (moment = TimeRangeKt.parseTimeRange(new NoCrosspathPrefs(preferences).getNoCrosspathTimeEnd())) != null) {
-            dateTime = DateTime.Companion.fromMillis(moment.toEpochMilli());
+            dateTime = DateTime.Companion.fromMillis(moment.toInstant().toEpochMilli());
         }
         // On a tie the range end wins, because the comparison is <=.
         return (since == null || dateTime == null) ? since == null ? dateTime : since : since.getServerTimeStamp() <= dateTime.getServerTimeStamp() ? dateTime : since;

@@ -108,7 +108,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         Disposable subscribe = Observables.INSTANCE.combineLatest(this.likeRepository.fetchLikeListObservable(this.enabled, params.requestedLoadSize, params.key), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable()).map(triple -> mapInitialResult(callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates\u2026             .subscribe()");
         // Disposing the shared container cancels this request.
-        DisposableKt.addTo(subscribe, this.disposables);
+        this.disposables.add(subscribe);
     }
 
     private static final Unit mapInitialResult(ItemKeyedDataSource.LoadCallback callback, Triple it) {
@@ -142,7 +142,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         // before the request starts, not during this call.
         Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "fromCallable { onChangeS\u2026             .subscribe()");
-        DisposableKt.addTo(subscribe, this.disposables);
+        this.disposables.add(subscribe);
     }
 
     private static final Unit emitIdleStatus(LikeDataSource likeDataSource) {

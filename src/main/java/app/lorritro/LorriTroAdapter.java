@@ -192,12 +192,12 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
     }
 
     /**
-     * Stores the user whose point totals the header displays, then calls r with the header's
+     * Stores the user whose point totals the header displays, then calls notifyItemChanged with the header's
      * position, 0.
      */
     public final void setMe(MeResponse me) {
         this.me = me;
-        r(0);
+        notifyItemChanged(0);
     }
 
     @Override

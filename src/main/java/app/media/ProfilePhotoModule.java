@@ -49,7 +49,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         SingleInstanceFactory mainFactory = new SingleInstanceFactory<>(mainBean);
         $this$module.saveMapping(mainKey, mainFactory, false);
         // Singletons are queued for eager creation only when the module is created at start.
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(mainFactory);
         }
         // The pair is discarded; only the mapping and the eager list take effect.
@@ -62,7 +62,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         String subKey = BeanDefinitionKt.indexKey(subBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory subFactory = new SingleInstanceFactory<>(subBean);
         $this$module.saveMapping(subKey, subFactory, false);
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(subFactory);
         }
         new Pair<>($this$module, subFactory);
@@ -73,7 +73,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         String repoKey = BeanDefinitionKt.indexKey(repoBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory repoFactory = new SingleInstanceFactory<>(repoBean);
         $this$module.saveMapping(repoKey, repoFactory, false);
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(repoFactory);
         }
         new Pair<>($this$module, repoFactory);
@@ -84,7 +84,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         String contextKey = BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory contextFactory = new SingleInstanceFactory<>(contextBean);
         $this$module.saveMapping(contextKey, contextFactory, false);
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(contextFactory);
         }
         new Pair<>($this$module, contextFactory);

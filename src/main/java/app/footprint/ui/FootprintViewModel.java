@@ -80,7 +80,7 @@ public final class FootprintViewModel extends ViewModel {
         // matches the non-null getItem expected by the adapter.
         pagingConfig = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
-                .d(10)
+                .setPageSize(10)
                 .build();
 
         // Pages are read from the local database. The boundary callback asks the store for more
