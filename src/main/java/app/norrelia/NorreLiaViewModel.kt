@@ -6,8 +6,8 @@ import app.di2.Community
 import app.di2.Countable
 import app.di2.Feature
 import app.helper.Result
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
@@ -280,9 +280,9 @@ internal class NorreLiaViewModel(
             }
             is NorreLiaAction.LoadNextNorreLiaUserListOk -> {
                 // TODO: マージの記述が見づらいので整理する
-                val mutatedState = Result.zip(
+                val mutatedState = zip(Result.Companion,
                     state.state.userList,
-                    action.result.toResult(),
+                    toResult(action.result),
                     MergeUserListMutation
                 )
                 state.setState { copy(userList = mutatedState) }

@@ -115,11 +115,11 @@ public final class BlockUserDataSource extends StateViewModel {
         // responses; any other type throws ClassCastException, which fetchPage reports through
         // onError.
         Intrinsics.checkNotNullParameter(responseBundle, "responses");
-        Iterable<BlockUserListResponse.BlockUserResponse> blockList = ((BlockUserListResponse) responseBundle.d()).getBlockList();
+        Iterable<BlockUserListResponse.BlockUserResponse> blockList = ((BlockUserListResponse) responseBundle.getFirst()).getBlockList();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(blockList, 10));
         // One item per response, in response order; an empty block list yields an empty list.
         for (BlockUserListResponse.BlockUserResponse blockUserResponse : blockList) {
-            arrayList.add(BlockUser2.Companion.create(blockUserResponse, (ConstantsResponse) responseBundle.e(), (AndromedaResponse) responseBundle.f()));
+            arrayList.add(BlockUser2.Companion.create(blockUserResponse, (ConstantsResponse) responseBundle.getSecond(), (AndromedaResponse) responseBundle.getThird()));
         }
         return (List) arrayList;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import profile.tab.effect.BlackFooterEffect
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ class BlackFooterViewModel(
                 is BlackFooterLoadState.BlackFooterLoadOk -> {
                     // The value is unwrapped before anything is sent, so a failed result never
                     // reaches the event channel.
-                    val result = action.result.getOrThrow()
+                    val result = getOrThrow(action.result)
                     eventChannel.trySend(BlackFooterVisibility.ShowBlackFooter(result))
                     empty()
                 }

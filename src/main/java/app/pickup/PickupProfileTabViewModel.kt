@@ -7,7 +7,7 @@ import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext
-import app.profile.model.toHeaderFromProfile
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
 import app.single.combine.ApiResult
 import effect.AddCommunityTabEffect
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import like.toContentId
-import like.toTarget
+import like.LikeContentKt.toTarget
 
 /**
  * Reducer for one user's profile tab. State changes only through dispatch, and one-off navigation
@@ -57,7 +57,7 @@ class PickupProfileTabViewModel(
                 is PickupEvent.LoadProfileOk -> {
                     // The whole state is replaced by the mapped profile, so nothing from the
                     // previous state survives a successful load.
-                    val newState = action.result.toHeaderFromProfile()
+                    val newState = toHeaderFromProfile(action.result)
                     state.setState { newState }
                     empty()
                 }
@@ -69,7 +69,7 @@ class PickupProfileTabViewModel(
                         LikeEffect.ToLike(
                             userId = params.userId,
                             comment = state.getState().comment,
-                            target = LikeContentType.MainProfileImage(action.item.imagePath).toTarget(),
+                            target = toTarget(LikeContentType.MainProfileImage(action.item.imagePath)),
                             contentId = LikeContentType.MainProfileImage(action.item.imagePath).toContentId(),
                             isGuidanceCompleted = params.isFree,
                             officialType = action.item.officialType
@@ -103,7 +103,7 @@ class PickupProfileTabViewModel(
                         LikeEffect.ToLike(
                             userId = params.userId,
                             comment = state.getState().comment,
-                            target = LikeContentType.SubProfileImage(imageId = action.item.imageId, uri = action.item.imagePath).toTarget(),
+                            target = toTarget(LikeContentType.SubProfileImage(imageId = action.item.imageId, uri = action.item.imagePath)),
                             contentId = LikeContentType.SubProfileImage(imageId = action.item.imageId, uri = action.item.imagePath).toContentId(),
                             isGuidanceCompleted = params.isFree,
                             officialType = action.item.officialType
@@ -146,8 +146,7 @@ class PickupProfileTabViewModel(
                         LikeEffect.ToLike(
                             userId = params.userId,
                             comment = state.getState().comment,
-                            target = LikeContentType.OneThing(text = action.item.comment.orEmpty())
-                                .toTarget(),
+                            target = toTarget(LikeContentType.OneThing(text = action.item.comment.orEmpty())),
                             contentId = LikeContentType.OneThing(text = action.item.comment.orEmpty())
                                 .toContentId(),
                             isGuidanceCompleted = params.isFree,
@@ -187,12 +186,12 @@ class PickupProfileTabViewModel(
                         LikeEffect.ToLike(
                             userId = params.userId,
                             comment = state.getState().comment,
-                            target = LikeContentType.PrisaTia2(
+                            target = toTarget(LikeContentType.PrisaTia2(
                                 questionId = action.item.questionId,
                                 questionTitle = action.item.questionTitle,
                                 userQuestionId = action.item.userQuestionId,
                                 userAnswer = action.item.userAnswer
-                            ).toTarget(),
+                            )),
                             contentId = LikeContentType.PrisaTia2(
                                 questionId = action.item.questionId,
                                 questionTitle = action.item.questionTitle,
@@ -211,8 +210,7 @@ class PickupProfileTabViewModel(
                         LikeEffect.ToLike(
                             userId = params.userId,
                             comment = state.getState().comment,
-                            target = LikeContentType.SelfIntroduction(introduction = action.item.introduction)
-                                .toTarget(),
+                            target = toTarget(LikeContentType.SelfIntroduction(introduction = action.item.introduction)),
                             contentId = LikeContentType.SelfIntroduction(introduction = action.item.introduction)
                                 .toContentId(),
                             isGuidanceCompleted = params.isFree,
@@ -271,12 +269,12 @@ class PickupProfileTabViewModel(
                         LikeEffect.ToLike(
                             userId = params.userId,
                             comment = state.getState().comment,
-                            target = LikeContentType.BrideTra2(
+                            target = toTarget(LikeContentType.BrideTra2(
                                 communityId = action.item.communityId,
                                 name = action.item.name,
                                 imagePath = action.item.imagePath,
                                 comment = action.item.comment
-                            ).toTarget(),
+                            )),
                             contentId = LikeContentType.BrideTra2(
                                 communityId = action.item.communityId,
                                 name = action.item.name,

@@ -3,8 +3,8 @@ package app.profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.map
-import app.helper.toResult
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
 import app.mvi.Store
@@ -12,7 +12,7 @@ import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext
-import app.profile.model.toHeaderFromProfile
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import effect.LoadPopularProfileListEffect
 import effect.LoadProfileEffect
 import jp.co.ixdera.hello.ui.profile.LikeContentType
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import like.toContentId
-import like.toTarget
+import like.LikeContentKt.toTarget
 
 class PopularProfileViewModel(
     loadPopularProfileListEffect: LoadPopularProfileListEffect,
@@ -81,7 +81,7 @@ class PopularProfileViewModel(
                 // A new list always resets index to 0, so the index never points past a shorter
                 // list.
                 copy(
-                    userList = action.result.toResult(),
+                    userList = toResult(action.result),
                     index = 0,
                 )
             }
@@ -92,11 +92,11 @@ class PopularProfileViewModel(
             val userId = state.state.userId ?: return empty()
             state.mutate {
                 copy(
-                    userList = userList.map {
+                    userList = map(userList) {
                         it.copy(
                             userList = it.userList.map { oldProfile ->
                                 when (oldProfile.headerSection.value?.userId) {
-                                    userId -> action.result.toHeaderFromProfile()
+                                    userId -> toHeaderFromProfile(action.result)
                                     else -> oldProfile
                                 }
                             }
@@ -160,7 +160,7 @@ class PopularProfileViewModel(
                 ProfileEffect.SendLike(
                     userId = userId,
                     diagnosisResultId = "",
-                    target = likeContentType.toTarget(),
+                    target = toTarget(likeContentType),
                     contentId = likeContentType.toContentId(),
                     isMatchedMessage = false,
                     officialType = action.item.officialType,
@@ -193,7 +193,7 @@ class PopularProfileViewModel(
                 ProfileEffect.SendLike(
                     userId = userId,
                     diagnosisResultId = "",
-                    target = likeContentType.toTarget(),
+                    target = toTarget(likeContentType),
                     contentId = likeContentType.toContentId(),
                     isMatchedMessage = false,
                     officialType = action.item.officialType,
@@ -227,7 +227,7 @@ class PopularProfileViewModel(
                 ProfileEffect.SendLike(
                     userId = userId,
                     diagnosisResultId = "",
-                    target = likeContentType.toTarget(),
+                    target = toTarget(likeContentType),
                     contentId = likeContentType.toContentId(),
                     isMatchedMessage = false,
                     officialType = action.item.officialType,
@@ -270,7 +270,7 @@ class PopularProfileViewModel(
                     ProfileEffect.SendLike(
                         userId = userId,
                         diagnosisResultId = "",
-                        target = likeContentType.toTarget(),
+                        target = toTarget(likeContentType),
                         contentId = likeContentType.toContentId(),
                         isMatchedMessage = false,
                         officialType = officialType,
@@ -314,7 +314,7 @@ class PopularProfileViewModel(
                     ProfileEffect.SendLike(
                         userId = userId,
                         diagnosisResultId = "",
-                        target = likeContentType.toTarget(),
+                        target = toTarget(likeContentType),
                         contentId = likeContentType.toContentId(),
                         isMatchedMessage = false,
                         officialType = officialType,
@@ -347,7 +347,7 @@ class PopularProfileViewModel(
                 ProfileEffect.SendLike(
                     userId = userId,
                     diagnosisResultId = "",
-                    target = likeContentType.toTarget(),
+                    target = toTarget(likeContentType),
                     contentId = likeContentType.toContentId(),
                     isMatchedMessage = false,
                     officialType = action.item.officialType,

@@ -9,7 +9,7 @@ import app.mvi.of
 import app.mvi.onNext
 import app.profile.community.AddCommunityEffect
 import app.profile.community.LoadProfileEffect
-import app.profile.model.toHeaderFromProfile
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
 import app.single.combine.ApiResult
 import jp.co.ixdera.hello.ui.profile.LikeContentType
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import like.toContentId
-import like.toTarget
+import like.LikeContentKt.toTarget
 
 /**
  * Screen logic for one user's profile. Each ProfileEvent either updates ReadProfileState, starts
@@ -61,7 +61,7 @@ class NorreLiaProfileViewModel(
                 }
 
                 is ProfileEvent.LoadProfileOk -> {
-                    state.setState { action.result.toHeaderFromProfile() }
+                    state.setState { toHeaderFromProfile(action.result) }
                     empty()
                 }
 
@@ -95,7 +95,7 @@ class NorreLiaProfileViewModel(
                         LikeAction.LikeRequest(
                             toUserId = params.userId,
                             comment = state.value.comment,
-                            target = contentType.toTarget(),
+                            target = toTarget(contentType),
                             targetId = contentType.toContentId(),
                             officialType = action.item.officialType,
                         )
@@ -135,7 +135,7 @@ class NorreLiaProfileViewModel(
                         LikeAction.LikeRequest(
                             toUserId = params.userId,
                             comment = state.value.comment,
-                            target = contentType.toTarget(),
+                            target = toTarget(contentType),
                             targetId = contentType.toContentId(),
                             officialType = action.item.officialType,
                         )
@@ -169,7 +169,7 @@ class NorreLiaProfileViewModel(
                         LikeAction.LikeRequest(
                             toUserId = params.userId,
                             comment = state.value.comment,
-                            target = contentType.toTarget(),
+                            target = toTarget(contentType),
                             targetId = contentType.toContentId(),
                             officialType = action.item.officialType,
                         )
@@ -213,7 +213,7 @@ class NorreLiaProfileViewModel(
                         LikeAction.LikeRequest(
                             toUserId = params.userId,
                             comment = state.value.comment,
-                            target = contentType.toTarget(),
+                            target = toTarget(contentType),
                             targetId = contentType.toContentId(),
                             officialType = action.item.officialType,
                         )
@@ -257,7 +257,7 @@ class NorreLiaProfileViewModel(
                         LikeAction.LikeRequest(
                             toUserId = params.userId,
                             comment = state.value.comment,
-                            target = contentType.toTarget(),
+                            target = toTarget(contentType),
                             targetId = contentType.toContentId(),
                             officialType = action.item.officialType,
                         )
@@ -319,7 +319,7 @@ class NorreLiaProfileViewModel(
                         LikeAction.LikeRequest(
                             toUserId = params.userId,
                             comment = state.value.comment,
-                            target = contentType.toTarget(),
+                            target = toTarget(contentType),
                             targetId = contentType.toContentId(),
                             officialType = action.item.officialType,
                         )

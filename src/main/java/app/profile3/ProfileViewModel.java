@@ -125,8 +125,8 @@ public final class ProfileViewModel extends ViewModel {
 
             return Unit.INSTANCE;
         }).flatMap(it -> Observables.INSTANCE.zip(meRepository.fetchRemote(), helloService.getReviewingProfileInfoObservable())).map(it -> {
-            MeResponse me = it.c();
-            ReviewingProfileInfoResponse reviewingProfileInfo = it.d();
+            MeResponse me = it.getFirst();
+            ReviewingProfileInfoResponse reviewingProfileInfo = it.getSecond();
             String imageUrl;
 
             // 審査中の画像URLがあればそちらを優先して表示する
@@ -177,7 +177,7 @@ public final class ProfileViewModel extends ViewModel {
                 .map(it -> new Pair<>(it.getUserId(), Gender.Companion.from(it)))
                 .map(it -> {
                     SendLocationLogger.log(SendLocationLogger.INSTANCE,
-                            sendLocationRepository.sendLocationSecond(it.c(), it.d(), location), null, 2, null);
+                            sendLocationRepository.sendLocationSecond(it.getFirst(), it.getSecond(), location), null, 2, null);
                     return Unit.INSTANCE;
                 })
                 .subscribeOn(Schedulers.getComputationScheduler())
@@ -208,7 +208,7 @@ public final class ProfileViewModel extends ViewModel {
                 // 画像アップロード
                 .flatMap(it -> Observables.INSTANCE.zip(Observable.fromCallable(() -> it), helloService.uploadMainImage(new UploadImageRequest(it))))
                 // 画像削除
-                .map(it -> it.c().delete())
+                .map(it -> it.getFirst().delete())
                 // 成功後処理
                 .flatMap(it -> meRepository.fetchRemote())
                 .map(it -> {

@@ -11,7 +11,7 @@ import app.profile.model2.Gender
 import app.search.SearchListItem
 import app.search.SearchType
 import app.single.combine.ApiResult
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.data.api.response.LikeWithMessagePointsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.SearchesResponse
@@ -97,7 +97,7 @@ class SearchLoginListViewModel(
                     andromeda = andromeda
                 )
 
-                val response = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val response = getOrThrow(purchaseRepository.getPurchaseClosed())
                 _purchaseClosed.postValue(response.isClosed)
 
                 withContext(Dispatchers.Default) {
@@ -159,7 +159,7 @@ class SearchLoginListViewModel(
     private suspend fun getLoginSearches(): SearchesResponse {
         val prefs = ProfilePreferences(preferencesUtils.preferences)
         // Pages are 20 items. The filters are read from preferences on every page.
-        val result = searchesRepository.fetchSearches(
+        val result = getOrThrow(searchesRepository.fetchSearches(
             SearchApi.ListType.Login.value,
             20,
             getLastScrollId(),
@@ -187,7 +187,7 @@ class SearchLoginListViewModel(
             marriageTimingId = prefs.marriageTiming,
             makeChildrenId = prefs.makeChildren,
             workAfterMarriageId = prefs.workAfterMarriage,
-        ).getOrThrow()
+        ))
         // Each fetched page becomes the paging cursor for getLastScrollId.
         lastSearches = result
         return result

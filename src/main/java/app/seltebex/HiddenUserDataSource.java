@@ -80,11 +80,11 @@ public final class HiddenUserDataSource extends StateViewModel {
      */
     private static final List<GalteVio> toSelteBex(Triple<HiddenUserListResponse, ConstantsResponse, AndromedaResponse> responses) {
         Intrinsics.checkNotNullParameter(responses, "responses");
-        Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = responses.d().getHiddenList();
+        Iterable<HiddenUserListResponse.HiddenUserResponse> hiddenList = responses.getFirst().getHiddenList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenList, 10));
         Iterator<HiddenUserListResponse.HiddenUserResponse> it = hiddenList.iterator();
         while (it.hasNext()) {
-            arrayList.add(GalteVio.factory.fromResponse(it.next(), responses.e(), responses.f()));
+            arrayList.add(GalteVio.factory.fromResponse(it.next(), responses.getSecond(), responses.getThird()));
         }
         return arrayList;
     }

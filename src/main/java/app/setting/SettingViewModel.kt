@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.crash.CrashReporter
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.apigen.models.PurchaseClosed
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class SettingViewModel(
             // On any failure, closed keeps its previous value (none before the first success), so
             // observers get no update.
             try {
-                val purchaseClosed: PurchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val purchaseClosed: PurchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 // viewModelScope runs on the main dispatcher, so setting the value directly is
                 // allowed here.
                 mutableClosed.value = purchaseClosed.isClosed()

@@ -3,9 +3,9 @@ package app.skiplist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.map
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
@@ -84,7 +84,7 @@ class SkipListViewModel(
                             val match = result.sendLikeUser.isMatching()
                             // スキップリストから削除する
                             state.setState {
-                                copy(page = this.page.map { page ->
+                                copy(page = map(this.page) { page ->
                                     page.copy(items = page.items.filter {
                                         it.userId != action.userId
                                     })
@@ -140,7 +140,7 @@ class SkipListViewModel(
                         // Keeps the old items in order and appends only new items whose userId is
                         // not already listed. Other page fields come from the new page. Old A, B
                         // and new B, C give A, B, C.
-                        this.copy(page = Result.zip(this.page, toResult(action.result)) { old, new ->
+                        this.copy(page = zip(Result.Companion, this.page, toResult(action.result)) { old, new ->
                             val duplicates = new.items.filter { item ->
                                 old.items.none { it.userId == item.userId }
                             }

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
 import app.helper.Result
 import app.helper.ValidationResult
-import app.helper.map
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
 import app.mvi.createStore
@@ -121,7 +121,7 @@ class TalkViewModel(
         is TalkAction.LoadOk -> {
             stateAccessor.setState { state ->
                 state.copy(
-                    list = action.result.toResult(),
+                    list = toResult(action.result),
                     isForceScrollTop = false
                 )
             }
@@ -328,7 +328,7 @@ class TalkViewModel(
 
                     stateAccessor.setState { state ->
                         state.copy(
-                            list = state.list.map(TalkMessageMutator(result)),
+                            list = map(state.list, TalkMessageMutator(result)),
                             isForceScrollTop = true,
                             isSending = false
                         )
@@ -354,7 +354,7 @@ class TalkViewModel(
         is TalkAction.LoadMoreOk -> {
             stateAccessor.setState { state ->
                 state.copy(
-                    list = Result.zip(stateAccessor.state.list, action.result.toResult(), MessageListMerger),
+                    list = zip(Result.Companion, stateAccessor.state.list, toResult(action.result), MessageListMerger),
                     isForceScrollTop = false
                 )
             }

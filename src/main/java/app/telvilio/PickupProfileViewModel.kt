@@ -7,7 +7,7 @@ import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.fromSuspend
 import app.mvi.of
-import app.profile.model.toHeaderFromProfile
+import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
 import app.settings.AddCommunityEffect
 import app.settings.LoadProfileEffect
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import like.toContentId
-import like.toTarget
+import like.LikeContentKt.toTarget
 
 /**
  * MVI view model for one picked-up profile. Clicks arrive as ProfileAction through dispatch.
@@ -94,7 +94,7 @@ class PickupProfileViewModel(
                         TelviLioAction.ToLike(
                             params.userId,
                             state.state.comment,
-                            LikeContentType.MainProfileImage(action.item.imagePath).toTarget(),
+                            toTarget(LikeContentType.MainProfileImage(action.item.imagePath)),
                             LikeContentType.MainProfileImage(action.item.imagePath).toContentId(),
                             params.isFree,
                             action.item.officialType,
@@ -131,7 +131,7 @@ class PickupProfileViewModel(
                         TelviLioAction.ToLike(
                             params.userId,
                             state.state.comment,
-                            LikeContentType.SubProfileImage(action.item.imageId, action.item.imagePath).toTarget(),
+                            toTarget(LikeContentType.SubProfileImage(action.item.imageId, action.item.imagePath)),
                             LikeContentType.SubProfileImage(action.item.imageId, action.item.imagePath).toContentId(),
                             params.isFree,
                             action.item.officialType,
@@ -168,7 +168,7 @@ class PickupProfileViewModel(
                         TelviLioAction.ToLike(
                             params.userId,
                             state.state.comment,
-                            LikeContentType.OneThing(action.item.comment ?: "").toTarget(),
+                            toTarget(LikeContentType.OneThing(action.item.comment ?: "")),
                             LikeContentType.OneThing(action.item.comment ?: "").toContentId(),
                             params.isFree,
                             action.item.officialType,
@@ -208,12 +208,12 @@ class PickupProfileViewModel(
                         TelviLioAction.ToLike(
                             params.userId,
                             state.state.comment,
-                            LikeContentType.PrisaTia2(
+                            toTarget(LikeContentType.PrisaTia2(
                                 action.item.questionId,
                                 action.item.questionTitle,
                                 action.item.userQuestionId,
                                 action.item.userAnswer,
-                            ).toTarget(),
+                            )),
                             LikeContentType.PrisaTia2(
                                 action.item.questionId,
                                 action.item.questionTitle,
@@ -257,12 +257,12 @@ class PickupProfileViewModel(
                         TelviLioAction.ToLike(
                             params.userId,
                             state.state.comment,
-                            LikeContentType.BrideTra2(
+                            toTarget(LikeContentType.BrideTra2(
                                 action.item.communityId,
                                 action.item.name,
                                 action.item.imagePath,
                                 action.item.comment,
-                            ).toTarget(),
+                            )),
                             LikeContentType.BrideTra2(
                                 action.item.communityId,
                                 action.item.name,
@@ -324,7 +324,7 @@ class PickupProfileViewModel(
                         TelviLioAction.ToLike(
                             params.userId,
                             state.state.comment,
-                            LikeContentType.SelfIntroduction(action.item.introduction).toTarget(),
+                            toTarget(LikeContentType.SelfIntroduction(action.item.introduction)),
                             LikeContentType.SelfIntroduction(action.item.introduction).toContentId(),
                             params.isFree,
                             action.item.officialType,
@@ -431,7 +431,7 @@ class PickupProfileViewModel(
 
                 is ProfileAction.LoadProfileOk -> {
                     // The whole state is replaced by the one built from the load result.
-                    val header = action.result.toHeaderFromProfile()
+                    val header = toHeaderFromProfile(action.result)
                     state.mutate { header }
                     // Each successful load chains into ClickClose, so the tutorial flag is checked
                     // after every load. An add that succeeds therefore runs add, reload, then the

@@ -564,15 +564,15 @@ public final class HomeViewModel extends ViewModel {
     public final void savePreferences() {
         SharedPreferences prefs = this.preferencesUtils.getPreferences();
         new ProfilePreferences(prefs).setFreeword(this.keyword.getValue());
-        (new ProfilePreferences(prefs)).setMinAge(this.ageRange.getValue() == null ? null : this.ageRange.getValue().c());
-        (new ProfilePreferences(prefs)).setMaxAge(this.ageRange.getValue() == null ? null : this.ageRange.getValue().d());
-        (new ProfilePreferences(prefs)).setMinBodyLength(this.heightRange.getValue() == null ? null : this.heightRange.getValue().c());
-        (new ProfilePreferences(prefs)).setMaxBodyLength(this.heightRange.getValue() == null ? null : this.heightRange.getValue().d());
+        (new ProfilePreferences(prefs)).setMinAge(this.ageRange.getValue() == null ? null : this.ageRange.getValue().getFirst());
+        (new ProfilePreferences(prefs)).setMaxAge(this.ageRange.getValue() == null ? null : this.ageRange.getValue().getSecond());
+        (new ProfilePreferences(prefs)).setMinBodyLength(this.heightRange.getValue() == null ? null : this.heightRange.getValue().getFirst());
+        (new ProfilePreferences(prefs)).setMaxBodyLength(this.heightRange.getValue() == null ? null : this.heightRange.getValue().getSecond());
         new ProfilePreferences(prefs).setBloodType(this.interests.getValue());
-        (new ProfilePreferences(prefs)).setResidenceCountry(this.zoneRange.getValue() == null ? null : this.zoneRange.getValue().c());
-        (new ProfilePreferences(prefs)).setResidence(this.zoneRange.getValue() == null ? null : this.zoneRange.getValue().d());
-        (new ProfilePreferences(prefs)).setHometownCountry(this.distanceRange.getValue() == null ? null : this.distanceRange.getValue().c());
-        (new ProfilePreferences(prefs)).setHometown(this.distanceRange.getValue() == null ? null : this.distanceRange.getValue().d());
+        (new ProfilePreferences(prefs)).setResidenceCountry(this.zoneRange.getValue() == null ? null : this.zoneRange.getValue().getFirst());
+        (new ProfilePreferences(prefs)).setResidence(this.zoneRange.getValue() == null ? null : this.zoneRange.getValue().getSecond());
+        (new ProfilePreferences(prefs)).setHometownCountry(this.distanceRange.getValue() == null ? null : this.distanceRange.getValue().getFirst());
+        (new ProfilePreferences(prefs)).setHometown(this.distanceRange.getValue() == null ? null : this.distanceRange.getValue().getSecond());
         new ProfilePreferences(prefs).setJob(this.languages.getValue());
         new ProfilePreferences(prefs).setSalary(this.pets.getValue());
         new ProfilePreferences(prefs).setEducation(this.smoking.getValue());

@@ -1,7 +1,7 @@
 package app.pickup.effect
 
 import app.pickup2.PickupEvent
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import repository.UserApi
 
 class BlockUserEffect(private val userRepository: UserApi) {
@@ -11,8 +11,7 @@ class BlockUserEffect(private val userRepository: UserApi) {
         /**
          * A successful result carries the requested user id rather than the response body.
          */
-        return userRepository.unblockUser(params.userId)
-            .map { params.userId }
+        return map(userRepository.unblockUser(params.userId)) { params.userId }
             .let { PickupEvent.BlockUserOk(it) }
     }
 }

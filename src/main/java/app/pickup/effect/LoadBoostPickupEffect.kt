@@ -2,7 +2,7 @@ package app.pickup.effect
 
 import app.pickup2.PickupBoostValue
 import app.pickup2.PickupEvent
-import app.profile.model.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import kotlinx.coroutines.coroutineScope
 import profile.content.MakeProfileContentUseCase
@@ -28,9 +28,9 @@ class LoadBoostPickupEffect(
         val boostPickupList = listResult.value
         // Headers keep the list's order. An empty list gives an empty user list, not a failure.
         val boostPickupUsers = boostPickupList.boostPickupList.map { summary ->
-            makeProfileAllContentFromUserResponseUserCase.makeProfileHeader(
+            toHeaderFromSummary(makeProfileAllContentFromUserResponseUserCase.makeProfileHeader(
                 MakeProfileContentUseCase.UserParams(summary.user),
-            ).toHeaderFromSummary()
+            ))
         }
         // The values come from both responses: id, availability and end date from info, the counts
         // and finish flag from the list.

@@ -2,7 +2,7 @@ package app.pickup.effect
 
 import pickup.PickupAction
 import app.pickup2.PickupCampaignValue
-import mapper.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import profile.content.UserProfileFetcher
 import repository.BoostPickupService
@@ -26,7 +26,7 @@ class LoadCampaignPickupEffect(
                     PickupCampaignValue(
                         boostPickupList = result.value.boostPickupList.map {
                             val headerState = makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(UserProfileFetcher.UserParams(it.user))
-                            headerState.toHeaderFromSummary()
+                            toHeaderFromSummary(headerState)
                         },
                         isFinish = result.value.isFinish,
                         maxCount = result.value.maxCount,

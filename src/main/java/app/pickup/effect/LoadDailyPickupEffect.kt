@@ -2,7 +2,7 @@ package app.pickup.effect
 
 import pickup.PickupAction
 import app.pickup2.PickupDailyValue
-import mapper.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import profile.content.UserProfileFetcher
 import repository.DailyPickupApi
@@ -23,7 +23,7 @@ class LoadDailyPickupEffect(
                     PickupDailyValue(
                         pickupList = result.value.pickupList.map {
                             val headerState = makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(UserProfileFetcher.UserParams(it.user))
-                            headerState.toHeaderFromSummary()
+                            toHeaderFromSummary(headerState)
                         },
                         result.value.isFinish,
                         result.value.pickupType,

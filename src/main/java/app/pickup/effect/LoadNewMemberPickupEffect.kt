@@ -2,7 +2,7 @@ package app.pickup.effect
 
 import pickup.PickupAction
 import app.pickup2.PickupNewMemberValue
-import mapper.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import profile.content.UserProfileFetcher
 import repository.MeRepository
@@ -38,7 +38,7 @@ class LoadNewMemberPickupEffect(
                     PickupNewMemberValue(
                         newmemberList = result.value.newmemberList.map {
                             val headerState = makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(UserProfileFetcher.UserParams(it.user))
-                            headerState.toHeaderFromSummary()
+                            toHeaderFromSummary(headerState)
                         },
                         isFinish = result.value.isFinish,
                         maxCount = result.value.maxCount,

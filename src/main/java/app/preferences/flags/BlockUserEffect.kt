@@ -1,6 +1,6 @@
 package app.preferences.flags
 
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import app.talk.TalkAction
 import repository.UserApi
 
@@ -12,7 +12,7 @@ class BlockUserEffect(
         // The success value is replaced by the requested id, so the action says which user was
         // blocked.
         val apiResult = userRepository.blockUser(userId = params.userId)
-        val actionResult = apiResult.map { params.userId }
+        val actionResult = map(apiResult) { params.userId }
         return TalkAction.BlockUserOk(actionResult)
     }
 

@@ -8,7 +8,7 @@ import app.single.combine.ApiResult
 import app.single.combine.zip2
 import app.single.combine.zip5
 import app.talk.TalkAction
-import app.talk.toMessageState
+import app.talk.MessageMapperKt.toMessageState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import repository.ConstantsRepository

@@ -5,7 +5,7 @@ import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
 import app.single.combine.zip2
 import app.talk.TalkAction
-import app.talk.toMessageItem
+import app.talk.MessageMapperKt.toMessageItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import repository.MeRepository
@@ -37,7 +37,7 @@ class SendMessageEffect(
          * The own user id is read inside the combining lambda, after both requests have finished.
          */
         val result = ApiResult.zip2(messageResult,me) { messageDetail, meResponse->
-            messageDetail.toMessageItem(
+            toMessageItem(messageDetail,
                 getMyUserId(), meResponse,
                 "", true
             )

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.diagnosis2.ImageState
 import app.helper.PreferencesHolder
 import app.helper.Result
-import app.helper.map
-import app.helper.toResult
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
 import app.mvi.Store
 import app.mvi.createStore
 import app.mvi.empty
@@ -73,17 +73,17 @@ class ProfileEditViewModel(
                     val result = action.result
                     state.setState {
                         copy(
-                            mainProfileSection = result.mainProfileImage.toResult(),
-                            subProfileSection = result.subProfileImageList.toResult(),
-                            popularProfileSection = result.popularProfile.toResult(),
-                            oneThingSection = result.oneThing.toResult(),
-                            prisaTiaSection = result.prisaTia.toResult(),
-                            basicSection = result.basicInformationList.toResult(),
-                            communitySection = result.communityList.toResult(),
-                            brideTraSection = result.brideTraList.toResult(),
-                            selfIntroductionSection = result.selfIntroduction.toResult(),
-                            viewOfLoveAndMarriageSection = result.viewOfLoveAndMarriageList.toResult(),
-                            diagnosisSection = result.diagnosisList.toResult()
+                            mainProfileSection = toResult(result.mainProfileImage),
+                            subProfileSection = toResult(result.subProfileImageList),
+                            popularProfileSection = toResult(result.popularProfile),
+                            oneThingSection = toResult(result.oneThing),
+                            prisaTiaSection = toResult(result.prisaTia),
+                            basicSection = toResult(result.basicInformationList),
+                            communitySection = toResult(result.communityList),
+                            brideTraSection = toResult(result.brideTraList),
+                            selfIntroductionSection = toResult(result.selfIntroduction),
+                            viewOfLoveAndMarriageSection = toResult(result.viewOfLoveAndMarriageList),
+                            diagnosisSection = toResult(result.diagnosisList)
                         )
                     }
                     // No follow-up action; the state change is the whole response.
@@ -188,7 +188,7 @@ class ProfileEditViewModel(
                     // toResult, replacing the Loading set above.
                     state.setState {
                         copy(
-                            basicSection = action.result.toResult()
+                            basicSection = toResult(action.result)
                         )
                     }
                     empty()
@@ -203,7 +203,7 @@ class ProfileEditViewModel(
                 is ProfileEditAction.UpdateOneThingOk -> {
                     state.setState {
                         copy(
-                            oneThingSection = action.result.toResult()
+                            oneThingSection = toResult(action.result)
                         )
                     }
                     empty()
@@ -285,7 +285,7 @@ class ProfileEditViewModel(
                 is ProfileEditAction.UpdateViewOfLoveAndMarriageOk -> {
                     state.setState {
                         copy(
-                            viewOfLoveAndMarriageSection = action.result.toResult()
+                            viewOfLoveAndMarriageSection = toResult(action.result)
                         )
                     }
                     empty()
@@ -294,7 +294,7 @@ class ProfileEditViewModel(
                     // Reorders the sub images locally, then sends the ids in their new order
                     val movedState = state.select(selector = {
                         it.copy(
-                            subProfileSection = it.subProfileSection.map {
+                            subProfileSection = map(it.subProfileSection) {
                                 // Moves one item. The target index applies to the list after
                                 // removal. For example, with [A, B, C, D], from 0 and to 2 removes
                                 // A to give [B, C, D], then inserts it at 2 to give [B, C, A, D].
@@ -344,7 +344,7 @@ class ProfileEditViewModel(
                     // The main image section becomes whatever the delete effect returned.
                     state.setState {
                         copy(
-                            mainProfileSection = action.result.toResult()
+                            mainProfileSection = toResult(action.result)
                         )
                     }
                     empty()
@@ -361,7 +361,7 @@ class ProfileEditViewModel(
                     // local reordering made since the last load.
                     state.setState {
                         copy(
-                            subProfileSection = action.result.toResult()
+                            subProfileSection = toResult(action.result)
                         )
                     }
                     empty()
@@ -377,7 +377,7 @@ class ProfileEditViewModel(
                     // The community section takes the returned result in full.
                     state.setState {
                         copy(
-                            communitySection = action.result.toResult()
+                            communitySection = toResult(action.result)
                         )
                     }
                     empty()
@@ -392,7 +392,7 @@ class ProfileEditViewModel(
                 is ProfileEditAction.DeleteBrideTraOk -> {
                     state.setState {
                         copy(
-                            brideTraSection = action.result.toResult()
+                            brideTraSection = toResult(action.result)
                         )
                     }
                     empty()

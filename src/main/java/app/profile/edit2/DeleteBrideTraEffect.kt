@@ -6,7 +6,7 @@ import app.preferences.SessionPrefs
 import app.profile.edit.ProfileEditAction
 import app.profile.edit.ProfileItemMapper
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import jp.co.ixdera.hello.apigen.models.BrideTraList
 import repository.CommunityService
 
@@ -27,7 +27,7 @@ class DeleteBrideTraEffect(
         return when (val result = communityRepository.updateCommunityComment(params.communityId, userId.toString())) {
             is ApiResult.Success -> {
                 // Reload the best communities once the delete went through
-                communityRepository.getBestCommunities(userId.toString()).map(BestCommunitiesMapper)
+                map(communityRepository.getBestCommunities(userId.toString()), BestCommunitiesMapper)
             }
             is ApiResult.Failure -> result
         }.let {

@@ -14,7 +14,7 @@ import app.diagnosis2.ViewOfLoveAndMarriage
 import app.profile.edit.ProfileEditAction
 import app.profile.edit.ProfileItemMapper
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import app.single.combine.zip2
 import app.single.combine.zip3
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
@@ -103,7 +103,7 @@ class LoadEffect(
      * requests.
      */
     private fun loadBrideTraList(me: ApiResult<MeResponse>): ApiResult<List<BrideTraState>> {
-        return me.map {
+        return map(me) {
             ProfileItemMapper.buildBrideTraItems(artBestCommunities = it.bestCommunities)
         }
     }
@@ -113,7 +113,7 @@ class LoadEffect(
      * items.
      */
     private fun loadCommunityList(me: ApiResult<MeResponse>): ApiResult<List<CommunityState>> {
-        return me.map {
+        return map(me) {
             ProfileItemMapper.buildCommunityItems(
                 communities = it.communities,
                 bestCommunities = it.bestCommunities
@@ -126,7 +126,7 @@ class LoadEffect(
      * entry maps, or diagnosisResults is empty, the result is an empty list.
      */
     private fun loadDiagnosisList(me: ApiResult<MeResponse>): ApiResult<List<DiagnosisResult>> {
-        return me.map { meResponse ->
+        return map(me) { meResponse ->
             val diagnosisList = mutableListOf<DiagnosisResult>()
             meResponse.diagnosisResults.forEach {
                 ProfileItemMapper.toDiagnosisResultItem(it)?.let { diagnosis -> diagnosisList.add(diagnosis) }
@@ -151,7 +151,7 @@ class LoadEffect(
     }
 
     private fun loadPrisaTia(me: ApiResult<MeResponse>): ApiResult<List<PrisaTiaState>> {
-        return me.map {
+        return map(me) {
             ProfileItemMapper.buildPersonalityItems(me = it.prisaTia)
         }
     }

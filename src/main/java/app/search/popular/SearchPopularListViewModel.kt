@@ -10,7 +10,7 @@ import app.helper.PreferencesHolder
 import app.search.SearchListItem
 import app.search.SearchType
 import app.single.combine.ApiResult
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import logging.CrashReporter
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
@@ -113,7 +113,7 @@ class SearchPopularListViewModel(
                 val fAndromeda = fetchAndromedaConstantsRepository()
                 val searchesResponse = repeatUntilGetPopularSearches()
                 val latest = Search.toListItems(tagSearch, fMe, searchesResponse, fConstants, fAndromeda)
-                val purchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val purchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 mutableLoading.value = purchaseClosed.isClosed
 
                 withContext(Dispatchers.Default) {
@@ -176,7 +176,7 @@ class SearchPopularListViewModel(
      */
     private suspend fun getPopularSearches(): SearchesResponse {
         val q = ProfilePreferences(preferencesUtils.preferences)
-        return searchesRepository.fetchSearches(
+        return getOrThrow(searchesRepository.fetchSearches(
             type = SearchApi.SearchType.Popular.value,
             size = 20,
             scrollId = searchesResponse?.scrollId,
@@ -204,7 +204,7 @@ class SearchPopularListViewModel(
             marriageTiming = q.marriageTiming,
             makeChildren = q.makeChildren,
             workAfterMarriage = q.workAfterMarriage
-        ).getOrThrow().also {
+        )).also {
             // Stored so the next call continues from this page's scrollId, and so load can see
             // isFinish.
             searchesResponse = it
