@@ -9,8 +9,8 @@ import app.mvi.fromSuspend
 import app.mvi.of
 import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
-import app.settings.AddCommunityEffect
-import app.settings.LoadProfileEffect
+import app.profile.community.AddCommunityEffect
+import app.profile.community.LoadProfileEffect
 import app.settings.ReportFlagReader
 import app.settings.ReportFlagWriter
 import app.single.combine.ApiResult

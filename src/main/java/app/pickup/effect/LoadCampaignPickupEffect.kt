@@ -1,6 +1,6 @@
 package app.pickup.effect
 
-import pickup.PickupAction
+import app.pickup2.PickupAction
 import app.pickup2.PickupCampaignValue
 import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.databinding.TutorialPagerBinding
 import dev.chrisbanes.insetter.applyInsetter
-import ext.collectIn
+import app.ext.collectIn
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNot

@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import profile.ProfileEditState
+import app.diagnosis2.ProfileEditState
 import app.diagnosis2.ProfileValue
 
 internal class OnOptionSelected(

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import app.diagnosis2.ImageEditState
 import app.editimage.SelectEditImageFragment
-import app.media.MainImage
+import jp.co.ixdera.hello.apigen.models.MainImage
 import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity
 
 /**

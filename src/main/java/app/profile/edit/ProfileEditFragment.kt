@@ -15,8 +15,8 @@ import app.dialog2.CommonDialogFragment
 import app.diagnosis2.ProfileValue
 import app.editcomment.EditOneThingBottomSheetFragment
 import app.editimage.SelectEditImageFragment
-import jp.co.ixdera.hello.app.ext.collectIn
-import jp.co.ixdera.hello.app.media.MainImage
+import app.ext.collectIn
+import jp.co.ixdera.hello.apigen.models.MainImage
 import jp.co.ixdera.hello.app.media.SubImage
 import app.personality.question.QuestionListBottomSheetFragment
 import jp.co.ixdera.hello.app.tracker.Tracker

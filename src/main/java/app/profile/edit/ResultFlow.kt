@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.diagnosis2.BrideTraState
