@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
-import app.logging.CrashReporter
+import timber.log.Timber
 import app.preferences.ProfilePreferences
 import app.single.combine.ApiResult
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -145,7 +145,7 @@ class SearchPagerViewModel(
                 }
             }
         } catch (e: Exception) {
-            CrashReporter.log(e)
+            Timber.e(e)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
-import app.logging.CrashReporter
+import timber.log.Timber
 import app.preferences.ProfilePreferences
 import app.profile.model2.Gender
 import app.search.SearchListItem
@@ -118,7 +118,7 @@ class SearchLoginListViewModel(
                 // This runs after Success is posted. If it throws, Error replaces Success.
                 loadMessagePoints()
             } catch (e: Exception) {
-                CrashReporter.recordException(e)
+                Timber.e(e)
                 _loadState.postValue(LoadState.Error(e))
             }
         }

@@ -2,7 +2,7 @@ package app.search3
 
 import app.search.SearchListItem
 import app.search.SearchType
-import crash.recordException
+import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
@@ -94,10 +94,10 @@ class LoadCoroutine(
             viewModel.mutableStatus.value = SearchRecommendListViewModel.Status.Empty
             viewModel.invokeLoadMessagePoints()
         } catch (e: UnknownHostException) {
-            e.recordException()
+            Timber.e(e)
             viewModel.mutableStatus.value = SearchRecommendListViewModel.Status.Idle
         } catch (e: Exception) {
-            e.recordException()
+            Timber.e(e)
             viewModel.mutableStatus.value = SearchRecommendListViewModel.Status.Error(e)
         }
     }

@@ -60,7 +60,7 @@ public final class ErrorInterceptor implements Interceptor {
 
     // With no parsable code, the response is passed on after at.a_2.d.
     if (code == null) {
-      timber.log.Timber.d(exception);
+      timber.log.Timber.e(exception);
       return httpResponse;
     }
 
@@ -68,13 +68,13 @@ public final class ErrorInterceptor implements Interceptor {
       case "force_update": {
         final Intent intent = InterruptBroadcastReceiver.Companion.createForceUpdateIntent(context);
         context.sendBroadcast(intent);
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
       case "maintenance": {
         final Intent intent = InterruptBroadcastReceiver.Companion.createMaintenanceIntent(context);
         context.sendBroadcast(intent);
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
       // Only these codes, and bad_params with a point, are thrown to the caller. Every other code
@@ -87,7 +87,7 @@ public final class ErrorInterceptor implements Interceptor {
       case "ban_user": {
         final Intent intent = InterruptBroadcastReceiver.Companion.createBanIntent(context);
         context.sendBroadcast(intent);
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
       case "penalty_user": {
@@ -102,19 +102,19 @@ public final class ErrorInterceptor implements Interceptor {
                 message
         );
         context.sendBroadcast(intent);
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
       case "normal_resign_user": {
         final Intent intent = InterruptBroadcastReceiver.Companion.createResignNormalIntent(context);
         context.sendBroadcast(intent);
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
       case "expired_provider_token": {
         final Intent intent = InterruptBroadcastReceiver.Companion.createReauthIntent(context);
         context.sendBroadcast(intent);
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
       case "unauthorized": {
@@ -130,7 +130,7 @@ public final class ErrorInterceptor implements Interceptor {
                           .build()
           );
         } else {
-          timber.log.Timber.d(exception);
+          timber.log.Timber.e(exception);
         }
         break;
       }
@@ -144,7 +144,7 @@ public final class ErrorInterceptor implements Interceptor {
         throw exception;
       }
       default: {
-        timber.log.Timber.d(exception);
+        timber.log.Timber.e(exception);
         break;
       }
     }

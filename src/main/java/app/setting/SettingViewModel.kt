@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crash.CrashReporter
+import timber.log.Timber
 import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.apigen.models.PurchaseClosed
 import jp.co.ixdera.hello.data.api.response.MeResponse
@@ -56,7 +56,7 @@ class SettingViewModel(
                 // allowed here.
                 mutableClosed.value = purchaseClosed.isClosed()
             } catch (e: Exception) {
-                CrashReporter.recordException(e)
+                Timber.e(e)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import crash.CrashReporter
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -268,7 +268,7 @@ class EntranceRegisterViewModel(
                 // Any failure, whether fetching the profile or sending the update, reports false
                 // and is sent to the crash reporter.
                 countryValidState.setValue(false)
-                CrashReporter.report(e)
+                Timber.e(e)
             } finally {
                 busyState.setValue(false)
             }
@@ -302,7 +302,7 @@ class EntranceRegisterViewModel(
             .subscribeBy(
                 { throwable ->
                     updateSucceededState.setValue(false)
-                    CrashReporter.report(throwable)
+                    Timber.e(throwable)
                 }
             ) {
                 // Tracked in disposables so onCleared cancels a request still in flight.

@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import at.CrashReporter;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 
@@ -114,7 +114,7 @@ public final class ProfileBasicViewModel extends ViewModel {
 
             public final void handleError(Throwable it) {
                 succeeded.postValue(false);
-                CrashReporter.logException(it);
+                Timber.e(it);
             }
         };
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
-import app.logging.CrashReporter
+import timber.log.Timber
 import app.preferences.ProfilePrefs
 import app.single.combine.ApiResult
 import app.single.combine.zip2
@@ -48,7 +48,7 @@ class RegisterMainImageViewModel(
           combineResponses(reviewResult.await(), meResult.await())
         }
       } catch (e: Exception) {
-        CrashReporter.log(e)
+        Timber.e(e)
         // Only thrown exceptions land here; results returned by either call are passed to
         // combineResponses.
         mutableErrorMessageId.value = R.string.error

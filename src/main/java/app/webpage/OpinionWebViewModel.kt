@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.launch
-import logging.CrashReporter
+import timber.log.Timber
 import repository.MeRepository
 import kotlinx.coroutines.rx2.await
 
@@ -23,7 +23,7 @@ class OpinionWebViewModel(private val meRepository: MeRepository) : ViewModel() 
                 // The returned value is discarded; callers observe getMe() for the user data.
                 meRepository.getMeRemote().await()
             } catch (e: Exception) {
-                CrashReporter.d(e)
+                Timber.e(e)
             } finally {
                 // Runs on success, failure and cancellation alike, so the loading flag does not
                 // stay true once the fetch ends.

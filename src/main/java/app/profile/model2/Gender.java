@@ -9,7 +9,7 @@ import jp.co.ixdera.hello.data.api.response.UserResponse;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reporting.CrashReporter;
+import timber.log.Timber;
 
 /**
  * 性別。
@@ -175,7 +175,7 @@ public abstract class Gender {
             } catch (IllegalArgumentException e) {
                 // Only IllegalArgumentException is caught and reported. Other yields null without
                 // a report.
-                CrashReporter.report(e);
+                Timber.e(e);
                 gender = null;
             }
             return gender;
@@ -213,7 +213,7 @@ public abstract class Gender {
             } catch (IllegalArgumentException e) {
                 // Only IllegalArgumentException is reported here. Other yields null without a
                 // report, as in fromMeOrNull.
-                CrashReporter.report(e);
+                Timber.e(e);
                 gender = null;
             }
             return gender;

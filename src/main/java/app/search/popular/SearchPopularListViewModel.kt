@@ -11,7 +11,7 @@ import app.search.SearchListItem
 import app.search.SearchType
 import app.single.combine.ApiResult
 import app.single.combine.SingleExtensionsKt.getOrThrow
-import logging.CrashReporter
+import timber.log.Timber
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.LikeWithMessagePointsResponse
@@ -131,7 +131,7 @@ class SearchPopularListViewModel(
                 // A failure here is caught below and replaces the Success state with Error.
                 loadMessagePoints()
             } catch (e: Exception) {
-                CrashReporter.log(e)
+                Timber.e(e)
                 mutableUiState.value = UiState.Error(e)
             }
         }

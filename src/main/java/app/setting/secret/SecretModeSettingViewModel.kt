@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.model2.Gender
-import app.util.CrashReporter
+import timber.log.Timber
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -56,7 +56,7 @@ class SecretModeSettingViewModel(
                 mutableEnabled.value = secretSettings.enabled
                 mutableState.value = SecretModeSettingState.SuccessState
             } catch (e: Exception) {
-                CrashReporter.record(e)
+                Timber.e(e)
                 mutableState.value = SecretModeSettingState.Error(e)
             }
         }
@@ -72,7 +72,7 @@ class SecretModeSettingViewModel(
                 mutableEnabled.value = enabled
                 mutableState.value = SecretModeSettingState.SuccessState
             } catch (e: Exception) {
-                CrashReporter.record(e)
+                Timber.e(e)
                 mutableState.value = SecretModeSettingState.Error(e)
             }
         }
