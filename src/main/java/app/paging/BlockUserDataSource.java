@@ -22,7 +22,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
 import jp.co.ixdera.hello.util.arch.Paging;
 
-import nf.HiddenUserFilter;
+import io.reactivex.rxkotlin.Observables;
 
 import repository.BlockListApi;
 import repository.ConstantsRepository;
@@ -207,12 +207,12 @@ public final class BlockUserDataSource extends StateViewModel {
     private static final ObservableSource toPageSingle(BlockUserDataSource blockUserDataSource, BlockUserListResponse blockUserListResponse) {
         Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         Intrinsics.checkNotNullParameter(blockUserListResponse, "it");
-        HiddenUserFilter hiddenUserFilter = HiddenUserFilter.RxObservables;
+        Observables hiddenUserFilter = Observables.INSTANCE;
         // Wraps the response so filterSelteBex can join it with the constants and Andromeda
         // streams; toBlockUserItems reads the result as a Triple.
         Observable fromCallable = Observable.fromCallable(() -> identity(blockUserListResponse));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
-        return hiddenUserFilter.filterSelteBex(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
+        return hiddenUserFilter.zip(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
     }
 
     /**

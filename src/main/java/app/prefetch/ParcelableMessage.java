@@ -28,10 +28,10 @@ public class ParcelableMessage {
      */
     public ParcelableMessage(JSONObject src) {
         try {
-            if( util.JsonUtils.has(src, "uuid") ) {
+            if( com.growthbeat.utils.JSONObjectUtils.hasAndIsNotNull(src, "uuid") ) {
                 setUuid(src.getString("uuid"));
             }
-            if( util.JsonUtils.has(src, "message") ) {
+            if( com.growthbeat.utils.JSONObjectUtils.hasAndIsNotNull(src, "message") ) {
                 Message message = Message.fromJson(src.getJSONObject("message"));
                 setMessage(message);
             }
@@ -53,7 +53,7 @@ public class ParcelableMessage {
                     src = new JSONObject(in.readString());
                 }
                 catch(JSONException e) {
-                    throw new errors.JsonParseException(String.format("Failed to parse JSON. %s", e.getMessage()), e);
+                    throw new com.growthbeat.GrowthbeatException(String.format("Failed to parse JSON. %s", e.getMessage()), e);
                 }
 
                 return new ParcelableMessage(src);

@@ -27,11 +27,11 @@ import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Item;
 import app.databinding.ProfileBaseBinding;
 import app.databinding.SearchLoginBinding;
-import app.di.DependencyContext;
-import app.di.FragmentViewModelFactory;
-import app.di.InjectionQualifier;
-import app.di.KoinViewModelFactory;
-import app.di.ViewModelDelegate;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import app.dialog2.AnimatedDialog;
 import app.dialog2.CommonDialogFragment;
 import app.dialog2.FullscreenDialog;
@@ -690,7 +690,7 @@ public final class SearchListFragment extends Fragment {
       });
    }
 
-   static final class ActivityKoinProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+   static final class ActivityKoinProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
       final Fragment $this_activityScope;
 
       public ActivityKoinProvider(Fragment fragment) {
@@ -699,22 +699,22 @@ public final class SearchListFragment extends Fragment {
       }
 
       @Override
-      public final ViewModelDelegate invoke() {
-         ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+      public final ViewModelOwner invoke() {
+         ViewModelOwner.Companion companion = ViewModelOwner.Companion;
          FragmentActivity activity = this.$this_activityScope.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          // The activity serves as both the ViewModel store owner and the saved-state owner.
-         return companion.of((ViewModelStoreOwner)activity, (SavedStateRegistryOwner)this.$this_activityScope.requireActivity());
+         return companion.from((ViewModelStoreOwner)activity, (SavedStateRegistryOwner)this.$this_activityScope.requireActivity());
       }
    }
 
    static final class FragmentViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
       final Fragment $this_sharedViewModel;
-      final InjectionQualifier $qualifier;
+      final Qualifier $qualifier;
       final Function0 $owner;
       final Function0 $parameters;
 
-      public FragmentViewModelProvider(Fragment fragment, InjectionQualifier qualifier, Function0 owner, Function0 parameters) {
+      public FragmentViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 owner, Function0 parameters) {
          super(0);
          this.$this_sharedViewModel = fragment;
          this.$qualifier = qualifier;
@@ -724,17 +724,17 @@ public final class SearchListFragment extends Fragment {
 
       @Override
       public final ViewModel invoke() {
-         return FragmentViewModelFactory.getViewModel(this.$this_sharedViewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class), this.$owner, this.$parameters);
+         return FragmentSharedExtKt.getSharedViewModel(this.$this_sharedViewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class), this.$owner, this.$parameters);
       }
    }
 
    static final class ComponentViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
       final ComponentCallbacks $this_viewModel;
-      final InjectionQualifier $qualifier;
+      final Qualifier $qualifier;
       final Function0 $owner;
       final Function0 $parameters;
 
-      public ComponentViewModelProvider(ComponentCallbacks callbacks, InjectionQualifier qualifier, Function0 owner, Function0 parameters) {
+      public ComponentViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 owner, Function0 parameters) {
          super(0);
          this.$this_viewModel = callbacks;
          this.$qualifier = qualifier;
@@ -744,11 +744,11 @@ public final class SearchListFragment extends Fragment {
 
       @Override
       public final ViewModel invoke() {
-         return KoinViewModelFactory.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(SearchLoginListViewModel.class), this.$owner, this.$parameters);
+         return ComponentCallbackExtKt.getViewModel(this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(SearchLoginListViewModel.class), this.$owner, this.$parameters);
       }
    }
 
-   static final class OwnerKoinProvider extends Lambda<ViewModelDelegate> implements Function0<ViewModelDelegate> {
+   static final class OwnerKoinProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
       final ComponentCallbacks $this_stateViewModel;
 
       public OwnerKoinProvider(ComponentCallbacks callbacks) {
@@ -757,21 +757,21 @@ public final class SearchListFragment extends Fragment {
       }
 
       @Override
-      public final ViewModelDelegate invoke() {
-         ViewModelDelegate.Companion companion = ViewModelDelegate.Companion;
+      public final ViewModelOwner invoke() {
+         ViewModelOwner.Companion companion = ViewModelOwner.Companion;
          ComponentCallbacks callbacks = this.$this_stateViewModel;
          // The owner supplies saved state only when it also implements SavedStateRegistryOwner.
          // Otherwise null is passed.
-         return companion.of((ViewModelStoreOwner)callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)callbacks : null);
+         return companion.from((ViewModelStoreOwner)callbacks, callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)callbacks : null);
       }
    }
 
    static final class TrackerLazy extends Lambda<Object> implements Function0<Object> {
       final ComponentCallbacks $this_inject;
-      final InjectionQualifier $qualifier;
+      final Qualifier $qualifier;
       final Function0 $parameters;
 
-      public TrackerLazy(ComponentCallbacks callbacks, InjectionQualifier qualifier, Function0 parameters) {
+      public TrackerLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
          super(0);
          this.$this_inject = callbacks;
          this.$qualifier = qualifier;
@@ -781,11 +781,11 @@ public final class SearchListFragment extends Fragment {
       @Override
       public final Object invoke() {
          ComponentCallbacks callbacks = this.$this_inject;
-         InjectionQualifier qualifier = this.$qualifier;
+         Qualifier qualifier = this.$qualifier;
          Function0 parameters = this.$parameters;
          // Resolved from the fragment's dependency context the first time tracker$delegate is
          // read.
-         return DependencyContext.of(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parameters);
+         return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), qualifier, parameters);
       }
    }
 

@@ -21,7 +21,7 @@ import jp.co.ixdera.hello.util.arch.PagedLoader;
 import repository.ConstantsRepository;
 import repository.HiddenUserApi;
 
-import rx.HiddenUserFilter;
+import io.reactivex.rxkotlin.Observables;
 
 import kotlin.Unit;
 import kotlin.Triple;
@@ -161,7 +161,7 @@ public final class HiddenUserDataSource extends StateViewModel {
     private static final io.reactivex.ObservableSource<Triple<HiddenUserListResponse, ConstantsResponse, AndromedaResponse>> fetchFilteredResponse(HiddenUserDataSource this$0, HiddenUserListResponse it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        HiddenUserFilter hiddenUserFilter = HiddenUserFilter.RxObservables;
+        Observables hiddenUserFilter = Observables.INSTANCE;
         // The already fetched response is wrapped in an observable so it can be zipped with the
         // two repository observables.
         io.reactivex.Observable<HiddenUserListResponse> fromCallable = io.reactivex.Observable.fromCallable(() -> passThrough(it));

@@ -52,7 +52,7 @@ extends Observable<T> {
         }
 
         @Override
-        public void c(T t) {
+        public void onSuccess(T t) {
             this.complete(t);
         }
 
