@@ -69,7 +69,7 @@ public final class ResidenceViewModel extends ViewModel {
     private final void fetchConstants() {
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new ResidenceConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new ResidenceConsumer(), 3, null), this.disposables);
     }
 
     @Override

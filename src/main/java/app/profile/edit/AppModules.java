@@ -17,7 +17,7 @@ public final class AppModules {
 
     static {
         // The profile edit module combined with the other feature modules.
-        modules = CollectionsKt.plus(ModuleKt.module(false, ModuleConfig.INSTANCE).f(PlatformDefaults.a()), EditCommentModuleKt.getModule());
+        modules = CollectionsKt.plus(ModuleKt.module(false, ModuleConfig.INSTANCE).plus(PlatformDefaults.a()), EditCommentModuleKt.getModule());
     }
 
     /**
