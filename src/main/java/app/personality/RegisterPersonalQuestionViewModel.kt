@@ -38,21 +38,21 @@ class RegisterPersonalQuestionViewModel(
             try {
                 // Loading is set before the request, and Success only after questions has been
                 // set, so a Success state always follows a stored result.
-                mutableState.m(ViewState.Loading)
+                mutableState.postValue(ViewState.Loading)
                 val questions =
                     prisaTiaRepository.getUserPersonalityQuestions(readUserId().toString())
-                mutableQuestions.m(questions)
+                mutableQuestions.postValue(questions)
 
-                mutableState.m(ViewState.Success)
+                mutableState.postValue(ViewState.Success)
             } catch (e: Exception) {
                 // UnknownHostException, raised when the host name cannot be resolved, maps to
                 // NoNetwork; every other exception becomes Error carrying that exception.
                 when (e) {
                     is UnknownHostException -> {
-                        mutableState.m(ViewState.NoNetwork)
+                        mutableState.postValue(ViewState.NoNetwork)
                     }
                     else -> {
-                        mutableState.m(ViewState.Error(e))
+                        mutableState.postValue(ViewState.Error(e))
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.apigen.models.PurchaseClosed
@@ -32,7 +33,7 @@ class SettingViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -42,10 +43,10 @@ class SettingViewModel(
     fun loadMe() {
         val disposable = meRepository.getMeOrFetch()
             .map { me -> postMe(me) }
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe()
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables)
+        disposable.addTo(disposables)
 
         viewModelScope.launch {
             // On any failure, closed keeps its previous value (none before the first success), so

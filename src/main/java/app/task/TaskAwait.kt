@@ -28,14 +28,14 @@ private suspend fun <T> Task<T>.awaitInternal(cancellationToken: CancellationTok
     // Otherwise suspend until the completion listener is called
     return suspendCancellableCoroutine { cont ->
         val listener = OnCompleteListener<T> { task ->
-            val exception = task.n()
+            val exception = task.getException()
             // A present exception is checked before the cancelled flag, the same order as the
             // early return above.
             if (exception == null) {
                 // Cancelling the continuation makes the suspended caller throw
                 // CancellationException, as the synchronous path does.
-                if (task.q()) cont.cancel()
-                else cont.resume(task.o())
+                if (task.isCanceled()) cont.cancel()
+                else cont.resume(task.getResult())
             } else {
                 cont.resumeWithException(exception)
             }

@@ -12,7 +12,7 @@ class BouncyCastleAdapter : SocketAdapter {
     }
 
     override fun isSupported(): Boolean {
-        return BouncyCastlePlatform.f.b()
+        return BouncyCastlePlatform.isSupported
     }
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
@@ -23,7 +23,7 @@ class BouncyCastleAdapter : SocketAdapter {
         if (!matchesSocket(sslSocket)) return
         with(sslSocket as BCSSLSocket) {
             val sslParameters = parameters
-            sslParameters.applicationProtocols = Platform.c.b(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             // The parameters are written back so the changed protocol list is applied to the
             // socket.
             parameters = sslParameters
@@ -37,7 +37,7 @@ class BouncyCastleAdapter : SocketAdapter {
          */
         val factory: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
-                return BouncyCastlePlatform.f.b() && sslSocket is BCSSLSocket
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

@@ -12,7 +12,7 @@ class ConscryptAdapter : SocketAdapter {
     }
 
      override fun isSupported(): Boolean {
-        return ConscryptPlatform.f.c()
+        return ConscryptPlatform.isSupported
     }
 
      override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
@@ -28,7 +28,7 @@ class ConscryptAdapter : SocketAdapter {
         if (!matchesSocket(sslSocket)) return
         // Turns on TLS session tickets so later connections can resume the session.
         Conscrypt.setUseSessionTickets(sslSocket, true)
-        Conscrypt.setApplicationProtocols(sslSocket, Platform.c.b(protocols).toTypedArray())
+        Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
     }
 
     companion object {
@@ -36,7 +36,7 @@ class ConscryptAdapter : SocketAdapter {
          val factory: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
             // Unlike matchesSocket on the adapter, this also requires d_2.f.c() to be true.
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
-                return ConscryptPlatform.f.c() && Conscrypt.isConscrypt(sslSocket)
+                return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

@@ -19,7 +19,7 @@ class OpinionWebViewModel(private val meRepository: MeRepository) : ViewModel() 
     fun fetch() {
         viewModelScope.launch {
             try {
-                mutableLoading.o(true)
+                mutableLoading.setValue(true)
                 // The returned value is discarded; callers observe getMe() for the user data.
                 meRepository.getMeRemote().await()
             } catch (e: Exception) {
@@ -27,7 +27,7 @@ class OpinionWebViewModel(private val meRepository: MeRepository) : ViewModel() 
             } finally {
                 // Runs on success, failure and cancellation alike, so the loading flag does not
                 // stay true once the fetch ends.
-                mutableLoading.o(false)
+                mutableLoading.setValue(false)
             }
         }
     }

@@ -23,7 +23,7 @@ class WebViewViewModel(private val constantsRepository: ConstantsRepository) : V
             val response = constantsRepository.fetchConstants()
             if (response is ApiResult.Success) {
                 // A Success is expected to carry non-null data; a null here would throw.
-                mutableConstants.m(response.data!!)
+                mutableConstants.postValue(response.data!!)
             } else if (response is ApiResult.Failure) {
                 // Failures are ignored
             }

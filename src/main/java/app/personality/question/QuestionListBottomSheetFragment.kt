@@ -78,7 +78,7 @@ class QuestionListBottomSheetFragment : FullHeightBottomSheetFragment() {
             this.adapter = adapter
         }
 
-        adapter.a0(::onQuestionItemClick)
+        adapter.setOnItemClickListener(::onQuestionItemClick)
 
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
 
@@ -96,7 +96,7 @@ class QuestionListBottomSheetFragment : FullHeightBottomSheetFragment() {
                         // do nothing
                     }
                     is Result.Success -> {
-                        adapter.c0(result.value.list.map(::QuestionItem))
+                        adapter.update(result.value.list.map(::QuestionItem))
                     }
                     is Result.Failure -> {
                         // do nothing

@@ -4,7 +4,7 @@ import app.diagnosis2.ProfileEditState
 import app.profile.edit.ProfileEditAction
 import app.profile.edit.ProfileItemMapper
 import app.single.combine.ApiResult
-import kotlin.collections.ArraysKt
+import kotlin.collections.toList
 import kotlin.jvm.functions.Function3
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
@@ -30,7 +30,7 @@ class ProfileRepository(
         ): List<ProfileEditState> {
             // Builds one item for each BasicProfileItem value, in declaration order, and each item
             // can draw on all three responses.
-            return ProfileItemMapper.buildBasicItems(ArraysKt.toList(BasicProfileItem.values()), reviewing, me, constants)
+            return ProfileItemMapper.buildBasicItems(BasicProfileItem.values().toList(), reviewing, me, constants)
         }
     }
 
