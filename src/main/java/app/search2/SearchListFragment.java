@@ -850,7 +850,7 @@ public final class SearchListFragment extends Fragment {
          int index = gridParams == null ? 0 : gridParams.getSpanIndex();
          int span = gridParams == null ? 1 : gridParams.getSpanSize();
          int column = gridManager == null ? 1 : gridManager.getSpanCount();
-         parent.f0(view);
+         parent.getChildAdapterPosition(view);
          // The item ends its row when its span index plus its span size equals the span count.
          // With two columns, index 1 and size 1 give 1 + 1 = 2, so it is last, and a full-width
          // item (index 0, size 2) is last too. With no grid params or grid manager the defaults

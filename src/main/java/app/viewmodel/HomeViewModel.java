@@ -326,7 +326,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void setAgeRange(@NotNull Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        ageRange.postValue(new Pair(range.c(), range.d()));
+        ageRange.postValue(new Pair(range.getFirst(), range.getSecond()));
     }
 
     public final void setInterests(@NotNull List<Integer> values) {
@@ -359,7 +359,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void setHeightRange(@NotNull Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        heightRange.postValue(new Pair(range.c(), range.d()));
+        heightRange.postValue(new Pair(range.getFirst(), range.getSecond()));
     }
 
     public final void setTopics(@NotNull List<Integer> values) {

@@ -79,7 +79,7 @@ public final class DrinkingViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            DrinkingViewModel.getDrinkingData(DrinkingViewModel.this).m(constantsResponse.getDrinking());
+            DrinkingViewModel.getDrinkingData(DrinkingViewModel.this).postValue(constantsResponse.getDrinking());
         }
 
         @Override

@@ -150,7 +150,7 @@ public final class HometownViewModel extends ViewModel {
                 // these ids with raw subarea ids must apply the same offset.
                 collection.add(new HometownItem(subArea.getId() + 1000000, subArea.getName()));
             }
-            HometownViewModel.getHometownData(HometownViewModel.this).m((List) collection);
+            HometownViewModel.getHometownData(HometownViewModel.this).postValue((List) collection);
         }
 
         @Override

@@ -79,7 +79,7 @@ public final class JobViewModel extends ViewModel {
 
         public final void accept(ConstantsResponse constantsResponse) {
             // The job list from the response is passed on without filtering.
-            JobViewModel.getJobsData(JobViewModel.this).m(constantsResponse.getJobs());
+            JobViewModel.getJobsData(JobViewModel.this).postValue(constantsResponse.getJobs());
         }
 
         @Override

@@ -73,7 +73,7 @@ public final class PayViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            PayViewModel.getPayData(PayViewModel.this).m(constantsResponse.getPay());
+            PayViewModel.getPayData(PayViewModel.this).postValue(constantsResponse.getPay());
         }
 
         @Override

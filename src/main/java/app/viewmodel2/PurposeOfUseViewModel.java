@@ -73,7 +73,7 @@ public final class PurposeOfUseViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            PurposeOfUseViewModel.getPurposeOfUseData(PurposeOfUseViewModel.this).m(constantsResponse.getPurposeOfUse());
+            PurposeOfUseViewModel.getPurposeOfUseData(PurposeOfUseViewModel.this).postValue(constantsResponse.getPurposeOfUse());
         }
 
         @Override

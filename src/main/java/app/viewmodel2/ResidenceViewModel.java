@@ -151,7 +151,7 @@ public final class ResidenceViewModel extends ViewModel {
                 // against raw subarea ids has to add the same offset.
                 collection.add(new ResidenceItem(subArea.getId() + 1000000, subArea.getName()));
             }
-            ResidenceViewModel.getResidenceData(ResidenceViewModel.this).m((List) collection);
+            ResidenceViewModel.getResidenceData(ResidenceViewModel.this).postValue((List) collection);
         }
 
         @Override

@@ -79,7 +79,7 @@ public final class SmokingViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            SmokingViewModel.getSmokingData(SmokingViewModel.this).m(constantsResponse.getSmoking());
+            SmokingViewModel.getSmokingData(SmokingViewModel.this).postValue(constantsResponse.getSmoking());
         }
 
         @Override

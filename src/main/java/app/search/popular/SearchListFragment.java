@@ -800,7 +800,7 @@ public final class SearchListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter2 = null;
         }
-        itemAdapter2.q();
+        itemAdapter2.notifyDataSetChanged();
 
         // Only an empty input list reaches the placeholder call here; otherwise the placeholder
         // stays as the state observer left it.
