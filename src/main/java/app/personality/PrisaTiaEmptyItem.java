@@ -49,7 +49,7 @@ final class PrisaTiaEmptyItem extends BindableItem<AddItemBinding2> {
     }
 
     @Override
-    public void x(AddItemBinding2 viewBinding, int position) {
+    public void bind(AddItemBinding2 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         View outlineView = viewBinding.outlineView;
         float radius = outlineView.getResources().getDimension(R.dimen.radius_12dp);
@@ -95,7 +95,7 @@ final class PrisaTiaEmptyItem extends BindableItem<AddItemBinding2> {
     }
 
     @Override
-    protected AddItemBinding2 A(View view) {
+    protected AddItemBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         AddItemBinding2 binding = AddItemBinding2.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
@@ -131,7 +131,7 @@ final class PrisaTiaEmptyItem extends BindableItem<AddItemBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         // This layout is separate from the one used by answered question rows.
         return R.layout.item_edit_register_personality_question_empty;
     }

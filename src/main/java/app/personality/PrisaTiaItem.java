@@ -38,7 +38,7 @@ final class PrisaTiaItem extends BindableItem<PrisaTiaBinding4> {
     }
 
     @Override
-    public void x(PrisaTiaBinding4 viewBinding, int position) {
+    public void bind(PrisaTiaBinding4 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         PrisaTiaItem item = this;
         // The listener is on the root, so the whole row responds to clicks, not only the text.
@@ -58,7 +58,7 @@ final class PrisaTiaItem extends BindableItem<PrisaTiaBinding4> {
     }
 
     @Override
-    protected PrisaTiaBinding4 A(View view) {
+    protected PrisaTiaBinding4 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         PrisaTiaBinding4 binding = PrisaTiaBinding4.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
@@ -90,7 +90,7 @@ final class PrisaTiaItem extends BindableItem<PrisaTiaBinding4> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_edit_register_personality_question_list;
     }
 

@@ -64,7 +64,7 @@ public final class HandlePickupFragmentDirections {
         }
 
         @java.lang.Override
-        public int c() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -94,7 +94,7 @@ public final class HandlePickupFragmentDirections {
         }
 
         @java.lang.Override
-        public android.os.Bundle b() {
+        public android.os.Bundle getArguments() {
             android.os.Bundle bundle = new android.os.Bundle();
             // "isFree" is the same key that HandlePickupFragmentArgs reads and writes.
             bundle.putLong("userId", this.userId);

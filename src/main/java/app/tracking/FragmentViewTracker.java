@@ -52,7 +52,7 @@ public final class FragmentViewTracker extends FragmentManager.FragmentLifecycle
     }
 
     @Override
-    public void k(FragmentManager fragmentManager, Fragment fragment) {
+    public void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
         TrackViews trackViews;
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(fragment, "fragment");

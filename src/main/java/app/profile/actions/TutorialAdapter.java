@@ -236,14 +236,14 @@ public final class TutorialAdapter extends ListAdapter<ProfileItem, TutorialAdap
     private TutorialDiffCallback() {
     }
 
-    @Override public boolean a(final ProfileItem oldItem, final ProfileItem newItem) {
+    @Override public boolean areContentsTheSame(final ProfileItem oldItem, final ProfileItem newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
 
       return Intrinsics.areEqual(oldItem, newItem);
     }
 
-    @Override public boolean b(final ProfileItem oldItem, final ProfileItem newItem) {
+    @Override public boolean areItemsTheSame(final ProfileItem oldItem, final ProfileItem newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
 
