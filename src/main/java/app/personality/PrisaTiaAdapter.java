@@ -50,6 +50,6 @@ public final class PrisaTiaAdapter extends com.xwray.groupie.GroupAdapter<Groupi
         List list1 = CollectionsKt.createListBuilder();
         list1.addAll(collection);
         // Items keep the order of the input list.
-        c0(CollectionsKt.build(list1));
+        update(CollectionsKt.build(list1));
     }
 }

@@ -38,6 +38,6 @@ final class ReviewingSection extends com.xwray.groupie.Section {
         Intrinsics.checkNotNullParameter(me, "me");
         // The click callback is passed through unchanged, so picture clicks reach the function
         // given at construction.
-        T(CollectionsKt.listOf(new ProfileEditSubImageItem(new ReviewingUiState.Data(reviewing, constants, me), this.onPictureClick)));
+        update(CollectionsKt.listOf(new ProfileEditSubImageItem(new ReviewingUiState.Data(reviewing, constants, me), this.onPictureClick)));
     }
 }

@@ -141,7 +141,7 @@ public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
             }
             i = i2;
         }
-        c0(CollectionsKt.build(listCreateListBuilder));
+        update(CollectionsKt.build(listCreateListBuilder));
     }
 
     /**

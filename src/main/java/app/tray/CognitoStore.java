@@ -15,7 +15,7 @@ public final class CognitoStore extends net.grandcentrix.tray.TrayPreferences {
 	 * returned as is.
 	 */
 	public final String getIdentityId() {
-		String identityId = p("identity_id", "");
+		String identityId = getString("identity_id", "");
 		Intrinsics.checkNotNull(identityId);
 		Intrinsics.checkNotNullExpressionValue(identityId, "getString(Key.IDENTITY_ID, \"\")!!");
 		return identityId;
@@ -25,7 +25,7 @@ public final class CognitoStore extends net.grandcentrix.tray.TrayPreferences {
 	 * Same steps as getIdentityId, with the key "token".
 	 */
 	public final String getToken() {
-		String token = p("token", "");
+		String token = getString("token", "");
 		Intrinsics.checkNotNull(token);
 		Intrinsics.checkNotNullExpressionValue(token, "getString(Key.TOKEN, \"\")!!");
 		return token;

@@ -13,6 +13,6 @@ public final class FootprintTray extends net.grandcentrix.tray.TrayPreferences {
 	 * Passes true as the second argument, unlike the other flags in this package.
 	 */
 	public final boolean isPostFootprint() {
-		return i("is_post_footprint", true);
+		return getBoolean("is_post_footprint", true);
 	}
 }

@@ -14,6 +14,6 @@ public final class NotificationMessageTray extends net.grandcentrix.tray.TrayPre
 	 * superclass.
 	 */
 	public final boolean isShowFirstTime() {
-		return i("show_first_time", false);
+		return getBoolean("show_first_time", false);
 	}
 }

@@ -15,17 +15,17 @@ public final class NotificationTray extends net.grandcentrix.tray.TrayPreference
 	 * callers must handle null.
 	 */
 	public final DateTime getShowLastTime() {
-		DateTime showLastTime = new DateTime(m("show_last_time", -1L));
+		DateTime showLastTime = new DateTime(getLong("show_last_time", -1L));
 		if (showLastTime.isUnset()) {
 			return null;
 		} return showLastTime;
 	}
 
 	public final boolean isNeverShowAgain() {
-		return i("never_show_again", false);
+		return getBoolean("never_show_again", false);
 	}
 
 	public final boolean isShowFirstTime() {
-		return i("show_first_time", false);
+		return getBoolean("show_first_time", false);
 	}
 }

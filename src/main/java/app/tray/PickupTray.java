@@ -11,5 +11,5 @@ public final class PickupTray extends net.grandcentrix.tray.TrayPreferences {
 	/**
 	 * Passes false with the key "exists_pickup" and returns the result unchanged.
 	 */
-	public final boolean existsPickup() { return i("exists_pickup", false); }
+	public final boolean existsPickup() { return getBoolean("exists_pickup", false); }
 }

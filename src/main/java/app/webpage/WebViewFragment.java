@@ -94,7 +94,7 @@ public final class WebViewFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = e2();
+        Dialog dialog = getDialog();
         Window window;
         if (dialog == null)
         {
@@ -108,7 +108,7 @@ public final class WebViewFragment extends DialogFragment {
         // Full width, 80% of the screen height
         if (window != null)
         {
-            dialog = e2();
+            dialog = getDialog();
             WindowManager.LayoutParams params;
             Window dialogWindow;
             if (dialog != null && (dialogWindow = dialog.getWindow()) != null)

@@ -86,7 +86,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
         selfIntroduction = new IntroSection(event.getReadProfileSelfIntroductionItemEvent());
         viewOfLoveAndMarriage = new LoveMarriageViewSection();
         valueDiagnosis = new DiagnosisSection(event.getReadProfileValueDiagnosisItemEvent());
-        b0(previousId);
+        setSpanCount(previousId);
         // Display order. Sub-image sections 0 and 1 follow the common points, 2 follows basic
         // info, 3 follows the communities, 4 follows the self-introduction and 5 follows the
         // love-and-marriage view. Each bucket of images therefore shows up at that spot on the
@@ -112,7 +112,7 @@ public final class ReadProfileController extends GroupAdapter<GroupieViewHolder>
         list.add(valueDiagnosis);
         list.add(new ReadProfileScrollTopItem(event.getReadProfileScrollTopEvent()));
         list.add(new SpaceItem(R.dimen.space_80dp, null, null, 6, null));
-        c0(CollectionsKt.build(list));
+        update(CollectionsKt.build(list));
     }
 
     /**

@@ -698,7 +698,7 @@ public final class SearchListFragment extends Fragment {
                     launcher, context, event.getUserId(), false, 0L, 13, 12, null)
             );
         } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Eligible.INSTANCE)) {
-            FragmentManager childFragmentManager = v();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Boolean it = (Boolean) getListViewModel().getLoading().getValue();
             String tag;
             DialogFragment dialog;
@@ -718,9 +718,9 @@ public final class SearchListFragment extends Fragment {
                 tag = "DIALOG_TAG";
             } else {
                 CommonDialogFragment commonDialogFragment = new CommonDialogFragment.Builder(null, null, false, null, null, null, 0, 0, false, 511, null)
-                    .setTitle(a0(R.string.search_list_required_premium_title))
-                    .setDescription(a0(R.string.search_list_required_premium_description))
-                    .setButtonText(a0(R.string.search_list_required_premium_button))
+                    .setTitle(getString(R.string.search_list_required_premium_title))
+                    .setDescription(getString(R.string.search_list_required_premium_description))
+                    .setButtonText(getString(R.string.search_list_required_premium_button))
                     .setImage(R.drawable.premium_search_list_image)
                     .build();
                 dialog = commonDialogFragment;
