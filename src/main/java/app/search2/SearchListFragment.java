@@ -28,7 +28,7 @@ import com.xwray.groupie.Item;
 import app.databinding.ProfileBaseBinding;
 import app.databinding.SearchLoginBinding;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.androidx.viewmodel.ext.android.FragmentSharedExtKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -724,7 +724,7 @@ public final class SearchListFragment extends Fragment {
 
       @Override
       public final ViewModel invoke() {
-         return FragmentSharedExtKt.getSharedViewModel(this.$this_sharedViewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class), this.$owner, this.$parameters);
+         return FragmentExtKt.getSharedViewModel(this.$this_sharedViewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class), this.$owner, this.$parameters);
       }
    }
 

@@ -31,7 +31,7 @@ public final class ParentViewModelProvider extends Lambda implements Function0 {
         // Resolves SearchPagerViewModel with the factory passed in. SearchListFragment passes an
         // ActivityViewModelFactory, so the instance is tied to the activity rather than this
         // fragment.
-        return FragmentExtKt.getViewModel(
+        return FragmentExtKt.getSharedViewModel(
             fragment,
             qualifier,
             Reflection.getOrCreateKotlinClass(SearchPagerViewModel.class),
