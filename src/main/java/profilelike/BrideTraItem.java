@@ -99,7 +99,7 @@ public final class BrideTraItem
     }
 
     @Override
-    protected BrideTraBinding createBinding(View view) {
+    protected BrideTraBinding initializeViewBinding(View view) {
         BrideTraBinding brideTraBinding = BrideTraBinding.bind(view);
         return brideTraBinding;
     }
@@ -122,7 +122,7 @@ public final class BrideTraItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_best_community;
     }
 

@@ -67,7 +67,7 @@ public final class MainProfileImageItem
     }
 
     @Override
-    protected MainProfileImageBinding createBinding(View view) {
+    protected MainProfileImageBinding initializeViewBinding(View view) {
         MainProfileImageBinding mainProfileImageBinding = MainProfileImageBinding.bind(view);
         return mainProfileImageBinding;
     }
@@ -88,7 +88,7 @@ public final class MainProfileImageItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_main_profile_image;
     }
 

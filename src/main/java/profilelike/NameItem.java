@@ -27,7 +27,7 @@ public final class NameItem
     }
 
     @Override
-    protected NameTextBinding createBinding(View view) {
+    protected NameTextBinding initializeViewBinding(View view) {
         NameTextBinding nameTextBinding = NameTextBinding.bind(view);
         return nameTextBinding;
     }
@@ -48,7 +48,7 @@ public final class NameItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_name;
     }
 

@@ -56,7 +56,7 @@ public final class OneThingItem
     }
 
     @Override
-    protected OneThingBinding2 createBinding(View view) {
+    protected OneThingBinding2 initializeViewBinding(View view) {
         OneThingBinding2 oneThingBinding2 = OneThingBinding2.bind(view);
         return oneThingBinding2;
     }
@@ -76,7 +76,7 @@ public final class OneThingItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_one_thing;
     }
 

@@ -59,7 +59,7 @@ public final class PrisaTiaItem
     }
 
     @Override
-    protected PrisaTiaBinding2 createBinding(View view) {
+    protected PrisaTiaBinding2 initializeViewBinding(View view) {
         PrisaTiaBinding2 prisaTiaBinding2 = PrisaTiaBinding2.bind(view);
         return prisaTiaBinding2;
     }
@@ -79,7 +79,7 @@ public final class PrisaTiaItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_personality_question;
     }
 

@@ -58,7 +58,7 @@ public final class SelfIntroductionItem
     }
 
     @Override
-    protected SelfIntroductionBinding2 createBinding(View view) {
+    protected SelfIntroductionBinding2 initializeViewBinding(View view) {
         SelfIntroductionBinding2 selfIntroductionBinding2 = SelfIntroductionBinding2.bind(view);
         return selfIntroductionBinding2;
     }
@@ -78,7 +78,7 @@ public final class SelfIntroductionItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_self_introduction;
     }
 

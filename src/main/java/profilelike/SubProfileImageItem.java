@@ -68,7 +68,7 @@ public final class SubProfileImageItem
     }
 
     @Override
-    protected SubProfileBinding createBinding(View view) {
+    protected SubProfileBinding initializeViewBinding(View view) {
         SubProfileBinding subProfileBinding = SubProfileBinding.bind(view);
         return subProfileBinding;
     }
@@ -88,7 +88,7 @@ public final class SubProfileImageItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_sub_profile_image;
     }
 

@@ -58,7 +58,7 @@ public final class ValueDiagnosisItem
     }
 
     @Override
-    protected DiagnosisValueBinding createBinding(View view) {
+    protected DiagnosisValueBinding initializeViewBinding(View view) {
         DiagnosisValueBinding diagnosisValueBinding = DiagnosisValueBinding.bind(view);
         return diagnosisValueBinding;
     }
@@ -78,7 +78,7 @@ public final class ValueDiagnosisItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_value_diagnosis;
     }
 

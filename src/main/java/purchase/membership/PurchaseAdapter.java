@@ -50,7 +50,7 @@ public final class PurchaseAdapter extends com.xwray.groupie.GroupAdapter<Groupi
         this.membershipSection = new com.xwray.groupie.Section(new DescriptionHeaderItem());
         this.linkSection = new com.xwray.groupie.Section();
 
-        c0(CollectionsKt.listOf(new com.xwray.groupie.Section[]{productSection, membershipSection, linkSection}));
+        update(CollectionsKt.listOf(new com.xwray.groupie.Section[]{productSection, membershipSection, linkSection}));
     }
 
     /**
@@ -68,14 +68,14 @@ public final class PurchaseAdapter extends com.xwray.groupie.GroupAdapter<Groupi
             items.add(new MembershipDescriptionItem(membership));
         }
 
-        section.T(items);
+        section.update(items);
     }
 
     public final void setLinks(ConstantsResponse.Android.Link data) {
         Intrinsics.checkNotNullParameter(data, "data");
 
         // The link section always gets exactly one item, which wraps the whole link set.
-        linkSection.T(CollectionsKt.listOf(new LinkItem(data, onPurchaseLinkClick)));
+        linkSection.update(CollectionsKt.listOf(new LinkItem(data, onPurchaseLinkClick)));
     }
 
     /**
@@ -144,6 +144,6 @@ public final class PurchaseAdapter extends com.xwray.groupie.GroupAdapter<Groupi
             }
         }
 
-        productSection.T(items);
+        productSection.update(items);
     }
 }

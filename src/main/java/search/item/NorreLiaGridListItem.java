@@ -69,14 +69,14 @@ public final class NorreLiaGridListItem extends BindingItem<ListBinding> {
         for (NorreLiaGridListResponse.NorreLiaGridResponse norreLiaGridResponse : arrayList) {
             items.add(new NorreLiaGridItem(norreLiaGridResponse, this.andromeda, this.onClick));
         }
-        adapter.c0(items);
+        adapter.update(items);
     }
 
     @Override
     public com.xwray.groupie.viewbinding.GroupieViewHolder<ListBinding> createViewHolder(View view) {
         com.xwray.groupie.viewbinding.GroupieViewHolder<ListBinding> holder = super.createViewHolder(view);
         ListBinding binding = holder.z;
-        binding.list.h(this.spacingDecoration);
+        binding.list.addItemDecoration(this.spacingDecoration);
         binding.list.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
         return holder;
     }
@@ -91,7 +91,7 @@ public final class NorreLiaGridListItem extends BindingItem<ListBinding> {
             // columns sit 16dp apart, matching the row gap.
             rect.bottom = ResourceExtKt.dpToPx(16);
             // Left column gets spacing on its right, right column on its left
-            if (recyclerView.f0(view) % 2 == 0) {
+            if (recyclerView.getChildAdapterPosition(view) % 2 == 0) {
                 // Even positions (0, 2, 4) fall in the left column of the two-column grid.
                 rect.right = ResourceExtKt.dpToPx(8);
             } else {

@@ -72,14 +72,14 @@ public final class NorreLiaTopItem extends BindingItem<RecyclerTextBinding> {
         if (contentItems == null) {
             return;
         }
-        adapter.c0(contentItems);
+        adapter.update(contentItems);
     }
 
     @Override
     public com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerTextBinding> createViewHolder(View view) {
         com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerTextBinding> holder = super.createViewHolder(view);
         RecyclerTextBinding binding = holder.z;
-        binding.recyclerView.h(this.decoration);
+        binding.recyclerView.addItemDecoration(this.decoration);
         // The decoration and layout manager are set once per holder, not on every bind.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 4));
         return holder;

@@ -11,7 +11,6 @@ import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 
-import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -98,7 +97,7 @@ final class CardListItem extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void onViewRecycled(GroupieViewHolder<RecyclerBinding2> viewHolder) {
+    public void onViewRecycled(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
         super.onViewRecycled(viewHolder);
 
         // Keeps the scroll position for the next bind

@@ -36,7 +36,7 @@ final public class RegistrationProfileImageCommentItem extends BindableItem<Comm
     }
 
     @Override
-    public void bindViewBinding(CommentBinding viewBinding, int position) {
+    public void bind(CommentBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The text is written on every bind, so a recycled view always shows this item's comment.
         viewBinding.commentText.setText(this.comment);
@@ -47,7 +47,7 @@ final public class RegistrationProfileImageCommentItem extends BindableItem<Comm
     }
 
     @Override
-    protected CommentBinding createBinding(View view) {
+    protected CommentBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         CommentBinding bind = CommentBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -71,7 +71,7 @@ final public class RegistrationProfileImageCommentItem extends BindableItem<Comm
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_comment;
     }
 

@@ -31,7 +31,7 @@ final public class RegistrationProfileImageItem extends BindableItem<ProfileAtte
     }
 
     @Override
-    public void bindViewBinding(ProfileAttentionBinding viewBinding, int position) {
+    public void bind(ProfileAttentionBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // One 12dp radius drives both the clip and all four ripple corners. Change them together
         // or the ripple outline will not match the rounded image.
@@ -64,7 +64,7 @@ final public class RegistrationProfileImageItem extends BindableItem<ProfileAtte
     }
 
     @Override
-    protected ProfileAttentionBinding createBinding(View view) {
+    protected ProfileAttentionBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ProfileAttentionBinding bind = ProfileAttentionBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -88,7 +88,7 @@ final public class RegistrationProfileImageItem extends BindableItem<ProfileAtte
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_image;
     }
 

@@ -23,7 +23,7 @@ final public class RegistrationProfileImageRegisterItem extends BindableItem<Reg
     }
 
     @Override
-    public void bindViewBinding(RegisterViewBinding viewBinding, int position) {
+    public void bind(RegisterViewBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The same 12dp radius sets the clip and all four ripple corners, so they stay aligned.
         float dimension = viewBinding.getRoot().getResources().getDimension(R.dimen.radius_12dp);
@@ -39,7 +39,7 @@ final public class RegistrationProfileImageRegisterItem extends BindableItem<Reg
     }
 
     @Override
-    protected RegisterViewBinding createBinding(View view) {
+    protected RegisterViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         RegisterViewBinding bind = RegisterViewBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -47,7 +47,7 @@ final public class RegistrationProfileImageRegisterItem extends BindableItem<Reg
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_image_register;
     }
 }

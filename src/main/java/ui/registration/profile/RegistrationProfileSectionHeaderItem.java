@@ -23,7 +23,7 @@ final public class RegistrationProfileSectionHeaderItem extends BindableItem<Ite
     }
 
     @Override
-    public void bindViewBinding(ItemHeaderTitleBinding viewBinding, int position) {
+    public void bind(ItemHeaderTitleBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         TextView titleText = viewBinding.titleText;
         // The title is resolved at bind time through the view's context. titleRes must be a valid
@@ -32,7 +32,7 @@ final public class RegistrationProfileSectionHeaderItem extends BindableItem<Ite
     }
 
     @Override
-    protected ItemHeaderTitleBinding createBinding(View view) {
+    protected ItemHeaderTitleBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ItemHeaderTitleBinding bind = ItemHeaderTitleBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -58,7 +58,7 @@ final public class RegistrationProfileSectionHeaderItem extends BindableItem<Ite
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_section_header;
     }
 
