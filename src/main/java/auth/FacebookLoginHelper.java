@@ -60,7 +60,7 @@ public final class FacebookLoginHelper {
    }
 
    public final void logIn(Activity activity, List<String> permissions) {
-      LoginManager.Companion.getInstance().l(activity, permissions);
+      LoginManager.Companion.getInstance().logInWithReadPermissions(activity, permissions);
    }
 
    /**

@@ -58,8 +58,8 @@ public final class GoogleSignInHelper {
             if (resultCode == -1) {
                this.postSuccess(result);
             } else {
-               FirebaseUiException status = result.m();
-               this.postError(new GoogleSignInHelper.SignInApiException(status != null ? Integer.valueOf(status.a()) : null));
+               FirebaseUiException status = result.getError();
+               this.postError(new GoogleSignInHelper.SignInApiException(status != null ? Integer.valueOf(status.getErrorCode()) : null));
             }
          } else {
             // When g_2.g gives null, the status code is null, which getMessageResId() maps to the
@@ -75,7 +75,7 @@ public final class GoogleSignInHelper {
     * routes back into the store.
     */
    public final void startSignIn(Activity activity, AuthUI.SignInIntentBuilder signInIntentBuilder) {
-      activity.startActivityForResult(signInIntentBuilder.a(), this.requestCode);
+      activity.startActivityForResult(signInIntentBuilder.build(), this.requestCode);
    }
 
    public final Task<IdpResponse> takeResult() {

@@ -26,15 +26,15 @@ public final class SmsSignInHelper {
    public SmsSignInHelper() {
       this.callback = new Callback<TwitterSession>() {
          @Override
-         public void a(TwitterException exception) {
+         public void failure(TwitterException exception) {
             SmsSignInHelper.this.postError(exception);
          }
 
          @Override
-         public void b(Result<TwitterSession> result) {
+         public void success(Result<TwitterSession> result) {
             // If result.a is null, the entry is still marked as succeeded, and takeResult() turns
             // it into an IllegalStateException failure.
-            SmsSignInHelper.this.postSuccess(result.a);
+            SmsSignInHelper.this.postSuccess(result.data);
          }
       };
    }
@@ -58,13 +58,13 @@ public final class SmsSignInHelper {
       // Only results whose request code equals smsClient.d() are passed on. All others are
       // ignored.
       if (this.smsClient.d() == requestCode) {
-         this.smsClient.g(requestCode, resultCode, data);
+         this.smsClient.onActivityResult(requestCode, resultCode, data);
       }
 
    }
 
    public final void startSignIn(Activity activity) {
-      this.smsClient.a(activity, this.callback);
+      this.smsClient.authorize(activity, this.callback);
    }
 
    public final Task<TwitterSession> takeResult() {

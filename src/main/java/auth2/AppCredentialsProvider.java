@@ -36,7 +36,7 @@ public final class AppCredentialsProvider extends CognitoCachingCredentialsProvi
      * Passes an empty map to t and returns this, so calls can be chained.
      */
     public final AppCredentialsProvider clearLogins() {
-        t(MapsKt.emptyMap());
+        setLogins(MapsKt.emptyMap());
         return this;
     }
 
@@ -45,10 +45,10 @@ public final class AppCredentialsProvider extends CognitoCachingCredentialsProvi
      * this is still returned for chaining.
      */
     public final AppCredentialsProvider withFacebookLogin() {
-        AccessToken accessToken = AccessToken.B.e();
+        AccessToken accessToken = AccessToken.Companion.getCurrentAccessToken();
         if (accessToken != null) {
             // Keyed by the provider name from LoginProvider, here "graph.facebook.com".
-            t(MapsKt.mapOf(TuplesKt.to(FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName(), accessToken.o())));
+            setLogins(MapsKt.mapOf(TuplesKt.to(FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName(), accessToken.getToken())));
         }
         return this;
     }
@@ -59,7 +59,7 @@ public final class AppCredentialsProvider extends CognitoCachingCredentialsProvi
         if (tokenValid) {
             // This key is the name FirebaseIdentityProvider compares its login keys against to
             // choose its developer branch.
-            t(MapsKt.mapOf(TuplesKt.to(FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName(), token)));
+            setLogins(MapsKt.mapOf(TuplesKt.to(FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName(), token)));
         }
         return this;
     }
@@ -68,7 +68,7 @@ public final class AppCredentialsProvider extends CognitoCachingCredentialsProvi
         // Without an active session t is not called.
         Session twitterSession = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
         if (twitterSession != null) {
-            t(MapsKt.mapOf(TuplesKt.to(FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName(),
+            setLogins(MapsKt.mapOf(TuplesKt.to(FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName(),
                     PairKeyKt.toKey((TwitterAuthToken) twitterSession.getAuthToken()))));
         }
         return this;

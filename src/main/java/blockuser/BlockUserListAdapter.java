@@ -47,7 +47,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
         // changed field counts as a difference for the same user.
         DIFF_CALLBACK = new DiffUtil.ItemCallback<BlockUser2>() {
             @Override
-            public boolean a(BlockUser2 oldItem, BlockUser2 newItem) {
+            public boolean areContentsTheSame(BlockUser2 oldItem, BlockUser2 newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
 
@@ -57,7 +57,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
             }
 
             @Override
-            public boolean b(BlockUser2 oldItem, BlockUser2 newItem) {
+            public boolean areItemsTheSame(BlockUser2 oldItem, BlockUser2 newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
 
@@ -73,12 +73,12 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
     }
 
     @Override
-    public void x(BlockUserListAdapter.BlockUserViewHolder holder, int position) {
+    public void onBindViewHolder(BlockUserListAdapter.BlockUserViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         LayoutBlockUserBinding binding = holder.getBinding();
         // A null item leaves the holder as it is, so a recycled row keeps what it showed before.
-        BlockUser2 user = J(position);
+        BlockUser2 user = getItem(position);
         if (user == null) {
             return;
         } else {
@@ -87,8 +87,8 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
             Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
 
             // The image_empty colour is passed to both k and a0.
-            GlideKt.loadDrawableOrPlaceholder(requestManager, (user.getUserImage())).k(jp.co.ixdera.crossme.R.color.image_empty)
-                    .a0(jp.co.ixdera.crossme.R.color.image_empty).R0().B0(binding.avatarImage);
+            GlideKt.loadDrawableOrPlaceholder(requestManager, (user.getUserImage())).error(jp.co.ixdera.crossme.R.color.image_empty)
+                    .placeholder(jp.co.ixdera.crossme.R.color.image_empty).R0().into(binding.avatarImage);
 
             // The age goes into the format as a String, so the resource takes three text
             // arguments.
@@ -166,7 +166,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
     }
 
     @Override
-    public BlockUserListAdapter.BlockUserViewHolder z(ViewGroup parent, int viewType) {
+    public BlockUserListAdapter.BlockUserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Passing false means the view is not attached here; the RecyclerView adds the holder's
@@ -199,7 +199,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
         }
     }
 
-    public static final class BlockUserViewHolder extends RecyclerView.e0_2 {
+    public static final class BlockUserViewHolder extends RecyclerView.ViewHolder {
 
         private final LayoutBlockUserBinding binding;
 

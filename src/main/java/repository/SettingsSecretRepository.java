@@ -47,13 +47,13 @@ public final class SettingsSecretRepository {
         Single<SettingsSecretResponse> response = this.apiService.getSettingsSecret();
         final SettingsSecretRepository settingsSecretRepository = this;
         // The cache is filled through postSecretResponse, with the response the request yields.
-        Single<SettingsSecretResponse> f = response.f(it -> postSecretResponse(settingsSecretRepository, it));
+        Single<SettingsSecretResponse> f = response.doOnSuccess(it -> postSecretResponse(settingsSecretRepository, it));
         return f;
     }
 
     public final Completable updateSecretSettings(boolean enabled) {
         // The cache is set from the flag that was sent, not from any server reply.
-        Completable c = this.apiService.putSettingsSecret(new SettingsSecretRequest(enabled)).c(() -> postSecretEnabled(this, enabled));
+        Completable c = this.apiService.putSettingsSecret(new SettingsSecretRequest(enabled)).doOnComplete(() -> postSecretEnabled(this, enabled));
         return c;
     }
 }
