@@ -57,7 +57,7 @@ public final class SmsSignInHelper {
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // Only results whose request code equals smsClient.d() are passed on. All others are
       // ignored.
-      if (this.smsClient.d() == requestCode) {
+      if (this.smsClient.getRequestCode() == requestCode) {
          this.smsClient.onActivityResult(requestCode, resultCode, data);
       }
 

@@ -129,7 +129,7 @@ public final class EditViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // SaveOk changes no state and produces a SavedBack event carrying its comment.
-            viewModel.events.t(new EditNavigation.SavedBack(((EditAction.SaveOk) action).getComment()));
+            viewModel.events.offer(new EditNavigation.SavedBack(((EditAction.SaveOk) action).getComment()));
         }
         return ReducerKt.none();
     }
@@ -147,7 +147,7 @@ public final class EditViewModel extends ViewModel {
     }
 
     public final Flow<EditEvent> getEffects() {
-        return FlowKt.z(this.events);
+        return FlowKt.receiveAsFlow(this.events);
     }
 
     public final StateFlow<EditLikeMessageState> getState() {

@@ -31,7 +31,7 @@ final class BannerItem extends a_2<ImageOnlyBinding3> {
         HelloAppRequestManager requestManager = GlideUtils.glideWith(binding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(binding.root.context)");
         // The image is loaded with the context of the row's root view.
-        GlideKt.loadDrawableOrPlaceholder(requestManager, banner.getImageUrl()).B0(binding.image);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, banner.getImageUrl()).into(binding.image);
     }
 
     @Override

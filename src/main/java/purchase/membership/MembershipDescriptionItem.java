@@ -47,7 +47,7 @@ public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
 
         HelloAppRequestManager requestManager = GlideUtils.glideWithView(binding.getRoot());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(binding.root)");
-        GlideKt.loadDrawableOrPlaceholder(requestManager, membership.getImage()).B0(binding.icon);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, membership.getImage()).into(binding.icon);
     }
 
     @Override

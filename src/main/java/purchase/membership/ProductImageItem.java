@@ -42,7 +42,7 @@ final class ProductImageItem extends a_2<ImageBinding> {
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(binding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(binding.root.context)");
-        GlideKt.loadDrawableOrPlaceholder(requestManager, productImage.getImageUrl()).B0(binding.image);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, productImage.getImageUrl()).into(binding.image);
 
         View root = binding.getRoot();
         // The listener is set on every bind and replaces the previous one on a reused view.

@@ -53,7 +53,7 @@ public final class NorreLiaBannerItem extends BindingItem<ProfileImagesBinding> 
         profileImagesBinding.detail.setText(this.title);
         profileImagesBinding.name.setText(this.flick.getTitle());
         HelloAppRequestManager glideWith = GlideUtils.glideWith(profileImagesBinding.getRoot().getContext());
-        GlideKt.loadDrawableOrPlaceholder(glideWith, this.flick.getFeatureImageUrl()).B0(profileImagesBinding.cover);
+        GlideKt.loadDrawableOrPlaceholder(glideWith, this.flick.getFeatureImageUrl()).into(profileImagesBinding.cover);
         // There are always exactly three avatar views, and their order here is the order users
         // fill them.
         final List list = CollectionsKt.listOf((Object[]) new RoundedImageView[]{profileImagesBinding.avatarOne, profileImagesBinding.avatarTwo, profileImagesBinding.avatarThree});
@@ -80,7 +80,7 @@ public final class NorreLiaBannerItem extends BindingItem<ProfileImagesBinding> 
             RoundedImageView avatarView = (RoundedImageView) list.get(index);
             avatarView.setVisibility(0);
             HelloAppRequestManager glideWith2 = GlideUtils.glideWith(profileImagesBinding.getRoot().getContext());
-            GlideKt.loadDrawableOrPlaceholder(glideWith2, ProfileTextFormatter.INSTANCE.resolveUserProfileImage(user, this.andromeda)).B0(avatarView);
+            GlideKt.loadDrawableOrPlaceholder(glideWith2, ProfileTextFormatter.INSTANCE.resolveUserProfileImage(user, this.andromeda)).into(avatarView);
             index = nextIndex;
         }
         profileImagesBinding.cover.setOnClickListener(view -> handleClick(this, view));

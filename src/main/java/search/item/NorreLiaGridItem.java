@@ -38,10 +38,10 @@ public final class NorreLiaGridItem extends BindingItem<ImageTextBinding> {
         }
         imageTextBinding.nameText.setText(this.data.getTitle());
         HelloAppRequestManager glideWith = GlideUtils.glideWith(imageTextBinding.getRoot().getContext());
-        GlideKt.loadDrawableOrPlaceholder(glideWith, this.data.getFeatureImageUrl()).B0(imageTextBinding.avatarImage);
+        GlideKt.loadDrawableOrPlaceholder(glideWith, this.data.getFeatureImageUrl()).into(imageTextBinding.avatarImage);
         HelloAppRequestManager glideWith2 = GlideUtils.glideWith(imageTextBinding.getRoot().getContext());
         // The user image is chosen by ProfileTextFormatter from the user and andromeda together.
-        GlideKt.loadDrawableOrPlaceholder(glideWith2, ProfileTextFormatter.INSTANCE.resolveUserProfileImage(userResponse, this.andromeda)).B0(imageTextBinding.coverImage);
+        GlideKt.loadDrawableOrPlaceholder(glideWith2, ProfileTextFormatter.INSTANCE.resolveUserProfileImage(userResponse, this.andromeda)).into(imageTextBinding.coverImage);
         imageTextBinding.getRoot().setOnClickListener(view -> handleClick(this, view));
     }
 

@@ -37,7 +37,7 @@ public final class SearchBannerItem extends BindingItem<RoundedImageBinding> {
         final HelloAppRequestManager glideRequest = GlideUtils.glideWith(viewBinding.getRoot().getContext());
 
         GlideKt.loadDrawableOrPlaceholder(glideRequest, banner.getImageUrl())
-                .B0(viewBinding.image);
+                .into(viewBinding.image);
 
         viewBinding.image.setOnClickListener(view -> handleClick(this, view));
     }

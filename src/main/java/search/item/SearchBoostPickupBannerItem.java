@@ -42,7 +42,7 @@ public final class SearchBoostPickupBannerItem extends BindingItem<CountDownBind
         final HelloAppRequestManager glideRequest = GlideUtils.glideWith(viewBinding.getRoot().getContext());
 
         GlideKt.loadDrawableOrPlaceholder(glideRequest, response.getHeaderImageUrl())
-                .B0(viewBinding.image);
+                .into(viewBinding.image);
 
         viewBinding.image.setOnClickListener(view -> handleClick(this, view));
     }
