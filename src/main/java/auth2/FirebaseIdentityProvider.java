@@ -11,7 +11,7 @@ import async.ApiResult;
 
 import kotlin.collections.CollectionsKt;
 
-import crash.CrashReporter;
+import timber.log.Timber;
 
 import com.google.firebase.auth.ktx.AuthKt;
 
@@ -107,7 +107,7 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
      * takes its place, so blockingSingle returns instead of throwing.
      */
     private static FirebaseLoginResponse fallbackResponse(Throwable it) {
-        CrashReporter.report(it);
+        Timber.e(it);
         return FirebaseLoginResponse.Companion.empty();
     }
 

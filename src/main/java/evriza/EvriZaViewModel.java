@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import app.error.ConfigurationException;
 import app.error.StateException;
 import tn.PriceFormatter;
-import at.CrashReporter;
+import timber.log.Timber;
 
 /**
  * Holds the state of the like-purchase screen. Each private a0_2 field refers to the same object
@@ -689,7 +689,7 @@ public final class EvriZaViewModel extends ViewModel {
     private static final void onPurchaseError(final evriza.EvriZaViewModel $viewModel, final Throwable it) {
         final EvriZaViewModel viewModel = $viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        CrashReporter.logError(it);
+        Timber.e(it);
         final MutableLiveData<PurchaseState> purchaseStateLive = viewModel.purchaseStateLive;
         final PurchaseState value;
         if (it instanceof UnknownHostException) {

@@ -20,7 +20,7 @@ import app.ext.TextExtensionsKt;
 import app.glide.GlideUtils;
 import app.helper.ActivityHelper;
 
-import crash.CrashReporter;
+import timber.log.Timber;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestBuilder;
@@ -56,7 +56,7 @@ public final class PushNotificationReceiver extends PushHandler {
                 dialogType = DialogType.valueOf(dialogTypeStr);
             }
         } catch (Exception e) {
-            CrashReporter.report(e);
+            Timber.e(e);
             dialogType = DialogType.none;
         }
 
@@ -92,7 +92,7 @@ public final class PushNotificationReceiver extends PushHandler {
             return null;
         }
 
-        return StringsKt.parseInteger(pushIdStr);
+        return StringsKt.toIntOrNull(pushIdStr);
     }
 
     private final String parseTitle(Bundle bundle) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.databinding.ContainerBinding;
 import app.ext.ResourceExtKt;
-import at.CrashReporter;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import jh.a_2;
 
@@ -46,7 +46,7 @@ final class SpaceItem extends a_2<ContainerBinding> {
         try {
             color = Color.parseColor(this.space.getBackground());
         } catch (Exception exception) {
-            CrashReporter.report(exception);
+            Timber.e(exception);
 
             Intrinsics.checkNotNullExpressionValue(context, "context");
             color = ResourceExtKt.getColor(R.color.deprecated_white, context);
