@@ -3,11 +3,11 @@ package brabelix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.createStore
+import app.mvi.StoreFactoryKt.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import app.databinding.EditNameBinding
-import ext.collectIn
+import app.ext.collectIn
 import app.helper.InitialTextState
 import app.helper.ValidationFailure
 import app.helper.ValidationSuccess

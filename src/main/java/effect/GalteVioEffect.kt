@@ -1,6 +1,6 @@
 package effect
 
-import combine.map
+import app.single.combine.SingleExtensionsKt.map
 import brabelix.BrabeLixAction
 import repository.UserApi
 

@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.apigen.models.LikedUser
 import brabelix.BindLikedList
 import brabelix.BindLikedUser
 import brabelix.BrabeLixAction
-import model.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import repository.LikedListApi
 import repository.UserMapper
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import at.CrashReporter
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
@@ -26,7 +26,7 @@ import repository.ConstantsRepository
 import repository.MeRepository
 import repository.PurchaseService
 import app.deeplink.Destination
-import app.deeplink.parseDeepLink
+import app.deeplink.DeepLinkKt.parseDeepLink
 
 class EntranceViewModel(
     private val helloService: HelloService,

@@ -6,16 +6,16 @@ import app.single.combine.ApiResult
 import app.profile.bridetra.RegisterUserBrideTraEffect
 import app.comment.CommentState
 import app.helper.PreferencesHolder
-import helper.Result
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import java.net.UnknownHostException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import mvi.createStore
-import mvi.empty
-import mvi.onNext
+import app.mvi.StoreFactoryKt.createStore
+import app.mvi.empty
+import app.mvi.onNext
 import app.preferences.SessionPrefs
 
 class RegisterUserBrideTraViewModel(

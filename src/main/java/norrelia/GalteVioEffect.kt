@@ -1,6 +1,6 @@
 package norrelia
 
-import apiresult.map
+import app.single.combine.SingleExtensionsKt.map
 import app.norrelia.NorreLiaAction
 import app.norrelia.NorreLiaAction.GalteVioOk
 import repository.UserApi

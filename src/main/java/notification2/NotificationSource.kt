@@ -3,7 +3,7 @@ package notification2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import jp.co.ixdera.hello.apigen.models.NoticeElem
 import repository.NoticeApi
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.single.combine.ApiResult
 import effect2.RefundEffect
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import mvi.createStore
-import mvi.empty
-import mvi.onNext
+import app.mvi.StoreFactoryKt.createStore
+import app.mvi.empty
+import app.mvi.onNext
 
 /**
  * Start sets the value to Loading and runs refundEffect; Response stores success or failure in the

@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.awaitSingle
 import logging.CrashReporter
 import repository.ConstantsRepository
 import repository.UserApi
-import result.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import java.net.UnknownHostException
 
 /**

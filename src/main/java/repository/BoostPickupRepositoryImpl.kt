@@ -61,14 +61,14 @@ class BoostPickupRepositoryImpl(
         )
 
     override suspend fun getBoostPickupList(limit: Int): ApiResult<BoostPickupListResponse> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             ApiResult.call {
                 toListResponse(boostPickupApi.getBoostPickupList(readSessionKey(), limit))
             }
         }
 
     override suspend fun useBoostPickup(userId: Long, type: Int, track: Track): ApiResult<Unit> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             ApiResult.call {
                 // The numeric user id is sent as its decimal string, for example 42 becomes "42".
                 boostPickupApi.sendBoostPickupSkip(
@@ -81,7 +81,7 @@ class BoostPickupRepositoryImpl(
         }
 
     override suspend fun getBoostPickupInfo(): ApiResult<BoostPickupInfoResponse> =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             ApiResult.call {
                 toInfoResponse(boostPickupApi.getBoostPickupStatus(readSessionKey()))
             }

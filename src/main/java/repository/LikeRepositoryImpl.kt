@@ -1,6 +1,6 @@
 package repository
 
-import api.LikeApi
+import repository.LikeApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
@@ -31,7 +31,7 @@ class LikeRepositoryImpl(
     offset: Int?,
     limit: Int?,
   ): ApiResult<SendLikeUser> =
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.IO) {
       ApiResult.of {
         likeApi.postLike(
           userId = userId,

@@ -2,7 +2,7 @@ package repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.apiclient.UserApi
+import repository.UserApi
 import app.helper.PreferencesHolder
 import app.preferences.AuthPrefs
 import app.preferences.SessionPrefs
@@ -17,6 +17,9 @@ import jp.co.ixdera.hello.data.api.response.FirebaseLoginResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.analytics.ktx.analytics
 
 class MeRepository(
     private val userApi: UserApi,
@@ -92,8 +95,8 @@ class MeRepository(
                             mutableMe.postValue(it)
                             cachedMe = it
                             run {
-                                com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt.a(com.google.firebase.ktx.Firebase.a).e(it.userId.toString())
-                                com.google.firebase.analytics.ktx.AnalyticsKt.a(com.google.firebase.ktx.Firebase.a).a(it.userId.toString())
+                                Firebase.crashlytics.setUserId(it.userId.toString())
+                                Firebase.analytics.setUserId(it.userId.toString())
                             }
                         }
                     ApiResult.Success(newValue)
@@ -131,14 +134,14 @@ class MeRepository(
 
     private fun emitMeFromRemoteOrFetch(em: SingleEmitter<MeResponse>) {
         try {
-            em.c(toMeResponse(userApi.getMe(storedUserId.toString(), storedToken)))
+            em.onSuccess(toMeResponse(userApi.getMe(storedUserId.toString(), storedToken)))
         } catch (ex: Throwable) {
             em.onError(ex)
         }
     }
 
     private fun fetchMeRemoteOrCache(): Observable<MeResponse> =
-        Single.d<MeResponse> { em -> emitMeFromRemoteOrFetch(em) }.m()
+        Single.create<MeResponse> { em -> emitMeFromRemoteOrFetch(em) }.toObservable()
 
     /**
      * This always sends a request. cachedMe is only written here, never read.
@@ -148,13 +151,13 @@ class MeRepository(
             requireOnLogin()
         }
         .flatMap { fetchMeRemoteOrCache() }
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .map { value -> value.also {
             mutableMe.postValue(value)
             cachedMe = value
             run {
-                com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt.a(com.google.firebase.ktx.Firebase.a).e(it.userId.toString())
-                com.google.firebase.analytics.ktx.AnalyticsKt.a(com.google.firebase.ktx.Firebase.a).a(it.userId.toString())
+                Firebase.crashlytics.setUserId(it.userId.toString())
+                Firebase.analytics.setUserId(it.userId.toString())
             }
         } }
 

@@ -8,7 +8,7 @@ import jp.co.ixdera.hello.apigen.models.PickupList
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.data.api.response.DailyPickupResponse
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.withContext
 
 class PickupRepositoryImpl(
     private val pickupApi: PickupApi,
@@ -29,20 +29,20 @@ class PickupRepositoryImpl(
         list = this.list.map { DailyPickupResponse.Item(it.user.toUserResponse(), null, null, null) }
     )
 
-    override suspend fun fetchDailyPickupList(): ApiResult<DailyPickupResponse> = BuildersKt.g(Dispatchers.b()) {
+    override suspend fun fetchDailyPickupList(): ApiResult<DailyPickupResponse> = withContext(Dispatchers.IO) {
         ApiResult.call {
             pickupApi.fetchDailyPickup(accessToken).toDailyPickupResponse()
         }
     }
 
-    override suspend fun doSkipDailyPickup(id: Long, track: Track): ApiResult<Unit> = BuildersKt.g(Dispatchers.b()) {
+    override suspend fun doSkipDailyPickup(id: Long, track: Track): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             // The id goes out as its decimal string, e.g. 42 becomes "42".
             pickupApi.likeDailyPickup(id.toString(), accessToken, track.track)
         }
     }
 
-    override suspend fun deleteDailyPickup(id: Int): ApiResult<Unit> =  BuildersKt.g(Dispatchers.b()) {
+    override suspend fun deleteDailyPickup(id: Int): ApiResult<Unit> =  withContext(Dispatchers.IO) {
         ApiResult.call {
             pickupApi.deleteDailyPickup(accessToken, id)
         }

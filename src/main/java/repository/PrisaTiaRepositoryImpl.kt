@@ -25,7 +25,7 @@ class PrisaTiaRepositoryImpl(
 
     override suspend fun getPersonalityQuestions(
         userId: String
-    ): ApiResult<PrisaTiaList> = withContext(Dispatchers.b()) {
+    ): ApiResult<PrisaTiaList> = withContext(Dispatchers.IO) {
         // Every Throwable is caught here, so no error from the call escapes this method; it comes
         // back as ApiResult.Failure.
         try {
@@ -38,7 +38,7 @@ class PrisaTiaRepositoryImpl(
 
     override suspend fun getUserPersonalityQuestions(
         userId: String
-    ): ApiResult<UserPrisaTiaList> = withContext(Dispatchers.b()) {
+    ): ApiResult<UserPrisaTiaList> = withContext(Dispatchers.IO) {
         try {
             // The API takes authHeader last here but first in getPersonalityQuestions.
             val questions =
@@ -53,7 +53,7 @@ class PrisaTiaRepositoryImpl(
         userId: String,
         questionId: Long,
         answer: String
-    ): ApiResult<Unit> = withContext(Dispatchers.b()) {
+    ): ApiResult<Unit> = withContext(Dispatchers.IO) {
         return@withContext try {
             prisaTiaApi.answerPrisaTia(userId, UserPrisaTiaPayload(questionId, answer), authHeader)
             // The API's return value is discarded, so success only means no exception was thrown.
@@ -68,7 +68,7 @@ class PrisaTiaRepositoryImpl(
         userPrisaTiaId: String,
         questionId: Long,
         answer: String
-    ): ApiResult<Unit> = withContext(Dispatchers.b()) {
+    ): ApiResult<Unit> = withContext(Dispatchers.IO) {
         try {
             prisaTiaApi.answerUserPrisaTia(userId, userPrisaTiaId, UserPrisaTiaPayload(questionId, answer), authHeader)
             ApiResult.Success(Unit)

@@ -54,7 +54,7 @@ class ProfileImageRepositoryImpl(
         ApiResult.emit {
             // The token is read on the IO thread, just before the request.
             profileImageApi.sortSubImages(
-                SortImagesRequest(kotlin.collections.CollectionsKt.X(sortedSubImageIds).toTypedArray()),
+                SortImagesRequest(sortedSubImageIds.filterNotNull().toTypedArray()),
                 loadAccessToken()
             )
         }

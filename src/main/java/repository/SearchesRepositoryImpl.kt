@@ -1,6 +1,6 @@
 package repository
 
-import api.SearchApi
+import repository.SearchApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult

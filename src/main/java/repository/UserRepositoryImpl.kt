@@ -1,13 +1,13 @@
 package repository
 
-import app.apiclient.UserApi
+import repository.UserApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
 import jp.co.ixdera.hello.data.api.response.UserResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.withContext
 
 class UserRepositoryImpl(
     private val userApi: UserApi,
@@ -20,19 +20,19 @@ class UserRepositoryImpl(
      */
     private val accessToken: String get() = SessionPrefs(preferencesUtils.preferences).sessionId
 
-    override suspend fun galteVio(id: Long): ApiResult<Unit> = BuildersKt.g(Dispatchers.b()) {
+    override suspend fun galteVio(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             apiService.doInvisible(id)
         }
     }
 
-    override suspend fun blockUser(id: Long): ApiResult<Unit> = BuildersKt.g(Dispatchers.b()) {
+    override suspend fun blockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             apiService.doBlock(id)
         }
     }
 
-    override suspend fun fetchUser(id: Long): ApiResult<UserResponse> = BuildersKt.g(Dispatchers.b()) {
+    override suspend fun fetchUser(id: Long): ApiResult<UserResponse> = withContext(Dispatchers.IO) {
         // Any throwable from the request or from toUserResponse is returned as Failure instead of
         // being thrown.
         try {

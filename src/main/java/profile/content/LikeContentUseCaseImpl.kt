@@ -1,7 +1,7 @@
 package profile.content
 
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import crosspath.data.CrosspathUserDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -13,7 +13,7 @@ import app.profile.model.SelfIntroduction
 import app.profile.model.SubProfileImage
 import app.profile.model.ValueDiagnosis
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import app.single.combine.zip
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse

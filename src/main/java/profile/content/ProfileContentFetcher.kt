@@ -14,9 +14,9 @@ import app.profile.model.SubProfileImage
 import app.profile.model.ValueDiagnosis
 import app.profile.model2.Gender
 import app.single.combine.ApiResult
-import app.single.combine.map
-import app.single.combine.zip2
-import app.single.combine.zip3
+import app.single.combine.SingleExtensionsKt.map
+import app.single.combine.SingleExtensionsKt.zip2
+import app.single.combine.SingleExtensionsKt.zip3
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse

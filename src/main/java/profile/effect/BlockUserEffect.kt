@@ -1,7 +1,7 @@
 package profile.effect
 
 import app.di3.ProfileAction2
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import repository.UserApi
 
 class BlockUserEffect(private val userRepository: UserApi) {

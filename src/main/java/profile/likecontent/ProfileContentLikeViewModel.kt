@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.createStore
+import app.mvi.StoreFactoryKt.createStore
 import app.mvi.empty
 import app.mvi.onNext
 import app.settings.flag.GetFlagUseCase
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import like.toContentId
-import like.toTarget
+import like.LikeContentKt.toTarget
 
 class ProfileContentLikeViewModel(
   private val params: Params,

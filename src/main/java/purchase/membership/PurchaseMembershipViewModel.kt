@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ConfigurationException
 import app.error.StateException
-import app.ext.createError
-import app.ext.toPurchaseJsonList
+import app.ext.ErrorFactoryKt.createError
+import app.ext.PurchaseFilterKt.toPurchaseJsonList
 import app.profile.model2.PurchaseMembershipProduct
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails

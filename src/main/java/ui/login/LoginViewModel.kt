@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.deeplink.Destination
-import app.ext.facebookErrorMessage
-import app.ext.facebookLogin
-import app.ext.firebaseSmsLogin
-import app.ext.twitterErrorMessage
-import app.ext.twitterLogin
+import app.ext.SocialErrorKt.facebookErrorMessage
+import app.ext.LoginRequestsKt.facebookLogin
+import app.ext.LoginRequestsKt.firebaseSmsLogin
+import app.ext.SocialErrorKt.twitterErrorMessage
+import app.ext.LoginRequestsKt.twitterLogin
 import app.helper.PreferencesHolder
 import app.log.logException
 import app.preferences.RefundReceptionPreferences
 import app.profile.model2.Gender
 import app.result.ResultHelper
-import app.signin.SignInApi
-import app.single.combine.getOrThrow
+import auth.GoogleSignInHelper as SignInApi
+import app.single.combine.SingleExtensionsKt.getOrThrow
 
 import auth2.CrossmeCredentialsProvider
 import auth2.LoginProvider

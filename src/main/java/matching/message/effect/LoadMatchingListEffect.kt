@@ -4,7 +4,7 @@ import app.helper.StringResource
 import app.match.model.MatchingUserData
 import app.match.model.MatchingUserDataResult
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import app.single.combine.zip
 import feed.Action
 import jp.co.ixdera.crossme.R

@@ -3,7 +3,7 @@ package matching.withdrawal.effect
 import app.matching.data.MatchingWithdrawalData
 import app.matching.data.MatchingWithdrawalDataList
 import app.single.combine.ApiResult
-import app.single.combine.zip3
+import app.single.combine.SingleExtensionsKt.zip3
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import matching.MatchingListLoadState

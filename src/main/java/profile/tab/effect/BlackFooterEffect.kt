@@ -3,7 +3,7 @@ package profile.tab.effect
 import app.pickup.BlackFooterLoadState
 import app.search.SearchPagerViewModel.CheckState
 import app.single.combine.ApiResult
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.apigen.models.UserPrisaTiaList
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse

@@ -1,6 +1,6 @@
 package profile.tab.effect
 
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import pickup.state.PickupEvent
 import repository.UserApi
 

@@ -1,7 +1,7 @@
 package profile.tab.effect
 
 import app.pickup2.PickupBoostValue
-import app.profile.model.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import kotlinx.coroutines.coroutineScope
 import pickup.state.PickupEvent

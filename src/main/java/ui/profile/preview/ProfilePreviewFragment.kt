@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bottomsheet.CommonBottomSheet
-import bottomsheet.toCommonItem
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
-import ext.collectIn
-import helper.Result
+import app.ext.collectIn
+import app.helper.Result
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.crossme.databinding.FragmentProfilePreviewBinding
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ConfigurationException
 import app.error.StateException
-import app.ext.createError
-import app.ext.filterVerifiedPurchases
+import app.ext.ErrorFactoryKt.createError
+import app.ext.PurchaseFilterKt.filterVerifiedPurchases
 import app.profile.model2.Gender
 import app.profile.model2.PurchaseSecretProduct
 import app.single.combine.ApiResult
