@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import at.CrashReporter
+import timber.log.Timber
 import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,7 +58,7 @@ class EntranceViewModel(
 
         observable.subscribeBy(
             onError = { error ->
-                CrashReporter.log(error)
+                Timber.e(error)
                 errorMessageLiveData.value = resolveErrorMessage(error)
             },
             onNext = { (_, _, destination) ->
@@ -95,7 +95,7 @@ class EntranceViewModel(
                     )
                 }
             } catch (e: Exception) {
-                CrashReporter.log(e)
+                Timber.e(e)
             }
         }
     }

@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
-import logging.CrashReporter
+import timber.log.Timber
 import repository.ConstantsRepository
 import repository.UserApi
 import app.single.combine.SingleExtensionsKt.getOrThrow
@@ -156,7 +156,7 @@ class ReportViewModel(
             getUser(userId)
             emitUiModel()
         } catch (e: Exception) {
-            CrashReporter.log(e)
+            Timber.e(e)
             // UnknownHostException maps to NoNetwork; every other exception is wrapped with its
             // cause.
             _errors.value = when (e) {
@@ -238,7 +238,7 @@ class ReportViewModel(
             postReport()
             _submittedEvents.value = Unit
         } catch (e: Exception) {
-            CrashReporter.log(e)
+            Timber.e(e)
             _errors.value = when (e) {
                 is UnknownHostException -> ErrorEvent.NoNetwork
                 else -> ErrorEvent.Error(e)

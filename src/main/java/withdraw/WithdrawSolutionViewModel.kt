@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import report.CrashReporter
+import timber.log.Timber
 import repository.ConstantsRepository
 
 class WithdrawSolutionViewModel(
@@ -48,7 +48,7 @@ class WithdrawSolutionViewModel(
                 solutionItemsData.value = items
             } catch (e: Exception) {
                 // Failures are only logged, and any earlier values stay published.
-                CrashReporter.d(e)
+                Timber.e(e)
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import report.CrashReporter
+import timber.log.Timber
 import repository.ConstantsRepository
 
 class WithdrawSurveyViewModel(
@@ -117,7 +117,7 @@ class WithdrawSurveyViewModel(
                 // as the completion signal.
                 loadingData.value = true
             } catch (e: Exception) {
-                CrashReporter.d(e)
+                Timber.e(e)
             } finally {
                 // This runs on success, failure and early return, so sending never stays true.
                 sendingData.value = false
@@ -142,7 +142,7 @@ class WithdrawSurveyViewModel(
                 val foundReason = constants.reasons.firstOrNull { it.id == reasonId } ?: return@launch
                 selectedReason = foundReason
             } catch (e: Exception) {
-                CrashReporter.d(e)
+                Timber.e(e)
             }
         }
     }

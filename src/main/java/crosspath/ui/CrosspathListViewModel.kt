@@ -13,11 +13,11 @@ import app.crosspath.CrosspathBoundaryCallback
 import app.crosspath.CrosspathDataSource
 import io.reactivex.disposables.CompositeDisposable
 import app.helper.PreferencesHolder
-import app.logging.logError
-import app.logging.recordError
+import timber.log.Timber
+import timber.log.Timber
 import app.preferences.NoCrosspathPrefs
 import io.reactivex.schedulers.Schedulers
-import app.rxutil.addTo
+import io.reactivex.rxkotlin.addTo
 import app.rxutil.subscribeObservable
 import app.rxutil.subscribeSingle
 import app.scheduler.MainScheduler
@@ -134,7 +134,7 @@ class CrosspathListViewModel(
                 }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
-            onError = { it.logError() }
+            onError = { Timber.e(it) }
         ).addTo(disposables)
     }
 
@@ -146,7 +146,7 @@ class CrosspathListViewModel(
                 }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
-            onError = { it.logError() }
+            onError = { Timber.e(it) }
         ).addTo(disposables)
     }
 
@@ -157,7 +157,7 @@ class CrosspathListViewModel(
                 // shown.
                 productRepository.getCachedOrLoadSalePopupImage().await()
             } catch (ex: Exception) {
-                ex.recordError()
+                Timber.e(ex)
             }
         }
     }
@@ -201,7 +201,7 @@ class CrosspathListViewModel(
                     loadingMutable.value = false
                 }
             } catch (ex: Exception) {
-                ex.recordError()
+                Timber.e(ex)
             }
         }
     }

@@ -38,7 +38,7 @@ import repository.ConstantsRepository
 import repository.MeRepository
 import repository.PurchaseService
 import formatter.PriceFormatter
-import logging.CrashReporter
+import timber.log.Timber
 
 class PurchaseMembershipViewModel(
     private val apiService: HelloService,
@@ -315,7 +315,7 @@ class PurchaseMembershipViewModel(
 
         // Request fields come from the first purchase only, while the receipt below carries every
         // purchase.
-        val purchaseJson = purchases?.toPurchaseJsonList()?.firstOrNull()
+        val purchaseJson = purchases?.let { toPurchaseJsonList(it) }?.firstOrNull()
                 ?: throw IllegalStateException("Needs purchase")
 
         // Needs the SkuDetails stored by updateProducts for the purchased product.
@@ -370,7 +370,7 @@ class PurchaseMembershipViewModel(
     }
 
     private fun onPurchaseError(t: Throwable) {
-        CrashReporter.logError(t)
+        Timber.e(t)
         // Network, configuration and state errors each get their own status. Anything else is
         // carried as a generic Error.
         val error = when (t) {

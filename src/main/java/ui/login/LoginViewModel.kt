@@ -12,7 +12,7 @@ import app.ext.LoginRequestsKt.firebaseSmsLogin
 import app.ext.SocialErrorKt.twitterErrorMessage
 import app.ext.LoginRequestsKt.twitterLogin
 import app.helper.PreferencesHolder
-import app.log.logException
+import timber.log.Timber
 import app.preferences.RefundReceptionPreferences
 import app.profile.model2.Gender
 import app.result.ResultHelper
@@ -108,7 +108,7 @@ class LoginViewModel(
     fun checkRefundStatus() {
         viewModelScope.launch {
             try {
-                val purchaseStatus = purchaseRepository.getPurchaseRefundStatus().getOrThrow()
+                val purchaseStatus = getOrThrow(purchaseRepository.getPurchaseRefundStatus())
                 val isRefundStart = purchaseStatus.isRefundStart
                 val isRefundEnd = purchaseStatus.isRefundEnd
                 when {
@@ -128,7 +128,7 @@ class LoginViewModel(
                     }
                 }
             } catch (e:Exception) {
-                e.logException()
+                Timber.e(e)
             }
         }
     }
@@ -141,7 +141,7 @@ class LoginViewModel(
                 val loginNotice = apiService.getLoginNotice().await()?.loginNotice ?: return@launch
                 loginNotice.let { this@LoginViewModel.loginNotice.postValue(it) }
             } catch (e:Exception) {
-                e.logException()
+                Timber.e(e)
             }
         }
     }
@@ -152,12 +152,12 @@ class LoginViewModel(
      */
     fun login(result: Task<LoginResult>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.facebookLogin(credentials = credentialsProvider)
+                    facebookLogin(loginApiService, credentialsProvider)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
@@ -169,7 +169,7 @@ class LoginViewModel(
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -181,13 +181,13 @@ class LoginViewModel(
 
     fun submitVerification(result: Task<IdpResponse>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
-                .map { require(!ResultHelper.getOrThrow(result).t().isNullOrEmpty()) }
+                .map { require(!ResultHelper.getOrThrow(result).phoneNumber.isNullOrEmpty()) }
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.firebaseSmsLogin(credentials = credentialsProvider, meRepository = meRepository)
+                    firebaseSmsLogin(loginApiService, credentialsProvider, meRepository)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
@@ -199,7 +199,7 @@ class LoginViewModel(
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -221,12 +221,12 @@ class LoginViewModel(
 
     fun refreshProfile(result: Task<TwitterSession>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.twitterLogin(credentials = credentialsProvider)
+                    twitterLogin(loginApiService, credentialsProvider)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
@@ -238,7 +238,7 @@ class LoginViewModel(
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -307,9 +307,9 @@ class LoginViewModel(
      */
     private fun getErrorMessageRes(e: Throwable?): Int = when {
         e is UnknownHostException -> R.string.offline
-        e is TwitterException -> e.twitterErrorMessage
+        e is TwitterException -> twitterErrorMessage(e)
         e is SignInApi.SignInApiException -> e.errorMessage
-        e is FacebookException -> e.facebookErrorMessage
+        e is FacebookException -> facebookErrorMessage(e)
         else -> R.string.error
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ar.e
+import kotlinx.coroutines.rx2.awaitFirst
 import timber.log.Timber
 import app.helper.GrowthPushTags
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class NotificationSettingViewModel(
     fun load() {
         viewModelScope.launch {
             try {
-                val me = meRepository.fetchMe().e()
+                val me = meRepository.fetchMe().awaitFirst()
 
                 // An empty tag means it was never saved: women default to off and men to on. Any
                 // other gender falls through to the stored value, which reads as false.
@@ -49,7 +49,7 @@ class NotificationSettingViewModel(
                 mutableValues.value = Values(like, matching, message, pickup, notice)
             } catch (e: Exception) {
                 // On failure, values keeps its previous state and nothing is posted.
-                Timber.d(e)
+                Timber.e(e)
             }
         }
     }

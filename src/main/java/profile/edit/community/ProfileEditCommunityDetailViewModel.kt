@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
-import ar.e
+import kotlinx.coroutines.rx2.awaitFirst
 import timber.log.Timber
 import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.request.PostCommunitiesRequest
@@ -74,13 +74,13 @@ class ProfileEditCommunityDetailViewModel(
 
     private suspend fun getMeCommunities() {
         selectedCommunities =
-            meRepository.fetchRemote().e().communities.orEmpty().toMutableList()
+            meRepository.fetchRemote().awaitFirst().communities.orEmpty().toMutableList()
     }
 
     private fun getCurrentUserId() = SessionPrefs(preferencesUtils.preferences).userId
 
     private suspend fun postCommunities(communities: List<Int>, userId: Int) {
-        apiService.postCommunitiesObservable(PostCommunitiesRequest(communities = communities)).e()
+        apiService.postCommunitiesObservable(PostCommunitiesRequest(communities = communities)).awaitFirst()
     }
 
     fun toggleCurrentState(community: CommunitiesResponse.Community, userId: Int) =
@@ -100,7 +100,7 @@ class ProfileEditCommunityDetailViewModel(
                 // Sends the whole current selection, not just the toggled community.
                 postCommunities(communityIds, userId)
             } catch (e: Exception) {
-                Timber.d(e)
+                Timber.e(e)
                 // A failed host lookup is reported as Offline; every other exception is wrapped in
                 // Error.
                 when (e) {
@@ -124,7 +124,7 @@ class ProfileEditCommunityDetailViewModel(
             mutableCommunityDetail.value =
                 selectedCommunities to communitiesDetailResponse
         } catch (e: Exception) {
-            Timber.d(e)
+            Timber.e(e)
             when (e) {
                 is UnknownHostException -> mutableError.value = ProfileEditState.Offline
                 else -> mutableError.value = ProfileEditState.Error(e)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
-import app.logging.CrashReporter
+import timber.log.Timber
 import app.preferences.SessionPrefs
 import app.rx.awaitResult
 import app.rx.awaitSingleResult
@@ -112,7 +112,7 @@ class ProfileEditCommunityTopViewModel(
                 // emitted and `communitiesResponse` stays as it was.
                 _communitiesState.value = communities to communitiesResponse
             } catch (ex: Exception) {
-                CrashReporter.logException(ex)
+                Timber.e(ex)
 
                 // A failed host lookup is shown as offline. Every other exception is passed on as
                 // a general error.
@@ -140,7 +140,7 @@ class ProfileEditCommunityTopViewModel(
                 getMeCommunities()
                 _communityListState.value = communities
             } catch (ex: Exception) {
-                CrashReporter.logException(ex)
+                Timber.e(ex)
 
                 if (ex is UnknownHostException) {
                     _errorState.value = ErrorState.Offline
@@ -173,7 +173,7 @@ class ProfileEditCommunityTopViewModel(
                 // are narrowed to Int for the request.
                 postCommunities(communityIds = communities.map { it.communityId.toInt() })
             } catch (ex: Exception) {
-                CrashReporter.logException(ex)
+                Timber.e(ex)
 
                 if (ex is UnknownHostException) {
                     _errorState.value = ErrorState.Offline

@@ -11,7 +11,7 @@ import app.ext.PurchaseFilterKt.filterVerifiedPurchases
 import app.profile.model2.Gender
 import app.profile.model2.PurchaseSecretProduct
 import app.single.combine.ApiResult
-import logging.CrashReporter
+import timber.log.Timber
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import jp.co.ixdera.hello.data.api.request.PurchaseProductRequest
@@ -104,14 +104,14 @@ class SecretViewModel(
             try {
                 // A non-null error for the billing response code is thrown here, so the catch
                 // below maps it to a PurchaseState before Processing is ever set.
-                responseCode.createError()?.let { throw it }
+                createError(responseCode)?.let { throw it }
 
                 mutablePurchaseState.value = PurchaseState.Processing
 
                 // Only a null list fails this check. An empty filtered list makes first() throw
                 // NoSuchElementException, which ends in PurchaseState.Error.
                 val purchase = checkNotNull(
-                    purchases?.filterVerifiedPurchases()?.first(),
+                    purchases?.let { filterVerifiedPurchases(it) }?.first(),
                     { "Needs purchase" }
                 )
 
@@ -157,7 +157,7 @@ class SecretViewModel(
                 }
             } catch (e: Exception) {
                 // Every failure is logged before it is mapped, offline ones included.
-                CrashReporter.logException(e)
+                Timber.e(e)
                 mutablePurchaseState.value = when (e) {
                     is UnknownHostException -> PurchaseState.Offline
                     is ConfigurationException -> PurchaseState.Rejected
@@ -173,7 +173,7 @@ class SecretViewModel(
      * mapped to a state.
      */
     fun publishPrice(responseCode: Int, skuDetails: List<SkuDetails>) {
-        responseCode.createError()?.let { throw it }
+        createError(responseCode)?.let { throw it }
 
         // Only the first secret product is priced, and load() must have set products beforehand.
         val product = checkNotNull(
