@@ -1,13 +1,13 @@
 package functions2
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import scopes.DeclaredFunctionsScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 class FunctionTypeScope(
     storageManager: StorageManager,
     containingClass: FunctionClassDescriptor
-) : DeclaredFunctionsScope(storageManager, containingClass) {
+) : GivenFunctionsMemberScope(storageManager, containingClass) {
 
     override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
         // The constructor takes a FunctionClassDescriptor, so this cast restores the type the base

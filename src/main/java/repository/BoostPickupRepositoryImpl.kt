@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.data.api.response.BoostPickupListResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import wn.h0
+import kotlin.collections.toList
 
 class BoostPickupRepositoryImpl(
     private val boostPickupApi: BoostPickupApi,
@@ -33,7 +33,7 @@ class BoostPickupRepositoryImpl(
         BoostPickupInfoResponse(
             isAvailable = status.isAvailable,
             endDate = status.endDate,
-            localPushDate = status.localPushDate?.h0(),
+            localPushDate = status.localPushDate?.toList(),
             headerImageUrl = status.headerImageUrl,
             maxCount = status.maxCount,
             boostPickupId = status.boostPickupId,

@@ -24,7 +24,7 @@ class SignatureMapping {
         /**
          * The copy is backed by JavaResolverCache.EMPTY instead of this resolver's cache.
          */
-        override fun create(): LazyJavaClassDescriptor = resolver.copyWithCache(JavaResolverCache.EMPTY, classDescriptor)
+        override fun invoke(): LazyJavaClassDescriptor = resolver.copyWithCache(JavaResolverCache.EMPTY, classDescriptor)
     }
 
     class OverridabilityPredicate(val context: TypeSubstitutor) :
@@ -33,14 +33,14 @@ class SignatureMapping {
          * The Java constructor is substituted with the context before comparing, and the check
          * must pass in both directions.
          */
-        override fun apply(receiver: ConstructorDescriptor, javaConstructor: ConstructorDescriptor): Boolean =
+        override fun invoke(receiver: ConstructorDescriptor, javaConstructor: ConstructorDescriptor): Boolean =
             OverridingUtil.bothWaysOverridability(receiver, javaConstructor.substitute(context)) ==
                 OverridingUtil.CompatibilityInfo.Result.OVERRIDABLE
     }
 
     class BuiltinsMemberLookup(private val builtIns: Name) : Function1<MemberScope, Collection<FunctionDescriptor>> {
         override fun invoke(it: MemberScope): Collection<FunctionDescriptor> =
-            it.contributedFunctions(builtIns, NoLookupLocation.FROM_BUILTINS)
+            it.getContributedFunctions(builtIns, NoLookupLocation.FROM_BUILTINS)
     }
 
     class ClassificationVisitor(private val name: String, private val kind: ObjectRef<SignatureKind>) :
@@ -50,7 +50,7 @@ class SignatureMapping {
          * gets the first match. Returning true keeps the search going, so it stops at the first
          * class whose signature is listed.
          */
-        override fun classify(javaClassDescriptor: ClassDescriptor): Boolean = run {
+        override fun beforeChildren(javaClassDescriptor: ClassDescriptor): Boolean = run {
             val signature = SignatureBuildingComponents.INSTANCE.signature(javaClassDescriptor, name)
             if (blackList.contains(signature)) {
                 kind.value = SignatureKind.BLACK_LIST
@@ -65,13 +65,13 @@ class SignatureMapping {
         /**
          * NOT_CONSIDERED means no visited class had a listed signature.
          */
-        override fun getResult(): SignatureKind {
+        override fun result(): SignatureKind {
             return kind.value ?: SignatureKind.NOT_CONSIDERED
         }
     }
 
     object OverriddenDescriptorsExtractor : DFS.Neighbors<CallableDescriptor> {
-        override fun getOverriddenDescriptors(descriptor: CallableDescriptor): Collection<CallableDescriptor> {
+        override fun getNeighbors(descriptor: CallableDescriptor): Collection<CallableDescriptor> {
             val original = descriptor.originalDescriptor()
             return original.overriddenDescriptors()
         }

@@ -12,7 +12,7 @@ class ActivityViewModelProvider(val callbacks: ComponentCallbacks) : () -> ViewM
      */
     override fun invoke(): ViewModelOwner =
         ViewModelOwner
-            .c.a(
+            .from(
                 callbacks as ViewModelStoreOwner,
                 callbacks as? SavedStateRegistryOwner,
             )
