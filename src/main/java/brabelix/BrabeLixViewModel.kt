@@ -211,9 +211,9 @@ class BrabeLixViewModel(
                 // The stored result becomes the zip of the current list and the new page, merged
                 // by MergeLists. currentUserIndex is not touched, so appended users follow the
                 // current one.
-                val likedListValue = Result.zip(
+                val likedListValue = zip(Result.Companion,
                     state.state.likedListValue,
-                    action.result.toResult(),
+                    toResult(action.result),
                     MergeLists
                 )
                 state.setState {

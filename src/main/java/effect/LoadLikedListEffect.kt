@@ -40,7 +40,7 @@ class LoadLikedListEffect(
                                     UserProfileFetcher.UserParams(it)
                                 )
                             }?.let { profile ->
-                                profile.toHeaderFromSummary()
+                                toHeaderFromSummary(profile)
                             },
                             viaRocket = likedUser.viaRocket,
                             target = likedUser.target,

@@ -71,7 +71,7 @@ class EntranceViewModel(
         viewModelScope.launch {
             try {
                 val repositoryResult = purchaseRepository.getPurchaseRefundStatus()
-                val result = repositoryResult.getOrThrow()
+                val result = getOrThrow(repositoryResult)
                 val isRefundStart = result.isRefundStart
                 // A finished refund marks both start and end as true whatever isRefundStart says;
                 // otherwise start follows isRefundStart and end is reset to false.

@@ -63,18 +63,18 @@ class MessageViewModel(
             }
             is Action.LoadOk -> {
                 state.setState {
-                    val result = action.result.toResult
+                    val result = toResult(action.result)
                     // A list is already held, as when Dismiss reloads, so the fresh first page is
                     // merged into it rather than replacing it.
                     if (it.matchingList.value != null) {
                         it.copy(
-                            banners = result.map(CurrentBannersSelector),
-                            matchingList = Result.zip(it.matchingList, result.map(CurrentMessageListSelector), MessageListMerger)
+                            banners = map(result, CurrentBannersSelector),
+                            matchingList = zip(Result.Companion, it.matchingList, map(result, CurrentMessageListSelector), MessageListMerger)
                         )
                     } else {
                         it.copy(
-                            banners = result.map(NewBannersSelector),
-                            matchingList = result.map(NewMessageListSelector)
+                            banners = map(result, NewBannersSelector),
+                            matchingList = map(result, NewMessageListSelector)
                         )
                     }
                 }
@@ -103,7 +103,7 @@ class MessageViewModel(
             }
             is Action.LoadMoreOk -> {
                 state.setState {
-                    it.copy(matchingList = Result.zip(it.matchingList, action.result.toResult, NewMessagesMerger))
+                    it.copy(matchingList = zip(Result.Companion, it.matchingList, toResult(action.result), NewMessagesMerger))
                 }
                 empty()
             }
@@ -112,7 +112,7 @@ class MessageViewModel(
             is Action.BlockUser -> {
                 state.setState {
                     it.copy(
-                        matchingList = it.matchingList.map {
+                        matchingList = map(it.matchingList) {
                             // Drops every entry for that userId, not just the first.
                             it.filterNot { it.userId == action.userId }
                         }

@@ -64,9 +64,9 @@ class MatchingWithdrawalViewModel(
                                 // When a list is already held, the fresh page goes on top and
                                 // replaces older entries with the same userId. For example, old
                                 // [A,B] and new [B',C] give [B',C,A].
-                                Result.zip(lastList, a.toResult().map(ItemsSelector), MergeKeepingOld::mergeKeepingOld)
+                                zip(Result.Companion, lastList, map(toResult(a), ItemsSelector), MergeKeepingOld::mergeKeepingOld)
                             } else {
-                                a.toResult().map(ResultItemsSelector)
+                                map(toResult(a), ResultItemsSelector)
                             }
                             current.copy(matchingList = nextList)
                         }
@@ -100,9 +100,9 @@ class MatchingWithdrawalViewModel(
                 // already present keeps its old copy.
                 state.setState { current ->
                     current.copy(
-                        matchingList = Result.zip(
+                        matchingList = zip(Result.Companion,
                             current.matchingList,
-                            event.result.toResult().map(SelectedItemsSelector),
+                            map(toResult(event.result), SelectedItemsSelector),
                             MergeKeepingNew::mergeKeepingNew,
                         )
                     )

@@ -14,6 +14,6 @@ class BlockUserEffect(private val userRepository: UserApi) {
    */
   suspend fun block(params: Params): NorreLiaAction =
     userRepository.unblockUser(params.userId)
-      .map { params.userId }
+      .let { map(it) { params.userId } }
       .run(::BlockUserOk)
 }

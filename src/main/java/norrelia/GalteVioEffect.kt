@@ -16,6 +16,6 @@ class GalteVioEffect(
    */
   suspend fun process(params: Params): NorreLiaAction =
     userRepository.blockUser(params.userId)
-      .map { params.userId }
+      .let { map(it) { params.userId } }
       .run(::GalteVioOk)
 }

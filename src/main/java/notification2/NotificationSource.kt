@@ -12,7 +12,7 @@ class NotificationSource(private val notificationRepository: NoticeApi) : Paging
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, NoticeElem> {
         return try {
             when (val response = notificationRepository.fetchNotices(params.key, params.loadSize)
-                .map { list -> list.noticeList.toList() }) {
+                .let { map(it) { list -> list.noticeList.toList() } }) {
                 is ApiResult.Success -> {
                     // Both keys are null, so the pager loads only this one page and never asks for
                     // an earlier or later one.

@@ -183,7 +183,7 @@ class ReportViewModel(
         // A failed result throws here and reaches the catch in fetch, so userResponse and
         // userUiModel stay unset.
         userResponse = userRepository.fetchUser(userId)
-            .getOrThrow()
+            .let { getOrThrow(it) }
         // 表示用のUiModel
         userUiModel = UserUiModel(
             userResponse.name,

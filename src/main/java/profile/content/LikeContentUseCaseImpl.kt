@@ -37,7 +37,7 @@ class LikeContentUseCaseImpl(
                     // Popup settings are fetched only on failure. If that fetch also fails, the
                     // popup is null and the like error is still returned.
                     val mainPhotoLikeCautionPopup =
-                        when (val response = constantsRepository.fetchAndromeda().map {
+                        when (val response = map(constantsRepository.fetchAndromeda()) {
                             it.profile.mainPhotoLikeCautionPopup
                         }) {
                             is ApiResult.Success -> response.value

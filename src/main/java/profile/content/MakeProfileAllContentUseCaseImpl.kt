@@ -66,19 +66,19 @@ internal class MakeProfileAllContentUseCaseImpl(
      * These sections are built from the given user alone and do not depend on any fetch.
      */
     private fun buildProfileComment(user: ApiResult<UserResponse>): ApiResult<OneThing?> =
-        user.map(ProfileCommentBuilder)
+        map(user, ProfileCommentBuilder)
 
     private fun buildPersonalityQuestions(user: ApiResult<UserResponse>): ApiResult<List<PrisaTia2>> =
-        user.map(PersonalityQuestionsBuilder)
+        map(user, PersonalityQuestionsBuilder)
 
     private fun buildProfileCard(user: ApiResult<UserResponse>): ApiResult<SelfIntroduction?> =
-        user.map(ProfileCardBuilder)
+        map(user, ProfileCardBuilder)
 
     private fun buildSubProfileImages(user: ApiResult<UserResponse>): ApiResult<List<SubProfileImage>> =
-        user.map(SubProfileImagesBuilder)
+        map(user, SubProfileImagesBuilder)
 
     private fun buildDiagnosisResults(user: ApiResult<UserResponse>): ApiResult<List<ValueDiagnosis>> =
-        user.map(DiagnosisResultsBuilder)
+        map(user, DiagnosisResultsBuilder)
 
     /**
      * Each section in the result carries its own ApiResult, so a section is built only from the

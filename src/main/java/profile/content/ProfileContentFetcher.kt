@@ -152,18 +152,18 @@ class ProfileContentFetcher(
     /**
      * A missing question list yields an empty list.
      */
-    private fun buildPersonalityQuestions(user: ApiResult<UserResponse>): ApiResult<List<PrisaTia2>> = user.map {
+    private fun buildPersonalityQuestions(user: ApiResult<UserResponse>): ApiResult<List<PrisaTia2>> = map(user) {
         it.prisaTia?.let { items -> ProfileItemMapper.prisaTiaItems(items, it.isLike, it.isMatching, it.officialType) } ?: emptyList()
     }
 
-    private fun buildHeader(user: ApiResult<UserResponse>): ApiResult<SelfIntroduction> = user.map {
+    private fun buildHeader(user: ApiResult<UserResponse>): ApiResult<SelfIntroduction> = map(user) {
         ProfileItemMapper.userIntroduction(it)
     }
 
     /**
      * Sub images without an image ID are dropped. A missing list yields an empty list.
      */
-    private fun buildSubImages(user: ApiResult<UserResponse>): ApiResult<List<SubProfileImage>> = user.map { user ->
+    private fun buildSubImages(user: ApiResult<UserResponse>): ApiResult<List<SubProfileImage>> = map(user) { user ->
         user.subProfileImage?.mapNotNull {
             it.imageId?.let { imageId ->
                 SubProfileImage(
@@ -181,7 +181,7 @@ class ProfileContentFetcher(
     /**
      * Results the mapper returns null for are dropped. A missing list yields an empty list.
      */
-    private fun buildDiagnosisResults(user: ApiResult<UserResponse>): ApiResult<List<ValueDiagnosis>> = user.map { user ->
+    private fun buildDiagnosisResults(user: ApiResult<UserResponse>): ApiResult<List<ValueDiagnosis>> = map(user) { user ->
         user.diagnosisResults?.mapNotNull { ProfileItemMapper.diagnosisResultItem(it, user.isLike, user.isMatching, user.officialType) } ?: emptyList()
     }
 

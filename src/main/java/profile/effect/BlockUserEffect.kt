@@ -9,7 +9,7 @@ class BlockUserEffect(private val userRepository: UserApi) {
         val result = userRepository.blockUser(input.userId)
         // The result is mapped to the requested id, so the action identifies which user was
         // blocked.
-        return ProfileAction2.BlockUserOk(result.map { input.userId })
+        return ProfileAction2.BlockUserOk(map(result) { input.userId })
     }
 
     data class Params(val userId: Long)

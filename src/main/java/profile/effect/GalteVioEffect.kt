@@ -8,7 +8,7 @@ class GalteVioEffect(private val userRepository: UserApi) {
     suspend fun makeInvisible(input: Params): ProfileAction2 {
         val result = userRepository.galteVio(input.userId)
         // Mapping the result to the requested id lets the action name the user made invisible.
-        return ProfileAction2.GalteVioOk(result.map { input.userId })
+        return ProfileAction2.GalteVioOk(map(result) { input.userId })
     }
 
     data class Params(val userId: Long)

@@ -111,7 +111,7 @@ class LoadMatchingListEffect(
             )
 
             else -> Action.LoadMoreOk(
-                result = result.map {
+                result = map(result) {
                     it.list
                 }
             )

@@ -26,7 +26,7 @@ class BlackFooterEffect(
     ): BlackFooterLoadState = coroutineScope {
         // Awaited at once because the question request needs its user id.
         val meResponse = async {
-            meRepository.fetch().getOrThrow()
+            getOrThrow(meRepository.fetch())
         }.await()
         // Both requests run concurrently once the user id is known
         val prisaTiaAsync = async {

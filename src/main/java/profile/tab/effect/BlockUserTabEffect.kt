@@ -19,7 +19,7 @@ class BlockUserTabEffect(
          * The success value is replaced with the requested user id, so the event says which user
          * completed.
          */
-        return userRepository.unblockUser(params.userId).map {
+        return map(userRepository.unblockUser(params.userId)) {
             params.userId
         }.let {
             PickupEvent.BlockUserCompleted(

@@ -37,7 +37,7 @@ class LoadBoostPickupTabEffect(
                                             makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
                                                 params = UserProfileFetcher.UserParams(userId = user),
                                             )
-                                        }.toHeaderFromSummary()
+                                        }.let { toHeaderFromSummary(it) }
                                 }
 
                             // boostPickupId, isAvailable and endDate come from the info response.

@@ -31,7 +31,7 @@ class LoadDailyPickupTabEffect(
                                                 makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
                                                     params = UserProfileFetcher.UserParams(userId = user),
                                                 )
-                                            }.toHeaderFromSummary()
+                                            }.let { toHeaderFromSummary(it) }
                                     },
                                 isFinish = data.value.isFinish,
                                 pickupType = data.value.pickupType,

@@ -240,7 +240,7 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
                     is LikeAction.AllCommon -> {
                         // Items are converted with the current context before the sheet opens. An
                         // empty list still opens the sheet.
-                        val list = action.list.map { it.toCommonItem(requireContext()) }
+                        val list = action.list.map { toCommonItem(it, requireContext()) }
 
                         val bottomSheet = CommonBottomSheet.newInstance(list)
                         bottomSheet.show(childFragmentManager, bottomSheet.tag)
