@@ -143,7 +143,7 @@ class EntranceViewModel(
                                     )
                                 }
                                 else -> {
-                                    uri?.let { parseDeepLink(it) } ?: Destination.HomePickup(
+                                    uri?.let { parseDeepLink(it, false) } ?: Destination.HomePickup(
                                         isBeforeReception = false
                                     )
                                 }
