@@ -7,6 +7,6 @@ import app.databinding.ProfilePreviewBinding
  */
 internal class ScrollToTopAction(private val binding: ProfilePreviewBinding) : () -> Unit {
     override fun invoke() {
-        binding.listPreview.v1(0)
+        binding.listPreview.scrollToPosition(0)
     }
 }
