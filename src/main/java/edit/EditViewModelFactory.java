@@ -26,7 +26,7 @@ final class EditViewModelFactory extends Lambda<EditViewModel> implements Functi
      * DefinitionParameterException naming the missing type.
      */
     @Override
-    public final EditViewModel s(Scope scope, ParametersHolder parametersHolder) {
+    public final EditViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parametersHolder, "params");
