@@ -15,7 +15,7 @@ import app.databinding.CrosspathListBannerBinding;
 import app.databinding.CrosspathListHeaderBinding;
 import app.databinding.ItemCrosspathListFooterBinding;
 import app.databinding.ItemCrosspathListUserBinding;
-import app.ext.GlideExtKt;
+import app.ext.GlideKt;
 import app.ext.ViewExtKt;
 import app.glide.GlideUtils;
 import app.profile.model2.Choice;
@@ -367,7 +367,7 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
     var longClickListener = (View.OnLongClickListener)
         view -> onItemLongClick(CrosspathListAdapter.this, item, view);
 
-    var requestBuilderTransform = GlideExtKt.loadDrawableOrPlaceholder(
+    var requestBuilderTransform = GlideKt.loadDrawableOrPlaceholder(
             GlideUtils.with(context),
             item.getProfileImagePath())
           .placeholder(R.color.image_empty)
@@ -395,7 +395,7 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
       final CrosspathListBannerBinding binding,
       final Context context
   ) {
-    var requestBuilderTransform = GlideExtKt.loadDrawableOrPlaceholder(
+    var requestBuilderTransform = GlideKt.loadDrawableOrPlaceholder(
           GlideUtils.with(context),
           item.getImageUrl()
       )
@@ -423,7 +423,7 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
       Context context
   ) {
     var coverRequest =
-        GlideExtKt.loadDrawableOrPlaceholder(
+        GlideKt.loadDrawableOrPlaceholder(
           GlideUtils.with(context),
           item.getCoverImagePath()
         )
@@ -435,7 +435,7 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
         .into(binding.icon);
 
     var iconRequest =
-        GlideExtKt.loadDrawableOrPlaceholder(
+        GlideKt.loadDrawableOrPlaceholder(
           GlideUtils.with(context),
           item.getMeIconImagePath()
         )
