@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.b_2;
-import k1.u0_2;
+import androidx.paging.AsyncPagedListDiffer;
+import androidx.paging.PagedList;
 
 /**
  * The differ works on list positions. Every change it reports is shifted by getOffset before
  * reaching the adapter, so leading items outside the list keep their positions.
  */
 public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final b_2<T> differ;
+    private final AsyncPagedListDiffer<T> differ;
 
     public abstract int getOffset();
 
@@ -36,35 +36,35 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
             }
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback
-            public void a(int position, int count) {
-                DiffListAdapter.this.u(position + this.offset, count);
+            public void onInserted(int position, int count) {
+                DiffListAdapter.this.notifyItemRangeInserted(position + this.offset, count);
             }
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback
-            public void b(int position, int count) {
-                DiffListAdapter.this.v(position + this.offset, count);
+            public void onRemoved(int position, int count) {
+                DiffListAdapter.this.notifyItemRangeRemoved(position + this.offset, count);
             }
 
             @Override // androidx.recyclerview.widget.ListUpdateCallback
-            public void c(int fromPosition, int toPosition) {
+            public void onMoved(int fromPosition, int toPosition) {
                 // Both ends of a move are shifted by the same offset.
-                DiffListAdapter.this.s(fromPosition + this.offset, toPosition + this.offset);
+                DiffListAdapter.this.notifyItemMoved(fromPosition + this.offset, toPosition + this.offset);
             }
         };
-        this.differ = new b_2<>(updateCallback, new AsyncDifferConfig.Builder(diffCallback).build());
+        this.differ = new AsyncPagedListDiffer<>(updateCallback, new AsyncDifferConfig.Builder(diffCallback).build());
     }
 
-    public void submitList(u0_2<T> list) {
-        this.differ.m(list);
+    public void submitList(PagedList<T> list) {
+        this.differ.submitList(list);
     }
 
     protected T getItem(int position) {
         // Unlike the update callbacks, this passes the position to the differ unshifted.
-        return this.differ.d(position);
+        return this.differ.getItem(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        return this.differ.e();
+        return this.differ.getItemCount();
     }
 }

@@ -1,8 +1,8 @@
 package app.crosspath;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.PagedList;
+import androidx.paging.PagedList;
 
 import crosspath.data.CrosspathUser;
 
@@ -13,24 +13,24 @@ public final class CrosspathBoundaryCallback extends PagedList.BoundaryCallback<
     private final CrosspathDataSource dataSource;
 
     public CrosspathBoundaryCallback(CrosspathDataSource crosspathDataSource) {
-        Intrinsics.e(crosspathDataSource, "helper");
+        Intrinsics.checkNotNullParameter(crosspathDataSource, "helper");
         this.dataSource = crosspathDataSource;
     }
 
     @Override
-    public void a(CrosspathUser user) {
-        Intrinsics.e(user, "itemAtEnd");
-        super.a(user);
+    public void onItemAtEndLoaded(CrosspathUser user) {
+        Intrinsics.checkNotNullParameter(user, "itemAtEnd");
+        super.onItemAtEndLoaded(user);
         // The next page is requested after this user's crosspath date.
         dataSource.loadAfter(user.getCrosspathDate());
     }
 
     @Override
-    public void b(CrosspathUser crosspathUser) {
-        Intrinsics.e(crosspathUser, "itemAtFront");
+    public void onItemAtFrontLoaded(CrosspathUser crosspathUser) {
+        Intrinsics.checkNotNullParameter(crosspathUser, "itemAtFront");
     }
 
     @Override
-    public void c() {
+    public void onZeroItemsLoaded() {
     }
 }

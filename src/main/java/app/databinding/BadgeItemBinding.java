@@ -54,7 +54,7 @@ public class BadgeItemBinding extends MypageSquareButtonBinding {
         // Only the badge slot is null-checked. A missing badge view reaches the superclass as null
         // instead of failing here.
         super(bindingComponent, view, 0,
-                objects[1] != null ? IncludedLayout.bind((View) objects[1]) : null,
+                objects[1] != null ? ImageOnlyBinding5.bind((View) objects[1]) : null,
                 (Guideline) objects[4],
                 (ImageView) objects[2],
                 (AppCompatTextView) objects[6],
@@ -65,29 +65,38 @@ public class BadgeItemBinding extends MypageSquareButtonBinding {
         this.rootLayout.setTag(null);
         setRootTag(view);
         // Leaves the flag at 1, so q() reports pending work for a fresh binding.
-        s();
+        invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,11 +56,11 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
         setContainedBinding(itemThree);
         scrollRoot.setTag(null);
         setRootTag(root);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock. The four rows are polled afterwards, and the
             // first pending one short-circuits the rest.
@@ -68,37 +68,37 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
                 return true;
             }
         }
-        if (itemThree.q()) {
+        if (itemThree.hasPendingBindings()) {
             return true;
         }
-        if (itemFour.q()) {
+        if (itemFour.hasPendingBindings()) {
             return true;
         }
-        if (itemFive.q()) {
+        if (itemFive.hasPendingBindings()) {
             return true;
         }
-        if (itemSix.q()) {
+        if (itemSix.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Four local fields are passed to super, so the value is 1 << 4 = 0x10. Each row is
             // invalidated as well before y().
             dirtyFlags = 0x10L;
         }
-        itemThree.s();
-        itemFour.s();
-        itemFive.s();
-        itemSix.s();
-        y();
+        itemThree.invalidateAll();
+        itemFour.invalidateAll();
+        itemFive.invalidateAll();
+        itemSix.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -108,5 +108,15 @@ public class NewMemberPickup extends CrosspathSettingBindingBase {
         ViewDataBinding.executeBindingsOn(itemFour);
         ViewDataBinding.executeBindingsOn(itemFive);
         ViewDataBinding.executeBindingsOn(itemSix);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,8 @@
 package app.disposables;
 
-import disposal.EmptyDisposable;
-import checks.ObjectHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
 
 public final class Disposables
 {

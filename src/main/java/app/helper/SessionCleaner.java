@@ -20,7 +20,7 @@ import app.preferences.TrayMigrationPreferences;
 import auth2.UserSyncManager;
 import com.facebook.login.LoginManager;
 import com.google.firebase.auth.FirebaseAuth;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout cleanup in separate steps: push tags, sync data, auth sessions and local preferences.
@@ -66,7 +66,7 @@ public final class SessionCleaner {
     }
 
     public final void clearAuthSessions() {
-        wd.x_2.h().i().a();
+        com.twitter.sdk.android.core.TwitterCore.getInstance().getSessionManager().clearActiveSession();
         // Ends both the Firebase and the Facebook login sessions.
         FirebaseAuth.getInstance().signOut();
         LoginManager.Companion.getInstance().logOut();

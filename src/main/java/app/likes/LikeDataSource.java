@@ -1,7 +1,7 @@
 package app.likes;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -11,29 +11,29 @@ import jp.co.ixdera.hello.data.api.response.AndromedaResponse;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 import jp.co.ixdera.hello.data.api.response.LikeListResponse;
 
-import k1.ItemKeyedDataSource;
+import androidx.paging.ItemKeyedDataSource;
 
 import app.profile.model2.LikeUser;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.DisposableKt;
-import nf.Observables;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
 
 import app.rx.Schedulers;
 
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import repository.ConstantsRepository;
 import repository.LikeApi;
 
 import app.disposables.CompositeDisposable;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import vn.Triple;
-import vn.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Like list keyed by like time. Every load combines the like list with two constants streams and
@@ -100,12 +100,12 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
     }
 
     @Override
-    public void m(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
+    public void loadAfter(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // combineLatest emits only after all three sources have emitted. A later emission from any
         // source maps the list again and delivers it to the same callback.
-        Disposable subscribe = Observables.INSTANCE.combineLatest(this.likeRepository.fetchLikeListObservable(this.enabled, params.requestedLoadSize, params.key), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable()).map(triple -> mapInitialResult(callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe();
+        Disposable subscribe = Observables.INSTANCE.combineLatest(this.likeRepository.fetchLikeListObservable(this.enabled, params.requestedLoadSize, params.key), this.constantsRepository.constantsObservable(), this.constantsRepository.andromedaObservable()).map(triple -> mapInitialResult(callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observables.combineLates\u2026             .subscribe()");
         // Disposing the shared container cancels this request.
         DisposableKt.addTo(subscribe, this.disposables);
@@ -128,7 +128,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
     }
 
     @Override
-    public void o(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
+    public void loadBefore(ItemKeyedDataSource.LoadParams<Long> params, ItemKeyedDataSource.LoadCallback<LikeUser> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
     }
@@ -140,7 +140,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         LikeDataSource dataSource = this;
         // Loading is reported from inside the chain, so it fires on the subscribing thread just
         // before the request starts, not during this call.
-        Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe();
+        Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(subscribe, "fromCallable { onChangeS\u2026             .subscribe()");
         DisposableKt.addTo(subscribe, this.disposables);
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crash.CrashReporter
-import app.single.combine.getOrThrow
+import timber.log.Timber
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -102,7 +102,7 @@ class MyPageViewModel(
                     apiService.getReviewingProfileInfoObservable().awaitFirst()
                 val andromedaResponse = constantsRepository.andromedaObservable().awaitFirst()
                 val settingSecret = apiService.getSettingsSecret().await()
-                val isPurchaseClicked = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val isPurchaseClicked = getOrThrow(purchaseRepository.getPurchaseClosed())
                 mutableUserInfo.value = MyPageUserInfoData(
                     constantsResponse,
                     meResponse,
@@ -115,7 +115,7 @@ class MyPageViewModel(
                 // info.
                 mutableState.value = MyPageState.Success
             } catch (e: Exception) {
-                CrashReporter.report(e)
+                Timber.e(e)
                 // A failed host lookup is shown as Offline and anything else as Error; both are
                 // reported first.
                 mutableState.value = when (e) {

@@ -1,16 +1,16 @@
 package app.rx;
 
-import gf.ComputationScheduler;
-import gf.IoScheduler;
-import gf.NewThreadScheduler;
-import gf.SingleScheduler;
-import gf.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import mf.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class Schedulers {
     static final Scheduler ioScheduler;
@@ -19,21 +19,21 @@ public final class Schedulers {
 
     static {
         // Results of h and g are not stored; only the e and f results are kept in fields.
-        RxJavaPlugins.h(new ComputationSchedulerSupplier());
-        ioScheduler = RxJavaPlugins.e(new IoSchedulerSupplier());
-        computationScheduler = RxJavaPlugins.f(new TrampolineSchedulerSupplier());
-        // singleScheduler comes straight from TrampolineScheduler.f() and is returned with no
+        RxJavaPlugins.initComputationScheduler(new ComputationSchedulerSupplier());
+        ioScheduler = RxJavaPlugins.initIoScheduler(new IoSchedulerSupplier());
+        computationScheduler = RxJavaPlugins.initNewThreadScheduler(new TrampolineSchedulerSupplier());
+        // singleScheduler comes straight from TrampolineScheduler.instance() and is returned with no
         // RxJavaPlugins hook.
-        singleScheduler = TrampolineScheduler.f();
-        RxJavaPlugins.g(new SingleSchedulerSupplier());
+        singleScheduler = TrampolineScheduler.instance();
+        RxJavaPlugins.initSingleScheduler(new SingleSchedulerSupplier());
     }
 
     public static Scheduler getIoScheduler() {
-        return RxJavaPlugins.r(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static Scheduler getComputationScheduler() {
-        return RxJavaPlugins.t(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     public static Scheduler getSingleScheduler() {

@@ -2,33 +2,33 @@ package app.seltebex;
 
 import app.invisibleusers.GalteVio;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
-public final class HiddenUserBoundaryCallback extends u0_2.a_2<GalteVio> {
+public final class HiddenUserBoundaryCallback extends PagedList.BoundaryCallback<GalteVio> {
     private final HiddenUserDataSource dataSource;
 
     public HiddenUserBoundaryCallback(HiddenUserDataSource hiddenUserDataSource) {
-        n_2.e(hiddenUserDataSource, "helper");
+        Intrinsics.checkNotNullParameter(hiddenUserDataSource, "helper");
         this.dataSource = hiddenUserDataSource;
     }
 
-    @Override // k1.u0_2.a_2
-    public void a(GalteVio galteVio) {
-        n_2.e(galteVio, "itemAtEnd");
-        super.a(galteVio);
+    @Override // androidx.paging.PagedList.BoundaryCallback
+    public void onItemAtEndLoaded(GalteVio galteVio) {
+        Intrinsics.checkNotNullParameter(galteVio, "itemAtEnd");
+        super.onItemAtEndLoaded(galteVio);
         // The time of the item passed in becomes the cursor for the next page, which is requested
         // as an AFTER load.
         this.dataSource.startAfterLoad(galteVio.getTime());
     }
 
-    @Override // k1.u0_2.a_2
-    public void b(GalteVio galteVio) {
-        n_2.e(galteVio, "itemAtFront");
+    @Override // androidx.paging.PagedList.BoundaryCallback
+    public void onItemAtFrontLoaded(GalteVio galteVio) {
+        Intrinsics.checkNotNullParameter(galteVio, "itemAtFront");
     }
 
-    @Override // k1.u0_2.a_2
-    public void c() {
+    @Override // androidx.paging.PagedList.BoundaryCallback
+    public void onZeroItemsLoaded() {
     }
 }

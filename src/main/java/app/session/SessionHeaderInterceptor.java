@@ -2,56 +2,56 @@ package app.session;
 
 import android.text.TextUtils;
 
-import fr.c0_2;
-import fr.e0_2;
-import fr.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import app.helper.PreferencesHolder;
 
-import io.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
 import app.preferences.SessionPrefs;
 
-import tc.b_2;
+import com.growthbeat.Growthbeat;
 
-public final class SessionHeaderInterceptor implements x_2 {
+public final class SessionHeaderInterceptor implements Interceptor {
 
   private final PreferencesHolder preferences;
 
   public SessionHeaderInterceptor(PreferencesHolder preferencesHolder) {
-    n_2.e(preferencesHolder, "preferencesUtils");
+    Intrinsics.checkNotNullParameter(preferencesHolder, "preferencesUtils");
     this.preferences = preferencesHolder;
   }
 
   @Override
-  public e0_2 a(x_2.a_2 chain) throws IOException {
-    n_2.e(chain, "chain");
-    final c0_2.a_2 builder = chain.request().h();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Intrinsics.checkNotNullParameter(chain, "chain");
+    final Request.Builder builder = chain.request().newBuilder();
 
     // A null or empty id leaves the header off instead of sending an empty value.
     String session = new SessionPrefs(preferences.getPreferences()).getSessionId();
     if (!TextUtils.isEmpty(session)) {
-      builder.f(KEY_SESSION, session);
+      builder.header(KEY_SESSION, session);
     }
 
     // Each step may yield null; a missing value at any step only omits the header.
-    final b_2 growthbeat = b_2.g();
-    final ad.b_2 growthbeatClient = growthbeat == null ? null : growthbeat.c();
-    final String growthbeatClientId = growthbeatClient == null ? null : growthbeatClient.e();
+    final Growthbeat growthbeat = Growthbeat.getInstance();
+    final com.growthbeat.model.Client growthbeatClient = growthbeat == null ? null : growthbeat.getClient();
+    final String growthbeatClientId = growthbeatClient == null ? null : growthbeatClient.getId();
     if (!TextUtils.isEmpty(growthbeatClientId)) {
-      builder.f(KEY_GROWTHBEAT, growthbeatClientId);
+      builder.header(KEY_GROWTHBEAT, growthbeatClientId);
     }
 
     // Only the background state adds a header, with the value "1"; in the foreground this header
     // is absent.
     final boolean isBackground = !new SessionPrefs(preferences.getPreferences()).isApplicationForeground();
     if (isBackground) {
-      builder.f(KEY_BACKGROUND, "1");
+      builder.header(KEY_BACKGROUND, "1");
     }
 
-    return chain.a(builder.b());
+    return chain.proceed(builder.build());
   }
 
   /**

@@ -6,14 +6,14 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.StringsKt;
+import kotlin.text.StringsKt;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
-public final class CrosspathTray extends PreferenceStore {
+public final class CrosspathTray extends TrayPreferences {
     static {
         new Companion(null);
     }

@@ -1,18 +1,18 @@
 package app.tray;
 
 import android.content.Context;
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginBonusTray extends cr.b_2 {
+public final class LoginBonusTray extends net.grandcentrix.tray.TrayPreferences {
 	public LoginBonusTray(Context context) {
 		super(context, "login_bonus_tray", 1);
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	/**
 	 * Passes false alongside the key "exists_login_bonus", unlike FootprintTray's true.
 	 */
 	public final boolean existsLoginBonus() {
-		return this.i("exists_login_bonus", false);
+		return this.getBoolean("exists_login_bonus", false);
 	}
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uq.StringsKt;
+import kotlin.text.StringsKt;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Saved search conditions. List fields are stored as comma-separated integers; single numbers use
  * zero or less for "not set".
  */
-public final class SearchTray extends PreferenceStore {
+public final class SearchTray extends TrayPreferences {
     static {
         new Companion(null);
     }

@@ -2,14 +2,14 @@ package app.tray;
 
 import android.content.Context;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cr.PreferenceStore;
+import net.grandcentrix.tray.TrayPreferences;
 
 /**
  * Last recorded values of tracked settings.
  */
-public final class TrackingTray extends PreferenceStore {
+public final class TrackingTray extends TrayPreferences {
     public TrackingTray(Context context) {
         super(context, "tracking_tray", 1);
         Intrinsics.checkNotNullParameter(context, "context");

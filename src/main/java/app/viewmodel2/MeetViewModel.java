@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.disposables.CompositeDisposable;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import repository.ConstantsRepository;
 import app.rx.Schedulers;
-import app.rxutil.RxExtensions;
-import app.rxutil.RxSubscribeKt;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 
@@ -49,12 +49,12 @@ public final class MeetViewModel extends ViewModel {
      */
     private final void fetchMeet() {
         Observable<ConstantsResponse> observable = repository.fetchConstants()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {
             public final void applyMeet(ConstantsResponse constants) {
 
-                meetData.m(constants.getMeet());
+                meetData.postValue(constants.getMeet());
             }
 
             @Override
@@ -64,14 +64,14 @@ public final class MeetViewModel extends ViewModel {
             }
         };
         // mask 3: onError and onComplete keep their defaults
-        RxExtensions.addTo(RxSubscribeKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // The fetchMeet subscription is held only in this container.
-        disposables.d();
+        disposables.dispose();
     }
 
 }

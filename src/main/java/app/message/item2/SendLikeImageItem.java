@@ -10,7 +10,7 @@ import app.deeplink.ViewUtilsKt;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent like on an image: the liked image, the message, the time and the read label.
  * Equality and hash use data alone.
  */
-public final class SendLikeImageItem extends a_2<MessageItemBinding3> {
+public final class SendLikeImageItem extends BindableItem<MessageItemBinding3> {
     private final LikeTarget.ImageLikeTarget data;
 
     public SendLikeImageItem(LikeTarget.ImageLikeTarget data) {
@@ -31,7 +31,7 @@ public final class SendLikeImageItem extends a_2<MessageItemBinding3> {
     }
 
     @Override
-    public void x(MessageItemBinding3 viewBinding, int position) {
+    public void bind(MessageItemBinding3 viewBinding, int position) {
         ShapeableImageView contentImage = viewBinding.contentImage;
         ViewUtilsKt.loadImageWithDefaults(contentImage, getData().getImagePath(), 0, 0, false, 14, null);
 
@@ -58,7 +58,7 @@ public final class SendLikeImageItem extends a_2<MessageItemBinding3> {
     }
 
     @Override
-    protected MessageItemBinding3 A(View view) {
+    protected MessageItemBinding3 initializeViewBinding(View view) {
         MessageItemBinding3 bind = MessageItemBinding3.bind(view);
         return bind;
     }
@@ -80,7 +80,7 @@ public final class SendLikeImageItem extends a_2<MessageItemBinding3> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_image;
     }
 

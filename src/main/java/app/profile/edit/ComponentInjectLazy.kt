@@ -1,17 +1,18 @@
 package app.profile.edit
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
 import tracking.Tracker
 
 /** Resolves a [Tracker] from the container bound to the given component. */
 class ComponentInjectLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: () -> Unit,
 ) : () -> Tracker {
     /**
      * Nothing is cached here; each invoke resolves again with the same qualifier and parameters.
      */
     override fun invoke(): Tracker =
-        ur.a_2.a(callbacks).c(Tracker::class, qualifier, parameters)
+        callbacks.getKoinScope().get(Tracker::class, qualifier, parameters)
 }

@@ -16,8 +16,8 @@ import app.diagnosis2.BrideTraState;
 import app.diagnosis2.CommunityState;
 import app.diagnosis2.SelfIntroductionState;
 import app.diagnosis2.ViewOfLoveAndMarriage;
-import collections.ListBuilders;
-import io.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import profile.MainProfileController;
 import profile.SubProfileController;
 import profile.PopularProfileController;
@@ -36,7 +36,7 @@ import profile.DiagnosisController;
  * constructor. Later update calls rebind data into those same controllers and never rebuild or
  * reorder the item list.
  */
-public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.ItemModel> {
+public final class ProfileEditListAdapter extends com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item> {
 
     private final MainProfileController mainProfileController;
     private final SubProfileController subProfileController;
@@ -57,7 +57,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * ProfileEditListEvent rejects nulls when it is constructed.
      */
     public ProfileEditListAdapter(int spanCount, ProfileEditListEvent event) {
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         this.mainProfileController = new MainProfileController(event.getEditMainProfileImageEvent());
         this.subProfileController = new SubProfileController(event.getEditSubProfileImageEvent());
@@ -75,7 +75,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
         this.diagnosisController = new DiagnosisController(event.getEditValueDiagnosisEvent());
         setSpanCount(spanCount);
         // Sections in display order, separated by spacers
-        List list = ListBuilders.create();
+        List list = CollectionsKt.createListBuilder();
         // A spacer sits before the first section and after the last, so the list has gaps at both
         // ends. The update methods reach controllers through their fields, not by position, so
         // reordering entries here does not affect them.
@@ -106,7 +106,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
         list.add(new SpaceItem(R.dimen.space_48dp, null, null, 6, null));
         // This is the only place the items are set. After construction, the number and order of
         // sections never change.
-        setItems(ListBuilders.build(list));
+        setItems(CollectionsKt.build(list));
     }
 
     /**
@@ -114,32 +114,32 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * empty list is passed to the controller unchanged.
      */
     public final void updateBasicList(List<? extends ProfileEditState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.basicProfileController.bindItems(list);
     }
 
     public final void updateBrideTraList(List<? extends BrideTraState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.brideTraController.bindItems(list);
     }
 
     public final void updateCommunityList(List<? extends CommunityState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.communityController.bindItems(list);
     }
 
     public final void updateValueDiagnosisList(List<? extends DiagnosisResult> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.diagnosisController.bindItems(list);
     }
 
     public final void updateMainProfileImage(ImageEditState data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.mainProfileController.bindData(data);
     }
 
     public final void updateOneThing(ProfileCommentDescription data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.profileCommentController.bindData(data);
     }
 
@@ -147,12 +147,12 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * Personality question states are bound to the same controller that received bannerEvent.
      */
     public final void updateBanner(List<? extends PrisaTiaState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.personalityController.bindItems(list);
     }
 
     public final void updatePopularProfile(PopularProfile popularProfile) {
-        NullChecks.checkParameterNotNull(popularProfile, "popularProfile");
+        Intrinsics.checkNotNullParameter(popularProfile, "popularProfile");
         // One PopularProfile feeds both popular sections, so after this call they are bound to the
         // same object.
         this.popularProfileController.bindPopularProfile(popularProfile);
@@ -160,12 +160,12 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
     }
 
     public final void updateSelfIntroduction(SelfIntroductionState data) {
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.selfIntroductionController.bindData(data);
     }
 
     public final void updateSubProfileImage(List<? extends ImageState> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.subProfileController.bindItems(list);
     }
 
@@ -174,7 +174,7 @@ public final class ProfileEditListAdapter extends adapter.ItemAdapter<adapter.It
      * wildcard. A list declared with a subtype of ViewOfLoveAndMarriage will not compile here.
      */
     public final void updateLoveAndMarriage(List<ViewOfLoveAndMarriage> list) {
-        NullChecks.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.loveAndMarriageController.bindItems(list);
     }
 }

@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.BasicInfoBinding3;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class BasicPlaceholderItem extends ViewBindingItem<BasicInfoBinding3> {
+public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> {
 
     @Override
     public int getLayoutId() {
@@ -34,7 +34,7 @@ public final class BasicPlaceholderItem extends ViewBindingItem<BasicInfoBinding
         // The root alpha is sampled once, before any child animates. Children pulse between that
         // value and 0.2, so a root at 0.8 gives 0.8 → 0.2 → 0.8.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.BrideTraBinding4;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class BrideTraPlaceholderItem extends ViewBindingItem<BrideTraBinding4> {
+public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4> {
 
     @Override
     public int getLayoutId() {
@@ -35,7 +35,7 @@ public final class BrideTraPlaceholderItem extends ViewBindingItem<BrideTraBindi
         // root at 1.0 gives 1.0 → 0.2 → 1.0.
         final float presentAlpha = root.getAlpha();
         // If the root yields no views, no set is created and nothing animates.
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

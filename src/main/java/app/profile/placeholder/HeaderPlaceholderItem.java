@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.BeginnerGuideBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class HeaderPlaceholderItem extends ViewBindingItem<BeginnerGuideBinding> {
+public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBinding> {
 
     @Override
     public int getLayoutId() {
@@ -34,7 +34,7 @@ public final class HeaderPlaceholderItem extends ViewBindingItem<BeginnerGuideBi
         // Captured from the root, not from each child, so all children share one upper alpha. A
         // root at 0.6 gives 0.6 → 0.2 → 0.6.
         final float presentAlpha = root.getAlpha();
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

@@ -10,16 +10,16 @@ import androidx.core.view.ViewGroupKt;
 
 import app.databinding.LoveAndMarriageBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.BooleanRef;
-import io.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import jp.co.ixdera.crossme.R;
 
-public final class ViewOfLoveAndMarriagePlaceholderItem extends ViewBindingItem<LoveAndMarriageBinding> {
+public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<LoveAndMarriageBinding> {
 
     @Override
     public int getLayoutId() {
@@ -35,7 +35,7 @@ public final class ViewOfLoveAndMarriagePlaceholderItem extends ViewBindingItem<
         // gives 0.7 → 0.2 → 0.7.
         final float presentAlpha = root.getAlpha();
         // If the root yields no views, nothing is started.
-        for (Iterator<View> iterator = ViewGroupKt.a(root).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));

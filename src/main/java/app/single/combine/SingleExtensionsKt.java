@@ -1,14 +1,14 @@
 package app.single.combine;
 
-import core.UnexpectedResultException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
-import io.Intrinsics;
-import io.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helpers over ApiResult, where Success carries a value and Failure an error. Any other subtype
@@ -28,7 +28,7 @@ public final class SingleExtensionsKt {
             // and the transform is never called.
             return (ApiResult<R>)apiResult;
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final <T> ApiResult<T> flatten(ApiResult<? extends ApiResult<? extends T>> apiResult) {
@@ -41,7 +41,7 @@ public final class SingleExtensionsKt {
         if (apiResult instanceof ApiResult.Failure) {
             return (ApiResult<T>)apiResult;
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SingleExtensionsKt {
         if (apiResult instanceof ApiResult.Failure) {
             return (R)function12.invoke(((ApiResult.Failure)apiResult).getError());
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final <T> T getOrThrow(ApiResult<? extends T> apiResult) {
@@ -76,7 +76,7 @@ public final class SingleExtensionsKt {
         if (apiResult instanceof ApiResult.Failure) {
             return (ApiResult<R>)apiResult;
         }
-        throw new UnexpectedResultException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class SingleExtensionsKt {
         Intrinsics.checkNotNullParameter(apiResult2, "result2");
         Intrinsics.checkNotNullParameter(function2, "transform");
         final class Zip2Mapper
-        extends LambdaBase<ApiResult<? extends R>>
+        extends Lambda<ApiResult<? extends R>>
         implements Function1<T1, ApiResult<? extends R>> {
             Zip2Mapper() {
                 super(1);
@@ -113,7 +113,7 @@ public final class SingleExtensionsKt {
         Intrinsics.checkNotNullParameter(apiResult3, "result3");
         Intrinsics.checkNotNullParameter(function3, "transform");
         final class Zip3Mapper
-        extends LambdaBase<ApiResult<? extends R>>
+        extends Lambda<ApiResult<? extends R>>
         implements Function1<T1, ApiResult<? extends R>> {
             Zip3Mapper() {
                 super(1);
@@ -140,7 +140,7 @@ public final class SingleExtensionsKt {
         Intrinsics.checkNotNullParameter(apiResult5, "result5");
         Intrinsics.checkNotNullParameter(function5, "transform");
         final class Zip5Mapper
-        extends LambdaBase<ApiResult<? extends R>>
+        extends Lambda<ApiResult<? extends R>>
         implements Function1<T1, ApiResult<? extends R>> {
             Zip5Mapper() {
                 super(1);

@@ -26,10 +26,10 @@ public final class GrowthPushInitializer implements Initializer {
      * ReleaseChannel value first, and the push receiver is attached last.
      */
     public void setupGrowthPush(Context context) {
-        com.growthpush.a_2 growthPush = com.growthpush.a_2.r();
-        growthPush.v(context, "YOUR_GROWTHPUSH_APPLICATION_ID", "YOUR_GROWTHPUSH_CREDENTIAL_ID", ReleaseChannel.channel);
-        growthPush.z();
-        growthPush.C(new PushNotificationReceiver());
+        com.growthpush.GrowthPush growthPush = com.growthpush.GrowthPush.getInstance();
+        growthPush.initialize(context, "YOUR_GROWTHPUSH_APPLICATION_ID", "YOUR_GROWTHPUSH_CREDENTIAL_ID", ReleaseChannel.channel);
+        growthPush.requestDeviceToken();
+        growthPush.setReceiveHandler(new PushNotificationReceiver());
     }
 
     @Override

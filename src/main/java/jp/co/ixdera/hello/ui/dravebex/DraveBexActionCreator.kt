@@ -15,7 +15,7 @@ import repository.ConstantsRepository
 import repository.ItemService
 import repository.MeRepository
 import repository.PurchaseService
-import result.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 
 class DraveBexActionCreator(
     dispatcher: Dispatcher,
@@ -43,7 +43,7 @@ class DraveBexActionCreator(
             try {
                 // getOrThrow turns a failed result into an exception, which the catch below
                 // reports as Error.
-                val purchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val purchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 dispatch(RocketShopAction.PurchaseClosedLoaded(purchaseClosed.isClosed))
             } catch (throwable: Throwable) {
                 dispatch(RocketShopAction.Error(throwable))

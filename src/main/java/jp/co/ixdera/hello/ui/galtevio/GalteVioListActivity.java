@@ -20,7 +20,7 @@ import app.galtevio.GalteVioViewModel;
 
 import jp.co.ixdera.crossme.R;
 
-import k1.u0_2;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -105,7 +105,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
         // at density 3.0.
         builder.setLeftMargin(ResourceExtKt.dpToPx(112));
         builder.setInsetAll(false);
-        recyclerView.h(builder.build());
+        recyclerView.addItemDecoration(builder.build());
         // The empty view is attached before the adapter, so it is already in place when the first
         // list is submitted.
         getBinding().recyclerView.setEmptyView(getBinding().emptyView.getRoot());
@@ -117,7 +117,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
         PlaceholderBinderKt.bindImagePlaceholder(placeholder, R.drawable.placeholder_invisible, R.string.placeholder_invisible_title);
     }
 
-    private static final void dispatchSelection(GalteVioListActivity galteVioListActivity, u0_2 pagedList) {
+    private static final void dispatchSelection(GalteVioListActivity galteVioListActivity, PagedList pagedList) {
         galteVioListActivity.getAdapter().submitList(pagedList);
     }
 
@@ -129,7 +129,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
         bindPlaceholder();
         // The RecyclerView and placeholder are configured above before this subscription and
         // before invalidateData, so the first list lands on a ready view.
-        getViewModel().getPagedList().i(this, pagedList -> dispatchSelection(this, pagedList));
+        getViewModel().getPagedList().observe(this, pagedList -> dispatchSelection(this, pagedList));
         getViewModel().invalidateData();
     }
 

@@ -1,19 +1,19 @@
 package jp.co.ixdera.hello.ui.withdraw;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Triple;
 import kotlin.Unit;
 
-import wn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a picker selection back to a reason and stores it in the view model.
@@ -29,9 +29,9 @@ final class ReasonPicker extends Lambda implements Function1 {
     }
 
     public final void select(Triple<Integer, Integer, Integer> it) {
-        int position = ((Number) it.d()).intValue();
+        int position = ((Number) it.getFirst()).intValue();
         // Position 0 is the hint entry, so reasons start at position 1.
-        int index = RangesKt.coerceAtLeast(((Number) it.d()).intValue() - 1, 0);
+        int index = RangesKt.coerceAtLeast(((Number) it.getFirst()).intValue() - 1, 0);
         ConstantsResponse.Reason picked = position == 0 ? null : CollectionsKt.getOrNull(options, index);
         WithdrawActivity.access$getViewModel(activity).selectReason(picked);
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -82,7 +82,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
      * Shows a transparent drawable in mainImage in place of a loaded photo.
      */
     private final void loadPlaceholder() {
-        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).R0().B0(getBinding().mainImage);
+        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).R0().into(getBinding().mainImage);
     }
 
     private final void setCircle(boolean circle) {
@@ -128,7 +128,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
     }
 
     private final void setHintColorInt(@androidx.annotation.ColorRes int colorRes) {
-        getBinding().description.setTextColor(a_2.d(getContext(), colorRes));
+        getBinding().description.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
     }
 
     public final void showPlaceholder() {
-        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).R0().B0(getBinding().mainImage);
+        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).R0().into(getBinding().mainImage);
     }
 
     public final ProfileEditSubImageBinding getBinding() {
@@ -289,7 +289,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
 
     public final void loadImage(@Nullable String str) {
         HelloAppRequestManager requestManager = GlideUtils.glideWith(this);
-        GlideKt.loadDrawableOrPlaceholder(requestManager, str).a0(R.color.image_empty).k(R.color.image_empty).R0().B0(getBinding().mainImage);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, str).placeholder(R.color.image_empty).error(R.color.image_empty).R0().into(getBinding().mainImage);
     }
 
     @Nullable

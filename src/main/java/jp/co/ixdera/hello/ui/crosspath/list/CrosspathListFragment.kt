@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import b6.b_2
-import com.github.ksoichiro.android.observablescrollview.a_2
+import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks
+import com.github.ksoichiro.android.observablescrollview.ScrollState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.ActionBottomSheetBinding
 import app.databinding.FragmentCrosspathListBinding
-import image.loadCircleImage
+import app.deeplink.ViewUtilsKt.loadCircleImage
 import app.dialog2.AnimatedDialog
 import app.dialog2.FullscreenDialog
-import ext.getColor
-import ext.parseUriOrNull
-import ext.scheduleSendCrosspathSetting
+import app.ext.ResourceExtKt.getColor
+import app.ext.TextExtensionsKt.parseUriOrNull
+import app.ext.WorkSchedulerKt.scheduleSendCrosspathSetting
 import app.helper.UriOpener
-import helper.observeStartActivityResult
+import app.helper.AutoSetActivityResultObserverKt.observeStartActivityResult
 import app.home.permission.HomeViewModel
 import app.profile.model2.Choice
 import cache.SdkCache
@@ -28,7 +28,7 @@ import crosspath.ui.CrosspathListAdapter
 import crosspath.ui.CrosspathListViewModel
 import crosspath.ui.CrosspathMenuSheet
 import setting.location.LocationSettingViewModel
-import i1.d_2
+import androidx.navigation.fragment.NavHostFragment
 import tracking.Tracker
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -56,7 +56,7 @@ class CrosspathListFragment : Fragment() {
 
     private val visibilityViewModel: LocationSettingViewModel by sharedViewModel()
 
-    private val sortResultObserver by observeStartActivityResult("CrosspathSortRegistryKey") {
+    private val sortResultObserver by observeStartActivityResult(this, "CrosspathSortRegistryKey") {
         // Only a confirmed sort reloads the list; a cancelled sort screen leaves it as it was.
         if (it.resultCode == Activity.RESULT_OK) {
             listViewModel.refresh()
@@ -70,7 +70,7 @@ class CrosspathListFragment : Fragment() {
     private lateinit var userVisibilityBottomSheetBinding: ActionBottomSheetBinding
     private lateinit var progressDialog: FullscreenDialog
     private lateinit var vacantAnimationDialog: AnimatedDialog
-    private lateinit var observableScrollViewCallbacks: b_2
+    private lateinit var observableScrollViewCallbacks: ObservableScrollViewCallbacks
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -138,7 +138,7 @@ class CrosspathListFragment : Fragment() {
             crosspathMergeLiveData.observe(viewLifecycleOwner) {
                 adapter.setCondition(it)
                 binding.title.text = it.city
-                binding.meIcon.loadCircleImage(it.meIconImagePath)
+                loadCircleImage(binding.meIcon, it.meIconImagePath)
                 // Every new condition resets the header to fully transparent, whatever the current
                 // scroll position.
                 applyHeaderAlpha(0f)
@@ -157,8 +157,8 @@ class CrosspathListFragment : Fragment() {
         val density = resources.displayMetrics
         val height = density.heightPixels / 3
 
-        observableScrollViewCallbacks = object : b_2 {
-            override fun c(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
+        observableScrollViewCallbacks = object : ObservableScrollViewCallbacks {
+            override fun onScrollChanged(scrollY: Int, firstScroll: Boolean, dragging: Boolean) {
                 val rate = scrollY / height.toFloat()
 
                 // Clamped to 0..1 so negative scrollY from overscroll cannot produce a negative
@@ -166,11 +166,11 @@ class CrosspathListFragment : Fragment() {
                 applyHeaderAlpha(min(1F, rate).coerceAtLeast(0F).coerceAtMost(1F))
             }
 
-            override fun b() {
+            override fun onDownMotionEvent() {
                 // no-op
             }
 
-            override fun a(scrollState: a_2?) {
+            override fun onUpOrCancelMotionEvent(scrollState: ScrollState?) {
                 // no-op
             }
         }
@@ -256,7 +256,7 @@ class CrosspathListFragment : Fragment() {
         }
 
         binding.iconRight.setOnClickListener {
-            d_2.a(this).U()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -265,7 +265,7 @@ class CrosspathListFragment : Fragment() {
         val black = getColor(R.color.deprecated_black, requireContext())
         // Blends white toward black by alpha: 0 gives white icons over a clear bar, 1 gives black
         // icons over an opaque bar.
-        val iconColor = b0.a_2.c(white, black, alpha)
+        val iconColor = androidx.core.graphics.ColorUtils.blendARGB(white, black, alpha)
         binding.iconCenter.setTextColor(iconColor)
         binding.iconLeft.setTextColor(iconColor)
         binding.iconRight.setTextColor(iconColor)

@@ -124,8 +124,8 @@ public final class RegisterBodyLengthFragment extends Fragment {
   }
 
   @Override
-  public void u0(Bundle savedInstanceState) {
-    super.u0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     EntranceRegisterViewModel viewModel = this.getViewModel();
     // Falls back to register_sex when the controller has no current destination.
@@ -159,7 +159,7 @@ public final class RegisterBodyLengthFragment extends Fragment {
     Iterator<Integer> iterator = heights.iterator();
     while (iterator.hasNext()) {
       int i = ((IntIterator) iterator).nextInt();
-      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.w(), R.style.Widget_Register_RadioButton_PrimaryRadioButton);
+      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.getContext(), R.style.Widget_Register_RadioButton_PrimaryRadioButton);
       RadioButton  radioButton = new RadioButton(contextThemeWrapper);
       // Each button's id equals its height, for example 175. onNextButtonClick finds the checked
       // button by this id.

@@ -10,14 +10,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.PurchasePremiumOptionBinding
 import app.dialog2.FullscreenDialog
-import ext.collectIn
-import ext.loadDrawableOrPlaceholder
-import ext.showCloseButton
+import app.ext.collectIn
+import app.ext.GlideKt.loadDrawableOrPlaceholder
+import app.ext.showCloseButton
 import app.glide.GlideUtils
-import helper.Result
+import app.helper.Result
 import app.block.SaleEvent
 import app.premium.NavigationEvent
-import app.premium.Toast2
+import app.community2.Toast2
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.purchase.restore.PurchaseRestoreActivity
 import jp.co.ixdera.hello.ui.webview.WebViewActivity
@@ -168,7 +168,7 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
     }
 
     private fun ImageView.loadImage(url: String) {
-        GlideUtils.with(this@PurchasePremiumOptionSaleActivity).loadDrawableOrPlaceholder(url).into(this)
+        loadDrawableOrPlaceholder(GlideUtils.glideWith(this@PurchasePremiumOptionSaleActivity), url).into(this)
     }
 
     /**

@@ -15,16 +15,16 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import app.databinding.ButtonTextBinding
-import ext.dpToPx
-import ext.getColor
+import app.ext.ResourceExtKt.dpToPx
+import app.ext.ResourceExtKt.getColor
 import ext.gone
-import ext.lazyBinding
+import app.ext.lazyBinding
 import ext.visible
 import jp.co.ixdera.crossme.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import setting.location.CrosspathViewModel
-import setting.handlePermissionResult
-import setting.showAreaOrRequest
+import setting.location.CrosspathPermissionKt.handlePermissionResult
+import setting.location.CrosspathPermissionKt.showAreaOrRequest
 import app.optional.Optional
 
 /**
@@ -161,13 +161,13 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
 
         // the marker's new position becomes the selected area
         map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-            override fun a(marker: Marker?) {
+            override fun onMarkerDrag(marker: Marker?) {
                 marker?.position?.let { onLocationSelected(it) }
             }
 
-            override fun b(marker: Marker?) {}
+            override fun onMarkerDragEnd(marker: Marker?) {}
 
-            override fun c(marker: Marker?) {}
+            override fun onMarkerDragStart(marker: Marker?) {}
         })
     }
 
@@ -189,9 +189,9 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
             CircleOptions()
                 .center(latLng)
                 .radius(CIRCLE_RADIUS_METER)
-                .X1(getColor(R.color.color_primary_accent_surface, this))
-                .j2(1.dpToPx())
-                .i2(getColor(R.color.color_primary_accent_surface, this))
+                .fillColor(getColor(R.color.color_primary_accent_surface, this))
+                .strokeWidth(dpToPx(1).toFloat())
+                .strokeColor(getColor(R.color.color_primary_accent_surface, this))
         )
 
         map.addMarker(

@@ -10,22 +10,22 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.PickupProfileBinding
-import view.setBackgroundRipple
-import ext.collectIn
+import app.deeplink.ViewUtilsKt.setBackgroundRipple
+import app.ext.collectIn
 import app.pickup2.HandlePickupFragmentArgs
-import app.pickup2.PickupEvent
+import pickup.state.PickupEvent
 import app.pickup2.PickupHeader.BoostHeader
 import app.pickup2.PickupHeader.CampaignHeader
 import app.pickup2.PickupHeader.DailyHeader
 import app.pickup2.PickupHeader.NewMemberHeader
 import pickup.PickupNavigation
-import pickup.PickupType
+import app.pickup2.PickupType
 import app.pickup2.PickupViewModel
-import helper.Result
+import app.helper.Result
 import com.google.android.material.appbar.AppBarLayout
 import dev.chrisbanes.insetter.applyInsetter
 import jp.co.ixdera.crossme.R
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -184,7 +184,7 @@ class PickupProfileActivity : AppCompatActivity() {
       }
     }
 
-    collectIn(g_2.i(viewModel.state.map { it.header to it.isFinished() }), this) { (result, isFinished) ->
+    viewModel.state.map { it.header to it.isFinished() }.distinctUntilChanged().collectIn(this) { (result, isFinished) ->
       val isLoading = result == Result.Loading
       // Idle and Loading leave the current title and timer untouched.
       if (!isLoading && result != Result.Idle) {

@@ -3,6 +3,9 @@ package jp.co.ixdera.hello.ui.profile.read.single
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import app.di3.SingleProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * ProfileViewModelFactory
@@ -11,7 +14,7 @@ import app.di3.SingleProfileViewModel
  */
 class ProfileViewModelFactory(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val owner: Function0<Any>,
     private val parameters: Function0<Any>
 ) : Function0<ViewModel> {
@@ -20,11 +23,10 @@ class ProfileViewModelFactory(
      * here. The requested class is always SingleProfileViewModel.
      */
     override fun invoke(): ViewModel =
-        zr.a_2.a(
-            callbacks,
+        callbacks.getViewModel(
             qualifier,
             SingleProfileViewModel::class,
-            owner,
-            parameters
+            owner as () -> ViewModelOwner,
+            parameters as () -> ParametersHolder
         )
 }
