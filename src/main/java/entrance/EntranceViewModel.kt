@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import at.CrashReporter
-import app.single.combine.getOrThrow
+import timber.log.Timber
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
@@ -26,7 +26,7 @@ import repository.ConstantsRepository
 import repository.MeRepository
 import repository.PurchaseService
 import app.deeplink.Destination
-import app.deeplink.parseDeepLink
+import app.deeplink.DeepLinkKt.parseDeepLink
 
 class EntranceViewModel(
     private val helloService: HelloService,
@@ -58,7 +58,7 @@ class EntranceViewModel(
 
         observable.subscribeBy(
             onError = { error ->
-                CrashReporter.log(error)
+                Timber.e(error)
                 errorMessageLiveData.value = resolveErrorMessage(error)
             },
             onNext = { (_, _, destination) ->
@@ -71,7 +71,7 @@ class EntranceViewModel(
         viewModelScope.launch {
             try {
                 val repositoryResult = purchaseRepository.getPurchaseRefundStatus()
-                val result = repositoryResult.getOrThrow()
+                val result = getOrThrow(repositoryResult)
                 val isRefundStart = result.isRefundStart
                 // A finished refund marks both start and end as true whatever isRefundStart says;
                 // otherwise start follows isRefundStart and end is reset to false.
@@ -95,7 +95,7 @@ class EntranceViewModel(
                     )
                 }
             } catch (e: Exception) {
-                CrashReporter.log(e)
+                Timber.e(e)
             }
         }
     }
@@ -143,7 +143,7 @@ class EntranceViewModel(
                                     )
                                 }
                                 else -> {
-                                    uri?.let { parseDeepLink(it) } ?: Destination.HomePickup(
+                                    uri?.let { parseDeepLink(it, false) } ?: Destination.HomePickup(
                                         isBeforeReception = false
                                     )
                                 }

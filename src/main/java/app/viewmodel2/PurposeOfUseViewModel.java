@@ -58,7 +58,7 @@ public final class PurposeOfUseViewModel extends ViewModel {
         // Observed on the Android main thread, so PurposeOfUseConsumer always runs there.
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new PurposeOfUseConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new PurposeOfUseConsumer(), 3, null), this.disposables);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PurposeOfUseViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            PurposeOfUseViewModel.getPurposeOfUseData(PurposeOfUseViewModel.this).m(constantsResponse.getPurposeOfUse());
+            PurposeOfUseViewModel.getPurposeOfUseData(PurposeOfUseViewModel.this).postValue(constantsResponse.getPurposeOfUse());
         }
 
         @Override

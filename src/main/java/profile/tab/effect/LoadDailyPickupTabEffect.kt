@@ -1,7 +1,7 @@
 package profile.tab.effect
 
 import app.pickup2.PickupDailyValue
-import app.profile.model.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import pickup.state.PickupEvent
 import profile.content.UserProfileFetcher
@@ -31,7 +31,7 @@ class LoadDailyPickupTabEffect(
                                                 makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
                                                     params = UserProfileFetcher.UserParams(userId = user),
                                                 )
-                                            }.toHeaderFromSummary()
+                                            }.let { toHeaderFromSummary(it) }
                                     },
                                 isFinish = data.value.isFinish,
                                 pickupType = data.value.pickupType,
