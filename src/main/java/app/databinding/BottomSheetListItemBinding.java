@@ -18,12 +18,12 @@ import jp.co.ixdera.crossme.R;
  */
 public abstract class BottomSheetListItemBinding extends ViewDataBinding {
 
-    public final RecyclerView bottomSheetList;
+    public final RecyclerView recyclerView;
 
     protected BottomSheetListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          RecyclerView bottomSheetList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomSheetList = bottomSheetList;
+        this.recyclerView = bottomSheetList;
     }
 
     @NonNull

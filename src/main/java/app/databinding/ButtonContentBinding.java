@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonContentBinding extends ViewDataBinding {
     public final MaterialButton button;
 
-    public final ImageView imageLeft;
+    public final ImageView iconRecommend;
 
     public final ImageView imageRight;
 
@@ -28,7 +28,7 @@ public abstract class ButtonContentBinding extends ViewDataBinding {
         super(paramObject, paramView, paramInt);
         this.textLabel = paramTextView1;
         this.button = paramMaterialButton;
-        this.imageLeft = paramImageView1;
+        this.iconRecommend = paramImageView1;
         this.imageRight = paramImageView2;
         this.textValue = paramTextView2;
     }

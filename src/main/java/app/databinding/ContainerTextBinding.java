@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class ContainerTextBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutRoot;
     public final TextView titleText;
 
     protected ContainerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout rootLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.layoutRoot = rootLayout;
         this.titleText = titleText;
     }
 }

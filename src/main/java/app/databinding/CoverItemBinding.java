@@ -22,7 +22,7 @@ public final class CoverItemBinding implements ViewBinding {
 
     public final MaterialButton button;
 
-    public final ImageView coverImage;
+    public final ImageView imageCover;
 
     public final TextView descriptionText;
 
@@ -38,7 +38,7 @@ public final class CoverItemBinding implements ViewBinding {
             TextView titleText) {
         this.rootView = rootView;
         this.button = button;
-        this.coverImage = coverImage;
+        this.imageCover = coverImage;
         this.descriptionText = descriptionText;
         this.titleText = titleText;
     }

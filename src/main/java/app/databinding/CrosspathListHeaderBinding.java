@@ -31,7 +31,7 @@ public abstract class CrosspathListHeaderBinding extends androidx.databinding.Vi
     public final TextView label;
 
     @NonNull
-    public final TextView name;
+    public final TextView crosspathCountText;
 
     @NonNull
     public final TextView subtitle;
@@ -46,7 +46,7 @@ public abstract class CrosspathListHeaderBinding extends androidx.databinding.Vi
             , ImageView crown) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
-        this.name = name;
+        this.crosspathCountText = name;
         this.avatar = avatar;
         this.subtitle = subtitle;
         this.label = label;

@@ -13,11 +13,11 @@ public final class DateTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
-    public final TextView dateText;
+    public final TextView textDate;
 
     private DateTextBinding(ConstraintLayout rootView, TextView dateText) {
         this.rootView = rootView;
-        this.dateText = dateText;
+        this.textDate = dateText;
     }
 
     @Override

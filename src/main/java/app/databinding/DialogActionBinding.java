@@ -21,24 +21,24 @@ import jp.co.ixdera.crossme.R;
  * footer.
  */
 public abstract class DialogActionBinding extends ViewDataBinding {
-    public final MaterialButton buttonPositive;
-    public final MaterialButton buttonNegative;
-    public final ConstraintLayout container;
-    public final TextView messageText;
-    public final ImageView iconImage;
-    public final TextView footerText;
+    public final MaterialButton actionButton;
+    public final MaterialButton buttonClose;
+    public final ConstraintLayout contentLayout;
+    public final TextView description;
+    public final ImageView headerImage;
+    public final TextView title;
 
     protected DialogActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialButton buttonPositive, MaterialButton buttonNegative,
             ConstraintLayout container, TextView messageText, ImageView iconImage,
             TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonPositive = buttonPositive;
-        this.buttonNegative = buttonNegative;
-        this.container = container;
-        this.messageText = messageText;
-        this.iconImage = iconImage;
-        this.footerText = footerText;
+        this.actionButton = buttonPositive;
+        this.buttonClose = buttonNegative;
+        this.contentLayout = container;
+        this.description = messageText;
+        this.headerImage = iconImage;
+        this.title = footerText;
     }
 
     /**

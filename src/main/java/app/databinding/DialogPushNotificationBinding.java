@@ -24,7 +24,7 @@ public abstract class DialogPushNotificationBinding extends ViewDataBinding {
     public final MaterialButton saveButton;
 
     @NonNull
-    public final AppCompatCheckBox enableCheckBox;
+    public final AppCompatCheckBox checkboxNeverShow;
 
     @NonNull
     public final MaterialButton closeButton;
@@ -34,7 +34,7 @@ public abstract class DialogPushNotificationBinding extends ViewDataBinding {
             ImageView contentImage, MaterialButton closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;
-        this.enableCheckBox = enableCheckBox;
+        this.checkboxNeverShow = enableCheckBox;
         this.closeButton = closeButton;
     }
 

@@ -25,11 +25,11 @@ public abstract class DoubleActionTertiaryButtonBinding extends ViewDataBinding 
   @NonNull
   public final MaterialButton secondaryButton;
   @NonNull
-  public final TextView messageText;
+  public final TextView title;
   @NonNull
-  public final TextView titleText;
+  public final TextView description;
   @NonNull
-  public final ImageView icon;
+  public final ImageView image;
 
   /**
    * The parameters run title, icon, primary, secondary, message, not field order. The two
@@ -41,9 +41,9 @@ public abstract class DoubleActionTertiaryButtonBinding extends ViewDataBinding 
     super(bindingComponent, root, localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.messageText = messageText;
-    this.titleText = titleText;
-    this.icon = icon;
+    this.title = messageText;
+    this.description = titleText;
+    this.image = icon;
   }
 
   @NonNull

@@ -32,19 +32,19 @@ import jp.co.ixdera.hello.ui.mypage.views.MyPageSquareButton;
  */
 public abstract class FragmentMyPageBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayoutMypage;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MyPageSquareButton profileButton;
+  public final MyPageSquareButton boostButton;
 
   @NonNull
-  public final Group profileGroup;
+  public final Group boostGroup;
 
   @NonNull
-  public final MyPageRectangleButton editButton;
+  public final MyPageRectangleButton checkAgeButton;
 
   @NonNull
   public final MyPageSquareButton followButton;
@@ -71,7 +71,7 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
   public final MyPageSquareButton badgeButton;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group notHeaderGroup;
 
   @NonNull
   public final MyPageSquareButton inviteButton;
@@ -86,13 +86,13 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
    * Binding of an included layout, so its views are reached through this object.
    */
   @NonNull
-  public final LayoutPlaceholderBinding headerBinding;
+  public final LayoutPlaceholderBinding placeholder;
 
   @NonNull
   public final ProfileEditImageView profileImage;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   @NonNull
   public final HackyObservableScrollView scrollView;
@@ -126,13 +126,13 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
       FlexboxLayout workaround, RecyclerView galleryRecyclerView, MaterialToolbar toolbar,
       MyPageRectangleButton purchaseButton, MyPageRectangleButton reportAndLogoutButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appBarLayoutMypage = appBar;
     // recyclerView holds the galleryOrientation argument, which is separate from
     // galleryRecyclerView below.
     this.recyclerView = galleryOrientation;
-    this.profileButton = profileButton;
-    this.profileGroup = profileGroup;
-    this.editButton = editButton;
+    this.boostButton = profileButton;
+    this.boostGroup = profileGroup;
+    this.checkAgeButton = editButton;
     this.followButton = followButton;
     this.messageButton = messageButton;
     this.logoutButton = logoutButton;
@@ -141,13 +141,13 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
     this.shareButton = shareButton;
     this.nameText = nameText;
     this.badgeButton = badgeButton;
-    this.secondGroup = secondGroup;
+    this.notHeaderGroup = secondGroup;
     this.inviteButton = inviteButton;
     this.premiumButton = premiumButton;
     this.statusText = statusText;
-    this.headerBinding = headerBinding;
+    this.placeholder = headerBinding;
     this.profileImage = profileImage;
-    this.progressIndicator = progressIndicator;
+    this.progressBar = progressIndicator;
     this.scrollView = scrollView;
     this.galleryRecyclerView = galleryRecyclerView;
     this.purchaseButton = purchaseButton;

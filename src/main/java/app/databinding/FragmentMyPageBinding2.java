@@ -120,9 +120,9 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
         // Clears the tag left for mapping. setRootTag then stores this binding on the root view.
         this.rootLayout.setTag(null);
         // Registers the include as a child binding, so its rebinds run through this binding.
-        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.placeholder);
         this.setRootTag(root);
-        // Must run last, because it reads headerBinding and requests a rebind.
+        // Must run last, because it reads placeholder and requests a rebind.
         this.invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
                 return true;
             }
         }
-        if(this.headerBinding.hasPendingBindings()) return true;
+        if(this.placeholder.hasPendingBindings()) return true;
         return false;
     }
 
@@ -150,7 +150,7 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
         }
         // The include is invalidated too; otherwise it would keep its old state after a full
         // rebind.
-        headerBinding.invalidateAll();
+        placeholder.invalidateAll();
         this.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class FragmentMyPageBinding2 extends FragmentMyPageBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(placeholder);
     }
 
     @Override

@@ -19,14 +19,14 @@ import jp.co.ixdera.crossme.R;
  * fields; the space and text view passed in are dropped.
  */
 public abstract class FragmentRegisterHolidayBinding extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton nextButton;
 
   public final RadioGroup radioGroup;
 
   protected FragmentRegisterHolidayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, RadioGroup radioGroup, Space space, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.nextButton = button;
     this.radioGroup = radioGroup;
   }
 

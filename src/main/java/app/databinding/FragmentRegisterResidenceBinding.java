@@ -18,7 +18,7 @@ import jp.co.ixdera.crossme.R;
  * fields.
  */
 public abstract class FragmentRegisterResidenceBinding extends ViewDataBinding {
-  public final MaterialButton residenceButton;
+  public final MaterialButton saveButton;
 
   public final RadioGroup residenceGroup;
 
@@ -29,7 +29,7 @@ public abstract class FragmentRegisterResidenceBinding extends ViewDataBinding {
       int _localFieldCount, MaterialButton residenceButton, RadioGroup residenceGroup,
       TextView residenceLabelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.residenceButton = residenceButton;
+    this.saveButton = residenceButton;
     this.residenceGroup = residenceGroup;
   }
 

@@ -48,7 +48,7 @@ public class InfoDialogBinding extends DialogActionBinding {
             , (TextView) bindings[2]
         );
         // The root tag is cleared through the superclass field, since no root field is kept here.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

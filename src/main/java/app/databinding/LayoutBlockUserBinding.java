@@ -27,16 +27,16 @@ public abstract class LayoutBlockUserBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView personalBodyLength;
 
     @NonNull
-    public final TextView idText;
+    public final TextView personalJob;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView personalSalary;
 
     @NonNull
     public final TextView subtitleText;
@@ -47,10 +47,10 @@ public abstract class LayoutBlockUserBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.blockButton = blockButton;
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.idText = idText;
+        this.personalBodyLength = nameText;
+        this.personalJob = idText;
         this.statusText = statusText;
-        this.infoText = infoText;
+        this.personalSalary = infoText;
         this.subtitleText = subtitleText;
     }
 

@@ -21,17 +21,17 @@ public final class LikeButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final IncludeLikeButtonBinding likeButton;
+  public final IncludeLikeButtonBinding buttonLike;
 
   @NonNull
-  public final MaterialTextView descriptionText;
+  public final MaterialTextView textDescription;
 
   private LikeButtonBinding(@NonNull ConstraintLayout rootView,
       @NonNull IncludeLikeButtonBinding likeButton,
       @NonNull MaterialTextView descriptionText) {
     this.rootView = rootView;
-    this.likeButton = likeButton;
-    this.descriptionText = descriptionText;
+    this.buttonLike = likeButton;
+    this.textDescription = descriptionText;
   }
 
   @Override

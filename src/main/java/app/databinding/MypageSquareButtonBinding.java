@@ -20,16 +20,16 @@ import jp.co.ixdera.crossme.R;
  */
 public abstract class MypageSquareButtonBinding extends ViewDataBinding {
   @NonNull
-  public final ImageOnlyBinding5 buttonLayout;
+  public final ImageOnlyBinding5 badge;
 
   @NonNull
-  public final ImageView buttonImage;
+  public final ImageView icon;
 
   @NonNull
   public final AppCompatTextView buttonLabel;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView nameIcon;
 
   /**
    * guideline and space are accepted but not stored.
@@ -38,10 +38,10 @@ public abstract class MypageSquareButtonBinding extends ViewDataBinding {
       ImageOnlyBinding5 buttonLayout, Guideline guideline, ImageView buttonImage,
       AppCompatTextView buttonLabel, ImageView arrowImage, Space space) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonLayout = buttonLayout;
-    this.buttonImage = buttonImage;
+    this.badge = buttonLayout;
+    this.icon = buttonImage;
     this.buttonLabel = buttonLabel;
-    this.arrowImage = arrowImage;
+    this.nameIcon = arrowImage;
   }
 
   @NonNull

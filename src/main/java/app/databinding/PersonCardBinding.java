@@ -16,13 +16,13 @@ import jp.co.ixdera.crossme.R;
 public final class PersonCardBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final IncludeLikeButtonBinding includeLikeButton;
+  public final IncludeLikeButtonBinding likeButton;
 
-  public final IncludeLikeMessageButtonBinding includeLikeMessageButton;
+  public final IncludeLikeMessageButtonBinding likeMessageButton;
 
   public final ImageView imagePersonProfile;
 
-  public final MaterialTextView textComment;
+  public final MaterialTextView commentText;
 
   private PersonCardBinding(ConstraintLayout rootView,
       Guideline guidelineLeft, Guideline guidelineRight,
@@ -31,10 +31,10 @@ public final class PersonCardBinding implements androidx.viewbinding.ViewBinding
       IncludeLikeMessageButtonBinding includeLikeMessageButton,
       MaterialTextView textComment) {
     this.rootView = rootView;
-    this.includeLikeButton = includeLikeButton;
-    this.includeLikeMessageButton = includeLikeMessageButton;
+    this.likeButton = includeLikeButton;
+    this.likeMessageButton = includeLikeMessageButton;
     this.imagePersonProfile = imagePersonProfile;
-    this.textComment = textComment;
+    this.commentText = textComment;
   }
 
   @Override

@@ -18,13 +18,13 @@ public final class PlaceholdersBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final ConstraintLayout placeholderContainer;
+    public final ConstraintLayout layoutPlaceholder;
 
     private PlaceholdersBinding(@NonNull ConstraintLayout root,
             @NonNull ConstraintLayout placeholderContainer, @NonNull View placeholder1,
             @NonNull View placeholder2, @NonNull View placeholder3, @NonNull View placeholder4) {
         this.root = root;
-        this.placeholderContainer = placeholderContainer;
+        this.layoutPlaceholder = placeholderContainer;
     }
 
     @Override

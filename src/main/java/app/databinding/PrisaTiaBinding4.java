@@ -25,7 +25,7 @@ public final class PrisaTiaBinding4 implements ViewBinding {
 
     public final MaterialTextView reviewingText;
 
-    public final View backgroundView;
+    public final View viewBackground;
 
     private PrisaTiaBinding4(
             ConstraintLayout rootView,
@@ -42,7 +42,7 @@ public final class PrisaTiaBinding4 implements ViewBinding {
         this.answerText = answerText;
         this.questionTitle = questionTitle;
         this.reviewingText = reviewingText;
-        this.backgroundView = backgroundView;
+        this.viewBackground = backgroundView;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ProfileItemBinding2 implements ViewBinding {
 
   public final MaterialTextView comment;
 
-  public final ImageView icon;
+  public final ImageView imagePersonProfile;
 
   public final LikeButtonBinding2 likeButton;
 
@@ -33,7 +33,7 @@ public final class ProfileItemBinding2 implements ViewBinding {
       IncludeLikeMessageButtonBinding likeMessageButton) {
     this.rootView = rootView;
     this.comment = comment;
-    this.icon = icon;
+    this.imagePersonProfile = icon;
     this.likeButton = likeButton;
     this.likeMessageButton = likeMessageButton;
   }

@@ -23,7 +23,7 @@ public abstract class PushNotificationDialogBinding extends ViewDataBinding {
 
     public final TextView messageText;
 
-    public final ImageView icon;
+    public final ImageView image;
 
     public final MaterialButton negativeButton;
 
@@ -43,7 +43,7 @@ public abstract class PushNotificationDialogBinding extends ViewDataBinding {
 
         this.messageText = messageText;
 
-        this.icon = icon;
+        this.image = icon;
 
         this.negativeButton = negativeButton;
 

@@ -24,10 +24,10 @@ public final class ReviewingBinding implements ViewBinding {
     public final Group groupReviewing;
 
     @NonNull
-    public final ImageView imageProfile;
+    public final ImageView imageMainProfile;
 
     @NonNull
-    public final View maskView;
+    public final View viewMaskReviewing;
 
     private ReviewingBinding(@NonNull ConstraintLayout root, @NonNull Group groupReviewing,
             @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
@@ -35,8 +35,8 @@ public final class ReviewingBinding implements ViewBinding {
             @NonNull View maskView) {
         this.root = root;
         this.groupReviewing = groupReviewing;
-        this.imageProfile = imageProfile;
-        this.maskView = maskView;
+        this.imageMainProfile = imageProfile;
+        this.viewMaskReviewing = maskView;
     }
 
     @Override

@@ -15,14 +15,14 @@ public abstract class RoundedImageBinding4 extends ViewDataBinding {
 
   public final RoundedImageView avatar;
 
-  public final ImageView image;
+  public final ImageView check;
 
   public final TextView name;
 
   protected RoundedImageBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, RoundedImageView avatar, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.check = image;
     this.avatar = avatar;
     this.name = name;
   }

@@ -17,12 +17,12 @@ public final class SubProfileBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView subProfileImage;
+    public final ImageView imageSubProfile;
 
     private SubProfileBinding(@NonNull ConstraintLayout rootLayout,
                                @NonNull ImageView subProfileImage) {
         this.rootLayout = rootLayout;
-        this.subProfileImage = subProfileImage;
+        this.imageSubProfile = subProfileImage;
     }
 
     @NonNull

@@ -24,13 +24,13 @@ public abstract class TertiaryButtonDialogBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
-    public final ImageView icon;
+    public final ImageView image;
     // views
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView textTitle;
     @NonNull
-    public final TextView title;
+    public final TextView textDescription;
     /**
      * Parameter order is button, icon, title, subtitle. Callers must keep that order, since title
      * and subtitle share a type.
@@ -38,9 +38,9 @@ public abstract class TertiaryButtonDialogBinding extends ViewDataBinding {
     protected TertiaryButtonDialogBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ImageView icon, TextView title, TextView subtitle) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.image = icon;
+        this.textDescription = title;
+        this.textTitle = subtitle;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public final class ToolbarDescriptionBinding implements ViewBinding {
 
     public final TextView title;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar toolbarFromOtherLike;
 
     private ToolbarDescriptionBinding(
             androidx.constraintlayout.widget.ConstraintLayout rootView,
@@ -38,7 +38,7 @@ public final class ToolbarDescriptionBinding implements ViewBinding {
         this.button = button;
         this.description = description;
         this.title = title;
-        this.toolbar = toolbar;
+        this.toolbarFromOtherLike = toolbar;
     }
 
     /**

@@ -19,12 +19,12 @@ import jp.co.ixdera.crossme.R;
 public final class TutorialImageSkipBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final MaterialTextView description;
+    public final MaterialTextView textDescription;
 
     private TutorialImageSkipBinding(ConstraintLayout rootView, ExtendedFloatingActionButton button,
             MaterialTextView description) {
         this.rootView = rootView;
-        this.description = description;
+        this.textDescription = description;
     }
 
     @Override

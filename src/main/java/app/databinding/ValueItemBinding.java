@@ -20,38 +20,38 @@ public final class ValueItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView mosaicImage;
+  public final ImageView imageMosaic;
 
   @NonNull
-  public final ImageView profileImage;
+  public final ImageView imageProfile;
 
   @NonNull
-  public final MaterialTextView nameText;
+  public final MaterialTextView textName;
 
   @NonNull
-  public final MaterialTextView prefixText;
+  public final MaterialTextView textPrefix;
 
   @NonNull
   public final MaterialTextView updateTimeText;
 
   @NonNull
-  public final MaterialTextView valueText;
+  public final MaterialTextView textValue;
 
   @NonNull
-  public final View unreadBadge;
+  public final View viewUnreadBadge;
 
   private ValueItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mosaicImage,
       @NonNull ImageView profileImage, @NonNull MaterialTextView nameText,
       @NonNull MaterialTextView prefixText, @NonNull MaterialTextView updateTimeText,
       @NonNull MaterialTextView valueText, @NonNull View unreadBadge) {
     this.rootView = rootView;
-    this.mosaicImage = mosaicImage;
-    this.profileImage = profileImage;
-    this.nameText = nameText;
-    this.prefixText = prefixText;
+    this.imageMosaic = mosaicImage;
+    this.imageProfile = profileImage;
+    this.textName = nameText;
+    this.textPrefix = prefixText;
     this.updateTimeText = updateTimeText;
-    this.valueText = valueText;
-    this.unreadBadge = unreadBadge;
+    this.textValue = valueText;
+    this.viewUnreadBadge = unreadBadge;
   }
 
   @Override
