@@ -18,35 +18,35 @@ import jp.co.ixdera.crossme.R;
  * countLayout is accepted but not kept. followButton is stored as button and iconImage as icon.
  */
 public abstract class AppealBlackFooterBinding extends ViewDataBinding {
-    public final TextView title;
+    public final TextView body;
 
     public final MaterialButton button;
 
+    public final ImageView closeButton;
+
+    public final TextView count;
+
+    public final LinearLayout countLayout;
+
     public final ImageView icon;
 
-    public final TextView label;
+    public final TextView title;
 
-    public final LinearLayout footer;
-
-    public final ImageView image;
-
-    public final TextView subtitle;
-
-    public final TextView value;
+    public final TextView unit;
 
     protected AppealBlackFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView title, LinearLayout countLayout,
             MaterialButton followButton, ImageView iconImage, TextView label,
             LinearLayout footer, ImageView image, TextView subtitle, TextView value) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.body = title;
         this.button = followButton;
-        this.icon = iconImage;
-        this.label = label;
-        this.footer = footer;
-        this.image = image;
-        this.subtitle = subtitle;
-        this.value = value;
+        this.closeButton = iconImage;
+        this.count = label;
+        this.countLayout = footer;
+        this.icon = image;
+        this.title = subtitle;
+        this.unit = value;
     }
 
     public static AppealBlackFooterBinding inflate(LayoutInflater inflater,

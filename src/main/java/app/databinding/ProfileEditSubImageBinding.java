@@ -31,7 +31,7 @@ public abstract class ProfileEditSubImageBinding extends androidx.databinding.Vi
     public final RoundedImageView mainImage;
 
     @NonNull
-    public final LinearLayout profileLayout;
+    public final LinearLayout commentLabel;
 
     @NonNull
     public final ImageView ribbonImage;
@@ -40,7 +40,7 @@ public abstract class ProfileEditSubImageBinding extends androidx.databinding.Vi
     public final RoundedImageView subImage;
 
     @NonNull
-    public final TextView title;
+    public final TextView dotBorder;
 
     @NonNull
     public final Guideline topGuideline;
@@ -55,9 +55,9 @@ public abstract class ProfileEditSubImageBinding extends androidx.databinding.Vi
             , Guideline bottomGuideline, ImageView ribbonImage, RoundedImageView subImage
             , TextView description) {
         super(bindingComponent, root, localFieldCount);
-        this.profileLayout = profileLayout;
+        this.commentLabel = profileLayout;
         this.mainImage = mainImage;
-        this.title = title;
+        this.dotBorder = title;
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
         this.ribbonImage = ribbonImage;

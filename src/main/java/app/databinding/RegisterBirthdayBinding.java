@@ -65,6 +65,10 @@ public abstract class RegisterBirthdayBinding extends ViewDataBinding {
         this.passwordInput = editTextPassword;
     }
 
+    public RegisterBirthdayFragment getFragment() {
+        return fragment;
+    }
+
     /**
      * Implemented by the concrete binding class for this layout.
      */
