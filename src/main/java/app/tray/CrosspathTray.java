@@ -26,7 +26,7 @@ public final class CrosspathTray extends TrayPreferences {
     // Parses a "latitude,longitude" value; null unless both parts are numbers.
     private final LatLng parseLatLng(String key) {
         LatLng latLng;
-        List parts = StringsKt.split$default(key, new String[]{","}, false, 0, 6, null);
+        List parts = StringsKt.split(key, new String[]{","}, false, 0);
         // Exactly two parts are required. An unset value is "", which splits into one part and so
         // gives null.
         if (parts.size() == 2) {

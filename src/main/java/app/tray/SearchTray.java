@@ -68,7 +68,7 @@ public final class SearchTray extends TrayPreferences {
     // Splits a comma separated value and keeps only the parts that are integers.
     private final List<Integer> splitToIntList(String value) {
         // "1,,2" splits into "1", "" and "2". The empty part is not an integer and is dropped.
-        Iterable<String> parts = StringsKt.split$default(value, new String[]{","}, false, 0, 6, null);
+        Iterable<String> parts = StringsKt.split(value, new String[]{","}, false, 0);
         ArrayList<Integer> result = new ArrayList<>();
         for (String part : parts) {
             Integer it = StringsKt.toIntOrNull(part);

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import repository.ConstantsRepository;
 import repository.MeRepository;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Pair;

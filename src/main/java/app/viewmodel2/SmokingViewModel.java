@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import repository.ConstantsRepository;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -120,7 +120,7 @@ public final class WebViewFragment extends DialogFragment {
                 params = null;
             }
 
-            FragmentActivity activity = C1();
+            FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Truncated on assignment below. For example, a 2000 px screen gives 1600.0, so the
             // height becomes 1600.

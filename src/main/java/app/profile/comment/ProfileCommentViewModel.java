@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.profile.model2.Gender;
 import app.rx.Schedulers;
 import io.reactivex.rxkotlin.DisposableKt;

@@ -51,7 +51,7 @@ public final class DateTime {
     public final Instant toInstant() {
         // An unset time returns null instead of a time derived from -1.
         if (this.isUnset()) return null;
-        return Instant.fromEpochMillis(DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp));
+        return Instant.ofEpochMilli(DateTimeCompanion.toMillisValue(Companion, this.serverTimeStamp));
     }
 
     public final OffsetDateTime toOffsetDateTime() {
@@ -109,7 +109,7 @@ public final class DateTime {
         public final DateTime fromInstant(Instant instant) {
             // A null instant maps to the -1 sentinel, so toInstant returns null on the way back.
             return instant == null ?
-                new DateTime(-1L) : new DateTime(millisToNanos(instant.toEpochMillis()));
+                new DateTime(-1L) : new DateTime(millisToNanos(instant.toEpochMilli()));
         }
 
         public final DateTime fromOffsetDateTime(OffsetDateTime dateTime) {
@@ -119,14 +119,14 @@ public final class DateTime {
             // Moving to the system zone keeps the same instant. Only the epoch milliseconds are
             // stored.
             long epochMilli = dateTime
-                .withZoneSameInstant(ZoneId.systemDefault())
+                .atZoneSameInstant(ZoneId.systemDefault())
                 .toInstant()
-                .toEpochMillis();
+                .toEpochMilli();
             return new DateTime(millisToNanos(epochMilli));
         }
 
         public final DateTime now() {
-            return new DateTime(millisToNanos(Instant.now().toEpochMillis()));
+            return new DateTime(millisToNanos(Instant.now().toEpochMilli()));
         }
     }
 }

@@ -605,7 +605,7 @@ public final class SearchListFragment extends Fragment {
      */
     private final void setupRecyclerView() {
         this.adapter = new GroupAdapter<>();
-        FragmentActivity requireActivity = C1();
+        FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Two columns. SearchListItemDecoration gives the item that ends a row a wider right
         // margin.
@@ -691,9 +691,9 @@ public final class SearchListFragment extends Fragment {
         // PremiumInducement view. Ineligible does nothing.
         if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Default.INSTANCE)) {
             SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
-            Context context = D1();
+            Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            T1(
+            startActivity(
                 SingleProfileActivity.Launcher.createIntentDefault$default(
                     launcher, context, event.getUserId(), false, 0L, 13, 12, null)
             );
