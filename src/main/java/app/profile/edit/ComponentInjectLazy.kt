@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import tracking.Tracker
 
 /** Resolves a [Tracker] from the container bound to the given component. */
@@ -14,5 +14,5 @@ class ComponentInjectLazy(
      * Nothing is cached here; each invoke resolves again with the same qualifier and parameters.
      */
     override fun invoke(): Tracker =
-        callbacks.getKoinScope().get(Tracker::class, qualifier, parameters)
+        callbacks.getKoin().get(Tracker::class, qualifier, parameters)
 }

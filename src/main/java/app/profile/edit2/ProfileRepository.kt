@@ -23,7 +23,7 @@ class ProfileRepository(
 ) {
 
     object ProfileMerger : Function3<ReviewingProfileInfoResponse, MeResponse, ConstantsResponse, List<ProfileEditState>> {
-        override fun combine(
+        override fun invoke(
             reviewing: ReviewingProfileInfoResponse,
             me: MeResponse,
             constants: ConstantsResponse
