@@ -163,7 +163,7 @@ public final class LikeProduct {
         } else if (otherProductId != null) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.priceAmount, likeProduct.priceAmount)) {
+        if (!Intrinsics.areEqual((Float) this.priceAmount, likeProduct.priceAmount)) {
             return false;
         }
         String priceCurrencyCode = this.priceCurrencyCode;

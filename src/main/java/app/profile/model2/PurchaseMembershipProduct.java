@@ -95,7 +95,7 @@ public final class PurchaseMembershipProduct {
         if (!Intrinsics.areEqual(productId, other.productId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceAmount, other.priceAmount)) {
+        if (!Intrinsics.areEqual((Float) priceAmount, other.priceAmount)) {
             return false;
         }
         if (!Intrinsics.areEqual(priceCurrencyCode, other.priceCurrencyCode)) {

@@ -56,7 +56,7 @@ public final class PurchaseSecretProduct {
         if (!Intrinsics.areEqual(pricePerMonth, other.pricePerMonth)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceAmount, other.priceAmount)) {
+        if (!Intrinsics.areEqual((Float) priceAmount, other.priceAmount)) {
             return false;
         }
         if (!Intrinsics.areEqual(currencyCode, other.currencyCode)) {
