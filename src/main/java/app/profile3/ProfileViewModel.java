@@ -231,7 +231,7 @@ public final class ProfileViewModel extends ViewModel {
                 .observeOn(MainScheduler.getMainScheduler());
 
         DisposableKt.addTo(
-                SubscribersKt.subscribeBy(observable, null, null, it -> {
+                SubscribersKt.subscribeBy$default(observable, null, null, it -> {
                     // setValue is valid here because of the observeOn to the main scheduler above.
                     _locationState.setValue(it);
                     return Unit.INSTANCE;
