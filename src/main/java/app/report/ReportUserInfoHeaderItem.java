@@ -45,7 +45,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
         HelloAppRequestManager requestManager = GlideUtils.glideWith(roundedImageTextBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(viewBinding.root.context)");
         // The image is loaded into avatar. R.color.image_empty is passed to both a0 and k.
-        GlideKt.loadDrawableOrPlaceholder(requestManager, this.profileImageUrl).a0(R.color.image_empty).k(R.color.image_empty).R0().B0(roundedImageTextBinding.avatar);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, this.profileImageUrl).placeholder(R.color.image_empty).error(R.color.image_empty).dontAnimate().into(roundedImageTextBinding.avatar);
         String name = this.name;
         // Note the view mapping: name goes into subtitle, and the age text goes into the view
         // called name.
