@@ -45,7 +45,7 @@ final class HomeModuleDefinition extends Lambda implements Function1 {
       module.saveMapping(effectKey, effectInstance, false);
       // A singleton is created eagerly only when the module is flagged createdAtStart. Otherwise
       // it is created on first lookup.
-      if (module.get_createdAtStart()) {
+      if (module.getCreatedAtStart()) {
          module.getEagerInstances().add(effectInstance);
       }
       // The Pair is built and discarded. Nothing reads it.
@@ -59,7 +59,7 @@ final class HomeModuleDefinition extends Lambda implements Function1 {
       String subscriptionKey = BeanDefinitionKt.indexKey(subscriptionDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       SingleInstanceFactory subscriptionInstance = new SingleInstanceFactory<>(subscriptionDefinition);
       module.saveMapping(subscriptionKey, subscriptionInstance, false);
-      if (module.get_createdAtStart()) {
+      if (module.getCreatedAtStart()) {
          module.getEagerInstances().add(subscriptionInstance);
       }
       new Pair<>(module, subscriptionInstance);

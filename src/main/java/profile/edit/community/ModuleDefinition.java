@@ -49,7 +49,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         $this$module.saveMapping(loadEffectMapping, loadEffectFactory, false);
         // True only when the module was built with createdAtStart. The singleton is then created
         // at startup instead of on first get.
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(loadEffectFactory);
         }
 
@@ -63,7 +63,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         String deleteEffectMapping = BeanDefinitionKt.indexKey(deleteEffectBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory deleteEffectFactory = new SingleInstanceFactory(deleteEffectBean);
         $this$module.saveMapping(deleteEffectMapping, deleteEffectFactory, false);
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(deleteEffectFactory);
         }
 
