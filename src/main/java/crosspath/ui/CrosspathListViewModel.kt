@@ -14,7 +14,6 @@ import app.crosspath.CrosspathDataSource
 import io.reactivex.disposables.CompositeDisposable
 import app.helper.PreferencesHolder
 import timber.log.Timber
-import timber.log.Timber
 import app.preferences.NoCrosspathPrefs
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.addTo
