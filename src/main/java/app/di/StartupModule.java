@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import app.helper.PreferencesHolder;
 
@@ -44,7 +44,7 @@ public final class StartupModule {
      * Mask 1 makes module use its declared default for createdAtStart instead of the false passed
      * here.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, StartupDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, StartupDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;
@@ -73,7 +73,7 @@ public final class StartupModule {
             SingleInstanceFactory kinesisFactory = new SingleInstanceFactory<>(kinesisBean);
             module.saveMapping(kinesisKey, kinesisFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(kinesisFactory);
             }
 

@@ -22,7 +22,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.data.arch.room.blockuser.BlockUserDatabase;
 import jp.co.ixdera.hello.util.arch.Paging;
 
-import nf.HiddenUserFilter;
+import io.reactivex.rxkotlin.Observables;
 
 import repository.BlockListApi;
 import repository.ConstantsRepository;
@@ -115,11 +115,11 @@ public final class BlockUserDataSource extends StateViewModel {
         // responses; any other type throws ClassCastException, which fetchPage reports through
         // onError.
         Intrinsics.checkNotNullParameter(responseBundle, "responses");
-        Iterable<BlockUserListResponse.BlockUserResponse> blockList = ((BlockUserListResponse) responseBundle.d()).getBlockList();
+        Iterable<BlockUserListResponse.BlockUserResponse> blockList = ((BlockUserListResponse) responseBundle.getFirst()).getBlockList();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(blockList, 10));
         // One item per response, in response order; an empty block list yields an empty list.
         for (BlockUserListResponse.BlockUserResponse blockUserResponse : blockList) {
-            arrayList.add(BlockUser2.Companion.create(blockUserResponse, (ConstantsResponse) responseBundle.e(), (AndromedaResponse) responseBundle.f()));
+            arrayList.add(BlockUser2.Companion.create(blockUserResponse, (ConstantsResponse) responseBundle.getSecond(), (AndromedaResponse) responseBundle.getThird()));
         }
         return (List) arrayList;
     }
@@ -207,12 +207,12 @@ public final class BlockUserDataSource extends StateViewModel {
     private static final ObservableSource toPageSingle(BlockUserDataSource blockUserDataSource, BlockUserListResponse blockUserListResponse) {
         Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         Intrinsics.checkNotNullParameter(blockUserListResponse, "it");
-        HiddenUserFilter hiddenUserFilter = HiddenUserFilter.RxObservables;
+        Observables hiddenUserFilter = Observables.INSTANCE;
         // Wraps the response so filterSelteBex can join it with the constants and Andromeda
         // streams; toBlockUserItems reads the result as a Triple.
         Observable fromCallable = Observable.fromCallable(() -> identity(blockUserListResponse));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
-        return hiddenUserFilter.filterSelteBex(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
+        return hiddenUserFilter.zip(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
     }
 
     /**
