@@ -2,6 +2,8 @@ package ui.profile.preview
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
 
 class FragmentViewModelProvider(
     private val callbacks: ComponentCallbacks,
@@ -14,11 +16,10 @@ class FragmentViewModelProvider(
      * through unchanged on every call.
      */
     override fun invoke(): ViewModel =
-        org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.a(
-            callbacks,
+        callbacks.getViewModel(
             qualifier,
             ProfilePreviewViewModel::class,
-            parameters,
             ownerProducer,
+            parameters as () -> ParametersHolder,
         )
 }
