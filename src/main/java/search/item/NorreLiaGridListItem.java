@@ -75,7 +75,7 @@ public final class NorreLiaGridListItem extends BindingItem<ListBinding> {
     @Override
     public com.xwray.groupie.viewbinding.GroupieViewHolder<ListBinding> createViewHolder(View view) {
         com.xwray.groupie.viewbinding.GroupieViewHolder<ListBinding> holder = super.createViewHolder(view);
-        ListBinding binding = holder.z;
+        ListBinding binding = holder.binding;
         binding.list.addItemDecoration(this.spacingDecoration);
         binding.list.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
         return holder;

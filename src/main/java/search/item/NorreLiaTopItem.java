@@ -78,7 +78,7 @@ public final class NorreLiaTopItem extends BindingItem<RecyclerTextBinding> {
     @Override
     public com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerTextBinding> createViewHolder(View view) {
         com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerTextBinding> holder = super.createViewHolder(view);
-        RecyclerTextBinding binding = holder.z;
+        RecyclerTextBinding binding = holder.binding;
         binding.recyclerView.addItemDecoration(this.decoration);
         // The decoration and layout manager are set once per holder, not on every bind.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 4));
