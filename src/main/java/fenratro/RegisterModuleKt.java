@@ -121,7 +121,7 @@ final public class RegisterModuleKt {
             // registering the same type twice maps to one key.
             final var mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, ScopeRegistry.Companion.getRootScopeQualifier());
             final var single = new SingleInstanceFactory<>(beanDefinition);
-            Module.saveMapping$default($this$module, mapping, single, false, 4, null);
+            $this$module.saveMapping(mapping, single, false);
             if ($this$module.getCreatedAtStart()) {
                 $this$module.getEagerInstances().add(single);
             }
@@ -131,7 +131,7 @@ final public class RegisterModuleKt {
             final var beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegisterUserBrideTraViewModel.class), null, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
             final var mapping2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier);
             final var factory = new FactoryInstanceFactory<>(beanDefinition2);
-            Module.saveMapping$default($this$module, mapping2, factory, false, 4, null);
+            $this$module.saveMapping(mapping2, factory, false);
             new Pair<>($this$module, factory);
         }
     }
