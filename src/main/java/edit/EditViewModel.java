@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.helper.InitialTextState;
 import app.helper.ValidationResult;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,16 +24,16 @@ import app.mvi.Store;
 import app.mvi.StoreFactoryKt;
 import app.mvi.Subscription;
 
-import vn.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import xq.Channel;
-import xq.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class EditViewModel extends ViewModel {
     /**
      * Navigation events for the screen, which are exposed through getEffects.
      */
-    private final Channel<EditEvent> events = ChannelKt.b(Integer.MAX_VALUE, null, null, 6, null);
+    private final Channel<EditEvent> events = ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     private final Store<EditLikeMessageState, EditAction> store;
 
     static {
@@ -129,7 +129,7 @@ public final class EditViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // SaveOk changes no state and produces a SavedBack event carrying its comment.
-            viewModel.events.t(new EditNavigation.SavedBack(((EditAction.SaveOk) action).getComment()));
+            viewModel.events.offer(new EditNavigation.SavedBack(((EditAction.SaveOk) action).getComment()));
         }
         return ReducerKt.none();
     }
@@ -147,7 +147,7 @@ public final class EditViewModel extends ViewModel {
     }
 
     public final Flow<EditEvent> getEffects() {
-        return FlowKt.z(this.events);
+        return FlowKt.receiveAsFlow(this.events);
     }
 
     public final StateFlow<EditLikeMessageState> getState() {

@@ -2,112 +2,112 @@ package footprint;
 
 import android.database.Cursor;
 
-import androidx.room.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k1.l_2;
+import androidx.paging.DataSource;
 
-import m1.j_2;
-import m1.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Maps FootprintUser to and from the footprint_users table.
  */
 public final class FootprintDaoImpl implements FootprintDao {
-  private final i0_2 database;
+  private final RoomDatabase database;
 
-  private final m1.f_2<FootprintUser> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<FootprintUser> insertionAdapter;
 
-  private final k_2 clearStatement;
+  private final SharedSQLiteStatement clearStatement;
 
-  public FootprintDaoImpl(i0_2 __db) {
+  public FootprintDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new m1.f_2<FootprintUser>(__db) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<FootprintUser>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes a key conflict replace the existing row instead of failing the insert.
         // The column order here fixes the 1-based bind indices used in g.
         return "INSERT OR REPLACE INTO `footprint_users` (`user_id`,`user_image`,`user_name`,`me_image`,`age`,`residence`,`job`,`body_length`,`salary`,`hobby`,`time`,`via_rocket`,`is_like`,`crosspath_count`,`crosspath_location`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(r1.k_2 stmt, FootprintUser value) {
-        stmt.t0(1, value.getUserId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, FootprintUser value) {
+        stmt.bindLong(1, value.getUserId());
         if (value.getUserImage() == null) {
-          stmt.l1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.M(2, value.getUserImage());
+          stmt.bindString(2, value.getUserImage());
         }
         if (value.getUserName() == null) {
-          stmt.l1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.M(3, value.getUserName());
+          stmt.bindString(3, value.getUserName());
         }
         if (value.getMeImage() == null) {
-          stmt.l1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.M(4, value.getMeImage());
+          stmt.bindString(4, value.getMeImage());
         }
-        stmt.t0(5, value.getAge());
+        stmt.bindLong(5, value.getAge());
         if (value.getResidence() == null) {
-          stmt.l1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.M(6, value.getResidence());
+          stmt.bindString(6, value.getResidence());
         }
         if (value.getJob() == null) {
-          stmt.l1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.M(7, value.getJob());
+          stmt.bindString(7, value.getJob());
         }
         if (value.getBodyLength() == null) {
-          stmt.l1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.t0(8, value.getBodyLength().intValue());
+          stmt.bindLong(8, value.getBodyLength().intValue());
         }
         if (value.getSalary() == null) {
-          stmt.l1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.M(9, value.getSalary());
+          stmt.bindString(9, value.getSalary());
         }
         if (value.getHobby() == null) {
-          stmt.l1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.M(10, value.getHobby());
+          stmt.bindString(10, value.getHobby());
         }
-        stmt.t0(11, value.getTime());
+        stmt.bindLong(11, value.getTime());
         final int _tmp;
         // Booleans are stored as 1 or 0. The reader turns any non-zero value back into true.
         _tmp = value.isViaRocket() ? 1 : 0;
-        stmt.t0(12, _tmp);
+        stmt.bindLong(12, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isLike() ? 1 : 0;
-        stmt.t0(13, _tmp_1);
+        stmt.bindLong(13, _tmp_1);
         if (value.getCrosspathCount() == null) {
-          stmt.l1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.t0(14, value.getCrosspathCount().intValue());
+          stmt.bindLong(14, value.getCrosspathCount().intValue());
         }
         if (value.getCrosspathLocation() == null) {
-          stmt.l1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.M(15, value.getCrosspathLocation());
+          stmt.bindString(15, value.getCrosspathLocation());
         }
       }
     };
     // Like-update statement; created but never kept or used
-    new k_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE footprint_users SET is_like = ? WHERE user_id = ?";
         return _query;
       }
     };
-    this.clearStatement = new k_2(__db) {
+    this.clearStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM footprint_users";
         return _query;
       }
@@ -119,45 +119,45 @@ public final class FootprintDaoImpl implements FootprintDao {
     // i sits in finally, so it runs after e whether or not the insert throws. B is reached only
     // when the adapter's i(users) returns normally, so a failure on any user skips B for the whole
     // list.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final List<Long> _result = insertionAdapter.i(users);
-      database.B();
+      final List<Long> _result = insertionAdapter.insertAndReturnIdsList(users);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public l_2.c_2<Integer, FootprintUser> getPagingSource() {
+  public DataSource.Factory<Integer, FootprintUser> getPagingSource() {
     // Newest first, because time holds the visit date set in create.
     final String _sql = "SELECT * FROM footprint_users ORDER BY time DESC";
-    final j_2 _statement = j_2.c(_sql, 0);
-    return new l_2.c_2<Integer, FootprintUser>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new DataSource.Factory<Integer, FootprintUser>() {
       @Override
-      public o1.a_2<FootprintUser> b() {
-        return new o1.a_2<FootprintUser>(database, _statement, false, true, "footprint_users") {
+      public androidx.room.paging.LimitOffsetDataSource<FootprintUser> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<FootprintUser>(database, _statement, false, true, "footprint_users") {
           @Override
-          protected List<FootprintUser> o(Cursor cursor) {
+          protected List<FootprintUser> convertRows(Cursor cursor) {
             // Columns are looked up by name, so SELECT * keeps working even if the table's column
             // order differs.
-            final int _cursorIndexOfUserId = p1.b_2.e(cursor, "user_id");
-            final int _cursorIndexOfUserImage = p1.b_2.e(cursor, "user_image");
-            final int _cursorIndexOfUserName = p1.b_2.e(cursor, "user_name");
-            final int _cursorIndexOfMeImage = p1.b_2.e(cursor, "me_image");
-            final int _cursorIndexOfAge = p1.b_2.e(cursor, "age");
-            final int _cursorIndexOfResidence = p1.b_2.e(cursor, "residence");
-            final int _cursorIndexOfJob = p1.b_2.e(cursor, "job");
-            final int _cursorIndexOfBodyLength = p1.b_2.e(cursor, "body_length");
-            final int _cursorIndexOfSalary = p1.b_2.e(cursor, "salary");
-            final int _cursorIndexOfHobby = p1.b_2.e(cursor, "hobby");
-            final int _cursorIndexOfTime = p1.b_2.e(cursor, "time");
-            final int _cursorIndexOfViaRocket = p1.b_2.e(cursor, "via_rocket");
-            final int _cursorIndexOfIsLike = p1.b_2.e(cursor, "is_like");
-            final int _cursorIndexOfCrosspathCount = p1.b_2.e(cursor, "crosspath_count");
-            final int _cursorIndexOfCrosspathLocation = p1.b_2.e(cursor, "crosspath_location");
+            final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            final int _cursorIndexOfUserImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_image");
+            final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            final int _cursorIndexOfMeImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "me_image");
+            final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            final int _cursorIndexOfResidence = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "residence");
+            final int _cursorIndexOfJob = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "job");
+            final int _cursorIndexOfBodyLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "body_length");
+            final int _cursorIndexOfSalary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "salary");
+            final int _cursorIndexOfHobby = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hobby");
+            final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            final int _cursorIndexOfViaRocket = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "via_rocket");
+            final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_like");
+            final int _cursorIndexOfCrosspathCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crosspath_count");
+            final int _cursorIndexOfCrosspathLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "crosspath_location");
             // Sized to the cursor's row count up front. A cursor with no rows yields an empty
             // list.
             final List<FootprintUser> _result = new ArrayList<FootprintUser>(cursor.getCount());
@@ -252,17 +252,17 @@ public final class FootprintDaoImpl implements FootprintDao {
 
   @Override
   public void clear() {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The statement is taken before e and handed back with f in finally, after i. It is therefore
     // returned even when X throws.
-    final r1.k_2 _stmt = clearStatement.a();
-    database.e();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.X();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
-      clearStatement.f(_stmt);
+      database.endTransaction();
+      clearStatement.release(_stmt);
     }
   }
 

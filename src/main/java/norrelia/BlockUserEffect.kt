@@ -1,6 +1,6 @@
 package norrelia
 
-import apiresult.map
+import app.single.combine.SingleExtensionsKt.map
 import app.norrelia.NorreLiaAction
 import app.norrelia.NorreLiaAction.BlockUserOk
 import repository.UserApi
@@ -14,6 +14,6 @@ class BlockUserEffect(private val userRepository: UserApi) {
    */
   suspend fun block(params: Params): NorreLiaAction =
     userRepository.unblockUser(params.userId)
-      .map { params.userId }
+      .let { map(it) { params.userId } }
       .run(::BlockUserOk)
 }

@@ -20,7 +20,7 @@ import app.ext.TextExtensionsKt;
 import app.glide.GlideUtils;
 import app.helper.ActivityHelper;
 
-import crash.CrashReporter;
+import timber.log.Timber;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestBuilder;
@@ -29,7 +29,7 @@ import jp.co.ixdera.hello.ui.entrance.EntranceActivity;
 
 import push.PushHandler;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PushNotificationReceiver extends PushHandler {
 
@@ -56,7 +56,7 @@ public final class PushNotificationReceiver extends PushHandler {
                 dialogType = DialogType.valueOf(dialogTypeStr);
             }
         } catch (Exception e) {
-            CrashReporter.report(e);
+            Timber.e(e);
             dialogType = DialogType.none;
         }
 
@@ -92,7 +92,7 @@ public final class PushNotificationReceiver extends PushHandler {
             return null;
         }
 
-        return StringUtils.parseInteger(pushIdStr);
+        return StringsKt.toIntOrNull(pushIdStr);
     }
 
     private final String parseTitle(Bundle bundle) {
@@ -147,24 +147,24 @@ public final class PushNotificationReceiver extends PushHandler {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel_hello")
-                .k(title)
-                .j(message)
-                .u(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .i(pendingIntent)
+                .setContentIntent(pendingIntent)
                 .setVibrate(VIBRATE_PATTERN)
-                .s(1)
-                .f(true)
-                .l(-1)
-                .A(System.currentTimeMillis())
-                .h(ContextCompat.getColor(context, R.color.color_primary_accent_surface));
+                .setPriority(1)
+                .setAutoCancel(true)
+                .setDefaults(-1)
+                .setWhen(System.currentTimeMillis())
+                .setColor(ContextCompat.getColor(context, R.color.color_primary_accent_surface));
 
         // Without an image the c_2 style carries the title and message. Otherwise the image is
         // loaded before the notification is posted.
         if (imageUrl == null || imageUrl.isEmpty()) {
-            NotificationCompat.c_2 style = new NotificationCompat.c_2();
-            style.i(title);
-            style.h(message);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.setBigContentTitle(title);
+            style.bigText(message);
 
             builder.setStyle(style);
         } else {
@@ -183,15 +183,15 @@ public final class PushNotificationReceiver extends PushHandler {
             }
 
             NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-            style.j(title);
-            style.k(message);
-            style.i(bitmap);
+            style.setBigContentTitle(title);
+            style.setSummaryText(message);
+            style.bigPicture(bitmap);
 
             builder.setStyle(style);
         }
 
         // The fixed id 200 makes each push replace the previous notification.
-        NotificationManagerCompat.from(context).notify(200, builder.b());
+        NotificationManagerCompat.from(context).notify(200, builder.build());
     }
 
     @Override

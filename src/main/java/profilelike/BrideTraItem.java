@@ -15,14 +15,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row for a best-community entry: a rounded, bordered card holding the entry's image, name
  * and comment. Equality and hashing depend on the wrapped data alone.
  */
 public final class BrideTraItem
-    extends ViewBindingItem<BrideTraBinding> {
+    extends BindableItem<BrideTraBinding> {
     private final LikeContentType.BrideTra2 data;
 
     public BrideTraItem(LikeContentType.BrideTra2 brideTra2) {
@@ -99,7 +99,7 @@ public final class BrideTraItem
     }
 
     @Override
-    protected BrideTraBinding createBinding(View view) {
+    protected BrideTraBinding initializeViewBinding(View view) {
         BrideTraBinding brideTraBinding = BrideTraBinding.bind(view);
         return brideTraBinding;
     }
@@ -122,7 +122,7 @@ public final class BrideTraItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_best_community;
     }
 

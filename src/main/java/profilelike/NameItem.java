@@ -8,13 +8,13 @@ import java.util.Objects;
 
 import jp.co.ixdera.crossme.R;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row holding only the name text. Equality and hashing follow the string.
  */
 public final class NameItem
-    extends ViewBindingItem<NameTextBinding> {
+    extends BindableItem<NameTextBinding> {
     private final String data;
 
     public NameItem(String data2) {
@@ -27,7 +27,7 @@ public final class NameItem
     }
 
     @Override
-    protected NameTextBinding createBinding(View view) {
+    protected NameTextBinding initializeViewBinding(View view) {
         NameTextBinding nameTextBinding = NameTextBinding.bind(view);
         return nameTextBinding;
     }
@@ -48,7 +48,7 @@ public final class NameItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_name;
     }
 

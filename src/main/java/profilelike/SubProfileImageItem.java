@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing one sub profile image with rounded corners and a border. Equality and hashing
  * depend on the wrapped data alone.
  */
 public final class SubProfileImageItem
-    extends ViewBindingItem<SubProfileBinding> {
+    extends BindableItem<SubProfileBinding> {
     private final LikeContentType.SubProfileImage data;
 
     public SubProfileImageItem(LikeContentType.SubProfileImage subProfileImage) {
@@ -68,7 +68,7 @@ public final class SubProfileImageItem
     }
 
     @Override
-    protected SubProfileBinding createBinding(View view) {
+    protected SubProfileBinding initializeViewBinding(View view) {
         SubProfileBinding subProfileBinding = SubProfileBinding.bind(view);
         return subProfileBinding;
     }
@@ -88,7 +88,7 @@ public final class SubProfileImageItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_sub_profile_image;
     }
 

@@ -14,14 +14,14 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.ui.profile.LikeContentType;
 
-import adapter.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 /**
  * List row showing a value-diagnosis result on a rounded, bordered card. Equality and hashing
  * depend on the wrapped data alone.
  */
 public final class ValueDiagnosisItem
-    extends ViewBindingItem<DiagnosisValueBinding> {
+    extends BindableItem<DiagnosisValueBinding> {
     private final LikeContentType.ValueDiagnosis data;
 
     public ValueDiagnosisItem(LikeContentType.ValueDiagnosis valueDiagnosis) {
@@ -58,7 +58,7 @@ public final class ValueDiagnosisItem
     }
 
     @Override
-    protected DiagnosisValueBinding createBinding(View view) {
+    protected DiagnosisValueBinding initializeViewBinding(View view) {
         DiagnosisValueBinding diagnosisValueBinding = DiagnosisValueBinding.bind(view);
         return diagnosisValueBinding;
     }
@@ -78,7 +78,7 @@ public final class ValueDiagnosisItem
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_profile_like_value_diagnosis;
     }
 

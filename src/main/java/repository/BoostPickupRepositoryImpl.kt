@@ -11,9 +11,9 @@ import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.data.api.response.BoostPickupInfoResponse
 import jp.co.ixdera.hello.data.api.response.BoostPickupListResponse
 
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import wn.h0
+import kotlin.collections.toList
 
 class BoostPickupRepositoryImpl(
     private val boostPickupApi: BoostPickupApi,
@@ -33,7 +33,7 @@ class BoostPickupRepositoryImpl(
         BoostPickupInfoResponse(
             isAvailable = status.isAvailable,
             endDate = status.endDate,
-            localPushDate = status.localPushDate?.h0(),
+            localPushDate = status.localPushDate?.toList(),
             headerImageUrl = status.headerImageUrl,
             maxCount = status.maxCount,
             boostPickupId = status.boostPickupId,
@@ -61,14 +61,14 @@ class BoostPickupRepositoryImpl(
         )
 
     override suspend fun getBoostPickupList(limit: Int): ApiResult<BoostPickupListResponse> =
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.IO) {
             ApiResult.call {
                 toListResponse(boostPickupApi.getBoostPickupList(readSessionKey(), limit))
             }
         }
 
     override suspend fun useBoostPickup(userId: Long, type: Int, track: Track): ApiResult<Unit> =
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.IO) {
             ApiResult.call {
                 // The numeric user id is sent as its decimal string, for example 42 becomes "42".
                 boostPickupApi.sendBoostPickupSkip(
@@ -81,7 +81,7 @@ class BoostPickupRepositoryImpl(
         }
 
     override suspend fun getBoostPickupInfo(): ApiResult<BoostPickupInfoResponse> =
-        withContext(e1_2.b()) {
+        withContext(Dispatchers.IO) {
             ApiResult.call {
                 toInfoResponse(boostPickupApi.getBoostPickupStatus(readSessionKey()))
             }

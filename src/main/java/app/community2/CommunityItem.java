@@ -27,15 +27,15 @@ final class CommunityItem extends BindingItem<AvatarNameBinding> {
     }
 
     @Override
-    public void x(AvatarNameBinding viewBinding, int position) {
+    public void bind(AvatarNameBinding viewBinding, int position) {
         viewBinding.name.setText(getCommunity().getName());
         // The request manager is looked up from the bound view's context on every bind.
         HelloAppRequestManager requestManager = GlideUtils.with(viewBinding.getRoot().getContext());
         // Both chained calls get the same color resource.
         GlideKt.loadDrawableOrPlaceholder(requestManager, getCommunity().getImageUrl())
-                .a0(R.color.image_empty)
-                .k(R.color.image_empty)
-                .B0(viewBinding.avatar);
+                .placeholder(R.color.image_empty)
+                .error(R.color.image_empty)
+                .into(viewBinding.avatar);
     }
 
     public final CommunitiesResponse.Community getCommunity() {
@@ -64,7 +64,7 @@ final class CommunityItem extends BindingItem<AvatarNameBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_user_best_community_list;
     }
 

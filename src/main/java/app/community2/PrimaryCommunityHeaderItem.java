@@ -8,35 +8,35 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * コミュニティ一覧のヘッダー要素
  */
 final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
     private final CommunitiesResponse.PrimaryCommunity primaryCommunity;
-    private final ho.p_2<Integer, String, g0_2> onShowAllClick;
+    private final kotlin.jvm.functions.Function2<Integer, String, Unit> onShowAllClick;
 
     /**
      * @param primaryCommunity メインコミュニティ
      * @param onShowAllClick 全て表示ボタンタップのコールバック
      */
     public PrimaryCommunityHeaderItem(CommunitiesResponse.PrimaryCommunity primaryCommunity,
-            ho.p_2<? super Integer, ? super String, g0_2> onShowAllClick) {
+            kotlin.jvm.functions.Function2<? super Integer, ? super String, Unit> onShowAllClick) {
         // The id is the primary community id. The grid item for the same primary community passes
         // the same id.
         super(primaryCommunity.getPrimaryCommunityId());
         this.primaryCommunity = primaryCommunity;
-        this.onShowAllClick = (ho.p_2<Integer, String, g0_2>) onShowAllClick;
+        this.onShowAllClick = (kotlin.jvm.functions.Function2<Integer, String, Unit>) onShowAllClick;
     }
 
     @Override
-    public void x(TextPairBinding3 viewBinding, int position) {
+    public void bind(TextPairBinding3 viewBinding, int position) {
         viewBinding.secondText.setText(primaryCommunity.getTitle());
         // The tap target is firstText, while the title is shown in secondText. The callback
         // receives this item's id and title.
         viewBinding.firstText.setOnClickListener(view ->
-                onShowAllClick.s(primaryCommunity.getPrimaryCommunityId(), primaryCommunity.getTitle()));
+                onShowAllClick.invoke(primaryCommunity.getPrimaryCommunityId(), primaryCommunity.getTitle()));
     }
 
     @Override
@@ -66,7 +66,7 @@ final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_profile_edit_community_top_header;
     }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * メインコミュニティカード表示
@@ -25,7 +25,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
 
     private final CommunitiesResponse.PrimaryCommunity primaryCommunity;
     private final int columnCount;
-    private final ho.l_2<CommunitiesResponse.Community, g0_2> onItemClick;
+    private final kotlin.jvm.functions.Function1<CommunitiesResponse.Community, Unit> onItemClick;
     private final ItemSpacingDecoration spacingDecoration;
     private final int spanCount;
     /**
@@ -33,30 +33,30 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
      * survives view recycling.
      */
     private Parcelable savedLayoutState;
-    private final de.d_2<de.g_2> adapter;
+    private final com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> adapter;
 
     public PrimaryCommunityItemList(CommunitiesResponse.PrimaryCommunity primaryCommunity, int columnCount,
-            ho.l_2<? super CommunitiesResponse.Community, g0_2> onItemClick) {
+            kotlin.jvm.functions.Function1<? super CommunitiesResponse.Community, Unit> onItemClick) {
         super(primaryCommunity.getPrimaryCommunityId());
         this.primaryCommunity = primaryCommunity;
         this.columnCount = columnCount;
-        this.onItemClick = (ho.l_2<CommunitiesResponse.Community, g0_2>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<CommunitiesResponse.Community, Unit>) onItemClick;
         spacingDecoration = new ItemSpacingDecoration();
         // This is the maximum number of communities shown, not the grid width. The grid always has
         // 4 columns. columnCount 2 gives 8 items in two rows, and 1 gives 4.
         spanCount = columnCount * COMMUNITY_ITEM_COLUMN_COUNT;
-        adapter = new de.d_2<>();
+        adapter = new com.xwray.groupie.GroupAdapter<>();
     }
 
     @Override
-    public void x(RecyclerBinding2 viewBinding, int position) {
+    public void bind(RecyclerBinding2 viewBinding, int position) {
         // 保存済みのスクロール状態があれば復元のみ行う
         if (savedLayoutState != null) {
-            RecyclerView.p_2 layoutManager = viewBinding.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.k1(savedLayoutState);
+                layoutManager.onRestoreInstanceState(savedLayoutState);
             }
-            // savedLayoutState is only reassigned in v. After the first unbind, every bind takes
+            // savedLayoutState is only reassigned in unbind. After the first unbind, every bind takes
             // this path and skips the setup and submitItems below.
             return;
         }
@@ -64,13 +64,13 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
         // Without this check, each bind onto the same RecyclerView would add another decoration
         // and the spacing would grow by 4dp per side each time.
         if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
-            viewBinding.recyclerView.h(spacingDecoration);
+            viewBinding.recyclerView.addItemDecoration(spacingDecoration);
         }
         viewBinding.recyclerView.setLayoutManager(
                 new GridLayoutManager(viewBinding.getRoot().getContext(), COMMUNITY_ITEM_COLUMN_COUNT));
 
         // Only CommunityItem clicks are forwarded. Any other item is ignored.
-        adapter.a0((item, view) -> {
+        adapter.setOnItemClickListener((item, view) -> {
             if (item instanceof CommunityItem) {
                 onItemClick.invoke(((CommunityItem) item).getCommunity());
             }
@@ -80,11 +80,11 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void v(ee.b_2<RecyclerBinding2> viewHolder) {
-        RecyclerView.p_2 layoutManager = viewHolder.z.recyclerView.getLayoutManager();
-        // Captured before super.v. It is null when the RecyclerView has no layout manager.
-        savedLayoutState = layoutManager == null ? null : layoutManager.l1();
-        super.v(viewHolder);
+    public void unbind(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
+        RecyclerView.LayoutManager layoutManager = viewHolder.binding.recyclerView.getLayoutManager();
+        // Captured before super.unbind. It is null when the RecyclerView has no layout manager.
+        savedLayoutState = layoutManager == null ? null : layoutManager.onSaveInstanceState();
+        super.unbind(viewHolder);
     }
 
     /**
@@ -93,7 +93,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     private void submitItems() {
         // Truncates the list to spanCount items. Any communities beyond it are not shown.
         List<CommunityItem> items = CommunityItemsKt.mapCommunityItems(primaryCommunity.getCommunityList(), spanCount);
-        adapter.c0(items);
+        adapter.update(items);
     }
 
     @Override
@@ -125,7 +125,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_profile_edit_community_top_card_list;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.ixdera.crossme.R;
 
-public class GenderSelectBinding extends GenderSelectBindingBase  {
+public class GenderSelectBinding extends FragmentRegisterSexBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,4 +82,14 @@ public class GenderSelectBinding extends GenderSelectBindingBase  {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,29 +48,39 @@ public class InfoDialogBinding extends DialogActionBinding {
             , (TextView) bindings[2]
         );
         // The root tag is cleared through the superclass field, since no root field is kept here.
-        this.dialogLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so only the flag is reset.
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        y();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Binds title, radio group and button under a FrameLayout root.
  */
-public class ItemRadioBinding extends BaseRadioBinding {
+public class ItemRadioBinding extends RegisterBodyLengthBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array
@@ -75,5 +75,15 @@ public class ItemRadioBinding extends BaseRadioBinding {
           dirtyFlags = 1;
       }
       requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

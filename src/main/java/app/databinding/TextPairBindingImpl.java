@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import app.databinding.BindingAdapters;
 import app.ext.TextViewKt;
 
 /**
  * Binding for a title/value pair. mapBindings collects three views: bindings[0] is the root
  * LinearLayout, [1] the title and [2] the value.
  */
-public class TextPairBindingImpl extends TextPairBinding  {
+public class TextPairBindingImpl extends TextPairBinding4  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,5 +75,15 @@ public class TextPairBindingImpl extends TextPairBinding  {
                 dirtyFlags = 0x2L;
             }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ext.TextViewKt;
-import adapters.BindingAdapters;
+import app.databinding.BindingAdapters;
 
 public class TwoTextBinding4 extends TextPairBinding5 {
 
@@ -40,10 +40,10 @@ public class TwoTextBinding4 extends TextPairBinding5 {
         this.secondText.setTag(null);
 
         setRootTag(root);
-        s();
+        invalidateAll();
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock, then applies them outside it. A flag set
@@ -61,17 +61,27 @@ public class TwoTextBinding4 extends TextPairBinding5 {
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 falls inside the 0x3 mask tested in j().
             dirtyFlags = 0x2;
         }
-        y();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import app.helper.PreferencesHolder;
 
@@ -41,7 +41,7 @@ public final class DataModule {
      * Mask 1 makes module use its declared default for createdAtStart instead of the false passed
      * here.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, DataDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, DataDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;
@@ -75,9 +75,9 @@ public final class DataModule {
             String errorInterceptorKey = BeanDefinitionKt.indexKey(errorInterceptorBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory errorInterceptorFactory = new SingleInstanceFactory<>(errorInterceptorBean);
             // Mask 4 leaves allowOverride at its declared default.
-            Module.saveMapping$default(module, errorInterceptorKey, errorInterceptorFactory, false, 4, null);
+            module.saveMapping(errorInterceptorKey, errorInterceptorFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(errorInterceptorFactory);
             }
 
@@ -88,10 +88,10 @@ public final class DataModule {
             BeanDefinition sessionHeaderBean = new BeanDefinition<>(sessionHeaderScope, Reflection.getOrCreateKotlinClass(SessionHeaderInterceptor.class), null, sessionHeaderDefinition, singletonKind, sessionHeaderTypes);
             String sessionHeaderKey = BeanDefinitionKt.indexKey(sessionHeaderBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory sessionHeaderFactory = new SingleInstanceFactory<>(sessionHeaderBean);
-            Module.saveMapping$default(module, sessionHeaderKey, sessionHeaderFactory, false, 4, null);
+            module.saveMapping(sessionHeaderKey, sessionHeaderFactory, false);
             // Runs only when the module is created at start. Otherwise the interceptor is built on
             // its first get and reused after that.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(sessionHeaderFactory);
             }
 
@@ -102,8 +102,8 @@ public final class DataModule {
             BeanDefinition sessionIdSaveBean = new BeanDefinition<>(sessionIdSaveScope, Reflection.getOrCreateKotlinClass(SessionIdSaveInterceptor.class), null, sessionIdSaveDefinition, singletonKind, sessionIdSaveTypes);
             String sessionIdSaveKey = BeanDefinitionKt.indexKey(sessionIdSaveBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory sessionIdSaveFactory = new SingleInstanceFactory<>(sessionIdSaveBean);
-            Module.saveMapping$default(module, sessionIdSaveKey, sessionIdSaveFactory, false, 4, null);
-            if (module.get_createdAtStart()) {
+            module.saveMapping(sessionIdSaveKey, sessionIdSaveFactory, false);
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(sessionIdSaveFactory);
             }
 
@@ -114,8 +114,8 @@ public final class DataModule {
             BeanDefinition commonHeaderBean = new BeanDefinition<>(commonHeaderScope, Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), null, commonHeaderDefinition, singletonKind, commonHeaderTypes);
             String commonHeaderKey = BeanDefinitionKt.indexKey(commonHeaderBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory commonHeaderFactory = new SingleInstanceFactory<>(commonHeaderBean);
-            Module.saveMapping$default(module, commonHeaderKey, commonHeaderFactory, false, 4, null);
-            if (module.get_createdAtStart()) {
+            module.saveMapping(commonHeaderKey, commonHeaderFactory, false);
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(commonHeaderFactory);
             }
 

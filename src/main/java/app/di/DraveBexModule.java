@@ -26,7 +26,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import repository.ConstantsRepository;
 import repository.ItemService;
@@ -47,7 +47,7 @@ public final class DraveBexModule {
      * createdAtStart, not the false passed here. Under Koin's default, the singletons below are
      * built lazily on first get. The module is built once, when the class loads.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, DraveBexDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, DraveBexDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;
@@ -78,9 +78,9 @@ public final class DraveBexModule {
             String storeKey = BeanDefinitionKt.indexKey(storeBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory storeFactory = new SingleInstanceFactory<>(storeBean);
             // Mask 4 leaves allowOverride at its declared default.
-            Module.saveMapping$default(module, storeKey, storeFactory, false, 4, null);
+            module.saveMapping(storeKey, storeFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(storeFactory);
             }
 
@@ -94,7 +94,7 @@ public final class DraveBexModule {
             BeanDefinition actionCreatorBean = new BeanDefinition<>(actionCreatorScope, Reflection.getOrCreateKotlinClass(DraveBexActionCreator.class), null, actionCreatorDefinition, factoryKind, actionCreatorTypes);
             String actionCreatorKey = BeanDefinitionKt.indexKey(actionCreatorBean.getPrimaryType(), null, actionCreatorScope);
             FactoryInstanceFactory actionCreatorFactory = new FactoryInstanceFactory<>(actionCreatorBean);
-            Module.saveMapping$default(module, actionCreatorKey, actionCreatorFactory, false, 4, null);
+            module.saveMapping(actionCreatorKey, actionCreatorFactory, false);
             new Pair<>(module, actionCreatorFactory);
         }
 

@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import app.rx.AppSchedulers;
+import app.rx.Schedulers;
 
 import app.session.CommonHeaderInterceptor;
 
@@ -43,13 +43,13 @@ final class HelloMasterServiceFactory extends Lambda<HelloMasterService> impleme
       Intrinsics.checkNotNullParameter(it, "it");
       // Only CommonHeaderInterceptor is passed to a. No session interceptor is passed to a here.
       OkHttpClient client = ((OkHttpClient.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), (Qualifier)null, (Function0)null))
-         .a((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
+         .addInterceptor((Interceptor)$this$single.get(Reflection.getOrCreateKotlinClass(CommonHeaderInterceptor.class), (Qualifier)null, (Function0)null))
          .build();
       // Master data is served from a separate static host with its own Retrofit setup.
       Object service = (new Retrofit.Builder())
          .baseUrl("https://static.example/")
          .addConverterFactory(MoshiConverterFactory.create((new Moshi.Builder()).build()))
-         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(AppSchedulers.getComputationScheduler()))
+         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.getComputationScheduler()))
          .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
          .client(client)
          .build()

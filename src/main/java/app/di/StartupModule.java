@@ -1,7 +1,7 @@
 package app.di;
 
 import auth.LoginCredentialsProvider;
-import auth.LoginProviders;
+import auth2.FirebaseIdentityProvider;
 
 import app.config.AwsRegionProvider;
 
@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import app.helper.PreferencesHolder;
 
@@ -44,7 +44,7 @@ public final class StartupModule {
      * Mask 1 makes module use its declared default for createdAtStart instead of the false passed
      * here.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, StartupDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, StartupDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;
@@ -71,9 +71,9 @@ public final class StartupModule {
             BeanDefinition kinesisBean = new BeanDefinition<>(kinesisScope, Reflection.getOrCreateKotlinClass(KinesisClient.class), null, kinesisDefinition, singletonKind, kinesisTypes);
             String kinesisKey = BeanDefinitionKt.indexKey(kinesisBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory kinesisFactory = new SingleInstanceFactory<>(kinesisBean);
-            Module.saveMapping$default(module, kinesisKey, kinesisFactory, false, 4, null);
+            module.saveMapping(kinesisKey, kinesisFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(kinesisFactory);
             }
 
@@ -108,13 +108,13 @@ public final class StartupModule {
                 // with another provider does not reconfigure this client.
                 String providerType = new SessionPrefs(preferencesHolder.getPreferences()).getCognitoProviderType();
                 // Configure the credentials for the login provider stored in the session.
-                if (Intrinsics.areEqual(providerType, LoginProviders.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
+                if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
                     credentialsProvider.withTwitterLogin();
-                } else if (Intrinsics.areEqual(providerType, LoginProviders.LoginProvider.TokenLogin.INSTANCE.getProviderName())) {
+                } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TokenLogin.INSTANCE.getProviderName())) {
                     // Only token login needs a stored value, and the token is read from AuthPrefs
                     // at build time.
                     credentialsProvider.withTokenLogin(new AuthPrefs(preferencesHolder.getPreferences()).getToken());
-                } else if (Intrinsics.areEqual(providerType, LoginProviders.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
+                } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
                     credentialsProvider.withFacebookLogin();
                 }
 

@@ -15,9 +15,9 @@ import app.deeplink.ViewUtilsKt;
 import app.diagnosis2.BrideTraState;
 import app.profile.edit.EditBrideTraEvent;
 
-import compat.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 
-import viewitem.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card for one best-community entry. While the entry is reviewing, the title gets a coloured, bold
  * prefix.
  */
-public final class EditBrideTraListItem extends ViewBindingItem<ItemBrideTraBinding> {
+public final class EditBrideTraListItem extends BindableItem<ItemBrideTraBinding> {
 
     private final BrideTraState.Loaded data;
 
@@ -77,7 +77,7 @@ public final class EditBrideTraListItem extends ViewBindingItem<ItemBrideTraBind
             // start and start2 are both read before the append, so the two spans cover exactly the
             // same range: the bracketed prefix.
             int start = spannable.length();
-            int color = ColorResources.getColor(textView2.getResources(), R.color.color_text_primary_accent, null);
+            int color = ResourcesCompat.getColor(textView2.getResources(), R.color.color_text_primary_accent, null);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
             int start2 = spannable.length();
             spannable.append((CharSequence) textView2.getContext().getString(R.string.base_square_brackets, textView2.getContext().getString(R.string.reviewing)));
@@ -126,7 +126,7 @@ public final class EditBrideTraListItem extends ViewBindingItem<ItemBrideTraBind
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_edit_best_community_list;
     }
 

@@ -1,14 +1,14 @@
 package app.helper;
 
 import app.profile.model2.DateTime;
-import at.CrashReporter;
-import io.Intrinsics;
-import ts.Instant;
-import ts.LocalDate;
-import ts.LocalDateTime;
-import ts.ZoneId;
-import vs.DateTimeFormatter;
-import xs.ChronoUnit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ public final class DateFormatter {
         try {
             birthDate = LocalDate.of(year, month, day);
         } catch (Exception e) {
-            CrashReporter.recordException(e);
+            Timber.e(e);
             return false;
         }
         LocalDate now = LocalDate.now();

@@ -47,9 +47,9 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         // scope qualifier.
         String mainKey = BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory mainFactory = new SingleInstanceFactory<>(mainBean);
-        Module.saveMapping$default($this$module, mainKey, mainFactory, false, 4, null);
+        $this$module.saveMapping(mainKey, mainFactory, false);
         // Singletons are queued for eager creation only when the module is created at start.
-        if ($this$module.get_createdAtStart()) {
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(mainFactory);
         }
         // The pair is discarded; only the mapping and the eager list take effect.
@@ -61,8 +61,8 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         BeanDefinition subBean = new BeanDefinition<>(subQualifier, Reflection.getOrCreateKotlinClass(SubImageRepository.class), null, subImageDefinition, kind, subParams);
         String subKey = BeanDefinitionKt.indexKey(subBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory subFactory = new SingleInstanceFactory<>(subBean);
-        Module.saveMapping$default($this$module, subKey, subFactory, false, 4, null);
-        if ($this$module.get_createdAtStart()) {
+        $this$module.saveMapping(subKey, subFactory, false);
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(subFactory);
         }
         new Pair<>($this$module, subFactory);
@@ -72,8 +72,8 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         BeanDefinition repoBean = new BeanDefinition<>(repoQualifier, Reflection.getOrCreateKotlinClass(ImageRepository.class), null, imageRepositoryDefinition, kind, repoParams);
         String repoKey = BeanDefinitionKt.indexKey(repoBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory repoFactory = new SingleInstanceFactory<>(repoBean);
-        Module.saveMapping$default($this$module, repoKey, repoFactory, false, 4, null);
-        if ($this$module.get_createdAtStart()) {
+        $this$module.saveMapping(repoKey, repoFactory, false);
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(repoFactory);
         }
         new Pair<>($this$module, repoFactory);
@@ -83,8 +83,8 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         BeanDefinition contextBean = new BeanDefinition<>(contextQualifier, Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextDefinition, kind, contextParams);
         String contextKey = BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, rootHolder.getRootScopeQualifier());
         SingleInstanceFactory contextFactory = new SingleInstanceFactory<>(contextBean);
-        Module.saveMapping$default($this$module, contextKey, contextFactory, false, 4, null);
-        if ($this$module.get_createdAtStart()) {
+        $this$module.saveMapping(contextKey, contextFactory, false);
+        if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(contextFactory);
         }
         new Pair<>($this$module, contextFactory);
@@ -98,7 +98,7 @@ final class ProfilePhotoModule extends Lambda implements Function1 {
         // request.
         String viewModelKey = BeanDefinitionKt.indexKey(viewModelBean.getPrimaryType(), null, viewModelQualifier);
         FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(viewModelBean);
-        Module.saveMapping$default($this$module, viewModelKey, viewModelFactory, false, 4, null);
+        $this$module.saveMapping(viewModelKey, viewModelFactory, false);
         new Pair<>($this$module, viewModelFactory);
     }
 

@@ -11,13 +11,12 @@ import app.base.StateViewModel
 import app.config.WorkerPools
 import app.crosspath.CrosspathBoundaryCallback
 import app.crosspath.CrosspathDataSource
-import app.disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import app.helper.PreferencesHolder
-import app.logging.logError
-import app.logging.recordError
+import timber.log.Timber
 import app.preferences.NoCrosspathPrefs
-import app.rx.RxSchedulers
-import app.rxutil.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.addTo
 import app.rxutil.subscribeObservable
 import app.rxutil.subscribeSingle
 import app.scheduler.MainScheduler
@@ -41,7 +40,7 @@ class CrosspathListViewModel(
 ) : ViewModel() {
 
     private val executor: Executor = WorkerPools.executor
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val dataSourceFactory = crosspathDatabase.crosspathDao()
         .pagingSource(false, false, false)
@@ -113,7 +112,7 @@ class CrosspathListViewModel(
     fun refreshProfileImage() {
         subscribeObservable(
             observable = meRepository.fetchRemote()
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
             onNext = { me ->
                 val profileImageUrl = me.profileImageUrl
@@ -132,9 +131,9 @@ class CrosspathListViewModel(
                     // changes locally and the error is just logged.
                     crosspathDatabase.crosspathDao().updateIsBlocked(userId)
                 }
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
-            onError = { it.logError() }
+            onError = { Timber.e(it) }
         ).addTo(disposables)
     }
 
@@ -144,9 +143,9 @@ class CrosspathListViewModel(
                 .map {
                     crosspathDatabase.crosspathDao().updateIsInvisible(userId)
                 }
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
-            onError = { it.logError() }
+            onError = { Timber.e(it) }
         ).addTo(disposables)
     }
 
@@ -157,7 +156,7 @@ class CrosspathListViewModel(
                 // shown.
                 productRepository.getCachedOrLoadSalePopupImage().await()
             } catch (ex: Exception) {
-                ex.recordError()
+                Timber.e(ex)
             }
         }
     }
@@ -165,7 +164,7 @@ class CrosspathListViewModel(
     private fun loadBanners() {
         subscribeSingle(
             single = apiService.getBannerListSingle(7)
-                .subscribeOn(RxSchedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(MainScheduler.mainScheduler),
             onSuccess = { bannerListResponse ->
                 bannerListMutable.value = bannerListResponse.bannerList
@@ -201,7 +200,7 @@ class CrosspathListViewModel(
                     loadingMutable.value = false
                 }
             } catch (ex: Exception) {
-                ex.recordError()
+                Timber.e(ex)
             }
         }
     }

@@ -6,24 +6,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.deeplink.Destination
-import app.ext.facebookErrorMessage
-import app.ext.facebookLogin
-import app.ext.firebaseSmsLogin
-import app.ext.twitterErrorMessage
-import app.ext.twitterLogin
+import app.ext.SocialErrorKt.facebookErrorMessage
+import app.ext.LoginRequestsKt.facebookLogin
+import app.ext.LoginRequestsKt.firebaseSmsLogin
+import app.ext.SocialErrorKt.twitterErrorMessage
+import app.ext.LoginRequestsKt.twitterLogin
 import app.helper.PreferencesHolder
-import app.log.logException
+import timber.log.Timber
 import app.preferences.RefundReceptionPreferences
 import app.profile.model2.Gender
 import app.result.ResultHelper
-import app.signin.SignInApi
-import app.single.combine.getOrThrow
+import auth.GoogleSignInHelper as SignInApi
+import app.single.combine.SingleExtensionsKt.getOrThrow
 
 import auth2.CrossmeCredentialsProvider
 import auth2.LoginProvider
 
-import i5.q_2
-import i8.j_2
+import com.facebook.login.LoginResult
+import com.google.android.gms.tasks.Task
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import app.rx.Schedulers
 
-import j4.p_2
+import com.facebook.FacebookException
 
 import java.net.UnknownHostException
 
@@ -47,13 +47,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-import m5.g_2
+import com.firebase.ui.auth.IdpResponse
 
 import repository.MeRepository
 import repository.PurchaseService
 
-import wd.a0_2
-import wd.y_2
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.TwitterException
 
 import kotlin.coroutines.CoroutineContext
 
@@ -108,7 +108,7 @@ class LoginViewModel(
     fun checkRefundStatus() {
         viewModelScope.launch {
             try {
-                val purchaseStatus = purchaseRepository.getPurchaseRefundStatus().getOrThrow()
+                val purchaseStatus = getOrThrow(purchaseRepository.getPurchaseRefundStatus())
                 val isRefundStart = purchaseStatus.isRefundStart
                 val isRefundEnd = purchaseStatus.isRefundEnd
                 when {
@@ -128,7 +128,7 @@ class LoginViewModel(
                     }
                 }
             } catch (e:Exception) {
-                e.logException()
+                Timber.e(e)
             }
         }
     }
@@ -141,7 +141,7 @@ class LoginViewModel(
                 val loginNotice = apiService.getLoginNotice().await()?.loginNotice ?: return@launch
                 loginNotice.let { this@LoginViewModel.loginNotice.postValue(it) }
             } catch (e:Exception) {
-                e.logException()
+                Timber.e(e)
             }
         }
     }
@@ -150,14 +150,14 @@ class LoginViewModel(
      * A null result does nothing. A result carrying an error, from n(), skips every step and goes
      * straight to doOnError.
      */
-    fun login(result: j_2<q_2>?) {
+    fun login(result: Task<LoginResult>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.facebookLogin(credentials = credentialsProvider)
+                    facebookLogin(loginApiService, credentialsProvider)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
@@ -169,7 +169,7 @@ class LoginViewModel(
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -179,15 +179,15 @@ class LoginViewModel(
                 .apply { addTo(disposables) }
     }
 
-    fun submitVerification(result: j_2<g_2>?) {
+    fun submitVerification(result: Task<IdpResponse>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
-                .map { require(!ResultHelper.getOrThrow(result).t().isNullOrEmpty()) }
+                .map { require(!ResultHelper.getOrThrow(result).phoneNumber.isNullOrEmpty()) }
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.firebaseSmsLogin(credentials = credentialsProvider, meRepository = meRepository)
+                    firebaseSmsLogin(loginApiService, credentialsProvider, meRepository)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
@@ -199,7 +199,7 @@ class LoginViewModel(
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -219,14 +219,14 @@ class LoginViewModel(
         super.onCleared()
     }
 
-    fun refreshProfile(result: j_2<a0_2>?) {
+    fun refreshProfile(result: Task<TwitterSession>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.twitterLogin(credentials = credentialsProvider)
+                    twitterLogin(loginApiService, credentialsProvider)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
@@ -238,7 +238,7 @@ class LoginViewModel(
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -307,9 +307,9 @@ class LoginViewModel(
      */
     private fun getErrorMessageRes(e: Throwable?): Int = when {
         e is UnknownHostException -> R.string.offline
-        e is y_2 -> e.twitterErrorMessage
+        e is TwitterException -> twitterErrorMessage(e)
         e is SignInApi.SignInApiException -> e.errorMessage
-        e is p_2 -> e.facebookErrorMessage
+        e is FacebookException -> facebookErrorMessage(e)
         else -> R.string.error
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ar.e
-import at.a_2
+import kotlinx.coroutines.rx2.awaitFirst
+import timber.log.Timber
 import app.helper.GrowthPushTags
 import kotlinx.coroutines.launch
 import app.profile.model2.Gender
@@ -24,7 +24,7 @@ class NotificationSettingViewModel(
     fun load() {
         viewModelScope.launch {
             try {
-                val me = meRepository.fetchMe().e()
+                val me = meRepository.fetchMe().awaitFirst()
 
                 // An empty tag means it was never saved: women default to off and men to on. Any
                 // other gender falls through to the stored value, which reads as false.
@@ -49,7 +49,7 @@ class NotificationSettingViewModel(
                 mutableValues.value = Values(like, matching, message, pickup, notice)
             } catch (e: Exception) {
                 // On failure, values keeps its previous state and nothing is posted.
-                a_2.d(e)
+                Timber.e(e)
             }
         }
     }

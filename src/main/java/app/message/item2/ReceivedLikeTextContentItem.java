@@ -17,20 +17,20 @@ import java.util.concurrent.TimeUnit;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.apigen.models.MessageList;
 
-import vn.g0_2;
+import kotlin.Unit;
 
 /**
  * Row for a received text like: the sender's icon, the liked content and the message, with
  * separate callbacks for icon taps and message taps.
  */
-public final class ReceivedLikeTextContentItem extends ee.a_2<LikeItemBinding2> {
+public final class ReceivedLikeTextContentItem extends com.xwray.groupie.viewbinding.BindableItem<LikeItemBinding2> {
     private final LikeTarget.TextLikeTarget data;
-    private final ho.a_2<g0_2> clickUserIcon;
-    private final ho.l_2<Boolean, g0_2> clickMessage;
+    private final kotlin.jvm.functions.Function0<Unit> clickUserIcon;
+    private final kotlin.jvm.functions.Function1<Boolean, Unit> clickMessage;
 
 
     private static final void onUserIconClicked(ReceivedLikeTextContentItem item, View view) {
-        item.clickUserIcon.e();
+        item.clickUserIcon.invoke();
     }
 
     private static final void onMessageClicked(ReceivedLikeTextContentItem item, View view) {
@@ -39,18 +39,18 @@ public final class ReceivedLikeTextContentItem extends ee.a_2<LikeItemBinding2> 
         item.clickMessage.invoke(item.data.getMessage().isLoaded());
     }
 
-    public ReceivedLikeTextContentItem(LikeTarget.TextLikeTarget data, ho.a_2<g0_2> clickUserIcon, ho.l_2<? super Boolean, g0_2> clickMessage) {
+    public ReceivedLikeTextContentItem(LikeTarget.TextLikeTarget data, kotlin.jvm.functions.Function0<Unit> clickUserIcon, kotlin.jvm.functions.Function1<? super Boolean, Unit> clickMessage) {
         super(data.getMessage().getId());
 
         this.data = data;
         this.clickUserIcon = clickUserIcon;
         // Unchecked cast. It holds because the callback is only ever invoked with a Boolean, which
         // any consumer of Boolean or a supertype accepts.
-        this.clickMessage = (ho.l_2<Boolean, g0_2>) clickMessage;
+        this.clickMessage = (kotlin.jvm.functions.Function1<Boolean, Unit>) clickMessage;
     }
 
     @Override
-    public void x(LikeItemBinding2 viewBinding, int position) {
+    public void bind(LikeItemBinding2 viewBinding, int position) {
         String string = null;
         TextView commentView = viewBinding.commentText;
         MessageList.Target target = getData().getTarget();
@@ -109,7 +109,7 @@ public final class ReceivedLikeTextContentItem extends ee.a_2<LikeItemBinding2> 
     }
 
     @Override
-    protected LikeItemBinding2 A(View view) {
+    protected LikeItemBinding2 initializeViewBinding(View view) {
         LikeItemBinding2 bind = LikeItemBinding2.bind(view);
         return bind;
     }
@@ -141,7 +141,7 @@ public final class ReceivedLikeTextContentItem extends ee.a_2<LikeItemBinding2> 
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_received_like_text_content;
     }
 

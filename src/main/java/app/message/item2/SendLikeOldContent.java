@@ -7,7 +7,7 @@ import app.databinding.MessageItemBinding4;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +18,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent like on old content. Unlike the other rows, the content is resolved against the
  * view's context rather than set as a plain string. Equality and hash use data alone.
  */
-public final class SendLikeOldContent extends a_2<MessageItemBinding4> {
+public final class SendLikeOldContent extends BindableItem<MessageItemBinding4> {
     private final LikeTarget.OldContentLikeTarget data;
 
     public SendLikeOldContent(LikeTarget.OldContentLikeTarget data) {
@@ -28,7 +28,7 @@ public final class SendLikeOldContent extends a_2<MessageItemBinding4> {
     }
 
     @Override
-    public void x(MessageItemBinding4 viewBinding, int position) {
+    public void bind(MessageItemBinding4 viewBinding, int position) {
         viewBinding.commentText.setText(getData().getContent().resolve(viewBinding.commentText.getContext()));
         // Without message text, the title for the like target stands in.
         viewBinding.messageText.setText(getData().getMessage().hasText() ? getData().getMessage().getText() : LikeTargetTitleKt.titleFor(getData().getTarget()).resolve(viewBinding.messageText.getContext()));
@@ -53,7 +53,7 @@ public final class SendLikeOldContent extends a_2<MessageItemBinding4> {
     }
 
     @Override
-    protected MessageItemBinding4 A(View view) {
+    protected MessageItemBinding4 initializeViewBinding(View view) {
         MessageItemBinding4 bind = MessageItemBinding4.bind(view);
         return bind;
     }
@@ -75,7 +75,7 @@ public final class SendLikeOldContent extends a_2<MessageItemBinding4> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_old_content;
     }
 

@@ -8,7 +8,7 @@ import app.databinding.ItemLikeContentBinding;
 import app.talk.LikeTarget;
 import app.talk.LikeTargetTitleKt;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import jp.co.ixdera.hello.apigen.models.MessageList;
  * Row for a sent text like: the liked content, the message, the time and the read label. There are
  * no click callbacks. Equality and hash use data alone.
  */
-public final class SendLikeTextContentItem extends a_2<ItemLikeContentBinding> {
+public final class SendLikeTextContentItem extends BindableItem<ItemLikeContentBinding> {
     private final LikeTarget.TextLikeTarget data;
 
     public SendLikeTextContentItem(LikeTarget.TextLikeTarget data) {
@@ -29,7 +29,7 @@ public final class SendLikeTextContentItem extends a_2<ItemLikeContentBinding> {
     }
 
     @Override
-    public void x(ItemLikeContentBinding viewBinding, int position) {
+    public void bind(ItemLikeContentBinding viewBinding, int position) {
         String string = null;
         TextView commentView = viewBinding.textComment;
         MessageList.Target target = getData().getTarget();
@@ -69,7 +69,7 @@ public final class SendLikeTextContentItem extends a_2<ItemLikeContentBinding> {
     }
 
     @Override
-    protected ItemLikeContentBinding A(View view) {
+    protected ItemLikeContentBinding initializeViewBinding(View view) {
         ItemLikeContentBinding bind = ItemLikeContentBinding.bind(view);
         return bind;
     }
@@ -91,7 +91,7 @@ public final class SendLikeTextContentItem extends a_2<ItemLikeContentBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_send_like_text_content;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.databinding.MessageItemBinding2;
 import app.talk.TalkMessage;
 
-import ee.a_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
  * Row for a sent talk message: the text, the time and the read label, with no placeholder or click
  * handling. Equality and hash use data alone.
  */
-public final class TalkSendItem extends a_2<MessageItemBinding2> {
+public final class TalkSendItem extends BindableItem<MessageItemBinding2> {
     private final TalkMessage data;
 
     public TalkSendItem(TalkMessage data) {
@@ -27,7 +27,7 @@ public final class TalkSendItem extends a_2<MessageItemBinding2> {
     }
 
     @Override
-    public void x(MessageItemBinding2 viewBinding, int position) {
+    public void bind(MessageItemBinding2 viewBinding, int position) {
         // The text is shown as-is, with no fallback title, unlike the sent like rows.
         viewBinding.messageText.setText(this.data.getMessage().getText());
         if (this.data.getMessage().getTime() != null) {
@@ -47,7 +47,7 @@ public final class TalkSendItem extends a_2<MessageItemBinding2> {
     }
 
     @Override
-    protected MessageItemBinding2 A(View view) {
+    protected MessageItemBinding2 initializeViewBinding(View view) {
         MessageItemBinding2 bind = MessageItemBinding2.bind(view);
         return bind;
     }
@@ -69,7 +69,7 @@ public final class TalkSendItem extends a_2<MessageItemBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.item_talk_send;
     }
 

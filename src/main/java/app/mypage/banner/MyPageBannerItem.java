@@ -8,9 +8,9 @@ import app.ext.GlideKt;
 
 import app.glide.GlideUtils;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.BindingItem;
 
@@ -18,7 +18,7 @@ import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.BannerListResponse;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
-import vn.Unit;
+import kotlin.Unit;
 
 /**
  * List item showing one banner image and passing taps on it to an optional callback.
@@ -51,7 +51,7 @@ public final class MyPageBannerItem extends BindingItem<ImageOnlyBinding> {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         HelloAppRequestManager it = GlideUtils.glideWith(viewBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(it, "with(viewBinding.root.context)");
-        GlideKt.loadDrawableOrPlaceholder(it, this.banner.getImageUrl()).B0(viewBinding.imageView);
+        GlideKt.loadDrawableOrPlaceholder(it, this.banner.getImageUrl()).into(viewBinding.imageView);
         // Set again on every bind, replacing the listener left by whichever banner this view
         // showed before.
         viewBinding.imageView.setOnClickListener(view -> handleClick$lambda$1(this, view));

@@ -2,23 +2,24 @@ package ui.profile.preview
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
 
 class FragmentViewModelProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: ls.a_2,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: () -> Any?,
-    private val ownerProducer: () -> yr.a_2,
+    private val ownerProducer: () -> org.koin.androidx.viewmodel.ViewModelOwner,
 ) : () -> ViewModel {
     /**
      * Always requests ProfilePreviewViewModel, passing qualifier, parameters and ownerProducer
      * through unchanged on every call.
      */
     override fun invoke(): ViewModel =
-        zr.a_2.a(
-            callbacks,
+        callbacks.getViewModel(
             qualifier,
             ProfilePreviewViewModel::class,
-            parameters,
             ownerProducer,
+            parameters as () -> ParametersHolder,
         )
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.databinding.CommentBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.DefaultConstructorMarker;
-import io.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -15,7 +15,7 @@ import jp.co.ixdera.crossme.R;
  * List row that shows a single comment string. Equality and hash use only the comment, so two
  * items with the same text count as the same item.
  */
-final public class RegistrationProfileImageCommentItem extends ViewBindingItem<CommentBinding> {
+final public class RegistrationProfileImageCommentItem extends BindableItem<CommentBinding> {
     private final String comment;
 
     public RegistrationProfileImageCommentItem() {
@@ -36,7 +36,7 @@ final public class RegistrationProfileImageCommentItem extends ViewBindingItem<C
     }
 
     @Override
-    public void bindViewBinding(CommentBinding viewBinding, int position) {
+    public void bind(CommentBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The text is written on every bind, so a recycled view always shows this item's comment.
         viewBinding.commentText.setText(this.comment);
@@ -47,7 +47,7 @@ final public class RegistrationProfileImageCommentItem extends ViewBindingItem<C
     }
 
     @Override
-    protected CommentBinding createBinding(View view) {
+    protected CommentBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         CommentBinding bind = CommentBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -71,7 +71,7 @@ final public class RegistrationProfileImageCommentItem extends ViewBindingItem<C
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_comment;
     }
 

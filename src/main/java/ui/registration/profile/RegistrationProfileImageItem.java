@@ -11,9 +11,9 @@ import app.media.ImageDataType;
 import app.media.Path;
 import app.media.Url;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -21,7 +21,7 @@ import jp.co.ixdera.crossme.R;
  * List row that shows one profile image. Equality and hash use only the image type value, so equal
  * ImageDataType values give equal items.
  */
-final public class RegistrationProfileImageItem extends ViewBindingItem<ProfileAttentionBinding> {
+final public class RegistrationProfileImageItem extends BindableItem<ProfileAttentionBinding> {
     private final ImageDataType imageType;
 
     public RegistrationProfileImageItem(ImageDataType imageType) {
@@ -31,7 +31,7 @@ final public class RegistrationProfileImageItem extends ViewBindingItem<ProfileA
     }
 
     @Override
-    public void bindViewBinding(ProfileAttentionBinding viewBinding, int position) {
+    public void bind(ProfileAttentionBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // One 12dp radius drives both the clip and all four ripple corners. Change them together
         // or the ripple outline will not match the rounded image.
@@ -64,7 +64,7 @@ final public class RegistrationProfileImageItem extends ViewBindingItem<ProfileA
     }
 
     @Override
-    protected ProfileAttentionBinding createBinding(View view) {
+    protected ProfileAttentionBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ProfileAttentionBinding bind = ProfileAttentionBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -88,7 +88,7 @@ final public class RegistrationProfileImageItem extends ViewBindingItem<ProfileA
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_image;
     }
 

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 import app.databinding.RegisterViewBinding;
 import app.deeplink.ViewUtilsKt;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
@@ -17,13 +17,13 @@ import jp.co.ixdera.crossme.R;
  * Row for the register tile. It holds no state, so every bind draws the same rounded, bordered
  * surface.
  */
-final public class RegistrationProfileImageRegisterItem extends ViewBindingItem<RegisterViewBinding> {
+final public class RegistrationProfileImageRegisterItem extends BindableItem<RegisterViewBinding> {
 
     public RegistrationProfileImageRegisterItem() {
     }
 
     @Override
-    public void bindViewBinding(RegisterViewBinding viewBinding, int position) {
+    public void bind(RegisterViewBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // The same 12dp radius sets the clip and all four ripple corners, so they stay aligned.
         float dimension = viewBinding.getRoot().getResources().getDimension(R.dimen.radius_12dp);
@@ -39,7 +39,7 @@ final public class RegistrationProfileImageRegisterItem extends ViewBindingItem<
     }
 
     @Override
-    protected RegisterViewBinding createBinding(View view) {
+    protected RegisterViewBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         RegisterViewBinding bind = RegisterViewBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -47,7 +47,7 @@ final public class RegistrationProfileImageRegisterItem extends ViewBindingItem<
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_image_register;
     }
 }

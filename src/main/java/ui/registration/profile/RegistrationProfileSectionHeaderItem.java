@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import app.databinding.ItemHeaderTitleBinding;
 
-import item.ViewBindingItem;
+import com.xwray.groupie.viewbinding.BindableItem;
 
-import io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
 /**
  * Header row that shows a title from a string resource id. Equality compares only that int.
  */
-final public class RegistrationProfileSectionHeaderItem extends ViewBindingItem<ItemHeaderTitleBinding> {
+final public class RegistrationProfileSectionHeaderItem extends BindableItem<ItemHeaderTitleBinding> {
     private final int titleRes;
 
     public RegistrationProfileSectionHeaderItem(int titleRes) {
@@ -23,7 +23,7 @@ final public class RegistrationProfileSectionHeaderItem extends ViewBindingItem<
     }
 
     @Override
-    public void bindViewBinding(ItemHeaderTitleBinding viewBinding, int position) {
+    public void bind(ItemHeaderTitleBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         TextView titleText = viewBinding.titleText;
         // The title is resolved at bind time through the view's context. titleRes must be a valid
@@ -32,7 +32,7 @@ final public class RegistrationProfileSectionHeaderItem extends ViewBindingItem<
     }
 
     @Override
-    protected ItemHeaderTitleBinding createBinding(View view) {
+    protected ItemHeaderTitleBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ItemHeaderTitleBinding bind = ItemHeaderTitleBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
@@ -58,7 +58,7 @@ final public class RegistrationProfileSectionHeaderItem extends ViewBindingItem<
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_registration_profile_section_header;
     }
 

@@ -10,11 +10,11 @@ import app.helper.PreferencesHolder
 import app.preferences.NoCrosspathPrefs
 import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
-import ar.b
+import kotlinx.coroutines.rx2.await
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
-import i8.j_2
-import i8.k_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import location.LocationRequestFactory
 import repository.LocationSendErrorHandler
@@ -22,7 +22,7 @@ import repository.LocationSender
 import repository.MeRepository
 import sd.d_2
 import sd.f_2
-import ts.t_2
+import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
@@ -43,38 +43,38 @@ class SendCrosspathSettingJob(
      * Assigned only in the location branch of doWork. stopLocationUpdatesOnTask is reached only
      * from that branch.
      */
-    private lateinit var fusedLocationClient: com.google.android.gms.location.a_2
+    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
     /**
      * Receives either a location or one of the exceptions below from locationCallback.
      */
-    private val locationTaskSource = k_2<GeoLocation>()
+    private val locationTaskSource = TaskCompletionSource<GeoLocation>()
 
-    private val locationCallback = object : y7.a_2() {
-        override fun a(locationAvailability: LocationAvailability) {
-            when (locationAvailability.W1()) {
+    private val locationCallback = object : com.google.android.gms.location.LocationCallback() {
+        override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+            when (locationAvailability.isLocationAvailable()) {
                 // Only a false availability fails the task. Otherwise it keeps waiting for a
                 // result.
-                false -> locationTaskSource.d(LocationUnavailableException())
+                false -> locationTaskSource.setException(LocationUnavailableException())
                 else -> {
                 }
             }
         }
 
-        override fun b(result: LocationResult) {
+        override fun onLocationResult(result: LocationResult) {
             // Only the first location in the result is used. An empty result fails the task.
-            when (val location = result.W1().firstOrNull()) {
-                null -> locationTaskSource.d(LocationEmptyException())
+            when (val location = result.getLocations().firstOrNull()) {
+                null -> locationTaskSource.setException(LocationEmptyException())
                 else -> {
-                    locationTaskSource.e(GeoLocation.fromLocation(location))
+                    locationTaskSource.setResult(GeoLocation.fromLocation(location))
                 }
             }
         }
     }
 
     // Stops the location updates once the send task has completed.
-    private fun stopLocationUpdatesOnTask(task: j_2<Unit>) {
-        fusedLocationClient.u(locationCallback)
+    private fun stopLocationUpdatesOnTask(task: Task<Unit>) {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     override suspend fun doWork(): Result {
@@ -86,7 +86,7 @@ class SendCrosspathSettingJob(
             !PreferenceChecker.isFlagSet(preferences) &&
                 !NoCrosspathPrefs(preferences).isNoCrosspathArea() &&
                 !PreferenceChecker.isWithinSavedPeriod(
-                    t_2.W(),
+                    ZonedDateTime.now(),
                     preferences
                 ) -> {
 
@@ -102,41 +102,41 @@ class SendCrosspathSettingJob(
 
                 val locationRequest = LocationRequestFactory.createBalancedRequest()
                 // Callbacks are delivered on the main looper.
-                fusedLocationClient = y7.c_2.b(context).apply {
-                    v(
+                fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).apply {
+                    requestLocationUpdates(
                         locationRequest,
                         locationCallback,
                         Looper.getMainLooper()
                     )
                 }
 
-                val locationWithMeTask = sd.b_2.f(locationTaskSource.a(), meRepository.lazyFetchRemote())
+                val locationWithMeTask = sd.b_2.f(locationTaskSource.getTask(), meRepository.lazyFetchRemote())
                 val executor = d_2.a
                 locationWithMeTask
-                    .m(
+                    .continueWithTask(
                         executor,
                         LocationTaskContinuation(
                             locationWithMeTask,
                             executor
                         )
-                    ).m(
+                    ).continueWithTask(
                         d_2.c,
                         object :
-                            i8.b_2<Triple<Long, Gender, GeoLocation>, j_2<Unit>> {
-                            override fun a(it: j_2<Triple<Long, Gender, GeoLocation>>): j_2<Unit> {
-                                return if (it.s()) {
+                            com.google.android.gms.tasks.Continuation<Triple<Long, Gender, GeoLocation>, Task<Unit>> {
+                            override fun then(it: Task<Triple<Long, Gender, GeoLocation>>): Task<Unit> {
+                                return if (it.isSuccessful()) {
                                     sd.c_2.a(it)
-                                    val (userId, gender, location) = it.o()
+                                    val (userId, gender, location) = it.getResult()
                                     sendLocationRepository.sendLocationThird(
                                         userId, gender, location
                                     )
                                 } else {
                                     // A failed task rethrows its exception, or f_2 when it has
                                     // none, so no send happens.
-                                    throw it.n() ?: f_2()
+                                    throw it.getException() ?: f_2()
                                 }
                             }
-                        }).b { task ->
+                        }).addOnCompleteListener { task ->
                         stopLocationUpdatesOnTask(task)
                     }
 
@@ -147,7 +147,7 @@ class SendCrosspathSettingJob(
 
             else -> {
                 // Fetches the profile first, because id and gender come from it.
-                val meResponse = meRepository.fetchRemote().singleOrError().b()
+                val meResponse = meRepository.fetchRemote().singleOrError().await()
 
                 sendLocationRepository.sendLocationWithResult(
                     meResponse.userId,
@@ -165,17 +165,17 @@ class SendCrosspathSettingJob(
      * The pair is read from sourceTask, not from the task argument.
      */
     class LocationTaskContinuation(
-        private val sourceTask: j_2<Pair<GeoLocation, MeResponse>>,
+        private val sourceTask: Task<Pair<GeoLocation, MeResponse>>,
         private val executor: Executor
-    ) : i8.b_2<
+    ) : com.google.android.gms.tasks.Continuation<
         Pair<GeoLocation, MeResponse>,
-        j_2<Triple<Long, Gender, GeoLocation>>
+        Task<Triple<Long, Gender, GeoLocation>>
         > {
-        override fun a(it: j_2<Pair<GeoLocation, MeResponse>>): j_2<Triple<Long, Gender, GeoLocation>> {
-            return if (it.s()) {
+        override fun then(it: Task<Pair<GeoLocation, MeResponse>>): Task<Triple<Long, Gender, GeoLocation>> {
+            return if (it.isSuccessful()) {
                 sd.c_2.a(it)
-                i8.m_2.c(executor, Callable {
-                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.o()
+                com.google.android.gms.tasks.Tasks.call(executor, Callable {
+                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.getResult()
                     val userId = meResponse.userId
                     val gender = Gender.fromMe(meResponse)
                     val location: GeoLocation = geoLocation
@@ -189,7 +189,7 @@ class SendCrosspathSettingJob(
             } else {
                 // Rethrows the failure, or f_2 when none is set, so the next step sees a failed
                 // task.
-                throw it.n() ?: f_2()
+                throw it.getException() ?: f_2()
             }
         }
     }

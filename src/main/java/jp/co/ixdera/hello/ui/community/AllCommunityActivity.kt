@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import adapter.RecyclerItemAdapter
-import adapter.RecyclerItemViewHolder
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.community4.AllCommunityListItem
 import app.community4.AllCommunityViewModel
 import app.community4.CommunityEvent
@@ -15,7 +15,7 @@ import app.community4.RegisterDialogEffect
 import app.community4.ToastEffect
 import app.databinding.AllCommunityBinding
 import app.community.AddCommunityDialog
-import extension.collectIn
+import app.ext.collectIn
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import resource.StringRepository
-import result.Result
+import app.helper.Result
 
 class AllCommunityActivity : AppCompatActivity() {
     private val userId: String by lazy {
@@ -50,7 +50,7 @@ class AllCommunityActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val itemAdapter = RecyclerItemAdapter<RecyclerItemViewHolder>()
+        val itemAdapter = GroupAdapter<GroupieViewHolder>()
         val binding = AllCommunityBinding.inflate(layoutInflater).apply {
             setContentView(root)
             // 初期セット

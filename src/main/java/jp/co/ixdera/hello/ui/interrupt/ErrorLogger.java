@@ -1,11 +1,11 @@
 package jp.co.ixdera.hello.ui.interrupt;
 
-import at.a_2;
+import timber.log.Timber;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.Intrinsics;
-import io.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -29,6 +29,6 @@ final class ErrorLogger extends Lambda implements Function1 {
 
 	public final void invoke(Throwable it) {
 		Intrinsics.checkNotNullParameter(it, "it");
-		a_2.d(it);
+		Timber.e(it);
 	}
 }

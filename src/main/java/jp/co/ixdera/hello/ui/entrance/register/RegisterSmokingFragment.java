@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.RegisterSmokingBinding;
 
-import g1.r_2;
+import androidx.navigation.NavDestination;
 
-import i1.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +85,7 @@ public final class RegisterSmokingFragment extends Fragment
             registerSmokingFragment.getViewModel().saveMarriageStatus(previous.getId());
         }
         // The action runs even when nothing was checked and nothing was saved.
-        d_2.a(registerSmokingFragment).L(R.id.action_smoking_to_marriage_history);
+        NavHostFragment.findNavController(registerSmokingFragment).navigate(R.id.action_smoking_to_marriage_history);
     }
 
     private static final void onSmokingCheckedChanged(final RegisterSmokingFragment registerSmokingFragment, final RadioGroup radioGroup, final int n)
@@ -125,11 +125,11 @@ public final class RegisterSmokingFragment extends Fragment
     }
 
     @Override
-    public void u0(final Bundle bundle)
+    public void onActivityCreated(final Bundle bundle)
     {
-        super.u0(bundle);
+        super.onActivityCreated(bundle);
         final EntranceRegisterViewModel viewModel = this.getViewModel();
-        final r_2 currentBackStackEntry = d_2.a(this).B();
+        final NavDestination currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         int destinationId;
         if (currentBackStackEntry == null)
         {
@@ -139,7 +139,7 @@ public final class RegisterSmokingFragment extends Fragment
         }
         else
         {
-            destinationId = currentBackStackEntry.s();
+            destinationId = currentBackStackEntry.getId();
         }
         viewModel.saveBloodType(destinationId);
         // Tied to the view lifecycle, so a recreated view doesn't add a second callback.
@@ -148,7 +148,7 @@ public final class RegisterSmokingFragment extends Fragment
         this.binding.radioGroup.setOnCheckedChangeListener((group, n) -> onSmokingCheckedChanged(this, group, n));
         // Receives the view lifecycle owner, not the fragment; showSmokingOptions rebuilds the
         // buttons for each list this lambda gets.
-        this.getSmokingOptionsViewModel().getSmoking().i(this.getViewLifecycleOwner(), list -> showSmokingOptions(this, list));
+        this.getSmokingOptionsViewModel().getSmoking().observe(this.getViewLifecycleOwner(), list -> showSmokingOptions(this, list));
     }
 
     public static final class Companion

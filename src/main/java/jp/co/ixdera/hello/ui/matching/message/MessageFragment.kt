@@ -9,14 +9,14 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.Result
+import app.helper.Result
 import app.helper.UriOpener
 import app.databinding.MessageListBinding
-import de.d_2
-import de.l_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import dev.chrisbanes.insetter.applyInsetter
-import extensions.collectIn
-import extensions.parseUriOrNull
+import app.ext.collectIn
+import app.ext.TextExtensionsKt.parseUriOrNull
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.apigen.models.Banners
 import jp.co.ixdera.hello.ui.matching.talk.TalkActivity
@@ -59,12 +59,12 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         savedInstanceState: Bundle?
     ) {
         // Adapter
-        val adapter = d_2<de.h_2>()
+        val adapter = GroupAdapter<com.xwray.groupie.Item>()
 
         // Sections
-        val loadingSection = l_2()
-        val threadsSection = l_2()
-        adapter.L(listOf(loadingSection, threadsSection))
+        val loadingSection = Section()
+        val threadsSection = Section()
+        adapter.addAll(listOf(loadingSection, threadsSection))
 
         // LayoutManager
         val layoutManager = LinearLayoutManager(requireContext())
@@ -91,7 +91,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             }
             setOnMenuItemClickListener { onMenuItemMenuClick(it) }
         }
-        adapter.a0 { item: de.h_2, view: View -> onBannerItemClick(item, view) }
+        adapter.setOnItemClickListener { item: com.xwray.groupie.Item, view: View -> onBannerItemClick(item, view) }
 
         // Loading
         viewModel.state.map { it.matchingListLoading }.distinctUntilChanged().collectIn(
@@ -142,7 +142,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         }
     }
 
-    private fun handleThreads(section: l_2, result: Result<List<MatchingUserData>, Throwable>) {
+    private fun handleThreads(section: Section, result: Result<List<MatchingUserData>, Throwable>) {
         when (result) {
             // Idle and Loading leave the section untouched, so earlier items stay on screen while
             // reloading.
@@ -155,7 +155,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 // Placeholder
                 if (result.value.isEmpty()) {
                     // An empty success shows a placeholder instead of a blank list.
-                    section.T(
+                    section.update(
                         listOf(
                             AlertItem(
                                 imageRes = R.drawable.placeholder_messaging,
@@ -165,7 +165,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                     )
 
                 } else {
-                    section.T(
+                    section.update(
                         result.value.map { MessageListItem(data = it) }
                     )
                 }
@@ -173,7 +173,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
 
             is Result.Failure -> {
                 // RetryPlaceholder
-                section.T(
+                section.update(
                     listOf(
                         AlertItem(
                             title = getString(R.string.placeholder_offline_title),
@@ -187,7 +187,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         }
     }
 
-    private fun handleBanners(section: l_2, result: Result<Banners, Throwable>) {
+    private fun handleBanners(section: Section, result: Result<Banners, Throwable>) {
         when (result) {
             Result.Idle,
             Result.Loading -> {
@@ -200,9 +200,9 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 if (items.isNotEmpty()) {
                     // Only the first banner is shown, and an empty banner list gives an empty item
                     // list.
-                    section.T(listOf(MessageBannerItem(data = items.first())))
+                    section.update(listOf(MessageBannerItem(data = items.first())))
                 } else {
-                    section.T(emptyList())
+                    section.update(emptyList())
                 }
             }
 
@@ -220,10 +220,10 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         viewModel.dispatch(Action.Loading)
     }
 
-    private fun onBannerItemClick(item: de.h_2, view: View) {
+    private fun onBannerItemClick(item: com.xwray.groupie.Item, view: View) {
         when (item) {
             is MessageBannerItem -> {
-                val uri = item.data.actionURL.parseUriOrNull()
+                val uri = parseUriOrNull(item.data.actionURL)
                 linkHandler.openUri(
                     context = requireActivity(),
                     uri = uri,

@@ -7,9 +7,9 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PopularProfileBinding
+import app.databinding.PopularProfileBinding
 import dev.chrisbanes.insetter.applyInsetter
-import helper.Result
+import app.helper.Result
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -58,7 +58,7 @@ class PopularProfileActivity : AppCompatActivity() {
 
         // Brings the list back to its first item
         readProfileController.theCommunityListener = {
-            binding.popularProfileList.v1(0)
+            binding.popularProfileList.smoothScrollToPosition(0)
         }
 
         (binding.popularProfileList.itemAnimator as SimpleItemAnimator).run {
@@ -203,7 +203,7 @@ class PopularProfileActivity : AppCompatActivity() {
         ) { dialog ->
             dialog.retryAction = {
                 viewModel.send(process = ProfileEvent.Retry)
-                dialog.b2()
+                dialog.dismiss()
             }
             // Closing the error dialog ends this screen.
             dialog.closeAction = { finish() }

@@ -2,14 +2,15 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 
 import android.content.ComponentCallbacks
 import app.feed.action.SkippedProfileViewModel
-import jp.co.ixdera.hello.app.viewmodel.ViewModelDelegate
-import jp.co.ixdera.hello.app.viewmodel.factory.KoinViewModelFactory
-import ls.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class SkippedProfileViewModelProducer(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
-    private val owner: () -> ViewModelDelegate,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> SkippedProfileViewModel {
 
@@ -18,12 +19,11 @@ class SkippedProfileViewModelProducer(
      * owner returns, and the optional parameters.
      */
     override fun invoke(): SkippedProfileViewModel {
-        return KoinViewModelFactory.resolve(
-            callbacks,
+        return callbacks.getViewModel(
             qualifier,
             SkippedProfileViewModel::class,
             owner,
-            parameters
+            parameters as (() -> ParametersHolder)?
         )
     }
 }

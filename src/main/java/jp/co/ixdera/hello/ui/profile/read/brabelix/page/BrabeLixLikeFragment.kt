@@ -11,7 +11,7 @@ import app.action.BrabeLixLikeFragmentArgs
 import app.action.BrabeLixLikeFragmentDirections
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
-import app.ext.withCurrentDestination
+import app.ext.NavigationKt.withCurrentDestination
 import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -45,8 +45,8 @@ class BrabeLixLikeFragment :
                         // A successful result with no value means no next profile, so this page is
                         // left.
                         null -> findNavController().popBackStack()
-                        else -> withCurrentDestination(R.id.brabeLixLikeFragment) {
-                            navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixProfile(like.value!!))
+                        else -> withCurrentDestination(this@BrabeLixLikeFragment, R.id.brabeLixLikeFragment) {
+                            it.navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixProfile(like.value!!))
                         }
                     }
                     is Result.Failure -> findNavController().popBackStack()
@@ -60,8 +60,8 @@ class BrabeLixLikeFragment :
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isFinished ->
                 if (isFinished) {
-                    withCurrentDestination(R.id.brabeLixLikeFragment) {
-                        navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixEmpty())
+                    withCurrentDestination(this@BrabeLixLikeFragment, R.id.brabeLixLikeFragment) {
+                        it.navigate(BrabeLixLikeFragmentDirections.actionToBrabeLixEmpty())
                     }
                 }
             }
@@ -75,10 +75,10 @@ class BrabeLixLikeFragment :
             dialog.setDismissListener {
                 findNavController().popBackStack()
             }
-            dialog.o2(v(), dialog.c0())
+            dialog.show(getChildFragmentManager(), dialog.getTag())
         }
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             viewModel.dispatch(BrabeLixAction.Like(args.userId, args.officialType))
         }
     }
