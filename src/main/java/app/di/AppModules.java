@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.di4.DiModules;
 
+import app.di.service2.ServiceModule2;
+
 import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
