@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import ui.profile.preview.ProfileModule;
 
@@ -15,7 +15,7 @@ public final class AppModules {
     static {
         // Order: this package's module first, then the profile edit modules, then the preview
         // module.
-        List<Module> list = ModuleDSLKt.module(false, ModuleDefinition.definition).plus(app.profile.edit.AppModules.getModules());
+        List<Module> list = ModuleKt.module(false, ModuleDefinition.definition).plus(app.profile.edit.AppModules.getModules());
         list = CollectionsKt.plus(list, ProfileModule.getModule());
         modules = list;
     }

@@ -39,7 +39,7 @@ public final class CommentModule {
 		commentModule = module;
 		// The resulting order is comment, category community list, community list, register, then
 		// user community list. Each plus builds a new list and leaves its inputs unchanged.
-		List<Module> list2 = CollectionsKt.plus(module.plus(BrivaTorModuleKt.getBrivaTorModule()), CommunityListModule.getModule());
+		List<Module> list2 = CollectionsKt.plus(module.plus(BrivaTorModuleKt.getBrivaTorModule()), CommunityListModule.getCommunityListModule());
 		list = CollectionsKt.plus(list2, RegisterModuleKt.getModule());
 		modules = CollectionsKt.plus(list, UserCommunityListModule.getModule());
 	}

@@ -1,6 +1,6 @@
 package app.di;
 
-import ui.profile.preview.ProfileModule;
+import app.melrino.ProfileModule;
 
 import application.ApplicationModule;
 
@@ -10,7 +10,7 @@ import app.comment2.CommentModuleKt;
 
 import app.community4.CommunityModule;
 
-import app.di.AppModules;
+import di.AppModules;
 
 import app.profile.actions.ProfileDependenciesKt;
 
@@ -65,7 +65,7 @@ public final class AppModules2 {
     private static final List<Module> modules = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CommentModule.getModules(),
             ProfileEditModuleKt.getProfileEditModule()), CommunityModule.getModule()), ReadProfileModules.getModule()), AppModules.getModules()), ProfileModules.getModule()), CommentModuleKt.getModule()), QuestionModuleKt.getQuestionModule()), ProfileModuleKt.getProfileModule()),
             EditModule.getModule()), AppModule.getModule()), ExtraModules.getModule()), FeatureModules.getModule()), ApplicationModule.getAppModule()), AppModuleKt.getModule()), ProfilePhotoModulesKt.getModules()), SkipListModule.getModule()),
-            UserProfileModuleKt.getModule()), HomeModule.getModule()), TalkModule.getModule()), ProfileModule.getModule()), ProfileDependenciesKt.getModule()), MatchingListModule.getModule());
+            UserProfileModuleKt.getModule()), HomeModule.getHomeModule()), TalkModule.getModule()), ProfileModule.getModule()), ProfileDependenciesKt.getModule()), MatchingListModule.getModule());
 
 
     /**

@@ -1,7 +1,7 @@
 package profile.edit.community;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public final class ProfileEditModuleKt {
     private static final Module profileEditModule;
@@ -13,6 +13,6 @@ public final class ProfileEditModuleKt {
     static {
         // Built once when the class loads. Passing false means the eager branches in
         // ModuleDefinition do not add anything.
-        profileEditModule = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
+        profileEditModule = ModuleKt.module(false, ModuleDefinition.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AppModules3 {
+public final class AppModule {
     /**
      * Built once when the class loads; every getModule call returns this same instance.
      */
