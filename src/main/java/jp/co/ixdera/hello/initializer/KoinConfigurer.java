@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.androidx.workmanager.koin.KoinApplicationExtKt;
 import org.koin.core.KoinApplication;
 
 /**
@@ -27,6 +28,9 @@ final class KoinConfigurer extends Lambda implements Function1 {
     public final void configureKoin(KoinApplication startKoin) {
         KoinExtKt.androidContext(startKoin, $context);
         startKoin.modules(AppModules.getModules());
+        // WorkManager is started here with Koin's worker factory, so the workers of WorkerModule get
+        // their constructor arguments from Koin.
+        KoinApplicationExtKt.workManagerFactory(startKoin);
     }
 
     @Override

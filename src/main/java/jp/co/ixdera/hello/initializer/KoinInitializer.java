@@ -28,12 +28,12 @@ public final class KoinInitializer implements Initializer {
     }
 
     /**
-     * Initializers that read from Koin list this class as a dependency. WorkManagerInitializer is
-     * included so WorkManager is ready before Koin starts.
+     * Initializers that read from Koin list this class as a dependency. WorkManager is not among
+     * these: KoinConfigurer starts it with Koin's worker factory.
      */
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
-        List dependencies = CollectionsKt.listOf(new Class[] {GrowthPushInitializer.class, TwitterSdkInitializer.class, FacebookSdkInitializer.class, FirebaseInitializer.class, ThreeTenAbpInitializer.class, RxJavaInitializer.class, AdjustInitializer.class, WorkManagerInitializer.class});
+        List dependencies = CollectionsKt.listOf(new Class[] {GrowthPushInitializer.class, TwitterSdkInitializer.class, FacebookSdkInitializer.class, FirebaseInitializer.class, ThreeTenAbpInitializer.class, RxJavaInitializer.class, AdjustInitializer.class});
         return dependencies;
     }
 }
