@@ -87,6 +87,7 @@ import ui.notificationsetting.NotificationSettingViewModel;
 
 import opinion.OpinionViewModel;
 import app.webpage.OpinionWebViewModel;
+import app.webpage.WebViewViewModel;
 
 import partner.PartnerViewModel;
 
@@ -115,6 +116,8 @@ import app.viewmodel2.RegisterMarriageTimingViewModel;
 import app.viewmodel2.ResidenceViewModel;
 import app.viewmodel2.SmokingViewModel;
 
+import refund.RefundViewModel;
+
 import report.ReportViewModel;
 
 import app.search.SearchPagerViewModel;
@@ -137,6 +140,7 @@ import app.viewmodel.ShareViewModel;
 import app.reviewing.RegisterSubImageViewModel;
 
 import app.talk.TalkViewModel;
+import app.talk.TalkViewModelFactory;
 
 import withdraw.WithdrawSolutionViewModel;
 import withdraw.WithdrawSurveyViewModel;
@@ -596,6 +600,22 @@ final class ViewModelModule extends Lambda implements Function1 {
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class), null, HelloServiceTripleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        new Pair<>(module, factory);
+        scopeQualifier = companion.getRootScopeQualifier();
+        // The web page screens, the refund screen and the search condition screen ask for these.
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), null, WebViewViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        new Pair<>(module, factory);
+        scopeQualifier = companion.getRootScopeQualifier();
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RefundViewModel.class), null, RefundViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        new Pair<>(module, factory);
+        scopeQualifier = companion.getRootScopeQualifier();
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(app.viewmodel.HomeViewModel.class), null, SearchConditionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         factory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);

@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * Builds a new TalkViewModel per request. Params comes from the caller's parameters and the ten
  * other collaborators from the scope.
  */
-final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Function2<Scope, ParametersHolder, TalkViewModel> {
+public final class TalkViewModelFactory extends Lambda<TalkViewModel> implements Function2<Scope, ParametersHolder, TalkViewModel> {
     public static final TalkViewModelFactory INSTANCE = new TalkViewModelFactory();
 
     TalkViewModelFactory() {

@@ -16,10 +16,10 @@ import ui.purchase.secret.SecretViewModel;
  * Builds a SecretViewModel from five dependencies fetched through scope. parametersHolder supplies
  * no constructor arguments.
  */
-final class SecretViewModelFactory extends kotlin.jvm.internal.Lambda<SecretViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SecretViewModel> {
-    public static final SecretViewModelFactory INSTANCE = new SecretViewModelFactory();
+final class TnViewModelFactory extends kotlin.jvm.internal.Lambda<SecretViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SecretViewModel> {
+    public static final TnViewModelFactory INSTANCE = new TnViewModelFactory();
 
-    SecretViewModelFactory() {
+    TnViewModelFactory() {
         super(2);
     }
 

@@ -10,13 +10,13 @@ import repository.MeRepository;
  * Builds an OpinionWebViewModel from the MeRepository fetched through scope. parametersHolder is
  * not read for arguments.
  */
-final class OpinionWebViewModelFactory extends kotlin.jvm.internal.Lambda<OpinionWebViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, OpinionWebViewModel> {
+final class ROnlyViewModelFactory extends kotlin.jvm.internal.Lambda<OpinionWebViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, OpinionWebViewModel> {
     /**
      * No fields, so this single instance is shared by every caller.
      */
-    public static final OpinionWebViewModelFactory INSTANCE = new OpinionWebViewModelFactory();
+    public static final ROnlyViewModelFactory INSTANCE = new ROnlyViewModelFactory();
 
-    OpinionWebViewModelFactory() {
+    ROnlyViewModelFactory() {
         super(2);
     }
 

@@ -10,13 +10,13 @@ import repository.ConstantsRepository;
  * Builds a HolidayViewModel from the ConstantsRepository fetched through scope. parametersHolder
  * is not read for arguments.
  */
-final class HolidayViewModelFactory extends kotlin.jvm.internal.Lambda<HolidayViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HolidayViewModel> {
+final class QViewModelFactory extends kotlin.jvm.internal.Lambda<HolidayViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, HolidayViewModel> {
     /**
      * No fields, so this single instance is shared by every caller.
      */
-    public static final HolidayViewModelFactory INSTANCE = new HolidayViewModelFactory();
+    public static final QViewModelFactory INSTANCE = new QViewModelFactory();
 
-    HolidayViewModelFactory() {
+    QViewModelFactory() {
         super(2);
     }
 

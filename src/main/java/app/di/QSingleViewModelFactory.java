@@ -10,13 +10,13 @@ import repository.ConstantsRepository;
  * Builds a PayViewModel from the ConstantsRepository fetched through scope. parametersHolder is
  * not read for arguments.
  */
-final class PayViewModelFactory extends kotlin.jvm.internal.Lambda<PayViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PayViewModel> {
+final class QSingleViewModelFactory extends kotlin.jvm.internal.Lambda<PayViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PayViewModel> {
     /**
      * No fields, so one shared instance serves every call.
      */
-    public static final PayViewModelFactory INSTANCE = new PayViewModelFactory();
+    public static final QSingleViewModelFactory INSTANCE = new QSingleViewModelFactory();
 
-    PayViewModelFactory() {
+    QSingleViewModelFactory() {
         super(2);
     }
 

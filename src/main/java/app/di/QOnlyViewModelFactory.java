@@ -10,13 +10,13 @@ import repository.ConstantsRepository;
  * Builds a ResidenceViewModel from the ConstantsRepository fetched through scope. parametersHolder
  * is not read for arguments.
  */
-final class ResidenceViewModelFactory extends kotlin.jvm.internal.Lambda<ResidenceViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResidenceViewModel> {
+final class QOnlyViewModelFactory extends kotlin.jvm.internal.Lambda<ResidenceViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ResidenceViewModel> {
     /**
      * No fields, so this single instance is shared by every caller.
      */
-    public static final ResidenceViewModelFactory INSTANCE = new ResidenceViewModelFactory();
+    public static final QOnlyViewModelFactory INSTANCE = new QOnlyViewModelFactory();
 
-    ResidenceViewModelFactory() {
+    QOnlyViewModelFactory() {
         super(2);
     }
 

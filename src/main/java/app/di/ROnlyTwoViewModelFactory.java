@@ -10,10 +10,10 @@ import ui.notificationsetting.NotificationSettingViewModel;
  * Builds a NotificationSettingViewModel from the MeRepository fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class NotificationSettingViewModelFactory extends kotlin.jvm.internal.Lambda<NotificationSettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationSettingViewModel> {
-    public static final NotificationSettingViewModelFactory INSTANCE = new NotificationSettingViewModelFactory();
+final class ROnlyTwoViewModelFactory extends kotlin.jvm.internal.Lambda<NotificationSettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationSettingViewModel> {
+    public static final ROnlyTwoViewModelFactory INSTANCE = new ROnlyTwoViewModelFactory();
 
-    NotificationSettingViewModelFactory() {
+    ROnlyTwoViewModelFactory() {
         super(2);
     }
 

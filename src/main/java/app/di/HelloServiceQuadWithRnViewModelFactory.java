@@ -15,10 +15,10 @@ import repository.MeRepository;
  * Builds a ProfileEditCommunityDetailViewModel from four dependencies fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class ProfileEditCommunityDetailViewModelFactory extends kotlin.jvm.internal.Lambda<ProfileEditCommunityDetailViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileEditCommunityDetailViewModel> {
-    public static final ProfileEditCommunityDetailViewModelFactory INSTANCE = new ProfileEditCommunityDetailViewModelFactory();
+final class HelloServiceQuadWithRnViewModelFactory extends kotlin.jvm.internal.Lambda<ProfileEditCommunityDetailViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileEditCommunityDetailViewModel> {
+    public static final HelloServiceQuadWithRnViewModelFactory INSTANCE = new HelloServiceQuadWithRnViewModelFactory();
 
-    ProfileEditCommunityDetailViewModelFactory() {
+    HelloServiceQuadWithRnViewModelFactory() {
         super(2);
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Reflection;
  * Builds a ShareViewModel from the PreferencesHolder fetched through scope. parametersHolder
  * supplies no constructor arguments.
  */
-final class ShareViewModelFactory extends kotlin.jvm.internal.Lambda<ShareViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ShareViewModel> {
+final class RnViewModelFactory extends kotlin.jvm.internal.Lambda<ShareViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ShareViewModel> {
     /**
      * The class has no fields, so one shared instance can serve every call.
      */
-    public static final ShareViewModelFactory INSTANCE = new ShareViewModelFactory();
+    public static final RnViewModelFactory INSTANCE = new RnViewModelFactory();
 
-    ShareViewModelFactory() {
+    RnViewModelFactory() {
         super(2);
     }
 

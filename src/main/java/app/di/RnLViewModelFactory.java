@@ -11,10 +11,10 @@ import repository.PurchaseService;
  * Builds a SettingViewModel from a MeRepository and a PurchaseService fetched through scope.
  * parametersHolder is not read.
  */
-final class SettingViewModelFactory extends kotlin.jvm.internal.Lambda<SettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SettingViewModel> {
-    public static final SettingViewModelFactory INSTANCE = new SettingViewModelFactory();
+final class RnLViewModelFactory extends kotlin.jvm.internal.Lambda<SettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SettingViewModel> {
+    public static final RnLViewModelFactory INSTANCE = new RnLViewModelFactory();
 
-    SettingViewModelFactory() {
+    RnLViewModelFactory() {
         super(2);
     }
 
