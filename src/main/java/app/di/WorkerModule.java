@@ -85,7 +85,7 @@ public final class WorkerModule {
             module.saveMapping(key, factory, false);
             // Adds ListenableWorker as a secondary type, so this definition also answers requests
             // for ListenableWorker with the same qualifier.
-            DefinitionBindingKt.bind(new Pair<>(module, factory), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
+            DefinitionBindingKt.bind(new Pair(module, factory), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
 
             LocationBackgroundWorkerFactory locationBackgroundWorkerFactory = LocationBackgroundWorkerFactory.INSTANCE;
             TypeQualifier typeInfo2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(SendLocationBackgroundWorker.class));
@@ -96,7 +96,7 @@ public final class WorkerModule {
             key = BeanDefinitionKt.indexKey(definition2.getPrimaryType(), typeInfo2, qualifier2);
             factory = new FactoryInstanceFactory<>(definition2);
             module.saveMapping(key, factory, false);
-            DefinitionBindingKt.bind(new Pair<>(module, factory), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
+            DefinitionBindingKt.bind(new Pair(module, factory), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
 
             // The job class is registered exactly like the two workers, including the
             // ListenableWorker binding.
@@ -109,7 +109,7 @@ public final class WorkerModule {
             key = BeanDefinitionKt.indexKey(definition3.getPrimaryType(), typeInfo3, qualifier3);
             factory = new FactoryInstanceFactory<>(definition3);
             module.saveMapping(key, factory, false);
-            DefinitionBindingKt.bind(new Pair<>(module, factory), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
+            DefinitionBindingKt.bind(new Pair(module, factory), Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         }
 
         @Override

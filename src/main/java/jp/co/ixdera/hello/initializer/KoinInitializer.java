@@ -18,12 +18,12 @@ import kotlin.collections.CollectionsKt;
 public final class KoinInitializer implements Initializer {
 
     @Override
-    public Object create(Context context) throws KoinAppAlreadyStartedException {
+    public Object create(Context context) {
         setupKoin(context);
         return Unit.INSTANCE;
     }
 
-    public void setupKoin(Context context) throws KoinAppAlreadyStartedException {
+    public void setupKoin(Context context) {
         org.koin.core.context.DefaultContextExtKt.startKoin(new KoinConfigurer(context));
     }
 
