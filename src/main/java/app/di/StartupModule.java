@@ -122,7 +122,7 @@ public final class StartupModule {
                 // credentials provider reaches the client without any of the with calls.
                 KinesisClient kinesisClient = new KinesisClient(credentialsProvider);
                 // The region is set after construction, on the one shared client.
-                kinesisClient.setRegion(AwsRegionProvider.INSTANCE);
+                kinesisClient.setRegion(AwsRegionProvider.region);
                 return kinesisClient;
             }
         }
