@@ -60,7 +60,7 @@ public final class DiagnosisUnderAnalysisActivity extends AppCompatActivity {
 
     public DiagnosisUnderAnalysisActivity() {
         Lazy<Tracker> lazy;
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DiagnosisViewModelProvider(this, null, null));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DiagnosisTrackerProvider(this, null, null));
         this.viewModel = lazy;
         this.binding = ActivityKt.lazyBinding(this, R.layout.activity_diagnosis_under_analysis);
     }

@@ -16,6 +16,6 @@ class ListResultFlow(
      * propagate through this call.
      */
     override suspend fun collect(collector: FlowCollector<Result<List<PrisaTia2>, Throwable>>) {
-        upstream.collect(ListResultCollector(collector))
+        upstream.collect(PrisaTiaSectionCollector(collector))
     }
 }

@@ -14,6 +14,6 @@ class ProfileStateFlow2(
 ) : Flow<Result<List<ProfileTyped>, Throwable>> {
 
   override suspend fun collect(collector: FlowCollector<Result<List<ProfileTyped>, Throwable>>) {
-    upstream.collect(ProfileStateCollector(collector))
+    upstream.collect(BasicSectionCollector(collector))
   }
 }

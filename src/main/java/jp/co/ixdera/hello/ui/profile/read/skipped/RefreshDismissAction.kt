@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.skipped
 import app.dialog2.CommonDialogFragment
 import app.feed.action.Action
 
-class DismissAction(
+class RefreshDismissAction(
     private val fragment: SkippedProfileFragment,
     private val dialog: CommonDialogFragment,
 ) : () -> Unit {

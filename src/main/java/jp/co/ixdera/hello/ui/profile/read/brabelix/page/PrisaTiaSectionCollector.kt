@@ -5,7 +5,7 @@ import app.profile.model.PrisaTia2
 import app.profile.read.ReadProfileState
 import app.helper.Result
 
-class ListResultCollector(
+class PrisaTiaSectionCollector(
     private val collector: FlowCollector<Result<List<PrisaTia2>, Throwable>>
 ) : FlowCollector<ReadProfileState> {
 

@@ -5,7 +5,7 @@ import app.profile.model.ProfileTyped
 import app.profile.read.ReadProfileState
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileStateCollector(
+class BasicSectionCollector(
   private val collector: FlowCollector<Result<List<ProfileTyped>, Throwable>>,
 ) : FlowCollector<ReadProfileState> {
 

@@ -17,12 +17,12 @@ import tracking.Tracker;
  * Supplies the Tracker for DiagnosisUnderAnalysisActivity from the component's dependency context.
  * The qualifier and parameters are passed through as given; the activity passes null for both.
  */
-public final class DiagnosisViewModelProvider extends Lambda implements Function0 {
+public final class DiagnosisTrackerProvider extends Lambda implements Function0 {
     final ComponentCallbacks $this_viewModel;
     final Qualifier $qualifier;
     final Function0 $parameters;
 
-    public DiagnosisViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+    public DiagnosisTrackerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = callbacks;
         this.$qualifier = qualifier;

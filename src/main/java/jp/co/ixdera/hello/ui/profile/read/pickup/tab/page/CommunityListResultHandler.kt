@@ -4,7 +4,7 @@ import app.helper.Result
 import app.profile.model.Community
 import app.profile.read.ReadProfileController
 
-class ListResultHandler(
+class CommunityListResultHandler(
         private val controller: ReadProfileController
 ) {
 
