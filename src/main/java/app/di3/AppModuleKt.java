@@ -15,6 +15,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import app.profile.PopularProfileViewModel;
+import effect.LoadPopularProfileListEffect;
 import profile.content.CommunityFetcher;
 import profile.content.LikeSender;
 import profile.content.ProfileFetcher;
@@ -174,6 +176,16 @@ public final class AppModuleKt {
             FactoryInstanceFactory panelInstance = new FactoryInstanceFactory<>(panelDefinition);
             $this$module.saveMapping(panelKey, panelInstance, false);
             new Pair<>($this$module, panelInstance);
+
+            // PopularProfileActivity asks for PopularProfileViewModel; a new one per request too.
+            PopularProfileFactory popularFactory = PopularProfileFactory.INSTANCE;
+            StringQualifier popularQualifier = registry.getRootScopeQualifier();
+            List popularTypes = CollectionsKt.emptyList();
+            BeanDefinition popularDefinition = new BeanDefinition<>(popularQualifier, Reflection.getOrCreateKotlinClass(PopularProfileViewModel.class), null, popularFactory, factory, popularTypes);
+            String popularKey = BeanDefinitionKt.indexKey(popularDefinition.getPrimaryType(), null, popularQualifier);
+            FactoryInstanceFactory popularInstance = new FactoryInstanceFactory<>(popularDefinition);
+            $this$module.saveMapping(popularKey, popularInstance, false);
+            new Pair<>($this$module, popularInstance);
         }
 
         @Override
@@ -357,6 +369,26 @@ public final class AppModuleKt {
             // into the same container has to provide it.
             return new SingleProfileLikeViewModel((LikeContentEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LikeContentEffect.class), null, null),
                     (LoadPurchaseClosedEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadPurchaseClosedEffect.class), null, null));
+        }
+    }
+
+    /**
+     * Builds PopularProfileViewModel from the popular profile list and profile effects in the
+     * resolving scope. Its parameters are not read.
+     */
+    static final class PopularProfileFactory extends Lambda<PopularProfileViewModel> implements Function2<Scope, ParametersHolder, PopularProfileViewModel> {
+        public static final PopularProfileFactory INSTANCE = new PopularProfileFactory();
+
+        PopularProfileFactory() {
+            super(2);
+        }
+
+        @Override
+        public final PopularProfileViewModel invoke(final Scope $this$viewModel, final ParametersHolder it) {
+            Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new PopularProfileViewModel((LoadPopularProfileListEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadPopularProfileListEffect.class), null, null),
+                    (LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, null));
         }
     }
 }
