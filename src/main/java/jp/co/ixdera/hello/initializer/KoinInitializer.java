@@ -18,22 +18,22 @@ import kotlin.collections.CollectionsKt;
 public final class KoinInitializer implements Initializer {
 
     @Override
-    public Object create(Context context) throws KoinAppAlreadyStartedException {
+    public Object create(Context context) {
         setupKoin(context);
         return Unit.INSTANCE;
     }
 
-    public void setupKoin(Context context) throws KoinAppAlreadyStartedException {
+    public void setupKoin(Context context) {
         org.koin.core.context.DefaultContextExtKt.startKoin(new KoinConfigurer(context));
     }
 
     /**
-     * Initializers that read from Koin list this class as a dependency. WorkManagerInitializer is
-     * included so WorkManager is ready before Koin starts.
+     * Initializers that read from Koin list this class as a dependency. WorkManager is not among
+     * these: KoinConfigurer starts it with Koin's worker factory.
      */
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
-        List dependencies = CollectionsKt.listOf(new Class[] {GrowthPushInitializer.class, TwitterSdkInitializer.class, FacebookSdkInitializer.class, FirebaseInitializer.class, ThreeTenAbpInitializer.class, RxJavaInitializer.class, AdjustInitializer.class, WorkManagerInitializer.class});
+        List dependencies = CollectionsKt.listOf(new Class[] {GrowthPushInitializer.class, TwitterSdkInitializer.class, FacebookSdkInitializer.class, FirebaseInitializer.class, ThreeTenAbpInitializer.class, RxJavaInitializer.class, AdjustInitializer.class});
         return dependencies;
     }
 }
