@@ -1,0 +1,13 @@
+// Stand-in for the Adjust SDK's AdjustAttribution (com.adjust.sdk): the attribution fields.
+package com.adjust.sdk;
+
+public class AdjustAttribution {
+    public String trackerToken;
+    public String trackerName;
+    public String network;
+    public String campaign;
+    public String adgroup;
+    public String creative;
+    public String clickLabel;
+    public String adid;
+}
