@@ -27,11 +27,11 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestBuilder;
 import jp.co.ixdera.hello.service.PushIdHookService;
 import jp.co.ixdera.hello.ui.entrance.EntranceActivity;
 
-import push.PushHandler;
+import com.growthpush.handler.BaseReceiveHandler;
 
 import kotlin.text.StringsKt;
 
-public final class PushNotificationReceiver extends PushHandler {
+public final class PushNotificationReceiver extends BaseReceiveHandler {
 
     private static final long[] VIBRATE_PATTERN = {
             100,

@@ -1,16 +1,16 @@
 package app.config;
 
-import release.Channel;
+import com.growthpush.model.Environment;
 
 public final class ReleaseChannel {
   private ReleaseChannel() {
   }
 
-  public static final Channel channel;
+  public static final Environment channel;
 
   static {
     new ReleaseChannel();
     // Fixed to Channel.production at class initialisation.
-    channel = Channel.production;
+    channel = Environment.production;
   }
 }
