@@ -267,6 +267,17 @@ public class StandInsTest {
     }
 
     @Test
+    public void sdkInitializersRunWithoutNetwork() {
+        Context context = RuntimeEnvironment.getApplication();
+        new jp.co.ixdera.hello.initializer.FirebaseInitializer().create(context);
+        new jp.co.ixdera.hello.initializer.FacebookSdkInitializer().create(context);
+        new jp.co.ixdera.hello.initializer.TwitterSdkInitializer().create(context);
+        assertTrue(com.facebook.FacebookSdk.isFullyInitialized());
+        assertEquals(context.getString(jp.co.ixdera.crossme.R.string.facebook_app_id), com.facebook.FacebookSdk.getApplicationId());
+        assertTrue(com.twitter.sdk.android.core.Twitter.isInitialized());
+    }
+
+    @Test
     public void kinesisKeepsRecordsInMemory() {
         AmazonKinesisClient client = new AmazonKinesisClient(() -> { });
         client.putRecord(new PutRecordRequest().withStreamName("prd-location").withPartitionKey("1")
