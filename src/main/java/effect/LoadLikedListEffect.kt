@@ -6,7 +6,7 @@ import jp.co.ixdera.hello.apigen.models.LikedUser
 import brabelix.BindLikedList
 import brabelix.BindLikedUser
 import brabelix.BrabeLixAction
-import model.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import repository.LikedListApi
 import repository.UserMapper
 
@@ -40,7 +40,7 @@ class LoadLikedListEffect(
                                     UserProfileFetcher.UserParams(it)
                                 )
                             }?.let { profile ->
-                                profile.toHeaderFromSummary()
+                                toHeaderFromSummary(profile)
                             },
                             viaRocket = likedUser.viaRocket,
                             target = likedUser.target,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.deeplink.Destination;
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.profile.model2.Gender;
 import app.profile.model2.GeoLocation;
@@ -125,8 +125,8 @@ public final class ProfileViewModel extends ViewModel {
 
             return Unit.INSTANCE;
         }).flatMap(it -> Observables.INSTANCE.zip(meRepository.fetchRemote(), helloService.getReviewingProfileInfoObservable())).map(it -> {
-            MeResponse me = it.c();
-            ReviewingProfileInfoResponse reviewingProfileInfo = it.d();
+            MeResponse me = it.getFirst();
+            ReviewingProfileInfoResponse reviewingProfileInfo = it.getSecond();
             String imageUrl;
 
             // 審査中の画像URLがあればそちらを優先して表示する
@@ -177,7 +177,7 @@ public final class ProfileViewModel extends ViewModel {
                 .map(it -> new Pair<>(it.getUserId(), Gender.Companion.from(it)))
                 .map(it -> {
                     SendLocationLogger.log(SendLocationLogger.INSTANCE,
-                            sendLocationRepository.sendLocationSecond(it.c(), it.d(), location), null, 2, null);
+                            sendLocationRepository.sendLocationSecond(it.getFirst(), it.getSecond(), location), null, 2, null);
                     return Unit.INSTANCE;
                 })
                 .subscribeOn(Schedulers.getComputationScheduler())
@@ -208,7 +208,7 @@ public final class ProfileViewModel extends ViewModel {
                 // 画像アップロード
                 .flatMap(it -> Observables.INSTANCE.zip(Observable.fromCallable(() -> it), helloService.uploadMainImage(new UploadImageRequest(it))))
                 // 画像削除
-                .map(it -> it.c().delete())
+                .map(it -> it.getFirst().delete())
                 // 成功後処理
                 .flatMap(it -> meRepository.fetchRemote())
                 .map(it -> {
@@ -231,7 +231,7 @@ public final class ProfileViewModel extends ViewModel {
                 .observeOn(MainScheduler.getMainScheduler());
 
         DisposableKt.addTo(
-                SubscribersKt.subscribeBy(observable, null, null, it -> {
+                SubscribersKt.subscribeBy$default(observable, null, null, it -> {
                     // setValue is valid here because of the observeOn to the main scheduler above.
                     _locationState.setValue(it);
                     return Unit.INSTANCE;

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crash.CrashReporter
-import app.single.combine.getOrThrow
+import io.reactivex.rxkotlin.addTo
+import timber.log.Timber
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.apigen.models.PurchaseClosed
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class SettingViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -42,21 +43,21 @@ class SettingViewModel(
     fun loadMe() {
         val disposable = meRepository.getMeOrFetch()
             .map { me -> postMe(me) }
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe()
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables)
+        disposable.addTo(disposables)
 
         viewModelScope.launch {
             // On any failure, closed keeps its previous value (none before the first success), so
             // observers get no update.
             try {
-                val purchaseClosed: PurchaseClosed = purchaseRepository.getPurchaseClosed().getOrThrow()
+                val purchaseClosed: PurchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 // viewModelScope runs on the main dispatcher, so setting the value directly is
                 // allowed here.
                 mutableClosed.value = purchaseClosed.isClosed()
             } catch (e: Exception) {
-                CrashReporter.recordException(e)
+                Timber.e(e)
             }
         }
     }

@@ -94,7 +94,7 @@ public final class WebViewFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = e2();
+        Dialog dialog = getDialog();
         Window window;
         if (dialog == null)
         {
@@ -108,7 +108,7 @@ public final class WebViewFragment extends DialogFragment {
         // Full width, 80% of the screen height
         if (window != null)
         {
-            dialog = e2();
+            dialog = getDialog();
             WindowManager.LayoutParams params;
             Window dialogWindow;
             if (dialog != null && (dialogWindow = dialog.getWindow()) != null)
@@ -120,7 +120,7 @@ public final class WebViewFragment extends DialogFragment {
                 params = null;
             }
 
-            FragmentActivity activity = C1();
+            FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Truncated on assignment below. For example, a 2000 px screen gives 1600.0, so the
             // height becomes 1600.

@@ -605,7 +605,7 @@ public final class SearchListFragment extends Fragment {
      */
     private final void setupRecyclerView() {
         this.adapter = new GroupAdapter<>();
-        FragmentActivity requireActivity = C1();
+        FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Two columns. SearchListItemDecoration gives the item that ends a row a wider right
         // margin.
@@ -691,14 +691,14 @@ public final class SearchListFragment extends Fragment {
         // PremiumInducement view. Ineligible does nothing.
         if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Default.INSTANCE)) {
             SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
-            Context context = D1();
+            Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            T1(
+            startActivity(
                 SingleProfileActivity.Launcher.createIntentDefault$default(
                     launcher, context, event.getUserId(), false, 0L, 13, 12, null)
             );
         } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Eligible.INSTANCE)) {
-            FragmentManager childFragmentManager = v();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Boolean it = (Boolean) getListViewModel().getLoading().getValue();
             String tag;
             DialogFragment dialog;
@@ -718,9 +718,9 @@ public final class SearchListFragment extends Fragment {
                 tag = "DIALOG_TAG";
             } else {
                 CommonDialogFragment commonDialogFragment = new CommonDialogFragment.Builder(null, null, false, null, null, null, 0, 0, false, 511, null)
-                    .setTitle(a0(R.string.search_list_required_premium_title))
-                    .setDescription(a0(R.string.search_list_required_premium_description))
-                    .setButtonText(a0(R.string.search_list_required_premium_button))
+                    .setTitle(getString(R.string.search_list_required_premium_title))
+                    .setDescription(getString(R.string.search_list_required_premium_description))
+                    .setButtonText(getString(R.string.search_list_required_premium_button))
                     .setImage(R.drawable.premium_search_list_image)
                     .build();
                 dialog = commonDialogFragment;
@@ -800,7 +800,7 @@ public final class SearchListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             itemAdapter2 = null;
         }
-        itemAdapter2.q();
+        itemAdapter2.notifyDataSetChanged();
 
         // Only an empty input list reaches the placeholder call here; otherwise the placeholder
         // stays as the state observer left it.
