@@ -46,6 +46,10 @@ public class LoginManager {
         SignInRequest.start(activity, "facebook", REQUEST_CODE);
     }
 
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+        logIn(activity, permissions);
+    }
+
     public void logOut() {
         AccessToken.setCurrentAccessToken(null);
     }
