@@ -282,6 +282,20 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         update(newGroups);
     }
 
+    // The app's code also calls these names: submitList and setItems for update, and
+    // getItemLayoutId for the layout of the item at a position.
+    public void submitList(Collection<? extends Group> newGroups) {
+        update(newGroups);
+    }
+
+    public void setItems(Collection<? extends Group> newGroups) {
+        update(newGroups);
+    }
+
+    public int getItemLayoutId(int position) {
+        return getItem(position).getLayout();
+    }
+
     @Override
     public void onChanged(Group group) {
         notifyDataSetChanged();
