@@ -2,7 +2,7 @@ package app.apiclient;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import tf.BaseApiClient;
+import client.BaseApiClient;
 
 public final class ApiClient2 extends BaseApiClient {
 

@@ -1,6 +1,6 @@
 package app.apiclient;
 
-import app.apibase.BaseApiClient;
+import client.BaseApiClient;
 
 public final class LocalApiClient extends BaseApiClient {
   /**

@@ -10,8 +10,8 @@ public final class LocalV2ClientA extends BaseApiClient {
   }
 
   public LocalV2ClientA(String basePath) {
-    Intrinsics.checkNotNullParameter(basePath, "basePath");
     super(basePath);
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
   }
 
   /**

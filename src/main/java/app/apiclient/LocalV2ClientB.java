@@ -10,8 +10,8 @@ public final class LocalV2ClientB extends BaseApiClient {
   }
 
   public LocalV2ClientB(String basePath) {
-    Intrinsics.checkNotNullParameter(basePath, "basePath");
     super(basePath);
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
   }
 
   /**

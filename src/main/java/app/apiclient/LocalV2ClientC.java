@@ -10,8 +10,8 @@ public final class LocalV2ClientC extends BaseApiClient {
   }
 
   public LocalV2ClientC(String basePath) {
-    Intrinsics.checkNotNullParameter(basePath, "basePath");
     super(basePath);
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
   }
 
   /**

@@ -10,8 +10,8 @@ public final class LocalV2ClientD extends BaseApiClient {
   }
 
   public LocalV2ClientD(String basePath) {
-    Intrinsics.checkNotNullParameter(basePath, "basePath");
     super(basePath);
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
   }
 
   /**

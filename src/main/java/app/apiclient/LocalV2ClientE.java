@@ -10,8 +10,8 @@ public final class LocalV2ClientE extends BaseApiClient {
   }
 
   public LocalV2ClientE(String basePath) {
-    Intrinsics.checkNotNullParameter(basePath, "basePath");
     super(basePath);
+    Intrinsics.checkNotNullParameter(basePath, "basePath");
   }
 
   /**

@@ -17,7 +17,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.mp.KoinPlatformTools;
 
-import tf.BaseApiClient;
+import client.BaseApiClient;
 
 import app.config2.ConfigHolder;
 
