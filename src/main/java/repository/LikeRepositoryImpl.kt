@@ -1,6 +1,6 @@
 package repository
 
-import api.LikeApi
+import app.apiclient.LikeApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult

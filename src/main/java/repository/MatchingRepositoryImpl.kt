@@ -1,6 +1,6 @@
 package repository
 
-import apiclient.MatchingApi as MatchingApiClient
+import app.apiclient.MatchingApi as MatchingApiClient
 import credential.UserCredential
 import app.helper.PreferencesHolder
 import jp.co.ixdera.hello.apigen.models.MatchingList

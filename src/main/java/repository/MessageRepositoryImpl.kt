@@ -1,6 +1,6 @@
 package repository
 
-import app.apiclient.MessageApi
+import apiclient.MessageApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult

@@ -1,6 +1,6 @@
 package repository
 
-import api.SearchApi
+import app.apiclient.SearchApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult

@@ -10,6 +10,9 @@ data class SendLikePayload(
   @Json(name = "message") val message: String? = null,
   @Json(name = "targetId") val targetId: Long? = null,
   @Json(name = "isFree") val isFree: Boolean? = null,
+  @Json(name = "providedUserId") val providedUserId: String? = null,
+  @Json(name = "datePlanId") val datePlanId: Long? = null,
+  @Json(name = "groupDatePlanId") val groupDatePlanId: Long? = null,
 ) {
   /**
    * Each constant's value string equals its annotated name; eMPTY holds the empty string.
