@@ -5,7 +5,7 @@ public final class ApiConfig implements BaseUrlProvider {
     private final String apiUrl;
 
     public ApiConfig() {
-        apiUrl = "https://api.service.example/";
+        apiUrl = System.getProperty("hello.api.url", "https://api.service.example/");
         // apiUrl must be set first, as getBaseUrl() reads it; otherwise this gives "nullv2".
         baseUrl = getBaseUrl() + "v2";
     }

@@ -47,7 +47,7 @@ final class HelloMasterServiceFactory extends Lambda<HelloMasterService> impleme
          .build();
       // Master data is served from a separate static host with its own Retrofit setup.
       Object service = (new Retrofit.Builder())
-         .baseUrl("https://static.example/")
+         .baseUrl(System.getProperty("hello.master.url", "https://static.example/"))
          .addConverterFactory(MoshiConverterFactory.create((new Moshi.Builder()).build()))
          .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.getComputationScheduler()))
          .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -73,7 +73,7 @@ abstract public class BaseHelloAppGlideModule extends AppGlideModule {
 
         super.registerComponents(context, glide, registry);
 
-        String primaryBaseUrl = "https://stat.app.example/app/";
+        String primaryBaseUrl = System.getProperty("hello.image.url", "https://stat.app.example/app/");
         String secondaryBaseUrl = "https://s3-ap-northeast-1.amazonaws.com/app-prd-stat/";
 
         final OkHttpClient httpClient = createHttpClient(
