@@ -1,11 +1,10 @@
 package jp.co.ixdera.hello.apigen.infrastructure
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * The Moshi the generated clients read and write JSON with: the adapters of this package, then
- * Kotlin classes by reflection.
+ * the models field by field (Moshi 1.8, as the app's Retrofit services read theirs).
  */
 object Serializer {
     @JvmStatic
@@ -14,7 +13,6 @@ object Serializer {
         .add(LocalDateAdapter())
         .add(UUIDAdapter())
         .add(ByteArrayAdapter())
-        .add(KotlinJsonAdapterFactory())
 
     @JvmStatic
     val moshi: Moshi by lazy {
