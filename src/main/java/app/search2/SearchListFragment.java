@@ -44,7 +44,7 @@ import app.helper.AutoSetActivityResultObserverKt;
 import app.search.SearchListItem;
 import app.search.SearchPagerViewModel;
 import app.search.SearchType;
-import app.tracking.Tracker;
+import tracking.Tracker;
 import app.ui.scroll.GridLoadMoreListener;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import app.personality.question.QuestionListBottomSheetFragment;
 import app.editcomment2.CommentSheetFragment;
 import ui.profile.preview.ProfilePreviewFragment;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 /**
  * Reports a screen-view event for the listed fragments as they pass through the fragment

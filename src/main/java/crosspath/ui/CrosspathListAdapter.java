@@ -23,7 +23,7 @@ import app.profile.model2.CrosspathCountLevel;
 import app.profile.model2.CrosspathListHeader;
 import app.profile.model2.CrosspathListUser;
 import app.profile.model2.LastLoginLevel;
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -19,7 +19,7 @@ import jp.co.ixdera.hello.app.ext.collectIn
 import jp.co.ixdera.hello.app.media.MainImage
 import jp.co.ixdera.hello.app.media.SubImage
 import app.personality.question.QuestionListBottomSheetFragment
-import jp.co.ixdera.hello.app.tracker.Tracker
+import tracking.Tracker
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import editname.EditNameBottomSheetFragment
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisOpeningActivity

@@ -22,7 +22,7 @@ import org.koin.mp.KoinPlatformTools;
 
 import app.helper.PreferencesHolder;
 
-import vf.Tracker;
+import tracking.Tracker;
 
 import app.preferences.RoutePrefs;
 

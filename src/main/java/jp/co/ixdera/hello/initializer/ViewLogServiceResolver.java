@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.qualifier.Qualifier;
 
-import vf.Tracker;
+import tracking.Tracker;
 
 /**
  * Lazy initializer that fetches Tracker from Koin when the owning Lazy is first read. The

@@ -18,7 +18,7 @@ import app.diagnosis.DiagnosisListViewModel;
 import app.ext.ActivityKt;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 import com.xwray.groupie.GroupieViewHolder;
 

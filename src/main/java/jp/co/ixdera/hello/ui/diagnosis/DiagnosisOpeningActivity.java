@@ -18,7 +18,7 @@ import app.diagnosis.DiagnosisOpeningViewModel;
 import app.ext.ActivityKt;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

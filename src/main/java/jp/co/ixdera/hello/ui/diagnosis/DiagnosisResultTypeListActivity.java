@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import vf.Tracker;
+import tracking.Tracker;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

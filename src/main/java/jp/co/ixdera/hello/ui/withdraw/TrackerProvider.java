@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 /**
  * Lazy initializer for the activity's Tracker. The class, qualifier and parameter supplier are

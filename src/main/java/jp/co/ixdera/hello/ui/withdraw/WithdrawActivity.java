@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 import picker.AlertBuilder;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 import kotlin.collections.CollectionsKt;
 

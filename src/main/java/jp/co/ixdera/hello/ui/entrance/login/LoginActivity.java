@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 import auth.FacebookLoginHelper;
 import auth.SmsSignInHelper;

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.entrance.login;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 import android.content.ComponentCallbacks;
 

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.search.condition
 
-import analytics.Tracker
+import tracking.Tracker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

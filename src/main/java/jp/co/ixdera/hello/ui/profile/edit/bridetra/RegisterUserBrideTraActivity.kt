@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ActivityRegisterUserBrideTraBinding
-import app.tracking.Tracker
+import tracking.Tracker
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import org.koin.android.ext.android.inject

@@ -25,7 +25,7 @@ import app.profile2.NorreLiaTelviLioFragmentArgs
 import app.di3.SingleProfileLikeArgs
 import app.telvilio.PickupTelviLioFragmentArgs
 import com.xwray.groupie.viewbinding.BindableItem
-import app.tracking.Tracker
+import tracking.Tracker
 import com.xwray.groupie.GroupieAdapter
 import edit.EditLikeMessageBottomSheetFragment
 import jp.co.ixdera.crossme.R

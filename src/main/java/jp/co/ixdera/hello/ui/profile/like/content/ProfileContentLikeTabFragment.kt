@@ -27,7 +27,7 @@ import profile.likecontent.LikeAction
 import profile.likecontent.ProfileContentLikeTabFragmentArgs
 import profile.likecontent.ProfileContentLikeViewModel
 import profile.likecontent.ProfileEvent
-import app.deeplink.Tracker
+import tracking.Tracker
 import profilelike.BrideTraItem
 import profilelike.MainProfileImageItem
 import profilelike.NameItem

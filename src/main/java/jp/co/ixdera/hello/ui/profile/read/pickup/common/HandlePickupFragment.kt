@@ -18,7 +18,7 @@ import app.pickup2.HandlePickupFragmentArgs
 import app.pickup2.HandlePickupFragmentDirections
 import app.pickup2.NewMemberPickup
 import app.pickup2.PickupViewModel
-import tracker.Tracker
+import tracking.Tracker
 
 /**
  * ピックアップの状態に応じて遷移先を決める Fragment です。

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import app.helper.Result
 
-import vf.Tracker
+import tracking.Tracker
 
 import pickup.state.PickupEvent
 import pickup.state.PickupNavigation
