@@ -14,7 +14,7 @@ import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSource
 import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSourceCompleted
 import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSourceInitial
 import repository.LocationSendErrorHandler.LocationSendSource.LocationSendSourcePending
-import results.ApiResult
+import com.google.android.gms.tasks.Task as ApiResult
 import org.threeten.bp.ZonedDateTime
 
 /**

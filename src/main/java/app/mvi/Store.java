@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface Store<S extends ReducerScope, A extends Action> {
 
-    void dispatch(@NotNull final A action);
+    default void dispatch(@NotNull final A action) { StoreDefaults.dispatch(this, action); }
 
     @NotNull
     StateFlow<S> getState();

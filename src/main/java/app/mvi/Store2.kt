@@ -28,7 +28,7 @@ class Store2<S : ReducerScope, A : Action>(
     private val mutex = Mutex()
 
     private val mutableState = MutableStateFlow(initialState)
-    override val state: StateFlow<S> = mutableState
+    override fun getState(): StateFlow<S> = mutableState
 
     /**
      * No replay or buffer: emit waits until the collector takes the value, and values emitted
