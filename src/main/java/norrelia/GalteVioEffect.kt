@@ -1,6 +1,6 @@
 package norrelia
 
-import apiresult.map
+import app.single.combine.SingleExtensionsKt.map
 import app.norrelia.NorreLiaAction
 import app.norrelia.NorreLiaAction.GalteVioOk
 import repository.UserApi
@@ -16,6 +16,6 @@ class GalteVioEffect(
    */
   suspend fun process(params: Params): NorreLiaAction =
     userRepository.blockUser(params.userId)
-      .map { params.userId }
+      .let { map(it) { params.userId } }
       .run(::GalteVioOk)
 }

@@ -68,7 +68,7 @@ public final class HometownViewModel extends ViewModel {
     private final void fetchConstants() {
         Observable<ConstantsResponse> observeOn = constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new HometownConsumer(), 3, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new HometownConsumer(), 3, null), disposables);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class HometownViewModel extends ViewModel {
                 // these ids with raw subarea ids must apply the same offset.
                 collection.add(new HometownItem(subArea.getId() + 1000000, subArea.getName()));
             }
-            HometownViewModel.getHometownData(HometownViewModel.this).m((List) collection);
+            HometownViewModel.getHometownData(HometownViewModel.this).postValue((List) collection);
         }
 
         @Override

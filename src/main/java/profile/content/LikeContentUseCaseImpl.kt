@@ -1,7 +1,7 @@
 package profile.content
 
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import crosspath.data.CrosspathUserDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ class LikeContentUseCaseImpl(
                     // Popup settings are fetched only on failure. If that fetch also fails, the
                     // popup is null and the like error is still returned.
                     val mainPhotoLikeCautionPopup =
-                        when (val response = constantsRepository.fetchAndromeda().map {
+                        when (val response = map(constantsRepository.fetchAndromeda()) {
                             it.profile.mainPhotoLikeCautionPopup
                         }) {
                             is ApiResult.Success -> response.value

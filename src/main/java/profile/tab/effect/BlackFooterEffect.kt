@@ -3,7 +3,7 @@ package profile.tab.effect
 import app.pickup.BlackFooterLoadState
 import app.search.SearchPagerViewModel.CheckState
 import app.single.combine.ApiResult
-import app.single.combine.getOrThrow
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import jp.co.ixdera.hello.apigen.models.UserPrisaTiaList
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse
@@ -26,7 +26,7 @@ class BlackFooterEffect(
     ): BlackFooterLoadState = coroutineScope {
         // Awaited at once because the question request needs its user id.
         val meResponse = async {
-            meRepository.fetch().getOrThrow()
+            getOrThrow(meRepository.fetch())
         }.await()
         // Both requests run concurrently once the user id is known
         val prisaTiaAsync = async {

@@ -1,6 +1,6 @@
 package profile.tab.effect
 
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import pickup.state.PickupEvent
 import repository.UserApi
 
@@ -19,7 +19,7 @@ class GalteVioTabEffect(
          * The success value is replaced with the requested user id, so the event says which user
          * completed.
          */
-        return userRepository.blockUser(params.userId).map {
+        return map(userRepository.blockUser(params.userId)) {
             params.userId
         }.let {
             PickupEvent.GalteVioCompleted(
