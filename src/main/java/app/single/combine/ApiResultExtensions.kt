@@ -1,13 +1,9 @@
 package app.single.combine
 
 /*
- * The helpers of SingleExtensionsKt as Kotlin callers import them: extensions on ApiResult and on
- * its factory (ApiResult.zip2(a, b) { ... }).
+ * The helpers of SingleExtensionsKt as Kotlin callers import them: getOrNull on ApiResult, and the
+ * zips on its factory (ApiResult.zip2(a, b) { ... }).
  */
-
-fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> = SingleExtensionsKt.map(this, transform)
-
-fun <T> ApiResult<T>.getOrThrow(): T = SingleExtensionsKt.getOrThrow(this)
 
 /** The value of a Success, null for a Failure. */
 fun <T> ApiResult<T>.getOrNull(): T? = SingleExtensionsKt.fold(this, { it }, { null })
