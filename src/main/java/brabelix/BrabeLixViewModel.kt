@@ -7,7 +7,7 @@ import app.helper.ResultKt.toResult
 import app.helper.ResultKt.zip
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext

@@ -10,7 +10,7 @@ import app.match.model.MatchingUserData
 import app.match.model.MatchingUserDataResult
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext

@@ -10,7 +10,7 @@ import app.matching.data.MatchingWithdrawalData
 import app.matching.data.MatchingWithdrawalPage
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
 import app.single.combine.ApiResult

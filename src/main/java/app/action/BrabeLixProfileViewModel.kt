@@ -3,7 +3,7 @@ package app.action
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mvi.Store
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext

@@ -6,7 +6,7 @@ import app.comment.CommentState
 import app.comment.InitialCommentState
 import app.comment.ValidCommentState
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
 import app.prisatia.CreateQuestionAnswerEffect

@@ -6,7 +6,7 @@ import app.R
 import app.helper.PreferencesHolder
 import app.helper.Result
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
 import app.preferences.SessionPrefs

@@ -2,7 +2,7 @@ package app.di3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
 import app.single.combine.ApiResult

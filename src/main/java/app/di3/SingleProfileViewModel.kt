@@ -16,7 +16,7 @@ import like.toContentId
 import like.LikeContentKt.toTarget
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext

@@ -19,7 +19,7 @@ import app.profile.read.ReadProfileState
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
 import app.mvi.Store
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.of
 import app.mvi.onNext

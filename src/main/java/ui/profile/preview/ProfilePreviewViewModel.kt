@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.helper.PreferencesHolder
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
-import app.mvi.StoreFactoryKt.createStore
+import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
 import app.preferences.SessionPrefs
