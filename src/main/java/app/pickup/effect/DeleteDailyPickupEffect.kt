@@ -1,6 +1,6 @@
 package app.pickup.effect
 
-import app.pickup2.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import repository.DailyPickupApi
 
 class DeleteDailyPickupEffect(private val pickupRepository: DailyPickupApi) {

@@ -1,6 +1,6 @@
 package app.pickup.effect
 
-import app.pickup2.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.data.api.request.Track
 import profile.content.LikeContentUseCase

@@ -1,7 +1,7 @@
 package app.pickup.effect
 
 import app.pickup2.PickupBoostValue
-import app.pickup2.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import kotlinx.coroutines.coroutineScope

@@ -1,6 +1,6 @@
 package app.pickup.effect
 
-import app.pickup2.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import app.pickup2.PickupEvent2
 import repository.NewMemberPickupApi
 
