@@ -1,0 +1,32 @@
+package app.mvi
+
+/**
+ * Reads and replaces a store's state from inside its reducer. This is StateAccessor.java as
+ * Kotlin, so that reducers get the state as the receiver of their lambdas
+ * (`state.setState { copy(flag = true) }`); StateAccessor.java stays out of the build beside it.
+ */
+class StateAccessor<S : ReducerScope>(
+    private val get: () -> S,
+    private val set: (S) -> Unit
+) {
+    val state: S
+        get() = get()
+
+    /**
+     * Reads the state once, applies [transform], and passes the whole returned state to the
+     * setter. Transform must return a complete state, not a partial one.
+     */
+    fun setState(transform: S.() -> S) {
+        set(get().transform())
+    }
+
+    /** The same as [setState]. */
+    fun mutate(transform: S.() -> S) {
+        setState(transform)
+    }
+
+    /**
+     * Projection only. The result is never written back through the setter.
+     */
+    fun <R> select(selector: (S) -> R): R = selector(get())
+}
