@@ -1,6 +1,6 @@
 package app.mvi
 
 /**
- * What a Store processes: each screen's actions (events) implement it.
+ * An action that a Store takes in and that its Reducer turns into an ActionOutput.
  */
 interface Action
