@@ -3,7 +3,7 @@ package app.ext;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 
-import auth2.CognitoCredentialsProvider;
+import auth2.AppCredentialsProvider;
 import auth2.FirebaseIdentityProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import com.twitter.sdk.android.core.TwitterCore;
  * instead of throwing to the caller.
  */
 public final class LoginRequestsKt {
-    public static final Observable<MeResponse> facebookLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
+    public static final Observable<MeResponse> facebookLogin(final HelloLoginService helloLoginService, AppCredentialsProvider cognitoCredentialsProvider) {
         Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
         Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         // Reading the token and contacting Cognito happen on subscription, not when facebookLogin
@@ -46,14 +46,14 @@ public final class LoginRequestsKt {
         return $this_doFacebookLogin.doLogin(loginRequest);
     }
 
-    private static final LoginRequest buildFacebookRequest(CognitoCredentialsProvider cognito) {
+    private static final LoginRequest buildFacebookRequest(AppCredentialsProvider cognito) {
         Intrinsics.checkNotNullParameter(cognito, "$cognito");
         // With no current Facebook access token the token is null, and the check below rejects it.
         com.facebook.AccessToken accessToken = com.facebook.AccessToken.Companion.getCurrentAccessToken();
         String token = accessToken == null ? null : accessToken.getToken();
         // Facebook login must be applied to Cognito before the identity id is read, because that
         // id goes into the request.
-        cognito.applyFacebookLogin();
+        cognito.withFacebookLogin();
         String identityId = cognito.getIdentityId();
         // An identity id and a token that are both non-empty are required. Otherwise an
         // IllegalArgumentException with the message "Failed requirement." fails the stream.
@@ -80,7 +80,7 @@ public final class LoginRequestsKt {
      * the response, passes its Cognito token to the provider, and then logs in. Each step needs
      * the result of the one before it.
      */
-    public static final Observable<MeResponse> firebaseSmsLogin(final HelloLoginService helloLoginService, final CognitoCredentialsProvider cognitoCredentialsProvider, final MeRepository meRepository) {
+    public static final Observable<MeResponse> firebaseSmsLogin(final HelloLoginService helloLoginService, final AppCredentialsProvider cognitoCredentialsProvider, final MeRepository meRepository) {
         Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
         Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         Intrinsics.checkNotNullParameter(meRepository, "meRepository");
@@ -138,16 +138,16 @@ public final class LoginRequestsKt {
         return $it;
     }
 
-    private static final LoginRequest buildCognitoRequest(CognitoCredentialsProvider $cognito, Pair it) {
+    private static final LoginRequest buildCognitoRequest(AppCredentialsProvider $cognito, Pair it) {
         Intrinsics.checkNotNullParameter($cognito, "$cognito");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first element of the pair, the login response, is read; the save result is not
         // used.
         FirebaseLoginResponse firebaseLoginResponse = (FirebaseLoginResponse) it.getFirst();
         // The Cognito token is applied to the provider before the login request is sent.
-        $cognito.applyCognitoToken(firebaseLoginResponse.getCognitoToken());
+        $cognito.withDeveloperLogin(firebaseLoginResponse.getCognitoToken());
         com.adjust.sdk.Adjust.getAdid();
-        String providerName = FirebaseIdentityProvider.LoginProvider.SmsLogin.INSTANCE.getProviderName();
+        String providerName = FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName();
         String identityId = firebaseLoginResponse.getIdentityId();
         String cognitoToken = firebaseLoginResponse.getCognitoToken();
         com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
@@ -164,7 +164,7 @@ public final class LoginRequestsKt {
         return $this_doFirebaseSmsLogin.doLogin(it);
     }
 
-    public static final Observable<MeResponse> twitterLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
+    public static final Observable<MeResponse> twitterLogin(final HelloLoginService helloLoginService, AppCredentialsProvider cognitoCredentialsProvider) {
         Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
         Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         Observable flatMap = Observable.fromCallable(() -> buildTwitterRequest(cognitoCredentialsProvider))
@@ -173,7 +173,7 @@ public final class LoginRequestsKt {
         return flatMap;
     }
 
-    private static final LoginRequest buildTwitterRequest(CognitoCredentialsProvider cognito) {
+    private static final LoginRequest buildTwitterRequest(AppCredentialsProvider cognito) {
         Intrinsics.checkNotNullParameter(cognito, "$cognito");
         com.twitter.sdk.android.core.AuthToken authToken = ((com.twitter.sdk.android.core.TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession()).getAuthToken();
         Intrinsics.checkNotNullExpressionValue(authToken, "getInstance()\n          …on\n            .authToken");
@@ -181,7 +181,7 @@ public final class LoginRequestsKt {
         String token = TwitterTokenExtKt.toTokenString((TwitterAuthToken) authToken);
         // Twitter login must be applied to Cognito before the identity id is read, because that id
         // goes into the request.
-        cognito.applyTwitterLogin();
+        cognito.withTwitterLogin();
         String identityId = cognito.getIdentityId();
         if (!(identityId == null || identityId.length() == 0)) {
             // An empty token or identity id fails the stream with "Failed requirement.", the same

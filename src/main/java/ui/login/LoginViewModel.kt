@@ -19,8 +19,8 @@ import app.result.ResultHelper
 import auth.GoogleSignInHelper as SignInApi
 import app.single.combine.SingleExtensionsKt.getOrThrow
 
-import auth2.CrossmeCredentialsProvider
-import auth2.LoginProvider
+import auth2.AppCredentialsProvider
+import auth2.FirebaseIdentityProvider.LoginProvider
 
 import com.facebook.login.LoginResult
 import com.google.android.gms.tasks.Task
@@ -58,7 +58,7 @@ import com.twitter.sdk.android.core.TwitterException
 import kotlin.coroutines.CoroutineContext
 
 class LoginViewModel(
-        private val credentialsProvider: CrossmeCredentialsProvider,
+        private val credentialsProvider: AppCredentialsProvider,
         private val loginApiService: HelloLoginService,
         private val apiService: HelloService,
         private val meRepository: MeRepository,
@@ -163,7 +163,7 @@ class LoginViewModel(
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.FacebookLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.FacebookLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first, true) }
                 .map { loginResult.postValue(it) }
@@ -193,7 +193,7 @@ class LoginViewModel(
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.CrossmeLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.DeveloperLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first) }
                 .map { loginResult.postValue(it) }
@@ -232,7 +232,7 @@ class LoginViewModel(
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.TwitterLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.TwitterLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first) }
                 .map { loginResult.postValue(it) }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import app.ext.LoginRequestsKt;
 import app.scheduler.MainScheduler;
 
-import auth2.CrossmeCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
@@ -34,7 +34,7 @@ import repository.MeRepository;
 import result.ApiResult;
 
 public final class CognitoLoginViewModel extends ViewModel {
-    private final CrossmeCredentialsProvider cognito;
+    private final AppCredentialsProvider cognito;
     private final CompositeDisposable disposables;
     private final HelloLoginService loginApiService;
     private final MutableLiveData<LoginState> mutableState;
@@ -104,7 +104,7 @@ public final class CognitoLoginViewModel extends ViewModel {
         }
     }
 
-    public CognitoLoginViewModel(Context context, HelloLoginService loginApiService, CrossmeCredentialsProvider cognito, MeRepository meRepository) {
+    public CognitoLoginViewModel(Context context, HelloLoginService loginApiService, AppCredentialsProvider cognito, MeRepository meRepository) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(loginApiService, "loginApiService");
         Intrinsics.checkNotNullParameter(cognito, "cognito");
@@ -149,13 +149,13 @@ public final class CognitoLoginViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    private static final CrossmeCredentialsProvider fetchCognitoSession$lambda$1(CognitoLoginViewModel this$0, Unit it) {
+    private static final AppCredentialsProvider fetchCognitoSession$lambda$1(CognitoLoginViewModel this$0, Unit it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return this$0.cognito.clearLogins();
     }
 
-    private static final ObservableSource<MeResponse> fetchMe$lambda$2(CognitoLoginViewModel this$0, CrossmeCredentialsProvider it) {
+    private static final ObservableSource<MeResponse> fetchMe$lambda$2(CognitoLoginViewModel this$0, AppCredentialsProvider it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return LoginRequestsKt.facebookLogin(this$0.loginApiService, this$0.cognito);

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import app.ext.LoginRequestsKt;
 import app.scheduler.MainScheduler;
 
-import auth2.CrossmeCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
@@ -34,7 +34,7 @@ import result.ApiResult;
 import sessionresult.SessionAuthResult;
 
 public final class SessionViewModel extends ViewModel {
-    private final CrossmeCredentialsProvider cognito;
+    private final AppCredentialsProvider cognito;
     private final CompositeDisposable disposables;
     private final HelloLoginService loginApiService;
     private final MutableLiveData<SessionState> mutableState;
@@ -105,7 +105,7 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    public SessionViewModel(Context context, HelloLoginService loginApiService, CrossmeCredentialsProvider cognito, MeRepository meRepository) {
+    public SessionViewModel(Context context, HelloLoginService loginApiService, AppCredentialsProvider cognito, MeRepository meRepository) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(loginApiService, "loginApiService");
         Intrinsics.checkNotNullParameter(cognito, "cognito");
@@ -150,13 +150,13 @@ public final class SessionViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    private static final CrossmeCredentialsProvider fetchCognitoSession$lambda$1(SessionViewModel this$0, Unit it) {
+    private static final AppCredentialsProvider fetchCognitoSession$lambda$1(SessionViewModel this$0, Unit it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return this$0.cognito.clearLogins();
     }
 
-    private static final ObservableSource<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, CrossmeCredentialsProvider it) {
+    private static final ObservableSource<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, AppCredentialsProvider it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return LoginRequestsKt.twitterLogin(this$0.loginApiService, this$0.cognito);

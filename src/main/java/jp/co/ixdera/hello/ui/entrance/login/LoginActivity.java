@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import analytics.Tracker;
 
 import auth.FacebookLoginHelper;
-import auth.SmsSignInHelper;
+import auth.GoogleSignInHelper;
 import auth.TwitterLoginHelper;
 
 import config.Constants;
@@ -111,7 +111,7 @@ public final class LoginActivity extends AppCompatActivity {
   /**
    * SMS電話番号の認証状態
    */
-  private final SmsSignInHelper smsAuth = new SmsSignInHelper(0, 1, null);
+  private final GoogleSignInHelper smsAuth = new GoogleSignInHelper(0, 1, null);
 
   /**
    * 会員情報が存在しない場合のフラグ（既存アカウントでのログインを促すダイアログを出す為）
