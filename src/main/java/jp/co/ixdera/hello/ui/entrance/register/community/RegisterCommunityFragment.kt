@@ -36,7 +36,8 @@ class RegisterCommunityFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View {
     binding = FragmentRegisterCommunityBinding.inflate(inflater, null, false)
-    return binding.root
+    // The binding's root field is the included placeholder, so the view comes from getRoot().
+    return binding.getRoot()
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
