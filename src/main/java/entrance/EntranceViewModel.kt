@@ -123,35 +123,35 @@ class EntranceViewModel(
                             when {
                                 me.isEntry.not() -> {
                                     if (hasStartRefundPreferences.isRefundReceptionStart) {
-                                        Destination.HomePickup(isBeforeReception = true)
+                                        Destination.HomePickup(true)
                                     } else {
-                                        Destination.RegisterProfile(isRegister = false)
+                                        Destination.RegisterProfile(false)
                                     }
                                 }
                                 // Only when both the saved name and the name under review are
                                 // blank.
                                 me.name.isEmpty() && reviewingProfileInfo.name.isNullOrEmpty() -> {
                                     if (hasStartRefundPreferences.isRefundReceptionStart) {
-                                        Destination.HomePickup(isBeforeReception = true)
+                                        Destination.HomePickup(true)
                                     } else {
-                                        Destination.ReregisterNickname
+                                        Destination.ReregisterNickname.INSTANCE
                                     }
                                 }
                                 hasStartRefundPreferences.isRefundReceptionStart -> {
                                     uri?.let { parseDeepLink(it, true) } ?: Destination.HomePickup(
-                                        isBeforeReception = true
+                                        true
                                     )
                                 }
                                 else -> {
                                     uri?.let { parseDeepLink(it, false) } ?: Destination.HomePickup(
-                                        isBeforeReception = false
+                                        false
                                     )
                                 }
                             }
                         }
                 } else {
                     // Emits Login once, without any remote call.
-                    Observable.fromCallable { Destination.Login }
+                    Observable.fromCallable { Destination.Login.INSTANCE }
                 }
             }
     }

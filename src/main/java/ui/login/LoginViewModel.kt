@@ -266,9 +266,9 @@ class LoginViewModel(
 
                         if (meResponse.isEntry) {
                             return@map if(isRefundReceptionStart) {
-                                Destination.LoginAuto
+                                Destination.LoginAuto.INSTANCE
                             } else {
-                                Destination.RegisterProfile(registeredWithFacebook = isFacebookLogin)
+                                Destination.RegisterProfile(isFacebookLogin)
                             }
                         }
 
@@ -277,16 +277,16 @@ class LoginViewModel(
                         if (meResponse.name.isEmpty() && reviewingProfileInfo.name.isNullOrEmpty()) {
                             // プロフィール未設定
                             if (isRefundReceptionStart) {
-                                return@map Destination.HomePickup(isReferralContainsAny = true)
+                                return@map Destination.HomePickup(true)
                             }
                             return@map when (Gender.fromResponse(meResponse)) {
-                                null -> Destination.RegisterProfile(registeredWithFacebook = isFacebookLogin)
-                                else -> Destination.ReregisterNickname
+                                null -> Destination.RegisterProfile(isFacebookLogin)
+                                else -> Destination.ReregisterNickname.INSTANCE
                             }
                         }
 
-                        if(isRefundReceptionStart) Destination.HomePickup(isReferralContainsAny = true)
-                        else Destination.HomePickup(isReferralContainsAny = false)
+                        if(isRefundReceptionStart) Destination.HomePickup(true)
+                        else Destination.HomePickup(false)
                     }
 
     /**

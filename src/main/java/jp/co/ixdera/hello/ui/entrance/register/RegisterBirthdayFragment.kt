@@ -98,7 +98,7 @@ class RegisterBirthdayFragment : Fragment() {
           if (id != View.NO_ID) {
             val nextView = requireActivity().findViewById<View>(id)
 
-            nextView.requestFocus()
+            nextView?.requestFocus()
 
             if (nextView is EditText) {
               nextView.text.clear()
@@ -163,7 +163,7 @@ class RegisterBirthdayFragment : Fragment() {
     if (currentFocus.text.length == 1) {
       requireActivity().currentFocus?.nextFocusRightId?.let { id ->
         if (id != View.NO_ID) {
-          requireActivity().findViewById<View>(id).requestFocus()
+          requireActivity().findViewById<View>(id)?.requestFocus()
         }
       }
     }
