@@ -7,7 +7,7 @@ import com.google.firebase.auth.GetTokenResult;
 
 import app.config.AwsRegions;
 
-import async.ApiResult;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.collections.CollectionsKt;
 
@@ -125,7 +125,7 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
      * Returns null when no user is signed in. RxJava rejects a null from map with an error, which
      * then ends up in fallbackResponse.
      */
-    private static Pair<String, String> fetchFirebaseIdToken(Unit it) {
+    private static Pair<String, String> fetchFirebaseIdToken(Unit it) throws Exception {
         FirebaseUser firebaseUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         if (firebaseUser != null) {
             CharSequence phoneNumber = firebaseUser.getPhoneNumber();
@@ -138,17 +138,16 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
 
             // Passing true requests a refreshed ID token. The await blocks this thread until the
             // token arrives.
-            ApiResult<GetTokenResult> idTokenTask = firebaseUser.getIdToken(true);
+            Task<GetTokenResult> idTokenTask = firebaseUser.getIdToken(true);
             // The pair holds the user's e2() value first and the token second, in the order
             // loginWithFirebase places them in the request.
-            return TuplesKt.to(firebaseUser.getUid(), ((GetTokenResult) Tasks.await(Tasks.INSTANCE, idTokenTask,
-                    null, 2, null)).getToken());
+            return TuplesKt.to(firebaseUser.getUid(), ((GetTokenResult) Tasks.await(idTokenTask)).getToken());
         }
         return null;
     }
 
     private static ObservableSource<FirebaseLoginResponse> loginWithFirebase(FirebaseIdentityProvider this$0, Pair<String, String> it) {
-        return this$0.loginService.doFirebaseLogin(new FirebaseLoginRequest(null, null, it.getFirst(), it.getSecond(), 3, null));
+        return this$0.loginService.doFirebaseLogin(new FirebaseLoginRequest(null, null, it.getFirst(), it.getSecond()));
     }
 
     private static FirebaseLoginResponse saveLoginResponse(FirebaseIdentityProvider this$0, FirebaseLoginResponse it) {

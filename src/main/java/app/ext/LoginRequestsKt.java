@@ -63,7 +63,7 @@ public final class LoginRequestsKt {
                 String providerName = FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName();
                 // If there is no attribution, the request carries null for its value.
                 com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
-                String attributionValue = attribution == null ? null : attribution.s;
+                String attributionValue = attribution == null ? null : attribution.trackerName;
                 String adid = com.adjust.sdk.Adjust.getAdid();
                 Intrinsics.checkNotNullExpressionValue(identityId, "identifyId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
@@ -88,23 +88,22 @@ public final class LoginRequestsKt {
                 .flatMap(pair -> doFirebaseLogin(helloLoginService, pair))
                 .flatMap(response -> fetchMe(meRepository, (FirebaseLoginResponse) response))
                 .map(zipped -> buildCognitoRequest(cognitoCredentialsProvider, (Pair) zipped))
-                .flatMap(request -> doSmsLoginRequest(helloLoginService, request));
+                .flatMap(request -> doSmsLoginRequest(helloLoginService, (LoginRequest) request));
         Intrinsics.checkNotNullExpressionValue(flatMap, "fromCallable {\n        F… .flatMap { doLogin(it) }");
         return flatMap;
     }
 
     // Uid and ID token of the signed-in Firebase user, or null when nobody is signed in
-    private static final Pair currentUserCredentials() {
+    private static final Pair currentUserCredentials() throws Exception {
         // With no signed-in user this returns null, and RxJava's fromCallable turns that null into
         // a stream error.
         FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
         if (user != null) {
             String userId = user.getUid();
-            sd.b_2 tasks = sd.b_2.a;
             // With false, a cached ID token may be returned instead of forcing a refresh.
             com.google.android.gms.tasks.Task<GetTokenResult> tokenTask = user.getIdToken(false);
             Intrinsics.checkNotNullExpressionValue(tokenTask, "it.getIdToken(false)");
-            return new Pair(userId, ((GetTokenResult) sd.b_2.d(tasks, tokenTask, null, 2, null)).c());
+            return new Pair(userId, ((GetTokenResult) com.google.android.gms.tasks.Tasks.await(tokenTask)).getToken());
         }
         return null;
     }
@@ -118,7 +117,7 @@ public final class LoginRequestsKt {
         String idToken = (String) pair.getSecond();
         // Mask 3 marks the first two constructor arguments as omitted so their defaults apply;
         // only the uid and the ID token are supplied.
-        return $this_doFirebaseSmsLogin.doFirebaseLogin(new FirebaseLoginRequest(null, null, userId, idToken, 3, null));
+        return $this_doFirebaseSmsLogin.doFirebaseLogin(new FirebaseLoginRequest(null, null, userId, idToken));
     }
 
     // Pairs the login response with the result of storing it in the repository
@@ -151,7 +150,7 @@ public final class LoginRequestsKt {
         String identityId = firebaseLoginResponse.getIdentityId();
         String cognitoToken = firebaseLoginResponse.getCognitoToken();
         com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
-        String attributionValue = attribution == null ? null : attribution.s;
+        String attributionValue = attribution == null ? null : attribution.trackerName;
         String adid = com.adjust.sdk.Adjust.getAdid();
         // Unlike the Facebook and Twitter paths, the identity id and the token are not checked for
         // emptiness here.
@@ -190,7 +189,7 @@ public final class LoginRequestsKt {
 
                 String providerName = FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName();
                 com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
-                String attributionValue = attribution == null ? null : attribution.s;
+                String attributionValue = attribution == null ? null : attribution.trackerName;
                 String adid = com.adjust.sdk.Adjust.getAdid();
                 Intrinsics.checkNotNullExpressionValue(identityId, "identityId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
