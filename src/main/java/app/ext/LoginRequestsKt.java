@@ -177,7 +177,7 @@ public final class LoginRequestsKt {
         com.twitter.sdk.android.core.AuthToken authToken = ((com.twitter.sdk.android.core.TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession()).getAuthToken();
         Intrinsics.checkNotNullExpressionValue(authToken, "getInstance()\n          …on\n            .authToken");
         // The token is checked only for being empty, never for null.
-        String token = TwitterTokenExtKt.toTokenString((TwitterAuthToken) authToken);
+        String token = PairKeyKt.toKey((TwitterAuthToken) authToken);
         // Twitter login must be applied to Cognito before the identity id is read, because that id
         // goes into the request.
         cognito.withTwitterLogin();

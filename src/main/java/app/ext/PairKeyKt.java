@@ -7,8 +7,8 @@ import com.twitter.sdk.android.core.TwitterAuthToken;
 public final class PairKeyKt {
     public static final String toKey(TwitterAuthToken tokenPair) {
         Intrinsics.checkNotNullParameter(tokenPair, "<this>");
-        // Example: first "a" and second "b" give "a;b". A ";" inside either part means the key
+        // Example: token "a" and secret "b" give "a;b". A ";" inside either part means the key
         // can't be split back unambiguously.
-        return tokenPair.first + ";" + tokenPair.second;
+        return tokenPair.token + ";" + tokenPair.secret;
     }
 }

@@ -96,11 +96,17 @@ final class HandlerScheduler extends Scheduler {
             // are unaffected.
             handler.removeCallbacksAndMessages(this /* token */);
         }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
     }
 
     private static final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
         private final Handler handler;
         private final Runnable delegate;
+        private volatile boolean disposed;
 
         ScheduledRunnable(Handler handler, Runnable delegate) {
             this.handler = handler;
@@ -112,6 +118,12 @@ final class HandlerScheduler extends Scheduler {
             // Removal matches this instance, so it does nothing once the task has run or been
             // removed.
             handler.removeCallbacks(this);
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
 
         @Override
