@@ -1,6 +1,6 @@
 package app.session;
 
-import auth2.CrossmeCredentialsProvider;
+import auth2.AppCredentialsProvider;
 import auth2.FirebaseIdentityProvider;
 
 import app.ext.LoginRequestsKt;
@@ -20,7 +20,7 @@ import kotlin.LazyKt;
  */
 public final class SessionManager implements org.koin.core.component.KoinComponent {
 
-  private final Lazy userRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), injection(this, CrossmeCredentialsProvider.class));
+  private final Lazy userRepository = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), injection(this, AppCredentialsProvider.class));
   private final Lazy loginService = LazyKt.lazy(org.koin.mp.KoinPlatformTools.INSTANCE.defaultLazyMode(), injection(this, HelloLoginService.class));
   /**
    * Only the second login branch uses growthbeatClient().
@@ -34,11 +34,11 @@ public final class SessionManager implements org.koin.core.component.KoinCompone
    */
   public synchronized boolean checkSession(String providerType) {
     final Boolean result;
-    if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.instance.getProviderName())) {
+    if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
       result = (Boolean) LoginRequestsKt.twitterLogin(loginService(), userRepository()).map(it -> true).blockingSingle();
-    } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.CrossmeLogin.instance.getProviderName())) {
+    } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName())) {
       result = (Boolean) LoginRequestsKt.firebaseSmsLogin(loginService(), userRepository(), growthbeatClient()).map(it -> true).blockingSingle();
-    } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.instance.getProviderName())) {
+    } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
       result = (Boolean) LoginRequestsKt.facebookLogin(loginService(), userRepository()).map(it -> true).blockingSingle();
     } else {
       result = false;
@@ -46,8 +46,8 @@ public final class SessionManager implements org.koin.core.component.KoinCompone
     return result;
   }
 
-  private CrossmeCredentialsProvider userRepository() {
-    return (CrossmeCredentialsProvider) userRepository.getValue();
+  private AppCredentialsProvider userRepository() {
+    return (AppCredentialsProvider) userRepository.getValue();
   }
   private HelloLoginService loginService() {
     return (HelloLoginService) loginService.getValue();

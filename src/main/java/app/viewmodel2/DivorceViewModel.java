@@ -70,7 +70,7 @@ public final class DivorceViewModel extends ViewModel {
         };
 
         // mask 3: onError and onComplete keep their defaults
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+        DisposableKt.addTo(observable.subscribe(onNext::invoke), this.disposables);
     }
 
     @Override

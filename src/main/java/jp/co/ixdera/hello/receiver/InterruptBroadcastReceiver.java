@@ -31,7 +31,7 @@ import app.network.PreferencesProvider;
  * that name this class explicitly.
  */
 public final class InterruptBroadcastReceiver extends BroadcastReceiver {
-    public static final Companion factory = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Lazy, so a PreferencesProvider is only created when the reauth branch first needs one, and
      * then reused by this receiver instance.
@@ -55,10 +55,10 @@ public final class InterruptBroadcastReceiver extends BroadcastReceiver {
             Intent intent3 = null;
             switch (action) {
                 case "jp.co.ixdera.crossme.ACTION_MAINTENANCE": {
-                    intent3 = MaintenanceActivity.LAUNCHER.createIntent(context);
+                    intent3 = MaintenanceActivity.LAUNCHER.intentFor(context);
                 } break;
                 case "jp.co.ixdera.crossme.ACTION_BAN": {
-                    intent3 = BanActivity.LAUNCHER.createIntent(context);
+                    intent3 = BanActivity.LAUNCHER.intentFor(context);
                 } break;
                 // Starts a service instead of an activity, so no screen is shown from this branch.
                 case "jp.co.ixdera.crossme.ACTION_RESIGN_NORMAL": {
@@ -72,25 +72,25 @@ public final class InterruptBroadcastReceiver extends BroadcastReceiver {
                         message = context.getString(R.string.resign_force);
                     }
                     Intrinsics.checkNotNullExpressionValue(message, "intent.getStringExtra(AC…ng(R.string.resign_force)");
-                    intent2 = PenaltyUserActivity.LAUNCHER.createIntent(context, message);
+                    intent2 = PenaltyUserActivity.LAUNCHER.intentFor(context, message);
                     // 268468224 is the same NEW_TASK | CLEAR_TASK pair used below. NEW_TASK is
                     // needed to start an activity from a receiver context.
                     intent2.addFlags(268468224);
                     context.startActivity(intent2);
                 } break;
                 case "jp.co.ixdera.crossme.ACTION_FORCE_UPDATE": {
-                    intent3 = ForceUpdateActivity.LAUNCHER.createIntent(context);
+                    intent3 = ForceUpdateActivity.LAUNCHER.intentFor(context);
                 } break;
                 case "jp.co.ixdera.crossme.ACTION_EXPIRE_PROVIDER_TOKEN": {
                     // Can be null. A null or unrecognised provider type matches no branch, and no
                     // reauth screen is started.
                     String providerType = new SessionPrefs(getAuthSession().getSharedPrefs()).getCognitoProviderTypeOrNull();
-                    if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FirebaseLogin.INSTANCE.getProviderName())) {
-                        intent2 = ReauthFirebaseAuthActivity.launcher.createIntent(context);
+                    if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName())) {
+                        intent2 = ReauthFirebaseAuthActivity.LAUNCHER.createIntent(context);
                     } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
-                        intent2 = ReauthTwitterActivity.launcher.createIntent(context);
+                        intent2 = ReauthTwitterActivity.LAUNCHER.createIntent(context);
                     } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
-                        intent2 = ReauthFacebookActivity.launcher.createIntent(context);
+                        intent2 = ReauthFacebookActivity.LAUNCHER.createIntent(context);
                     } else {
                         intent2 = null;
                     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import util.MarketIntents;
+import app.helper.MailIntents;
 
 /**
  * Shows a single button that opens the store listing.
@@ -29,7 +29,7 @@ public final class ForceUpdateActivity extends AppCompatActivity {
 	 */
 	private static final void openStoreListing(ForceUpdateActivity activity, View view) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		activity.startActivity(MarketIntents.instance.marketIntent());
+		activity.startActivity(MailIntents.INSTANCE.marketIntent());
 	}
 
 	@Override

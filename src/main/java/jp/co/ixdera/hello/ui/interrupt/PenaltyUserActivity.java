@@ -101,7 +101,7 @@ public final class PenaltyUserActivity extends AppCompatActivity {
 	private final void loadDeviceData() {
 		PenaltyUserActivity activity = this;
 		Observable observable = Observable.fromCallable(() ->
-			saveDeviceData(activity)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread());
+			saveDeviceData(activity)).subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkNotNullExpressionValue(observable, "fromCallable { deviceDat\u2026dSchedulers.mainThread())");
 		final class ClearDataCallback extends Lambda implements Function1 {
 			ClearDataCallback() {
@@ -120,8 +120,8 @@ public final class PenaltyUserActivity extends AppCompatActivity {
 				return Unit.INSTANCE;
 			}
 		}
-		// mask 2 leaves the completion callback at its default
-		DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, ErrorLogger.INSTANCE, null, new ClearDataCallback(), 2, null), this.disposables);
+		// The completion callback does nothing
+		DisposableKt.addTo(SubscribersKt.subscribeBy(observable, ErrorLogger.INSTANCE, (Function0<Unit>) () -> Unit.INSTANCE, new ClearDataCallback()), this.disposables);
 	}
 
 	private final PreferencesHolder getDeviceInfo() {
