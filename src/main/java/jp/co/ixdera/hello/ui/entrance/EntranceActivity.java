@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cache.SdkCache;
+import androidx.work.WorkManager;
 
 import app.deeplink.Destination;
 
@@ -155,8 +155,8 @@ public final class EntranceActivity extends AppCompatActivity {
         getViewModel().getDestination().observe(this, destination -> handleFinishEvent(activity, destination));
         getViewModel().getErrorMessage().observe(this, errorMessage -> showErrorDialog(activity, errorMessage));
         handleIntent();
-        WorkSchedulerKt.schedulePeriodicLocationWork(SdkCache.Companion.getInstance(this));
-        GrowthPushTagService.Companion.start(this);
+        WorkSchedulerKt.schedulePeriodicLocationWork(WorkManager.getInstance(this));
+        GrowthPushTagService.Companion.enqueueWork(this);
         // The intent survives recreation, so a recreated activity tracks this event again.
         if (isOpenedByNotification()) {
             Tracker.trackEvent$default(getTracker(), TrackEvents.OpenPushNotification.INSTANCE, null, 2, null);

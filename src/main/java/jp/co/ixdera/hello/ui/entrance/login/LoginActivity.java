@@ -18,13 +18,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import analytics.Tracker;
+import tracking.Tracker;
 
 import auth.FacebookLoginHelper;
 import auth.GoogleSignInHelper;
 import auth.TwitterLoginHelper;
 
-import config.Constants;
+import app.config.LoginConfig;
 
 import databinding.ActivityLoginBinding;
 
@@ -230,15 +230,15 @@ public final class LoginActivity extends AppCompatActivity {
 
     // Each callback takes the activity as an argument. A null value would fail when it is unboxed.
     this.getViewModel().getLoadingLiveData()
-        .i(this, (o) -> updateLoadingDialog(activity, (Boolean) o));
+        .observe(this, (o) -> updateLoadingDialog(activity, (Boolean) o));
     this.getViewModel().getLoginResultLiveData()
-        .i(this, (o) -> handleEvent(activity, (Destination) o));
+        .observe(this, (o) -> handleEvent(activity, (Destination) o));
     this.getViewModel().getErrorMessageLiveData()
-        .i(this, (o) -> showToast(activity, (Integer) o));
+        .observe(this, (o) -> showToast(activity, (Integer) o));
     this.getViewModel().getInvalidStateLiveData()
-        .i(this, (o) -> onInvalidDevice(activity, (Boolean) o));
+        .observe(this, (o) -> onInvalidDevice(activity, (Boolean) o));
     this.getViewModel().getLoginNoticeLiveData()
-        .i(this, (o) -> showNotice(activity, (LoginNoticeResponse.LoginNotice) o));
+        .observe(this, (o) -> showNotice(activity, (LoginNoticeResponse.LoginNotice) o));
   }
 
   /**
@@ -343,7 +343,7 @@ public final class LoginActivity extends AppCompatActivity {
     Tracker.trackDefaults(activity.getTracker(), TrackViews.FacebookLogin.INSTANCE,
         null, null, 6, null);
     activity.facebookAuth
-        .logIn(activity, Constants.READ_PERMISSIONS);
+        .logIn(activity, LoginConfig.READ_PERMISSIONS);
   }
 
   private static final void onSmsClick(LoginActivity activity, View view) {
@@ -353,7 +353,7 @@ public final class LoginActivity extends AppCompatActivity {
     // The sign-in UI uses the app theme and the configured identity providers.
     com.firebase.ui.auth.AuthUI.AuthIntentBuilder intentBuilder = ((com.firebase.ui.auth.AuthUI.SignInIntentBuilder) com.firebase.ui.auth.AuthUI.getInstance().createSignInIntentBuilder()
         .setTheme(R.style.Theme_Hello))
-        .setAvailableProviders(Constants.FIREBASE_IDP_CONFIGS);
+        .setAvailableProviders(LoginConfig.DEFAULT_AUTH_CONFIGS);
     com.firebase.ui.auth.AuthUI.SignInIntentBuilder signInIntentBuilder = (com.firebase.ui.auth.AuthUI.SignInIntentBuilder) intentBuilder;
     activity.smsAuth.startSignIn(activity, signInIntentBuilder);
   }
@@ -442,7 +442,7 @@ public final class LoginActivity extends AppCompatActivity {
     this.getViewModel().checkRefundStatus();
     this.setupViews();
     this.bindObservers();
-    GrowthPushTagService.Companion.enqueue(this);
+    GrowthPushTagService.Companion.enqueueWork(this);
   }
 
   @Override
