@@ -308,7 +308,7 @@ class LoginViewModel(
     private fun getErrorMessageRes(e: Throwable?): Int = when {
         e is UnknownHostException -> R.string.offline
         e is TwitterException -> twitterErrorMessage(e)
-        e is SignInApi.SignInApiException -> e.errorMessage
+        e is SignInApi.SignInApiException -> e.messageResId
         e is FacebookException -> facebookErrorMessage(e)
         else -> R.string.error
     }
