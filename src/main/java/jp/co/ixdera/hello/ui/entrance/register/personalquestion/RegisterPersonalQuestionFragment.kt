@@ -74,7 +74,7 @@ class RegisterPersonalQuestionFragment : Fragment() {
     }
     questionViewModel.questions.observe(viewLifecycleOwner) { result ->
       if (result is ApiResult.Success) {
-        questionAdapter.submit(result.data.list.toList())
+        questionAdapter.submit(result.value.list.toList())
       }
     }
 
