@@ -9,6 +9,7 @@ object ResultHelper {
     @JvmStatic
     fun <T> getOrThrow(task: Task<T>): T {
         task.exception?.let { throw it }
-        return task.result
+        @Suppress("UNCHECKED_CAST")
+        return task.result as T
     }
 }

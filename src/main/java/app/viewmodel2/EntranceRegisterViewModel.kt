@@ -237,26 +237,26 @@ class EntranceRegisterViewModel(
 
                     apiService.updateProfileBasicObservable(
                         UpdateProfileBasicRequest().copy(
-                            nickname = ProfilePrefs(preferences).getNickname(),
+                            name = ProfilePrefs(preferences).getNickname(),
                             gender =         ProfilePrefs(preferences).getSex(),
-                            address =          newResidence,
+                            residence =          newResidence,
                             birthday =          ProfilePrefs(preferences).getBirthday(),
-                            countryOfResidence =        ProfilePrefs(preferences).getResidenceCountry(),
+                            residenceCountry =        ProfilePrefs(preferences).getResidenceCountry(),
                             job =          ProfilePrefs(preferences).getJob(),
-                            heightInCm =          ProfilePrefs(preferences).getBodyLength(),
+                            bodyLength =          ProfilePrefs(preferences).getBodyLength(),
                             hometown =          newHometown,
-                            countryOfBirth =        ProfilePrefs(preferences).getHometownCountry(),
-                            income =         ProfilePrefs(preferences).getPay(),
-                            alcoholHabit =         ProfilePrefs(preferences).getDrinking(),
-                            holidayInformation =         ProfilePrefs(preferences).getHoliday(),
-                            bodyType =         ProfilePrefs(preferences).getFigure(),
-                            smokingHabit =          ProfilePrefs(preferences).getSmoking(),
-                            admissionMode =          true,
-                            intentionToUseService =         ProfilePrefs(preferences).getPurposeOfUse(),
-                            scheduleToMeet =         ProfilePrefs(preferences).getMeetingSteps(),
-                            aboutPartnerFrequencyToContact =          ProfilePrefs(preferences).getFrequencyOfContact(),
-                            requestScheduleToMeet =          ProfilePrefs(preferences).getMarriageHistory(),
-                            requestTimingToGetMarried =          ProfilePrefs(preferences).getMarriageTiming()
+                            hometownCountry =        ProfilePrefs(preferences).getHometownCountry(),
+                            pay =         ProfilePrefs(preferences).getPay(),
+                            drinking =         ProfilePrefs(preferences).getDrinking(),
+                            holiday =         ProfilePrefs(preferences).getHoliday(),
+                            figure =         ProfilePrefs(preferences).getFigure(),
+                            smoking =          ProfilePrefs(preferences).getSmoking(),
+                            isEntry =          true,
+                            purposeOfUse =         ProfilePrefs(preferences).getPurposeOfUse(),
+                            meet =         ProfilePrefs(preferences).getMeetingSteps(),
+                            frequencyOfContact =          ProfilePrefs(preferences).getFrequencyOfContact(),
+                            divorce =          ProfilePrefs(preferences).getMarriageHistory(),
+                            marriageTiming =          ProfilePrefs(preferences).getMarriageTiming()
                         )
                     ).await()
                     // viewModelScope runs on the main thread, so setValue is allowed here and in
@@ -292,7 +292,7 @@ class EntranceRegisterViewModel(
         val gender = ProfilePrefs(preferences).getSex()
         val birthday = ProfilePrefs(preferences).getBirthday()
         val resCountry = ProfilePrefs(preferences).getResidenceCountry()
-        val profileBasicRequest = ProfileBasicRequest.empty().copy(gender = gender, birthday = birthday, countryOfResidence = resCountry, address = newResidence)
+        val profileBasicRequest = ProfileBasicRequest.empty().copy(gender = gender, birthday = birthday, residenceCountry = resCountry, residence = newResidence)
         // The request runs on the io scheduler, and results come back on the main thread so
         // setValue is legal.
         apiService
