@@ -10,11 +10,11 @@ import timber.log.Timber
 import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import jp.co.ixdera.crossme.R

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import jp.co.ixdera.hello.data.api.request.ProfileBasicRequest
 import jp.co.ixdera.hello.data.api.request.UpdateProfileBasicRequest
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse

@@ -27,10 +27,10 @@ import com.google.android.gms.tasks.Task
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.facebook.FacebookException
 

@@ -13,7 +13,7 @@ import androidx.work.WorkManager;
 
 import app.deeplink.Destination;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import entrance.EntranceViewModel;
 
