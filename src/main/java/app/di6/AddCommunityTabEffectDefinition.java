@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import profiletab.AddCommunityTabEffect;
+import effect.AddCommunityTabEffect;
 
 /**
  * Builds the AddCommunityTabEffect singleton from CommunityFetcher, looked up with no qualifier

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import profiletab.LoadProfileTabEffect;
+import effect.LoadProfileTabEffect;
 
 /**
  * Builds the LoadProfileTabEffect singleton from ProfileFetcher, looked up with no qualifier and

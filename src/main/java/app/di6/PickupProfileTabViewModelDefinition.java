@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import profiletab.AddCommunityTabEffect;
-import profiletab.LoadProfileTabEffect;
+import effect.AddCommunityTabEffect;
+import effect.LoadProfileTabEffect;
 
 /**
  * Factory body for PickupProfileTabViewModel. The caller must put a
