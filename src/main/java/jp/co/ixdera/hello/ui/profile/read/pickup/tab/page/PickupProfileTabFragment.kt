@@ -1,218 +1,400 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import app.helper.Result
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.GridLayoutManager
+import app.bottomsheet.CommonBottomSheet
+import app.bottomsheet.SelectUserAlertSheet
+import app.bottomsheet.CommonItemMapperKt.toCommonItem
+import app.community.AddCommunityDialog
+import app.databinding.PickupBinding
+import app.decoration.GridSpacingDecoration
+import app.dialog2.CommonDialogFragment
+import app.ext.collectIn
+import app.ext.NavigationKt.withCurrentDestination
+import app.insets.setupToolbarInsets
+import app.pickup.BlackFooterViewModel
+import app.pickup.PickupEvent
+import app.pickup.PickupNavigation
+import app.pickup.PickupProfileTabFragmentArgs
+import app.pickup.PickupProfileTabViewModel
+import app.profile.model.LikeImage
+import app.profile.read.ReadHeaderItemEvent
+import app.profile.read.ReadMainProfileImageItemEvent
+import app.profile.read.ReadProfileBrideTraItemEvent
+import app.profile.read.ReadProfileCommonItemEvent
+import app.profile.read.ReadProfileCommunityListItemEvent
+import app.profile.read.ReadProfileController
+import app.profile.read.ReadProfileEvent
+import app.profile.read.ReadProfileOneThingItemEvent
+import app.profile.read.ReadProfilePrisaTiaItemEvent
+import app.profile.read.ReadProfileScrollTopEvent
+import app.profile.read.ReadProfileSelfIntroductionItemEvent
+import app.profile.read.ReadProfileSubProfileImageItemEvent
+import app.profile.read.ReadProfileValueDiagnosisItemEvent
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.community.AllCommunityActivity
+import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.pickup.PickupProfileTabViewModel
-import app.profile.model.BrideTra2
-import app.profile.model.Community
-import app.profile.model.PrisaTia2
-import app.profile.model.ProfileTyped
-import app.pickup2.PickupState
+import pickup.state.PickupTabEvent
+import pickup.state.PickupTabViewModel
 
 class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) {
-    private lateinit var binding: FragmentPickupProfileTabBinding
+
+    private val args by navArgs<PickupProfileTabFragmentArgs>()
 
     /**
-     * The lambda runs on first access, so args.userId is read then, not at construction. That is
-     * why args can be declared below it.
+     * Koin's sharedViewModel scopes this to the host activity. Every fragment there shares its
+     * state and Back/Skip handling.
      */
-    private val pickupUserTabViewModel: PickupProfileTabViewModel by viewModel { parametersOf(args.userId) }
+    private val pickupTabViewModel: PickupTabViewModel by sharedViewModel()
 
-    private val args: PickupProfileTabFragmentArgs by navArgs()
-    private val profileSectionBasicAdapter by lazy {
-        ProfileSectionBasicAdapter(
-            this,
-            ProfileSectionBasicAdapter.TYPE_PICK_UP_TAB
-        )
+    private val pageViewModel: PickupProfileTabViewModel by viewModel {
+        // Args are read when this delegate is first touched, in onViewCreated. Each fragment
+        // instance builds its own page view model from its userId and isFree.
+        parametersOf(PickupProfileTabViewModel.Params(args.userId, args.isFree))
     }
-    private val pickupThemeCommunityAdapter by lazy {
-        PickupThemeCommunityAdapter(
-            this,
-            profileReadAdapter()
-        )
-    }
+
     /**
-     * This holds a factory rather than an adapter. Each call builds a new ProfileReadAdapter, so
-     * the theme, rank and activity adapters never share an instance.
+     * Also activity-scoped, so footer events can come from outside this page.
      */
-    private  val profileReadAdapter by lazy {
-        {
-            ProfileReadAdapter(this@PickupProfileTabFragment)
+    private val blackFooterViewModel: BlackFooterViewModel by sharedViewModel()
+
+    private fun showOfflineError() {
+        val dialog = CommonDialogFragment.Builder()
+            .withTitle(getString(R.string.error))
+            .withDescription(getString(R.string.placeholder_offline_description))
+            .withButtonText(getString(R.string.placeholder_offline_button))
+            .build()
+
+        // Retry asks the page view model to refresh before closing. A failed refresh sets isError
+        // again and reopens this dialog through the collector.
+        dialog.setPrimaryAction {
+            pageViewModel.dispatch(PickupEvent.Refresh)
+            dialog.dismiss()
         }
+        dialog.show(parentFragmentManager, dialog.tag)
     }
 
-    private val pickupRankCommunityAdapter by lazy {
-        PickupRankCommunityAdapter(this, profileReadAdapter())
-    }
-
-    private val pickupActivityCommunityAdapter by lazy {
-        PickupActivityCommunityAdapter(this, profileReadAdapter())
-    }
-
-
-
-    @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        binding = FragmentPickupProfileTabBinding.bind(view).apply {
-            viewModel = pickupUserTabViewModel
-            // Binding expressions observe LiveData with the view's lifecycle, not the fragment's,
-            // so they stop when the view is destroyed.
-            lifecycleOwner = viewLifecycleOwner
-            setUpRecycler(this)
+
+        val binding = PickupBinding.bind(view)
+
+        val controller = ReadProfileController(
+            ReadProfileEvent(
+                ReadHeaderItemEvent {
+                    pageViewModel.dispatch(PickupEvent.ClickMoreIcon(it))
+                },
+                ReadMainProfileImageItemEvent(
+                    onClickTelviLioImage = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonMainProfileImage(it))
+                    },
+                    onTelviLioImageCard = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeButtonMainProfileImage(it))
+                    }
+                ),
+                ReadProfileOneThingItemEvent(
+                    onClickLikeOneThing = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonOneThing(it))
+                    },
+                    onLikeOneThingCard = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeButtonOneThing(it))
+                    }
+                ),
+                ReadProfileCommonItemEvent {
+                    pageViewModel.dispatch(PickupEvent.AddCommunityLoading)
+                },
+                ReadProfileSubProfileImageItemEvent(
+                    onClickLikeSubProfileImage = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonSubProfileImage(it))
+                    },
+                    onLikeSubProfileImageCard = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeButtonSubProfileImage(it))
+                    }
+                ),
+                ReadProfilePrisaTiaItemEvent(
+                    onClickLikePrisaTia = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonPrisaTia(it))
+                    },
+                    onLikePrisaTiaCard = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeButtonPrisaTia(it))
+                    }
+                ),
+                ReadProfileBrideTraItemEvent(
+                    onClickLikeBrideTra = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonBrideTra(it))
+                    },
+                    onLikeBrideTraCard = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeButtonBrideTra(it))
+                    },
+                    onClickBrideTra = {
+                        pageViewModel.dispatch(PickupEvent.ClickBrideTraItem(it))
+                    }
+                ),
+                ReadProfileCommunityListItemEvent(
+                    onClickCommunity = {
+                        pageViewModel.dispatch(PickupEvent.ClickCommunityItem(it))
+                    },
+                    onClickAllCommon = {
+                        pageViewModel.dispatch(PickupEvent.ClickBack)
+                    }
+                ),
+                ReadProfileSelfIntroductionItemEvent(
+                    onClickLikeSelfIntroduction = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonSelfIntroduction(it))
+                    },
+                    onLikeSelfIntroductionCard = {
+                        pageViewModel.dispatch(PickupEvent.ClickLikeButtonSelfIntroduction(it))
+                    }
+                ),
+                ReadProfileValueDiagnosisItemEvent {
+                    pageViewModel.dispatch(PickupEvent.ClickDiagnosisItem(it))
+                },
+                ReadProfileScrollTopEvent(ResetPagingAction(binding)),
+            ),
+            12
+        )
+
+        // The span count comes from the controller, so the sizes its spanSizeLookup returns stay
+        // within the same grid width.
+        val manager = GridLayoutManager(requireContext(), controller.spanCount).apply {
+            spanSizeLookup = controller.spanSizeLookup
         }
-        // This runs after the binding and adapters exist, because the collector writes into those
-        // adapters.
-        setUpCollector()
-    }
 
-    private fun setUpRecycler(binding: FragmentPickupProfileTabBinding) {
-        with(binding) {
-            pickupProfileTabRecyclerView.adapter =
-                ProfileConcatAdapter(
-                    ElementConcatAdapter(
-                        profileSectionBasicAdapter,
-                        pickupThemeCommunityAdapter,
-                        pickupRankCommunityAdapter,
-                        pickupActivityCommunityAdapter
-                    )
-                )
-            // Without an animator, resubmitted lists replace rows with no change animations.
-            pickupProfileTabRecyclerView.itemAnimator = null
-            // Section contents change size as lists are submitted, so the RecyclerView must be
-            // allowed to resize.
-            pickupProfileTabRecyclerView.setHasFixedSize(false)
+        val toolbar = binding.toolbarPickup
+        toolbar.setupToolbarInsets(InsetsConfigurer)
 
+        val pickupList = binding.pickupList
+        pickupList.layoutManager = manager
+        pickupList.adapter = controller
+        pickupList.addItemDecoration(
+            GridSpacingDecoration(pickupList.resources.getDimensionPixelSize(R.dimen.space_24dp))
+        )
+
+        // Timer expiry and the skip button both act on the shared tab view model, not on this
+        // page.
+        binding.countDownTimer.setCountDownFinish {
+            pickupTabViewModel.dispatch(PickupTabEvent.Back)
+        }
+        binding.skipButton.setOnClickListener {
+            pickupTabViewModel.dispatch(PickupTabEvent.Skip)
         }
 
-    }
+        // This is chosen once per view from isFree. Every handler below gets the same instance, so
+        // all like images on the page match.
+        val likeImage =
+            if (args.isFree) LikeImage.FreeLike() else LikeImage.PaidLike()
 
-    private fun setUpCollector() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection is cancelled when the view drops below STARTED. It starts over from the
-            // beginning each time the view is started again.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val flows = listOf(
-                    FirstList(pickupUserTabViewModel.pickupState),
-                    SecondList(pickupUserTabViewModel.pickupState),
-                    ThirdList(pickupUserTabViewModel.pickupState),
-                    FourthList(pickupUserTabViewModel.pickupState)
-                )
-                // collectLatest cancels an unfinished block when a newer combined value arrives,
-                // so only the latest value reaches the adapters.
-                flows.zipToUser().collectLatest {
-                    // A failed section is shown as an empty list. The throwable is dropped, so the
-                    // section simply disappears without any error UI.
-                    profileSectionBasicAdapter.submitList(it.first.fold(
-                        { list -> list },
-                        { throwable ->
-                            emptyList<ProfileTyped>()
-                        }
-                    ))
-                    pickupThemeCommunityAdapter.submitList(it.second.fold(
-                        { list -> list },
-                        { throwable ->
-                            emptyList<BrideTra2>()
-                        }
-                    ))
-                    pickupRankCommunityAdapter.submitList(it.third.fold(
-                        { list -> list },
-                        { throwable ->
-                            emptyList<PrisaTia2>()
-                        }
-                    ))
-                    pickupActivityCommunityAdapter.submitList(it.fourth.fold(
-                        { list -> list },
-                        { throwable ->
-                            emptyList<Community>()
-                        }
-
-                    ))
+        pickupTabViewModel
+            .state
+            .map { it.isClose }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { flag ->
+                if (flag) {
                 }
             }
-        }
 
+        pageViewModel
+            .state
+            .map { it.isLoading to it.isError }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { (isLoading, isError) ->
+            }
+
+        // Because of distinctUntilChanged, the offline dialog opens once each time isError becomes
+        // true. Later emissions where it stays true do not stack more dialogs.
+        pageViewModel
+            .state
+            .map { it.isError }
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner) { showError ->
+                if (showError) {
+                    showOfflineError()
+                }
+            }
+
+        // Unlike the others, this collector is tied to the fragment, not viewLifecycleOwner.
+        pickupTabViewModel
+            .state
+            .map { it.tabState to it.profileTabState }
+            .distinctUntilChanged()
+            .collectIn(this, PickupStateUpdater(binding, this@PickupProfileTabFragment))
+
+        // Each source is deduplicated on its own, then the merged stream is deduplicated again. A
+        // value equal to the last one delivered, from either source, is dropped. The handler gets
+        // values of both kinds interleaved in emission order, so it has to handle each type.
+        merge(
+            pickupTabViewModel.state.map { it.pickupDetail }.distinctUntilChanged(),
+            pageViewModel.state.map { it.isLoadingMore }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, LoadStateHandler(controller))
+
+        merge(
+            pickupTabViewModel.state.map { it.profile }.distinctUntilChanged(),
+            pageViewModel.state.map { it.profile }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, ItemsBindingHandler(controller, likeImage))
+
+        merge(
+            pickupTabViewModel.state.map { it.pickupList }.distinctUntilChanged(),
+            pageViewModel.state.map { it.pickupPages }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, ListResultHandler(controller, likeImage))
+
+        merge(
+            pickupTabViewModel.state.map { it.message }.distinctUntilChanged(),
+            pageViewModel.state.map { it.pickupSeries }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, ProfileListHandler(controller))
+
+        merge(
+            pickupTabViewModel.state.map { it.pickupItem }.distinctUntilChanged(),
+            pageViewModel.state.map { it.pickupTags }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, PickupProfileTabFragmentItemCollector(controller, likeImage))
+
+        merge(
+            pickupTabViewModel.state.map { it.items }.distinctUntilChanged(),
+            pageViewModel.state.map { it.profileList }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, ItemsResultHandler(controller))
+
+        merge(
+            pickupTabViewModel.state.map { it.list }.distinctUntilChanged(),
+            pageViewModel.state.map { it.itemList }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, ItemsWithFlagResultHandler(controller, likeImage))
+
+        merge(
+            pickupTabViewModel.state.map { it.tag }.distinctUntilChanged(),
+            pageViewModel.state.map { it.tagList }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, TagListResultHandler(controller))
+
+        // The tab side sends only whether a profile exists, so the handler sees just a Boolean
+        // change from it, never the profile itself.
+        merge(
+            pickupTabViewModel.state.map { it.profile != null }.distinctUntilChanged(),
+            pageViewModel.state.map { it.itemState }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, ItemResultHandler(controller, likeImage))
+
+        merge(
+            pickupTabViewModel.state.map { it.pickupHeader }.distinctUntilChanged(),
+            pageViewModel.state.map { it.listState }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, PagesLoadedHandler(controller))
+
+        merge(
+            pickupTabViewModel.state.map { it.page }.distinctUntilChanged(),
+            pageViewModel.state.map { it.profileListState }.distinctUntilChanged(),
+        )
+            .distinctUntilChanged()
+            .collectIn(viewLifecycleOwner, TagsLoadedHandler(controller))
+
+        // Reload and scroll-to-top events come from the shared tab view model. Each is handed off
+        // with this fragment's destination id.
+        pickupTabViewModel.reloadEvents
+            .collectIn(viewLifecycleOwner) {
+                withCurrentDestination(this@PickupProfileTabFragment,
+                    R.id.pickupProfileTabFragment,
+                    PickupNavigateToDetail(this@PickupProfileTabFragment)
+                )
+            }
+
+        pickupTabViewModel.scrollToTopEvents
+            .collectIn(viewLifecycleOwner) {
+                withCurrentDestination(this@PickupProfileTabFragment, R.id.pickupProfileTabFragment, PickupNavigateToHome)
+            }
+
+        pageViewModel.events
+            .collectIn(viewLifecycleOwner) { nav ->
+                when (nav) {
+                    is PickupNavigation.ToContentLikeBottomSheet -> {
+                        withCurrentDestination(this@PickupProfileTabFragment,
+                            R.id.pickupProfileTabFragment,
+                            NavigateToPickupSearch(this@PickupProfileTabFragment, nav)
+                        )
+                    }
+                    is PickupNavigation.ToLike -> {
+                        withCurrentDestination(this@PickupProfileTabFragment, R.id.pickupProfileTabFragment, NavigateToTypedPage(nav))
+                    }
+                    is PickupNavigation.AddCommunity -> {
+                        val dialog = AddCommunityDialog.newInstance(
+                            communityId = nav.communityId,
+                            communityName = nav.name,
+                            communityPhoto = nav.imagePath
+                        )
+                        // Both callbacks keep a reference to the dialog so they can act on it
+                        // after a selection or dismissal.
+                        dialog.setCallbacks(DismissAction(dialog), ItemSelectedAction(fragment = this@PickupProfileTabFragment, dialog = dialog))
+                        dialog.show(parentFragmentManager, dialog.tag)
+                    }
+                    is PickupNavigation.AllCommunity -> {
+                        startActivity(
+                            AllCommunityActivity.createIntent(
+                                requireContext(),
+                                nav.userId.toString(),
+                                nav.name
+                            )
+                        )
+                    }
+                    is PickupNavigation.UserAlertDialog -> {
+                        // The sheet's three actions each get the fragment, the navigation data and
+                        // the sheet, so a confirm step can follow from the sheet.
+                        val sheet = SelectUserAlertSheet.newInstance(nav.userId, nav.isMatching)
+                        sheet.setOnFirstActionListener(BlockConfirmDialog(this@PickupProfileTabFragment, nav, sheet))
+                        sheet.setOnSecondActionListener(InvisibleConfirmDialog(this@PickupProfileTabFragment, nav, sheet))
+                        sheet.setOnThirdActionListener(ReportNavigation(this@PickupProfileTabFragment, nav, sheet))
+                        sheet.show(parentFragmentManager, sheet.tag)
+                    }
+                    is PickupNavigation.Diagnosis2 -> {
+                        startActivity(
+                            DiagnosisResultTypeDetailsActivity.createIntent(
+                                requireContext(),
+                                nav.diagnosisId,
+                                nav.diagnosisResultId
+                            )
+                        )
+                    }
+                    // NoOp opens the same offline dialog as an isError state, with the same retry.
+                    PickupNavigation.NoOp -> showOfflineError()
+                    is PickupNavigation.AllCommon -> {
+                        // mapTo(ArrayList()) gives a concrete ArrayList. requireContext is safe
+                        // here because events are collected only while the view lifecycle is
+                        // active.
+                        val list = nav.list.mapTo(ArrayList()) { item ->  toCommonItem(item, requireContext()) }
+                        val sheet = CommonBottomSheet.newInstance(list)
+                        sheet.show(parentFragmentManager, sheet.tag)
+                    }
+                }
+            }
+
+        blackFooterViewModel.events
+            .collectIn(viewLifecycleOwner, AppealStateCollector(binding, this@PickupProfileTabFragment))
+
+        // Refresh is sent last, after every collector above is attached, so the states it produces
+        // have listeners. It runs on each view creation, so the page reloads whenever the view is
+        // rebuilt, including on return from the back stack.
+        pageViewModel.dispatch(PickupEvent.Refresh)
     }
 
-    // Each collector forwards one section of the current user and skips states that have none.
-    private class FirstListFlowCollector(
-        private val collector: FlowCollector<Result<List<ProfileTyped>, Throwable>>
-    ) : FlowCollector<PickupState> {
-        override suspend fun emit(value: PickupState) {
-            value.currentUser?.basicSection?.let { collector.emit(it) }
-        }
-    }
-
-    /**
-     * Each of the four wrappers collects pickupState on its own. One upstream emission reaches
-     * each wrapper separately, not as a single combined value.
-     */
-    private class FirstList(
-        private val flow: Flow<PickupState>
-    ) : Flow<Result<List<ProfileTyped>, Throwable>> {
-        /**
-         * The wrapper is cold. Every collect call starts a fresh collection of the upstream flow.
-         */
-        override suspend fun collect(collector: FlowCollector<Result<List<ProfileTyped>, Throwable>>) =
-            flow.collect(FirstListFlowCollector(collector))
-    }
-
-    private class SecondListFlowCollector(
-        private val collector: FlowCollector<Result<List<BrideTra2>, Throwable>>
-    ) : FlowCollector<PickupState> {
-        override suspend fun emit(value: PickupState) {
-            value.currentUser?.brideTraSection?.let { collector.emit(it) }
-        }
-    }
-
-    private class SecondList(
-        private val flow: Flow<PickupState>
-    ) : Flow<Result<List<BrideTra2>, Throwable>> {
-        override suspend fun collect(collector: FlowCollector<Result<List<BrideTra2>, Throwable>>) =
-            flow.collect(SecondListFlowCollector(collector))
-    }
-
-    private class ThirdListFlowCollector(
-        private val collector: FlowCollector<Result<List<PrisaTia2>, Throwable>>
-    ) : FlowCollector<PickupState> {
-        override suspend fun emit(value: PickupState) {
-            value.currentUser?.personalitySection?.let { collector.emit(it) }
-        }
-    }
-
-    private class ThirdList(
-        private val flow: Flow<PickupState>
-    ) : Flow<Result<List<PrisaTia2>, Throwable>> {
-        override suspend fun collect(collector: FlowCollector<Result<List<PrisaTia2>, Throwable>>) =
-            flow.collect(ThirdListFlowCollector(collector))
-    }
-
-    private class FourthListFlowCollector(
-        private val collector: FlowCollector<Result<List<Community>, Throwable>>
-    ) : FlowCollector<PickupState> {
-        override suspend fun emit(value: PickupState) {
-            value.currentUser?.communitySection?.let { collector.emit(it) }
-        }
-    }
-
-    private class FourthList(
-        private val flow: Flow<PickupState>
-    ) : Flow<Result<List<Community>, Throwable>> {
-        override suspend fun collect(collector: FlowCollector<Result<List<Community>, Throwable>>) =
-            flow.collect(FourthListFlowCollector(collector))
-    }
-
+    companion object
 }
