@@ -1,0 +1,7 @@
+package app.skiplist;
+
+/**
+ * What SkipListViewModel tells its screen once: the SkipListNavigation cases.
+ */
+public interface SkipListEvent {
+}
