@@ -27,7 +27,7 @@ def unpack(aar):
     name = os.path.basename(aar)[:-4]
     out = os.path.join(T, 'aars', name)
     stamp = out + '.done'
-    if not os.path.exists(stamp):
+    if not os.path.exists(stamp) or not os.path.exists(out + '.files'):
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
@@ -36,6 +36,7 @@ def unpack(aar):
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
         classes = os.path.join(T, 'classes')
+        names = []
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
@@ -43,9 +44,27 @@ def unpack(aar):
                         if n.startswith('META-INF/') and not n.endswith('.kotlin_module'):
                             continue
                         z.extract(n, classes)
+                        names.append(n)
+        with open(out + '.files', 'w') as f:
+            f.write('\n'.join(names))
         rewrite_res(os.path.join(out, 'res'))
         open(stamp, 'w').close()
     return name, out
+
+
+def clean_classes(aars):
+    """Removes what an earlier compile left in target/classes, keeping the unpacked AAR classes, so
+    that a source taken out of the build can't be stood in for by its old class file."""
+    keep = set()
+    for _, out in aars:
+        with open(out + '.files') as f:
+            keep.update(os.path.normpath(n) for n in f.read().split('\n') if n)
+    classes = os.path.join(T, 'classes')
+    for root, _, files in os.walk(classes):
+        for f in files:
+            p = os.path.join(root, f)
+            if os.path.relpath(p, classes) not in keep:
+                os.remove(p)
 
 
 def rewrite_res(res):
@@ -201,6 +220,7 @@ if __name__ == '__main__':
     for d in ('stubs/lib', 'stubs/server/java', 'src/test/java'):
         os.makedirs(os.path.join(BASE, d), exist_ok=True)
     aars = [unpack(a) for a in aar_paths()]
+    clean_classes(aars)
     resources(aars)
     gather_sources()
     test_config()
