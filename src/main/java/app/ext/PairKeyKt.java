@@ -9,6 +9,6 @@ public final class PairKeyKt {
         Intrinsics.checkNotNullParameter(tokenPair, "<this>");
         // Example: first "a" and second "b" give "a;b". A ";" inside either part means the key
         // can't be split back unambiguously.
-        return tokenPair.first + ";" + tokenPair.second;
+        return tokenPair.token + ";" + tokenPair.secret;
     }
 }
