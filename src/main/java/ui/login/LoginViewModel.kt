@@ -19,18 +19,18 @@ import app.result.ResultHelper
 import auth.GoogleSignInHelper as SignInApi
 import app.single.combine.SingleExtensionsKt.getOrThrow
 
-import auth2.CrossmeCredentialsProvider
-import auth2.LoginProvider
+import auth2.AppCredentialsProvider
+import auth2.FirebaseIdentityProvider.LoginProvider
 
 import com.facebook.login.LoginResult
 import com.google.android.gms.tasks.Task
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.facebook.FacebookException
 
@@ -58,7 +58,7 @@ import com.twitter.sdk.android.core.TwitterException
 import kotlin.coroutines.CoroutineContext
 
 class LoginViewModel(
-        private val credentialsProvider: CrossmeCredentialsProvider,
+        private val credentialsProvider: AppCredentialsProvider,
         private val loginApiService: HelloLoginService,
         private val apiService: HelloService,
         private val meRepository: MeRepository,
@@ -163,7 +163,7 @@ class LoginViewModel(
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.FacebookLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.FacebookLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first, true) }
                 .map { loginResult.postValue(it) }
@@ -193,7 +193,7 @@ class LoginViewModel(
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.CrossmeLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.DeveloperLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first) }
                 .map { loginResult.postValue(it) }
@@ -232,7 +232,7 @@ class LoginViewModel(
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.TwitterLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.TwitterLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first) }
                 .map { loginResult.postValue(it) }
@@ -266,9 +266,9 @@ class LoginViewModel(
 
                         if (meResponse.isEntry) {
                             return@map if(isRefundReceptionStart) {
-                                Destination.LoginAuto
+                                Destination.LoginAuto.INSTANCE
                             } else {
-                                Destination.RegisterProfile(registeredWithFacebook = isFacebookLogin)
+                                Destination.RegisterProfile(isFacebookLogin)
                             }
                         }
 
@@ -277,16 +277,16 @@ class LoginViewModel(
                         if (meResponse.name.isEmpty() && reviewingProfileInfo.name.isNullOrEmpty()) {
                             // プロフィール未設定
                             if (isRefundReceptionStart) {
-                                return@map Destination.HomePickup(isReferralContainsAny = true)
+                                return@map Destination.HomePickup(true)
                             }
                             return@map when (Gender.fromResponse(meResponse)) {
-                                null -> Destination.RegisterProfile(registeredWithFacebook = isFacebookLogin)
-                                else -> Destination.ReregisterNickname
+                                null -> Destination.RegisterProfile(isFacebookLogin)
+                                else -> Destination.ReregisterNickname.INSTANCE
                             }
                         }
 
-                        if(isRefundReceptionStart) Destination.HomePickup(isReferralContainsAny = true)
-                        else Destination.HomePickup(isReferralContainsAny = false)
+                        if(isRefundReceptionStart) Destination.HomePickup(true)
+                        else Destination.HomePickup(false)
                     }
 
     /**
@@ -308,7 +308,7 @@ class LoginViewModel(
     private fun getErrorMessageRes(e: Throwable?): Int = when {
         e is UnknownHostException -> R.string.offline
         e is TwitterException -> twitterErrorMessage(e)
-        e is SignInApi.SignInApiException -> e.errorMessage
+        e is SignInApi.SignInApiException -> e.messageResId
         e is FacebookException -> facebookErrorMessage(e)
         else -> R.string.error
     }
