@@ -180,18 +180,18 @@ public abstract class PickupEvent implements Action {
 
     /**
      * Delivers a loaded profile. The result must be non-null, and equality delegates to
-     * ProfileFetcher.Result.
+     * ProfileFetcher.ProfileResult.
      */
     public static final class LoadProfileOk extends PickupEvent {
-        private final ProfileFetcher.Result result;
+        private final ProfileFetcher.ProfileResult result;
 
-        public LoadProfileOk(ProfileFetcher.Result result) {
+        public LoadProfileOk(ProfileFetcher.ProfileResult result) {
             super(null);
             Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
         }
 
-        public final ProfileFetcher.Result getResult() {
+        public final ProfileFetcher.ProfileResult getResult() {
             return this.result;
         }
 

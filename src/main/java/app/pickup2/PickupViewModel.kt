@@ -64,7 +64,7 @@ class PickupViewModel(
 
     private val store: Store<PickupState, PickupAction> = createStore(
         viewModelScope,
-        copy(PickupState(), type = params.pickupType),
+        update(PickupState(), type = params.pickupType),
     ) { state: StateAccessor<PickupState>, action: PickupAction -> reduce(state, action) }
 
     init {
@@ -72,10 +72,10 @@ class PickupViewModel(
     }
 
     private fun reduce(accessor: StateAccessor<PickupState>, action: PickupAction): ActionOutput<PickupAction> {
-        val state = accessor.getState()
+        val state = accessor.state
         return when (action) {
             is PickupAction.Start -> {
-                accessor.setState { copy(it, value = LoadResult.Loading) }
+                accessor.setState { update(this, value = LoadResult.Loading.instance as LoadResult<PickupData, Throwable>) }
                 onNext { load(state.type, isLoadMore = false) }
             }
 
@@ -83,14 +83,14 @@ class PickupViewModel(
                 when (val result = action.result) {
                     is ApiResult.Success -> accessor.setState {
                         // The ids the skip, like and delete calls need are kept in the type.
-                        val type = when (val value = result.value) {
-                            is PickupDailyValue -> (it.type as? DailyPickup)?.copy(it.type.titleResId, value.pickupTypeId) ?: it.type
-                            is PickupBoostValue -> (it.type as? BoostPickup)?.copy(it.type.titleResId, value.boostPickupId) ?: it.type
-                            else -> it.type
+                        val newType = when (val value = result.value) {
+                            is PickupDailyValue -> (type as? DailyPickup)?.copy(type.titleResId, value.pickupTypeId) ?: type
+                            is PickupBoostValue -> (type as? BoostPickup)?.copy(type.titleResId, value.boostPickupId) ?: type
+                            else -> type
                         }
-                        copy(it, type = type, value = LoadResult.Success(result.value), isFinish = result.value.isAvailableAt(it.currentUserIndex))
+                        update(this, type = newType, value = success(result.value), isFinish = result.value.isAvailableAt(currentUserIndex))
                     }
-                    is ApiResult.Failure -> accessor.setState { copy(it, value = LoadResult.Failure(result.error)) }
+                    is ApiResult.Failure -> accessor.setState { update(this, value = LoadResult.Failure(result.error) as LoadResult<PickupData, Throwable>) }
                 }
                 onNext { loadPurchaseClosedEffect() }
             }
@@ -101,7 +101,7 @@ class PickupViewModel(
                 // The next page replaces the list; the index starts over on it.
                 val result = action.result
                 if (result is ApiResult.Success) {
-                    accessor.setState { copy(it, value = LoadResult.Success(result.value), currentUserIndex = 0) }
+                    accessor.setState { update(this, value = success(result.value), currentUserIndex = 0) }
                 }
                 empty()
             }
@@ -160,13 +160,13 @@ class PickupViewModel(
 
             is PickupAction.LikeOk -> when (val result = action.result) {
                 is SendLikeResult.Success -> {
-                    accessor.setState { copy(it, localLikedCount = it.localLikedCount + 1) }
+                    accessor.setState { update(this, localLikedCount = localLikedCount + 1) }
                     next(accessor)
                 }
                 is SendLikeResult.FailedApi -> {
                     when (result.toLikeError()) {
                         is LikeError.AlreadyRegistered -> {
-                            accessor.setState { copy(it, localLikedCount = it.localLikedCount + 1) }
+                            accessor.setState { update(this, localLikedCount = localLikedCount + 1) }
                             return next(accessor)
                         }
                         is LikeError.BadParams -> messageChannel.trySend(Idle.Instance)
@@ -194,7 +194,7 @@ class PickupViewModel(
             is PickupAction.DeleteDailyPickupOk -> of(PickupAction.Finish.INSTANCE)
 
             is PickupAction.Finish -> {
-                accessor.setState { copy(it, isFinish = true) }
+                accessor.setState { update(this, isFinish = true) }
                 navigationChannel.trySend(Result.Success.Instance)
                 empty()
             }
@@ -228,7 +228,7 @@ class PickupViewModel(
 
             is PickupAction.PurchaseClosedLoadOk -> {
                 val closed = (action.result as? ApiResult.Success)?.value ?: false
-                accessor.setState { copy(it, isPurchaseClosed = closed) }
+                accessor.setState { update(this, isPurchaseClosed = closed) }
                 empty()
             }
 
@@ -238,8 +238,8 @@ class PickupViewModel(
 
     /** Moves to the next user, or finishes the pickup after the last one. */
     private fun next(accessor: StateAccessor<PickupState>): ActionOutput<PickupAction> {
-        val state = accessor.getState()
-        val value = (state.value as? LoadResult.Success)?.value ?: return empty()
+        val state = accessor.state
+        val value = (state.value as? LoadResult.Success<*>)?.value as? PickupData ?: return empty()
         val nextIndex = state.currentUserIndex + 1
         val isLast = when (value) {
             is PickupCampaignValue -> value.users.size <= nextIndex || value.isAvailableAt(state.localLikedCount)
@@ -248,12 +248,12 @@ class PickupViewModel(
         if (isLast) {
             return if (state.type is DailyPickup) of(PickupAction.Reload.INSTANCE) else of(PickupAction.Finish.INSTANCE)
         }
-        accessor.setState { copy(it, currentUserIndex = nextIndex) }
+        accessor.setState { update(this, currentUserIndex = nextIndex) }
         return empty()
     }
 
     private fun dailyTrack(state: PickupState): Track =
-        when (((state.value as? LoadResult.Success)?.value as? PickupDailyValue)?.pickupType) {
+        when (((state.value as? LoadResult.Success<*>)?.value as? PickupDailyValue)?.pickupType) {
             DailyPickupType.MORNING -> Track.PickupMorning.INSTANCE
             DailyPickupType.EVENING -> Track.PickupEvening.INSTANCE
             else -> Track.Pickup.INSTANCE
@@ -266,7 +266,10 @@ class PickupViewModel(
         else -> loadDailyPickupEffect.load()
     }
 
-    private fun copy(
+    @Suppress("UNCHECKED_CAST")
+    private fun success(value: PickupData) = LoadResult.Success(value) as LoadResult<PickupData, Throwable>
+
+    private fun update(
         state: PickupState,
         type: PickupType = state.type,
         value: LoadResult<out PickupData, out Throwable> = state.value,

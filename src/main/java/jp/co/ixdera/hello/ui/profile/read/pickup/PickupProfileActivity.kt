@@ -13,12 +13,13 @@ import app.databinding.PickupProfileBinding
 import app.deeplink.ViewUtilsKt.setBackgroundRipple
 import app.ext.collectIn
 import app.pickup2.HandlePickupFragmentArgs
-import pickup.state.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
+import app.pickup2.PickupHeader
 import app.pickup2.PickupHeader.BoostHeader
 import app.pickup2.PickupHeader.CampaignHeader
 import app.pickup2.PickupHeader.DailyHeader
 import app.pickup2.PickupHeader.NewMemberHeader
-import pickup.PickupNavigation
+import app.pickup2.Result as PickupNavigation
 import app.pickup2.PickupType
 import app.pickup2.PickupViewModel
 import app.helper.Result
@@ -131,11 +132,11 @@ class PickupProfileActivity : AppCompatActivity() {
     }
 
     binding.toolbarPickup.setNavigationOnClickListener {
-      viewModel.dispatch(PickupEvent.Init)
+      viewModel.dispatch(PickupEvent.Init.INSTANCE)
     }
 
     binding.texCountDownTimer.setCountDownFinish {
-      viewModel.dispatch(PickupEvent.Dismiss)
+      viewModel.dispatch(PickupEvent.Dismiss.INSTANCE)
     }
 
     binding.toolbarPickup.applyInsetter {
@@ -151,25 +152,25 @@ class PickupProfileActivity : AppCompatActivity() {
     }
 
     binding.buttonSkip.setOnClickListener {
-      viewModel.dispatch(PickupEvent.Refresh)
+      viewModel.dispatch(PickupEvent.Refresh.INSTANCE)
     }
 
-    collectIn(viewModel.observeNavigation(), this) {
-      if (it == PickupNavigation.Success) {
+    viewModel.observeNavigation().collectIn(this) {
+      if (it == PickupNavigation.Success.Instance) {
         finish()
-      } else if (it == PickupNavigation.Cancelled) {
+      } else if (it == PickupNavigation.Cancelled.Instance) {
         AlertDialog.Builder(this)
           .setTitle(getString(R.string.activity_daily_pickup_alert_title))
           .setMessage(getString(R.string.activity_daily_pickup_alert_message))
           .setPositiveButton(getString(android.R.string.ok)) { dialog, _ ->
-            viewModel.dispatch(PickupEvent.Reload)
+            viewModel.dispatch(PickupEvent.Reload.INSTANCE)
             dialog.dismiss()
           }
           .setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->
             dialog.dismiss()
           }
           .show()
-      } else if (it == PickupNavigation.Skipped) {
+      } else if (it == PickupNavigation.Skipped.Instance) {
         AlertDialog.Builder(this)
           .setTitle(getString(R.string.activity_boost_pickup_alert_title))
           .setMessage(getString(R.string.activity_boost_pickup_alert_message))
@@ -185,12 +186,12 @@ class PickupProfileActivity : AppCompatActivity() {
     }
 
     viewModel.state.map { it.header to it.isFinished() }.distinctUntilChanged().collectIn(this) { (result, isFinished) ->
-      val isLoading = result == Result.Loading
+      val isLoading = result == Result.Loading.instance
       // Idle and Loading leave the current title and timer untouched.
-      if (!isLoading && result != Result.Idle) {
+      if (!isLoading && result != Result.Idle.instance) {
         when (result) {
-          is Result.Success -> {
-            val header = result.value
+          is Result.Success<*> -> {
+            val header = result.value as PickupHeader
 
             when (header) {
               is BoostHeader -> {
@@ -230,11 +231,11 @@ class PickupProfileActivity : AppCompatActivity() {
               }
             }
           }
-          is Result.Failure -> {
+          is Result.Failure<*> -> {
             // After a failure there is nothing to skip to, so the skip button is hidden.
             binding.buttonSkip.hide()
 
-            val header = result.error
+            val header = result.error as PickupHeader
             val title = header.titleRes.resolve(this)
             val countDown = header.countDown?.resolve(this).orEmpty()
 

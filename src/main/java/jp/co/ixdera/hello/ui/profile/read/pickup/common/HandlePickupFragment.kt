@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentHandlePickupBinding
+import app.databinding.FragmentHandlePickupBinding
 import app.ext.collectIn
 import app.helper.Result
 import jp.co.ixdera.crossme.R
@@ -17,6 +17,7 @@ import app.pickup2.DailyPickup
 import app.pickup2.HandlePickupFragmentArgs
 import app.pickup2.HandlePickupFragmentDirections
 import app.pickup2.NewMemberPickup
+import app.pickup2.PickupData
 import app.pickup2.PickupViewModel
 import tracker.Tracker
 
@@ -40,11 +41,11 @@ class HandlePickupFragment :
             val isFinish = state.isFinish
 
             when {
-                result == Result.Idle || result == Result.Loading -> {
+                result == Result.Idle.instance || result == Result.Loading.instance -> {
                     bind.progressIndicator.show()
                 }
 
-                result is Result.Success -> {
+                result is Result.Success<*> -> {
                     bind.progressIndicator.hide()
 
                     // Checked before reading a user, so a finished pickup never navigates to a
@@ -58,7 +59,7 @@ class HandlePickupFragment :
                             is BoostPickup,
                             is CampaignPickup,
                             is NewMemberPickup -> {
-                                findNavController().navigate(HandlePickupFragmentDirections.fromPickupToFinal())
+                                findNavController().navigate(HandlePickupFragmentDirections.Companion.actionToPickupEnd())
                             }
                         }
                         // Returning here also skips the tracking call below, so a finished state
@@ -66,10 +67,10 @@ class HandlePickupFragment :
                         return@collectIn
                     }
 
-                    val userId = result.value.getUserIdAt(userIndex).first
+                    val userId = (result.value as PickupData).getUserIdAt(userIndex).value as Long?
                     if (userId != null) {
                         findNavController().navigate(
-                            HandlePickupFragmentDirections.fromPickupToDetail(userId, pickupViewModel.isFree)
+                            HandlePickupFragmentDirections.Companion.actionToDailyProfile(userId, pickupViewModel.isFree)
                         )
                     } else {
                         requireActivity().finish()
@@ -79,10 +80,10 @@ class HandlePickupFragment :
                     }
                 }
 
-                result is Result.Failure -> {
+                result is Result.Failure<*> -> {
                     bind.progressIndicator.hide()
 
-                    findNavController().navigate(HandlePickupFragmentDirections.fromPickupToError())
+                    findNavController().navigate(HandlePickupFragmentDirections.Companion.actionToPickupError())
                 }
             }
 
