@@ -26,7 +26,7 @@ import app.pickup2.PickupState
 import app.single.combine.ApiResult
 import app.single.combine.getOrNull
 import jp.co.ixdera.hello.data.api.request.Track
-import jp.co.ixdera.hello.ui.profile.read.pickup.common.PickupTimeSlot
+import jp.co.ixdera.hello.ui.profile.read.pickup.common.DailyPickupType as PickupTimeSlot
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

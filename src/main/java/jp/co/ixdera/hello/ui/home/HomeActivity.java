@@ -149,6 +149,9 @@ public final class HomeActivity extends AppCompatActivity {
         viewModel.getBadgesLiveData().observe(this, this::showBadges);
         viewModel.getPopupQueue().getQueueLiveData().observe(this, queue -> getViewModel().getPopupQueue().advanceQueue());
         viewModel.getPopupQueue().getCurrentPopupLiveData().observe(this, this::showPopup);
+        // The crosspath header and the home state are merged while this screen exists.
+        viewModel.mergeSources();
+        viewModel.mergeHomeState();
         viewModel.loadAll();
         viewModel.updateBadges();
         viewModel.showPopups();
@@ -165,7 +168,8 @@ public final class HomeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        getViewModel().getPopupQueue().dispose();
+        getViewModel().unmergeSources();
+        getViewModel().unmergeHomeState();
         super.onDestroy();
     }
 
