@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.merge
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pickup.state.PickupTabEvent
+import pickup.state.PickupEvent as PickupTabEvent
 import pickup.state.PickupTabViewModel
 
 class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) {
@@ -181,10 +181,10 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         // Timer expiry and the skip button both act on the shared tab view model, not on this
         // page.
         binding.countDownTimer.setCountDownFinish {
-            pickupTabViewModel.dispatch(PickupTabEvent.Back)
+            pickupTabViewModel.dispatch(PickupTabEvent.Back.INSTANCE)
         }
         binding.skipButton.setOnClickListener {
-            pickupTabViewModel.dispatch(PickupTabEvent.Skip)
+            pickupTabViewModel.dispatch(PickupTabEvent.Skip(args.userId))
         }
 
         // This is chosen once per view from isFree. Every handler below gets the same instance, so
