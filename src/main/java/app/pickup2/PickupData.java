@@ -9,11 +9,11 @@ import java.util.List;
 
 public interface PickupData {
 
-    public static final class PickupDataDefaults {
+    public static final class DefaultImpls {
         /**
          * index must be within getUsers(), or List.get throws.
          */
-        public static ReadProfileState getUserAt(PickupData $this, int index) {
+        public static ReadProfileState getUser(PickupData $this, int index) {
             Intrinsics.checkParameterIsNotNull($this, "this");
             return (ReadProfileState) $this.getUsers().get(index);
         }
@@ -21,7 +21,7 @@ public interface PickupData {
         /**
          * The id comes from the profile's header section, mapped through PickupDataCountMapper.
          */
-        public static Result<Long, Throwable> getUserIdAt(PickupData $this, int index) {
+        public static Result<Long, Throwable> userIdAt(PickupData $this, int index) {
             Intrinsics.checkParameterIsNotNull($this, "this");
             return ResultKt.map(((ReadProfileState) $this.getUsers().get(index)).getHeaderSection(), PickupDataCountMapper.INSTANCE);
         }
@@ -31,7 +31,7 @@ public interface PickupData {
          * loaded users and the data reports exhaustion. For campaign data, it is exhausted from
          * the remaining count onward: remaining 3 gives true from index 3.
          */
-        public static boolean isExhaustedAt(PickupData $this, int index) {
+        public static boolean isAvailable(PickupData $this, int index) {
             Intrinsics.checkParameterIsNotNull($this, "this");
             if ($this instanceof PickupBoostValue) {
                 return $this.getUsers().size() <= index && $this.isExhausted();

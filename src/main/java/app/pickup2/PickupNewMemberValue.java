@@ -95,19 +95,19 @@ public final class PickupNewMemberValue implements PickupData
 	 * there.
 	 */
 	@Override
-	public Result<Long, Throwable> userIdAt( int index )
+	public Result<Long, Throwable> getUserIdAt( int index )
 	{
 		return PickupData.DefaultImpls.userIdAt(this, index);
 	}
 
 	@Override
-	public ReadProfileState getUser( int index )
+	public ReadProfileState getUserAt( int index )
 	{
 		return PickupData.DefaultImpls.getUser(this, index);
 	}
 
 	@Override
-	public boolean isAvailable( int index )
+	public boolean isAvailableAt( int index )
 	{
 		return PickupData.DefaultImpls.isAvailable(this, index);
 	}
