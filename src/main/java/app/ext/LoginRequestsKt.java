@@ -3,7 +3,7 @@ package app.ext;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 
-import auth2.CognitoCredentialsProvider;
+import auth2.AppCredentialsProvider;
 import auth2.FirebaseIdentityProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import com.twitter.sdk.android.core.TwitterCore;
  * instead of throwing to the caller.
  */
 public final class LoginRequestsKt {
-    public static final Observable<MeResponse> facebookLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
+    public static final Observable<MeResponse> facebookLogin(final HelloLoginService helloLoginService, AppCredentialsProvider cognitoCredentialsProvider) {
         Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
         Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         // Reading the token and contacting Cognito happen on subscription, not when facebookLogin
@@ -46,14 +46,14 @@ public final class LoginRequestsKt {
         return $this_doFacebookLogin.doLogin(loginRequest);
     }
 
-    private static final LoginRequest buildFacebookRequest(CognitoCredentialsProvider cognito) {
+    private static final LoginRequest buildFacebookRequest(AppCredentialsProvider cognito) {
         Intrinsics.checkNotNullParameter(cognito, "$cognito");
         // With no current Facebook access token the token is null, and the check below rejects it.
         com.facebook.AccessToken accessToken = com.facebook.AccessToken.Companion.getCurrentAccessToken();
         String token = accessToken == null ? null : accessToken.getToken();
         // Facebook login must be applied to Cognito before the identity id is read, because that
         // id goes into the request.
-        cognito.applyFacebookLogin();
+        cognito.withFacebookLogin();
         String identityId = cognito.getIdentityId();
         // An identity id and a token that are both non-empty are required. Otherwise an
         // IllegalArgumentException with the message "Failed requirement." fails the stream.
@@ -63,7 +63,7 @@ public final class LoginRequestsKt {
                 String providerName = FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName();
                 // If there is no attribution, the request carries null for its value.
                 com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
-                String attributionValue = attribution == null ? null : attribution.s;
+                String attributionValue = attribution == null ? null : attribution.trackerName;
                 String adid = com.adjust.sdk.Adjust.getAdid();
                 Intrinsics.checkNotNullExpressionValue(identityId, "identifyId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
@@ -80,7 +80,7 @@ public final class LoginRequestsKt {
      * the response, passes its Cognito token to the provider, and then logs in. Each step needs
      * the result of the one before it.
      */
-    public static final Observable<MeResponse> firebaseSmsLogin(final HelloLoginService helloLoginService, final CognitoCredentialsProvider cognitoCredentialsProvider, final MeRepository meRepository) {
+    public static final Observable<MeResponse> firebaseSmsLogin(final HelloLoginService helloLoginService, final AppCredentialsProvider cognitoCredentialsProvider, final MeRepository meRepository) {
         Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
         Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         Intrinsics.checkNotNullParameter(meRepository, "meRepository");
@@ -88,23 +88,22 @@ public final class LoginRequestsKt {
                 .flatMap(pair -> doFirebaseLogin(helloLoginService, pair))
                 .flatMap(response -> fetchMe(meRepository, (FirebaseLoginResponse) response))
                 .map(zipped -> buildCognitoRequest(cognitoCredentialsProvider, (Pair) zipped))
-                .flatMap(request -> doSmsLoginRequest(helloLoginService, request));
+                .flatMap(request -> doSmsLoginRequest(helloLoginService, (LoginRequest) request));
         Intrinsics.checkNotNullExpressionValue(flatMap, "fromCallable {\n        F… .flatMap { doLogin(it) }");
         return flatMap;
     }
 
     // Uid and ID token of the signed-in Firebase user, or null when nobody is signed in
-    private static final Pair currentUserCredentials() {
+    private static final Pair currentUserCredentials() throws Exception {
         // With no signed-in user this returns null, and RxJava's fromCallable turns that null into
         // a stream error.
         FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
         if (user != null) {
             String userId = user.getUid();
-            sd.b_2 tasks = sd.b_2.a;
             // With false, a cached ID token may be returned instead of forcing a refresh.
             com.google.android.gms.tasks.Task<GetTokenResult> tokenTask = user.getIdToken(false);
             Intrinsics.checkNotNullExpressionValue(tokenTask, "it.getIdToken(false)");
-            return new Pair(userId, ((GetTokenResult) sd.b_2.d(tasks, tokenTask, null, 2, null)).c());
+            return new Pair(userId, ((GetTokenResult) com.google.android.gms.tasks.Tasks.await(tokenTask)).getToken());
         }
         return null;
     }
@@ -118,7 +117,7 @@ public final class LoginRequestsKt {
         String idToken = (String) pair.getSecond();
         // Mask 3 marks the first two constructor arguments as omitted so their defaults apply;
         // only the uid and the ID token are supplied.
-        return $this_doFirebaseSmsLogin.doFirebaseLogin(new FirebaseLoginRequest(null, null, userId, idToken, 3, null));
+        return $this_doFirebaseSmsLogin.doFirebaseLogin(new FirebaseLoginRequest(null, null, userId, idToken));
     }
 
     // Pairs the login response with the result of storing it in the repository
@@ -138,20 +137,20 @@ public final class LoginRequestsKt {
         return $it;
     }
 
-    private static final LoginRequest buildCognitoRequest(CognitoCredentialsProvider $cognito, Pair it) {
+    private static final LoginRequest buildCognitoRequest(AppCredentialsProvider $cognito, Pair it) {
         Intrinsics.checkNotNullParameter($cognito, "$cognito");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the first element of the pair, the login response, is read; the save result is not
         // used.
         FirebaseLoginResponse firebaseLoginResponse = (FirebaseLoginResponse) it.getFirst();
         // The Cognito token is applied to the provider before the login request is sent.
-        $cognito.applyCognitoToken(firebaseLoginResponse.getCognitoToken());
+        $cognito.withDeveloperLogin(firebaseLoginResponse.getCognitoToken());
         com.adjust.sdk.Adjust.getAdid();
-        String providerName = FirebaseIdentityProvider.LoginProvider.SmsLogin.INSTANCE.getProviderName();
+        String providerName = FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName();
         String identityId = firebaseLoginResponse.getIdentityId();
         String cognitoToken = firebaseLoginResponse.getCognitoToken();
         com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
-        String attributionValue = attribution == null ? null : attribution.s;
+        String attributionValue = attribution == null ? null : attribution.trackerName;
         String adid = com.adjust.sdk.Adjust.getAdid();
         // Unlike the Facebook and Twitter paths, the identity id and the token are not checked for
         // emptiness here.
@@ -164,7 +163,7 @@ public final class LoginRequestsKt {
         return $this_doFirebaseSmsLogin.doLogin(it);
     }
 
-    public static final Observable<MeResponse> twitterLogin(final HelloLoginService helloLoginService, CognitoCredentialsProvider cognitoCredentialsProvider) {
+    public static final Observable<MeResponse> twitterLogin(final HelloLoginService helloLoginService, AppCredentialsProvider cognitoCredentialsProvider) {
         Intrinsics.checkNotNullParameter(helloLoginService, "<this>");
         Intrinsics.checkNotNullParameter(cognitoCredentialsProvider, "cognito");
         Observable flatMap = Observable.fromCallable(() -> buildTwitterRequest(cognitoCredentialsProvider))
@@ -173,15 +172,15 @@ public final class LoginRequestsKt {
         return flatMap;
     }
 
-    private static final LoginRequest buildTwitterRequest(CognitoCredentialsProvider cognito) {
+    private static final LoginRequest buildTwitterRequest(AppCredentialsProvider cognito) {
         Intrinsics.checkNotNullParameter(cognito, "$cognito");
         com.twitter.sdk.android.core.AuthToken authToken = ((com.twitter.sdk.android.core.TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession()).getAuthToken();
         Intrinsics.checkNotNullExpressionValue(authToken, "getInstance()\n          …on\n            .authToken");
         // The token is checked only for being empty, never for null.
-        String token = TwitterTokenExtKt.toTokenString((TwitterAuthToken) authToken);
+        String token = PairKeyKt.toKey((TwitterAuthToken) authToken);
         // Twitter login must be applied to Cognito before the identity id is read, because that id
         // goes into the request.
-        cognito.applyTwitterLogin();
+        cognito.withTwitterLogin();
         String identityId = cognito.getIdentityId();
         if (!(identityId == null || identityId.length() == 0)) {
             // An empty token or identity id fails the stream with "Failed requirement.", the same
@@ -190,7 +189,7 @@ public final class LoginRequestsKt {
 
                 String providerName = FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName();
                 com.adjust.sdk.AdjustAttribution attribution = com.adjust.sdk.Adjust.getAttribution();
-                String attributionValue = attribution == null ? null : attribution.s;
+                String attributionValue = attribution == null ? null : attribution.trackerName;
                 String adid = com.adjust.sdk.Adjust.getAdid();
                 Intrinsics.checkNotNullExpressionValue(identityId, "identityId");
                 return new LoginRequest(identityId, providerName, token, attributionValue, adid);
