@@ -2,7 +2,7 @@ package profile.content
 
 import app.helper.StringResource
 import app.profile.model.Header
-import app.profile.model.OnlineStateType
+import app.profile.model.LastLoginTime as OnlineStateType
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
