@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import repository.ConstantsRepository;
@@ -70,7 +70,7 @@ public final class DivorceViewModel extends ViewModel {
         };
 
         // mask 3: onError and onComplete keep their defaults
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+        DisposableKt.addTo(observable.subscribe(onNext::invoke), this.disposables);
     }
 
     @Override
