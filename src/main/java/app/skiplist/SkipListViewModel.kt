@@ -96,10 +96,10 @@ class SkipListViewModel(
                             // does any result that is neither Success nor FailedApi.
                             val nav = when (val error = result.toLikeError()) {
                                 is LikeSender.LikeError.Offline -> {
-                                    SkipListNavigation.Up
+                                    SkipListNavigation.Up.INSTANCE
                                 }
                                 else -> {
-                                    SkipListNavigation.Finish
+                                    SkipListNavigation.Finish.INSTANCE
                                 }
                             }
                             resultEvents.trySend(
@@ -107,13 +107,13 @@ class SkipListViewModel(
                             )
                         }
                         else -> {
-                            resultEvents.trySend(SkipListNavigation.Finish)
+                            resultEvents.trySend(SkipListNavigation.Finish.INSTANCE)
                         }
                     }
                     empty()
                 }
 
-                SkipListResult.LoadNext -> {
+                SkipListResult.LoadNext.INSTANCE -> {
                     // The next page is requested before the skippedDate of the last item. Nothing
                     // is requested with no loaded page, an empty list, or a last item without a
                     // date.
@@ -159,12 +159,12 @@ class SkipListViewModel(
 
                 is SkipListResult.ErrorResult -> {
                     val nav = when (action.error) {
-                        LoadError.UnknownHost -> {
-                            SkipListNavigation.Up
+                        LoadError.UnknownHost.INSTANCE -> {
+                            SkipListNavigation.Up.INSTANCE
                         }
 
-                        LoadError.OtherError -> {
-                            SkipListNavigation.Finish
+                        else -> {
+                            SkipListNavigation.Finish.INSTANCE
                         }
                     }
                     resultEvents.trySend(nav)
