@@ -53,7 +53,7 @@ class MessageViewModel(
 
     private fun reduce(state: StateAccessor<MessageState>, action: Action): ActionOutput<Action> =
          when(action) {
-            Action.Loading -> {
+            Action.Loading.INSTANCE -> {
                 state.setState(ResetListStateMutation)
                 onNext {
                     loadMatchingListEffect.load(
@@ -80,11 +80,11 @@ class MessageViewModel(
                 }
                 empty()
             }
-            Action.LoadMore -> {
+            Action.LoadMore.INSTANCE -> {
                 effects.trySend(Status.Idle)
                 empty()
             }
-            Action.Retry -> {
+            Action.Retry.INSTANCE -> {
                 // Page further back, starting before the update date of the last loaded entry
                 val updateDate = state.state.matchingList.value.let {
                     when {
@@ -108,7 +108,7 @@ class MessageViewModel(
                 empty()
             }
             // Reloads the first page (beforeUpdateDate = null).
-            Action.Dismiss -> of(Action.Loading)
+            Action.Dismiss.INSTANCE -> of(Action.Loading.INSTANCE)
             is Action.BlockUser -> {
                 state.setState {
                     it.copy(
@@ -120,6 +120,7 @@ class MessageViewModel(
                 }
                 empty()
             }
+            else -> empty()
         }
 
     /**

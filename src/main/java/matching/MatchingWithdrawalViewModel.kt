@@ -81,7 +81,7 @@ class MatchingWithdrawalViewModel(
                 empty()
             }
 
-            MatchingListLoadState.Loading -> {
+            MatchingListLoadState.Loading.INSTANCE -> {
                 val lastList = state().matchingList.value
                 // With no list, or an empty one, there is no first entry to take updatedAt from,
                 // so nothing is loaded.

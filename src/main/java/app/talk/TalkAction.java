@@ -500,4 +500,15 @@ public abstract class TalkAction implements Action {
             super(null);
         }
     }
+
+    /**
+     * The screen is going away; the store does nothing with it.
+     */
+    public static final class Destroy extends TalkAction {
+        public static final Destroy INSTANCE = new Destroy();
+
+        private Destroy() {
+            super(null);
+        }
+    }
 }

@@ -80,7 +80,7 @@ class TalkViewModel(
      * Moving this block above store would dispatch to an uninitialised property.
      */
     init {
-        dispatch(TalkAction.Idle)
+        dispatch(TalkAction.Idle.INSTANCE)
     }
 
     val events: Flow<TalkIntent>
@@ -141,24 +141,24 @@ class TalkViewModel(
                     // purchase, then the safety guideline. Only the first matching branch acts.
                     when {
                         isReviewingCertificateImage -> {
-                            eventChannel.trySend(DialogState.ConfirmDialog)
+                            eventChannel.trySend(DialogState.ConfirmDialog.instance)
                             empty()
                         }
                         !me.hasPaidRights -> {
                             if (isFinishedTransaction) {
-                                eventChannel.trySend(DialogState.LoadingDialog)
+                                eventChannel.trySend(DialogState.LoadingDialog.instance)
                                 empty()
                             } else if (isEmpty) {
                                 empty()
                             } else {
-                                onNext { TalkAction.Close }
+                                onNext { TalkAction.Close.INSTANCE }
                             }
                         }
                         !me.isCertified -> {
                             when {
                                 !me.isMale && isEmpty -> {
                                     if (!result.value.isShowedSafetyGuideline) {
-                                        eventChannel.trySend(DialogState.ProgressDialog)
+                                        eventChannel.trySend(DialogState.ProgressDialog.instance)
                                     }
                                     empty()
                                 }
@@ -175,13 +175,13 @@ class TalkViewModel(
                             // per stored preferences. ClickMessage shares the same flag.
                             val flag = UserFlagPreferences(preferencesUtils.preferences)
                             if (!flag.isEndOfSales) {
-                                eventChannel.trySend(DialogState.RetryDialog)
+                                eventChannel.trySend(DialogState.RetryDialog.instance)
                                 markPopupShown()
                             }
                             empty()
                         }
                         !result.value.isShowedSafetyGuideline -> {
-                            eventChannel.trySend(DialogState.ProgressDialog)
+                            eventChannel.trySend(DialogState.ProgressDialog.instance)
                             empty()
                         }
                         else -> {
@@ -194,7 +194,7 @@ class TalkViewModel(
                                 !me.isPremium
                             ) {
                                 // 送った後、プレミアム会員以外にはダイアログを表示
-                                eventChannel.trySend(DialogState.CancelDialog)
+                                eventChannel.trySend(DialogState.CancelDialog.instance)
                                 empty()
                             } else empty()
                         }
@@ -236,27 +236,27 @@ class TalkViewModel(
                 stateAccessor.state.list.value?.isPurchaseClosed ?: false -> {
                     val flag = UserFlagPreferences(preferencesUtils.preferences)
                     if (!flag.isEndOfSales) {
-                        eventChannel.trySend(DialogState.RetryDialog)
+                        eventChannel.trySend(DialogState.RetryDialog.instance)
                         markPopupShown()
                     }
                     empty()
                 }
                 else -> {
-                    onNext { TalkAction.Close }
+                    onNext { TalkAction.Close.INSTANCE }
                 }
             }
         }
         is TalkAction.Dismiss -> {
             when {
                 stateAccessor.state.isFailure -> {
-                    eventChannel.trySend(NoneAction)
+                    eventChannel.trySend(NoneAction.instance)
                     empty()
                 }
                 // NoneAction is queued before ConfirmDialog. The channel keeps send order, so
                 // collectors receive them in that sequence.
                 stateAccessor.state.list.value?.isReviewingCertificateImage ?: false  -> {
-                    eventChannel.trySend(NoneAction)
-                    eventChannel.trySend(DialogState.ConfirmDialog)
+                    eventChannel.trySend(NoneAction.instance)
+                    eventChannel.trySend(DialogState.ConfirmDialog.instance)
                     empty()
                 }
                 stateAccessor.state.list.value?.me?.hasPaidRights ?: false -> {
@@ -266,22 +266,22 @@ class TalkViewModel(
                         if (stateAccessor.state.list.value?.isEmptyTalkMessage ?: false) {
                             empty()
                         } else {
-                            eventChannel.trySend(NoneAction)
+                            eventChannel.trySend(NoneAction.instance)
                             eventChannel.trySend(DialogState.ErrorDialog)
                             empty()
                         }
                     }
                 }
                 stateAccessor.state.list.value?.isPurchaseClosed ?: false -> {
-                    eventChannel.trySend(DialogState.LoadingDialog)
+                    eventChannel.trySend(DialogState.LoadingDialog.instance)
                     empty()
                 }
                 stateAccessor.state.list.value?.isEmptyTalkMessage ?: false -> {
                     empty()
                 }
                 else -> {
-                    eventChannel.trySend(NoneAction)
-                    onNext { TalkAction.Close }
+                    eventChannel.trySend(NoneAction.instance)
+                    onNext { TalkAction.Close.INSTANCE }
                 }
             }
         }
@@ -297,10 +297,10 @@ class TalkViewModel(
                     val profileImageUrl = stateAccessor.state.list.value?.user?.profileImageUrl ?: ""
 
                     eventChannel.trySend(DialogState.PurchaseDialog(imageUrl, profileImageUrl))
-                    eventChannel.trySend(NoneAction)
+                    eventChannel.trySend(NoneAction.instance)
                 }
                 is ApiResult.Failure -> {
-                    eventChannel.trySend(NoneAction)
+                    eventChannel.trySend(NoneAction.instance)
                     eventChannel.trySend(TalkAction2.Retry)
                 }
             }
@@ -324,7 +324,7 @@ class TalkViewModel(
                 is ApiResult.Success -> {
                     // On success the sent message is prepended and the view is forced to scroll to
                     // the top. Back then checks whether to offer the push-notification popup.
-                    eventChannel.trySend(CloseAction)
+                    eventChannel.trySend(CloseAction.instance)
 
                     stateAccessor.setState { state ->
                         state.copy(
@@ -333,7 +333,7 @@ class TalkViewModel(
                             isSending = false
                         )
                     }
-                    of(TalkAction.Back)
+                    of(TalkAction.Back.INSTANCE)
                 }
                 is ApiResult.Failure -> {
                     eventChannel.trySend(TalkAction2.Retry)
@@ -343,7 +343,7 @@ class TalkViewModel(
                 }
             }
         }
-        TalkAction.Reset -> {
+        TalkAction.Reset.INSTANCE -> {
             // The createdAt of the last item is the paging cursor. With no loaded list or no
             // messages, this returns from reduce with no action and no load.
             val id = stateAccessor.state.list.value?.list?.lastOrNull()?.message?.createdAt ?: return empty()
@@ -388,7 +388,7 @@ class TalkViewModel(
             eventChannel.trySend(DialogState.UserAlertDialog(params.messageUserId))
             empty()
         }
-        is TalkAction.BlockUser2 -> {
+        is TalkAction.BlockUser -> {
             onNext { blockUserEffect(BlockUserEffect.BlockUserParams(action.userId)) }
         }
         is TalkAction.BlockUserOk -> {
@@ -406,7 +406,7 @@ class TalkViewModel(
             if (params.messageUserId != action.userId) {
                 empty()
             } else {
-                of(TalkAction.Idle)
+                of(TalkAction.Idle.INSTANCE)
             }
         }
         is TalkAction.Load -> {
@@ -415,6 +415,7 @@ class TalkViewModel(
         is TalkAction.Destroy -> {
             empty()
         }
+        else -> empty()
     }
 
     /**

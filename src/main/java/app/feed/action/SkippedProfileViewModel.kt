@@ -67,7 +67,7 @@ class SkippedProfileViewModel(
             }
 
             is Action.AddCommunityOk -> when (val result = action.result) {
-                is ApiResult.Success -> of(Action.Refresh)
+                is ApiResult.Success -> of(Action.Refresh.INSTANCE)
 
                 is ApiResult.Failure -> empty()
             }
@@ -81,11 +81,11 @@ class SkippedProfileViewModel(
                     is ApiResult.Success -> {
                         // Unblock success asks the screen to refresh; invisible success asks for a
                         // retry instead.
-                        profileChannel.trySend(ProfileEvent.ProfileEventRefresh)
+                        profileChannel.trySend(ProfileEvent.ProfileEventRefresh.INSTANCE)
                     }
 
                     is ApiResult.Failure -> {
-                        messageChannel.trySend(Done)
+                        messageChannel.trySend(Done.INSTANCE)
                     }
                 }
                 empty()
@@ -98,11 +98,11 @@ class SkippedProfileViewModel(
             is Action.GalteVioOk -> {
                 when (val result = action.result) {
                     is ApiResult.Success -> {
-                        profileChannel.trySend(ProfileEvent.ProfileEventRetry)
+                        profileChannel.trySend(ProfileEvent.ProfileEventRetry.INSTANCE)
                     }
 
                     is ApiResult.Failure -> {
-                        messageChannel.trySend(Done)
+                        messageChannel.trySend(Done.INSTANCE)
                     }
                 }
                 empty()
@@ -168,7 +168,7 @@ class SkippedProfileViewModel(
                         // dismisses.
                         if (result.sendLikeUser.isMatching == true) {
                             profileChannel.trySend(
-                                Event.Dismissed
+                                Event.Dismissed.INSTANCE
                             )
                         }
                     }
@@ -177,20 +177,20 @@ class SkippedProfileViewModel(
                         // An offline failure maps to Idle; every other like error maps to Done.
                         messageChannel.trySend(
                             when (result.toLikeError()) {
-                                is LikeSender.LikeError.Offline -> Idle
-                                else -> Done
+                                is LikeSender.LikeError.Offline -> Idle.INSTANCE
+                                else -> Done.INSTANCE
                             }
                         )
                     }
 
                     else -> {
-                        messageChannel.trySend(Done)
+                        messageChannel.trySend(Done.INSTANCE)
                     }
                 }
                 empty()
             }
 
-            Action.Close -> {
+            Action.Close.INSTANCE -> {
                 // The header may not be loaded yet, in which case the event carries a null name.
                 val header = state.state.headerSection.value
                 profileChannel.trySend(
@@ -202,7 +202,7 @@ class SkippedProfileViewModel(
                 empty()
             }
 
-            Action.Refresh -> {
+            Action.Refresh.INSTANCE -> {
                 // Resets to the initial state before reloading, so sections from the previous load
                 // are not shown beside the new result.
                 state.mutate { ReadProfileState.initial() }
@@ -211,7 +211,7 @@ class SkippedProfileViewModel(
                 }
             }
 
-            Action.Cancel -> {
+            Action.Cancel.INSTANCE -> {
                 // With no common points loaded yet, this sends nothing.
                 val list = state.state.commonPointSection.value ?: return empty()
                 profileChannel.trySend(
@@ -237,6 +237,7 @@ class SkippedProfileViewModel(
                 }
                 empty()
             }
+            else -> empty()
         }
     }
 

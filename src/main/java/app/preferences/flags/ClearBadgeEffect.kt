@@ -10,6 +10,6 @@ class ClearBadgeEffect(
     suspend operator fun invoke(): TalkAction {
         // The result is ignored. Reload is returned whenever this call returns without throwing.
         badgeRepository.markBadgesRead()
-        return TalkAction.Reload
+        return TalkAction.Reload.INSTANCE
     }
 }

@@ -77,17 +77,17 @@ class TalkActivity : AppCompatActivity() {
      * Koin builds the view model with the id read from the intent, so a missing extra gives it 0.
      */
     private val viewModel: TalkViewModel by viewModel {
-        parametersOf(TalkViewModel.Args(messageUserId))
+        parametersOf(TalkViewModel.Params(messageUserId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This first access creates the view model, so the id check further down runs after Load
         // has been dispatched.
-        viewModel.dispatch(TalkAction.Load)
+        viewModel.dispatch(TalkAction.Load.INSTANCE)
 
         val adapter = TalkAdapter(
-            onFetchOlder = { viewModel.dispatch(TalkAction.Refresh) },
+            onFetchOlder = { viewModel.dispatch(TalkAction.Refresh.INSTANCE) },
             onLongClick = { viewModel.dispatch(TalkAction.ClickMessage(it)) }
         )
 
@@ -134,13 +134,13 @@ class TalkActivity : AppCompatActivity() {
                 true
             }
 
-            imageOtherUser.setOnClickListener { viewModel.dispatch(TalkAction.Refresh) }
+            imageOtherUser.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
             otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.ClickUserName) }
 
             // Gaining focus dispatches Dismiss. Losing focus sends nothing.
             editTextMessage.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    viewModel.dispatch(TalkAction.Dismiss)
+                    viewModel.dispatch(TalkAction.Dismiss.INSTANCE)
                 }
             }
             // afterTextChanged pushes the full current text on every edit, not just the change.
@@ -151,7 +151,7 @@ class TalkActivity : AppCompatActivity() {
             )
 
             submitButton.setOnClickListener {
-                viewModel.dispatch(TalkAction.Open)
+                viewModel.dispatch(TalkAction.Open.INSTANCE)
             }
         }
 
@@ -186,7 +186,7 @@ class TalkActivity : AppCompatActivity() {
                                 title = getString(R.string.placeholder_offline_title),
                                 description = getString(R.string.placeholder_offline_description),
                                 buttonText = getString(R.string.placeholder_offline_button),
-                                onClickButton = { viewModel.dispatch(TalkAction.Retry) }
+                                onClickButton = { viewModel.dispatch(TalkAction.Retry.INSTANCE) }
                             )
                         )
                     )

@@ -80,7 +80,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
       // Requests the next page when the list is scrolled to its end
       messageList.addOnScrollListener(object : LinearLoadMoreListener(layoutManager) {
         override fun onLoadMore() {
-          viewModel.dispatch(MatchingListLoadState.Loading)
+          viewModel.dispatch(MatchingListLoadState.Loading.INSTANCE)
         }
       })
     }
@@ -128,7 +128,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
                 description = message,
                 buttonText = buttonText,
                 action = {
-                  viewModel.dispatch(MatchingListLoadState.Initial)
+                  viewModel.dispatch(MatchingListLoadState.Initial.INSTANCE)
                 }
               )
             )
@@ -153,7 +153,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     super.onResume()
     // Reloads from the first page on every resume, so the list is refreshed after returning from
     // the report screen or any other screen.
-    viewModel.dispatch(MatchingListLoadState.Initial)
+    viewModel.dispatch(MatchingListLoadState.Initial.INSTANCE)
   }
 
   companion object {

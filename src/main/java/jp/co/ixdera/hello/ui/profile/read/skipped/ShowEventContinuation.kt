@@ -26,7 +26,7 @@ class ShowEventContinuation(
      */
     private suspend fun show(event: ProfileEventBase): Unit {
         when (event) {
-            Event.Dismissed -> {
+            Event.Dismissed.INSTANCE -> {
                 // The match animation starts before the matching toast is shown.
                 binding.likeButton.playMatchAnimation()
                 Toast.makeText(fragment.requireContext(), R.string.correspond_description_matching, Toast.LENGTH_SHORT).show()
@@ -91,12 +91,12 @@ class ShowEventContinuation(
             }
 
             // This branch only shows the block-done message. Nothing is reloaded here.
-            ProfileEvent.ProfileEventRefresh -> {
+            ProfileEvent.ProfileEventRefresh.INSTANCE -> {
                 Toast.makeText(fragment.requireContext(), R.string.block_done, Toast.LENGTH_SHORT).show()
             }
 
             // This branch only shows the invisible-done message.
-            ProfileEvent.ProfileEventRetry -> {
+            ProfileEvent.ProfileEventRetry.INSTANCE -> {
                 Toast.makeText(fragment.requireContext(), R.string.invisible_done, Toast.LENGTH_SHORT).show()
             }
 
