@@ -134,6 +134,17 @@ public abstract class Action implements app.mvi.Action {
         }
     }
 
+    /**
+     * The ended-matches menu item; stateless singleton.
+     */
+    public static final class WithdrawalUser extends Action {
+        public static final Action.WithdrawalUser INSTANCE = new Action.WithdrawalUser();
+
+        private WithdrawalUser() {
+            super(null);
+        }
+    }
+
     public static final class Dismiss extends Action {
         public static final Action.Dismiss INSTANCE = new Action.Dismiss();
 

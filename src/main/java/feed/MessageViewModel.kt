@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import matching.message.effect.LoadMatchingListEffect
+import messaging.MessageEffect
 import message.subscription.UpdateMessageEventSubscription
 
 class MessageViewModel(
@@ -80,11 +81,11 @@ class MessageViewModel(
                 }
                 empty()
             }
-            Action.LoadMore.INSTANCE -> {
-                effects.trySend(Status.Idle)
+            Action.WithdrawalUser.INSTANCE -> {
+                effects.trySend(MessageEffect.ShowWithdrawalUserDialog)
                 empty()
             }
-            Action.Retry.INSTANCE -> {
+            Action.LoadMore.INSTANCE -> {
                 // Page further back, starting before the update date of the last loaded entry
                 val updateDate = state.state.matchingList.value.let {
                     when {

@@ -39,7 +39,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
     // NOTE: メニュータップ
     private fun onMenuItemMenuClick(item: MenuItem): Boolean = when (item.itemId) {
         // Every menu item reports itself handled, including unknown ids.
-        R.id.action_withdrawal_user -> { viewModel.dispatch(Action.WithdrawalUser); true }
+        R.id.action_withdrawal_user -> { viewModel.dispatch(Action.WithdrawalUser.INSTANCE); true }
         else -> true
     }
 
@@ -77,7 +77,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             l(
                 object : LinearLoadMoreListener(layoutManager) {
                     override fun onLoadMore() {
-                        viewModel.dispatch(Action.LoadMore)
+                        viewModel.dispatch(Action.LoadMore.INSTANCE)
                     }
                 }
             )
@@ -121,7 +121,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         }
 
         // OneTime
-        viewModel.effects.collectIn(
+        viewModel.getEffects().collectIn(
             viewLifecycleOwner
         ) {
             when (it) {
@@ -179,7 +179,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                             title = getString(R.string.placeholder_offline_title),
                             message = getString(R.string.placeholder_offline_description),
                             buttonTitle = getString(R.string.placeholder_offline_button),
-                            onClick = { viewModel.dispatch(Action.Loading) }
+                            onClick = { viewModel.dispatch(Action.Loading.INSTANCE) }
                         )
                     )
                 )
@@ -217,7 +217,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
 
         // Runs on every start, including returns from the talk or withdrawal screens, so the list
         // is requested again each time.
-        viewModel.dispatch(Action.Loading)
+        viewModel.dispatch(Action.Loading.INSTANCE)
     }
 
     private fun onBannerItemClick(item: com.xwray.groupie.Item, view: View) {
@@ -259,8 +259,8 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             }
 
             viewModel.dispatch(
-                Action.BlockUser2(
-                    userId = blockUserId
+                Action.BlockUser(
+                    blockUserId
                 )
             )
         }
