@@ -34,7 +34,7 @@ class SkipListViewModel(
     private val resultEvents = Channel<SkipListEvent>(Channel.UNLIMITED)
 
     private val store = createStore(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         initial = SkipListState(),
         reducer = { state, action ->
             when (action) {
