@@ -4,7 +4,7 @@ import app.single.combine.ApiResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.mvi.Action;
-import model.MatchingWithdrawalResult;
+import withdrawal.MatchingWithdrawalResult;
 
 /**
  * Load actions for the withdrawal matching list. Initial and Loading are single shared instances,

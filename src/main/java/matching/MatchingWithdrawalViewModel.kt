@@ -38,7 +38,7 @@ class MatchingWithdrawalViewModel(
 
     private object ResetStateMutator : (MatchingWithdrawalState) -> MatchingWithdrawalState {
         override fun invoke(state: MatchingWithdrawalState): MatchingWithdrawalState {
-            return state.copy(matchingList = Result.Loading)
+            return state.copy(Result.Loading)
         }
     }
 
@@ -100,7 +100,7 @@ class MatchingWithdrawalViewModel(
                 // already present keeps its old copy.
                 state.setState { current ->
                     current.copy(
-                        matchingList = zip(Result.Companion,
+                        zip(Result.Companion,
                             current.matchingList,
                             map(toResult(event.result), SelectedItemsSelector),
                             MergeKeepingNew::mergeKeepingNew,

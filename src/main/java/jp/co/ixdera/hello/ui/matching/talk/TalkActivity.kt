@@ -328,7 +328,7 @@ class TalkActivity : AppCompatActivity() {
                     // Report opens with UserDetail as the tracked view, then the sheet is closed.
                     sheet.setOnFirstActionListener {
                         startActivity(
-                            ReportActivity.createIntent(this, event.userId, TrackViews.UserDetail)
+                            ReportActivity.createIntent(this, event.userId, TrackViews.UserDetail.INSTANCE)
                         )
                         sheet.dismiss()
                     }

@@ -63,7 +63,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
                 item.data.age,
                 item.data.imagePath,
                 item.data.residence,
-                TrackViews.ResignedUser
+                TrackViews.ResignedUser.INSTANCE
               )
               this@MatchingWithdrawalActivity.startActivity(intent)
               b2()
