@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import matching.message.effect.LoadMatchingListEffect
+import messaging.MessageEffect
 import message.subscription.UpdateMessageEventSubscription
 
 class MessageViewModel(
@@ -53,7 +54,7 @@ class MessageViewModel(
 
     private fun reduce(state: StateAccessor<MessageState>, action: Action): ActionOutput<Action> =
          when(action) {
-            Action.Loading -> {
+            Action.Loading.INSTANCE -> {
                 state.setState(ResetListStateMutation)
                 onNext {
                     loadMatchingListEffect.load(
@@ -80,11 +81,11 @@ class MessageViewModel(
                 }
                 empty()
             }
-            Action.LoadMore -> {
-                effects.trySend(Status.Idle)
+            Action.WithdrawalUser.INSTANCE -> {
+                effects.trySend(MessageEffect.ShowWithdrawalUserDialog)
                 empty()
             }
-            Action.Retry -> {
+            Action.LoadMore.INSTANCE -> {
                 // Page further back, starting before the update date of the last loaded entry
                 val updateDate = state.state.matchingList.value.let {
                     when {
@@ -108,7 +109,7 @@ class MessageViewModel(
                 empty()
             }
             // Reloads the first page (beforeUpdateDate = null).
-            Action.Dismiss -> of(Action.Loading)
+            Action.Dismiss.INSTANCE -> of(Action.Loading.INSTANCE)
             is Action.BlockUser -> {
                 state.setState {
                     it.copy(
@@ -120,6 +121,7 @@ class MessageViewModel(
                 }
                 empty()
             }
+            else -> empty()
         }
 
     /**

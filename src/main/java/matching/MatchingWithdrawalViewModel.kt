@@ -38,7 +38,7 @@ class MatchingWithdrawalViewModel(
 
     private object ResetStateMutator : (MatchingWithdrawalState) -> MatchingWithdrawalState {
         override fun invoke(state: MatchingWithdrawalState): MatchingWithdrawalState {
-            return state.copy(matchingList = Result.Loading)
+            return state.copy(Result.Loading)
         }
     }
 
@@ -81,7 +81,7 @@ class MatchingWithdrawalViewModel(
                 empty()
             }
 
-            MatchingListLoadState.Loading -> {
+            MatchingListLoadState.Loading.INSTANCE -> {
                 val lastList = state().matchingList.value
                 // With no list, or an empty one, there is no first entry to take updatedAt from,
                 // so nothing is loaded.
@@ -100,7 +100,7 @@ class MatchingWithdrawalViewModel(
                 // already present keeps its old copy.
                 state.setState { current ->
                     current.copy(
-                        matchingList = zip(Result.Companion,
+                        zip(Result.Companion,
                             current.matchingList,
                             map(toResult(event.result), SelectedItemsSelector),
                             MergeKeepingNew::mergeKeepingNew,
