@@ -3,8 +3,9 @@
 
 Starts from every source of src/main/java (less the A.N pieces, whose class stands in A), runs the
 build's compile, moves each file that reports an error onto the list, and repeats until the compile
-passes. Run it after a change brings files in: `python3 build/fixpoint.py`; with `--continue` it
-starts from the list as it stands and only adds to it.
+passes. Entries with a reason of their own (a second copy of a class, say) stay. Run it after a
+change brings files in: `python3 build/fixpoint.py`; with `--continue` it starts from the list as it
+stands and only adds to it.
 """
 import os, re, subprocess, sys
 
@@ -30,11 +31,11 @@ def rel(path):
 
 def main():
     excluded = {}
-    if '--continue' in sys.argv:
-        with open(LIST, encoding='utf-8') as f:
-            for line in f:
-                if line.strip() and not line.startswith('#'):
-                    path, _, reason = line.rstrip('\n').partition('\t')
+    with open(LIST, encoding='utf-8') as f:
+        for line in f:
+            if line.strip() and not line.startswith('#'):
+                path, _, reason = line.rstrip('\n').partition('\t')
+                if '--continue' in sys.argv or reason != 'does not compile yet':
                     excluded[path] = reason
     for root, _, files in os.walk(SRC):
         for f in files:

@@ -10,7 +10,7 @@ public final class ResultKt {
      * Success does state2 decide.
      */
     public static final <T1, T2, E, R> Result<R, E> zip(
-            Result.ResultCompanion receiver,
+            Result.Companion receiver,
             Result<? extends T1, ? extends E> state1,
             Result<? extends T2, ? extends E> state2,
             kotlin.jvm.functions.Function2<? super T1, ? super T2, ? extends R> transform
