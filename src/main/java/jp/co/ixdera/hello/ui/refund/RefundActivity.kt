@@ -120,7 +120,7 @@ class RefundActivity : AppCompatActivity() {
 
     private fun onCopyUserIdClick(userId: Long, view: View) {
         // Copies the bare numeric id, without the label prefix that is shown in the userId view.
-        copyTextToClipboard(this, userId.toString())
+        copyTextToClipboard(userId.toString())
         val text = getString(R.string.refund_your_user_id_copyed)
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
