@@ -32,7 +32,7 @@ class ResignService : JobIntentService() {
         private const val JOB_ID = 1004
 
         fun start(context: Context) {
-            enqueueWork(context, ResignService::class.java, JOB_ID, Intent())
+            JobIntentService.enqueueWork(context, ResignService::class.java, JOB_ID, Intent())
         }
     }
 }
