@@ -113,7 +113,7 @@ class RegisterBirthdayFragment : Fragment() {
   }
 
   private fun onSubmitClick(view: View) {
-    hideKeyboard(requireActivity() as AppCompatActivity)
+    (requireActivity() as AppCompatActivity).hideKeyboard()
 
     showConfirmDialog()
   }
@@ -143,7 +143,7 @@ class RegisterBirthdayFragment : Fragment() {
     dialog.setMainButtonClickListener {
       dialog.dismiss()
 
-      viewModel.saveMeId(DateFormatter.getDayKey(year, month, day))
+      viewModel.saveMeId(DateFormatter.INSTANCE.getDayKey(year, month, day))
 
       dialog.findNavController().navigate(R.id.action_birthday_to_residence)
     }
@@ -185,7 +185,7 @@ class RegisterBirthdayFragment : Fragment() {
         val month = "${binding.dayInput.text}${binding.ageInput.text}".toInt()
         val day = "${binding.yearInput.text}${binding.monthInput.text}".toInt()
 
-        val isAdult = DateFormatter.isAdult(year, month, day)
+        val isAdult = DateFormatter.INSTANCE.isAdult(year, month, day)
 
         binding.labelText.text =
           if (!isAdult) getString(R.string.fragment_register_birthday_error) else ""
