@@ -27,11 +27,11 @@ import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
 import kotlin.Unit;
 
-import loginresult.LoginAuthResult;
+import com.facebook.login.LoginResult;
 
 import repository.MeRepository;
 
-import result.ApiResult;
+import com.google.android.gms.tasks.Task;
 
 public final class CognitoLoginViewModel extends ViewModel {
     private final AppCredentialsProvider cognito;
@@ -121,7 +121,7 @@ public final class CognitoLoginViewModel extends ViewModel {
         return this.state;
     }
 
-    public final void login(ApiResult<LoginAuthResult> authResult) {
+    public final void login(Task<LoginResult> authResult) {
         if (authResult == null) {
             this.mutableState.setValue(new LoginState.Failure(new Exception("Empty result")));
             return;

@@ -1,6 +1,6 @@
 package app.viewmodel.account;
 
-import accountresult.AccountAuthResult;
+import com.firebase.ui.auth.IdpResponse;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import repository.MeRepository;
 
-import result.ApiResult;
+import com.google.android.gms.tasks.Task;
 
 public final class MeRepositoryViewModel extends ViewModel {
     private final AppCredentialsProvider cognito;
@@ -123,7 +123,7 @@ public final class MeRepositoryViewModel extends ViewModel {
         return this.state;
     }
 
-    public final void login(ApiResult<AccountAuthResult> authResult) {
+    public final void login(Task<IdpResponse> authResult) {
         if (authResult == null) {
             this.mutableState.setValue(new MeState.Failure(new Exception("Empty result")));
             return;

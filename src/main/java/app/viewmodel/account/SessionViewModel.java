@@ -29,9 +29,9 @@ import kotlin.Unit;
 
 import repository.MeRepository;
 
-import result.ApiResult;
+import com.google.android.gms.tasks.Task;
 
-import sessionresult.SessionAuthResult;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public final class SessionViewModel extends ViewModel {
     private final AppCredentialsProvider cognito;
@@ -122,7 +122,7 @@ public final class SessionViewModel extends ViewModel {
         return this.state;
     }
 
-    public final void login(ApiResult<SessionAuthResult> authResult) {
+    public final void login(Task<TwitterSession> authResult) {
         if (authResult == null) {
             this.mutableState.setValue(new SessionState.Failure(new Exception("Empty result")));
             return;
