@@ -29,7 +29,7 @@ public final class AppCredentialsProvider extends CognitoCachingCredentialsProvi
 
     // Applies the default region when bit 4 of defaultsMask is set.
     public AppCredentialsProvider(Context context, AWSCognitoIdentityProvider cognitoIdentityProvider, Regions region, int defaultsMask, DefaultConstructorMarker marker) {
-        this(context, cognitoIdentityProvider, (defaultsMask & 4) != 0 ? AwsRegions.DEFAULT : region);
+        this(context, cognitoIdentityProvider, (defaultsMask & 4) != 0 ? AwsRegions.region : region);
     }
 
     /**

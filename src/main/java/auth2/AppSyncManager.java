@@ -21,6 +21,6 @@ public final class AppSyncManager extends CognitoSyncManager {
     // Applies the default region when bit 4 of defaultsMask is set.
     public AppSyncManager(Context context, CognitoCachingCredentialsProvider credentialsProvider, Regions region, int defaultsMask, DefaultConstructorMarker marker) {
         // The marker is never read; only bit 4 of defaultsMask decides the region.
-        this(context, credentialsProvider, (defaultsMask & 4) != 0 ? AwsRegions.DEFAULT : region);
+        this(context, credentialsProvider, (defaultsMask & 4) != 0 ? AwsRegions.region : region);
     }
 }

@@ -99,7 +99,7 @@ public final class FirebaseIdentityProvider extends AWSAbstractCognitoDeveloperI
     // Applies the default pool id (bit 4) and region (bit 8) flagged in defaultsMask.
     public FirebaseIdentityProvider(HelloLoginService loginService, MeRepository meRepository, String identityPoolId, Regions region, int defaultsMask, DefaultConstructorMarker marker) {
         this(loginService, meRepository, (defaultsMask & 4) != 0 ? "ap-northeast-1:IDENTITY_POOL_ID" : identityPoolId,
-                (defaultsMask & 8) != 0 ? AwsRegions.DEFAULT : region);
+                (defaultsMask & 8) != 0 ? AwsRegions.region : region);
     }
 
     /**
