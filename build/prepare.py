@@ -127,6 +127,16 @@ def resources(aars):
     os.makedirs(rtxt, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
            '-S', os.path.join(BASE, 'src/main/res')]
+    # aapt v1 knows no navigation resources: the graphs go in as xml resources, and the app's R
+    # gets a navigation class with the same ids (NavInflater reads any XML resource).
+    nav = os.path.join(BASE, 'src/main/res/navigation')
+    graphs = sorted(f[:-4] for f in os.listdir(nav) if f.endswith('.xml')) if os.path.isdir(nav) else []
+    if graphs:
+        staged = os.path.join(T, 'nav-res')
+        shutil.rmtree(staged, ignore_errors=True)
+        shutil.copytree(nav, os.path.join(staged, 'xml'))
+        cmd += ['--ignore-assets', '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~'
+                ':<dir>navigation', '-S', staged]
     for _, out in aars:
         if os.path.isdir(os.path.join(out, 'res')):
             cmd += ['-S', os.path.join(out, 'res')]
@@ -137,6 +147,13 @@ def resources(aars):
     if subprocess.call(cmd) != 0:
         sys.exit('aapt failed')
     app = read_symbols(os.path.join(rtxt, 'R.txt'))
+    if graphs:
+        r_java = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
+        with open(r_java) as f:
+            text = f.read().rstrip()
+        body = ''.join('        public static final int %s=%s;\n' % (g, app[('xml', g)][1]) for g in graphs)
+        with open(r_java, 'w') as f:
+            f.write(text[:-1] + '    public static final class navigation {\n' + body + '    }\n}\n')
     done = {APP_PACKAGE}
     for _, out in aars:
         pkg = package_of(out)

@@ -93,7 +93,7 @@ class SingleProfileLikeViewModel(
                             }
 
                             LikeSender.LikeError.TargetNotFound -> {
-                                messageEvents.trySend(ProfileBase.Loading)
+                                messageEvents.trySend(ProfileBase.Loading.INSTANCE)
                             }
 
                             LikeSender.LikeError.MainImageNotRegistered -> {

@@ -161,7 +161,7 @@ class SingleProfileLikeFragment : Fragment(R.layout.fragment_like_profile) {
 
         // Each close event sets the activity result and navigates to the profile of the same
         // args.userId.
-        collectIn(viewModel.closeEvents, viewLifecycleOwner) {
+        collectIn(viewModel.closeRequest, viewLifecycleOwner) {
             requireActivity().setResult(3346)
             findNavController().navigate(
                 SingleProfileLikeDirections.toSingleProfileAction(args.userId)
