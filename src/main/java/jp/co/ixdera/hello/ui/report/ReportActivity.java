@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.FragmentContainerBinding;
 
@@ -347,7 +348,7 @@ public final class ReportActivity extends AppCompatActivity {
     getPresenter().getSubmittedEvents().observe(this, unit -> observeViewModel$lambda$2(reportActivity, unit));
     // true shows the full-screen dialog and false dismisses it. The dialog is created on first use
     // and bound to this activity.
-    getPresenter().getLoading().observe(this, bool -> observeViewModel$lambda$3(reportActivity, bool));
+    getPresenter().getLoadingState().observe(this, bool -> observeViewModel$lambda$3(reportActivity, bool));
     getPresenter().getErrors().observe(this, errorEvent -> observeViewModel$lambda$4(reportActivity, errorEvent));
   }
 
@@ -391,6 +392,9 @@ public final class ReportActivity extends AppCompatActivity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(getBinding().getRoot());
+    // The report's pages: category, details, completion.
+    NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    navHost.getNavController().setGraph(R.navigation.report_nav_graph);
     // The observers are registered before the setters below hand intent data to the view model.
     observeViewModel();
     Tracker.track$default(getTracker(), TrackViews.Report.INSTANCE, null, null, 6, null);
