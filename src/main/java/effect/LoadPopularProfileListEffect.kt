@@ -32,6 +32,6 @@ class LoadPopularProfileListEffect(
             }
             is ApiResult.Failure -> searches
         }
-        return ProfileEvent.ProfileListLoaded(result)
+        return ProfileEvent.LoadProfileListOk(result)
     }
 }
