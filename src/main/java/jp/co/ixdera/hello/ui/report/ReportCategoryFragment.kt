@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -42,7 +43,7 @@ class ReportCategoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = ViewCompat.requireViewById<RecyclerView>(view, R.id.recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
         viewModel.adapters.observe(viewLifecycleOwner) { list.adapter = ConcatAdapter(it) }
 

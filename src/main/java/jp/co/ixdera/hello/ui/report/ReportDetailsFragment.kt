@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -35,7 +36,7 @@ class ReportDetailsFragment : Fragment(R.layout.fragment_report_details) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = view.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = ViewCompat.requireViewById<RecyclerView>(view, R.id.recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
         viewModel.adapters.observe(viewLifecycleOwner) { list.adapter = ConcatAdapter(it) }
 
