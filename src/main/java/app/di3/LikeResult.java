@@ -13,7 +13,7 @@ import app.mvi.Action;
  * The no-arg constructor is private. Each nested result passes null to the marker constructor to
  * reach it.
  */
-public abstract class LikeResult implements Action {
+public abstract sealed class LikeResult implements Action {
     private LikeResult() {
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
+import app.mvi.Store
 import app.single.combine.ApiResult
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +33,7 @@ class SingleProfileLikeViewModel(
 
     private val messageEvents = Channel<ProfileBase>(Channel.UNLIMITED)
 
-    private val store = createStore(
+    private val store: Store<SingleProfileLikeState, LikeResult> = createStore(
         coroutineScope = viewModelScope,
         initial = SingleProfileLikeState()
     ) { state, action ->
@@ -47,13 +48,13 @@ class SingleProfileLikeViewModel(
                 when (val result = action.result) {
                     is ApiResult.Success -> {
                         state.setState {
-                            copy(purchaseClosed = result.value)
+                            copy(result.value)
                         }
                     }
 
                     is ApiResult.Failure -> {
                         state.setState {
-                            copy(purchaseClosed = false)
+                            copy(false)
                         }
                     }
                 }
@@ -62,11 +63,11 @@ class SingleProfileLikeViewModel(
 
             is LikeResult.LikeRequest -> onNext {
                 likeContentEffect.likeContent(
-                    params = LikeContentEffect.LikeContentParams(
+                    input = LikeContentEffect.Params(
                         userId = action.userId,
                         message = action.message,
                         target = action.target,
-                        targetProfileId = action.targetId,
+                        targetId = action.targetId,
                         track = action.track,
                         officialType = action.officialType
                     )
@@ -84,19 +85,19 @@ class SingleProfileLikeViewModel(
                         when (error) {
                             // A like the server already has closes the screen just as a success
                             // does.
-                            LikeSender.LikeError.AlreadyRegistered -> {
+                            is LikeSender.LikeError.AlreadyRegistered -> {
                                 closeEvents.trySend(Unit)
                             }
 
-                            LikeSender.LikeError.BadParams -> {
+                            is LikeSender.LikeError.BadParams -> {
                                 messageEvents.trySend(Idle)
                             }
 
-                            LikeSender.LikeError.TargetNotFound -> {
+                            is LikeSender.LikeError.TargetNotFound -> {
                                 messageEvents.trySend(ProfileBase.Loading.INSTANCE)
                             }
 
-                            LikeSender.LikeError.MainImageNotRegistered -> {
+                            is LikeSender.LikeError.MainImageNotRegistered -> {
                                 // Without a caution popup in the response, no message is sent at
                                 // all.
                                 val popup = result.cautionPopup
@@ -121,7 +122,7 @@ class SingleProfileLikeViewModel(
                     }
 
                     // Idle produces the same message as an Other error.
-                    LikeSender.SendLikeResult.Idle -> {
+                    is LikeSender.SendLikeResult.Idle -> {
                         messageEvents.trySend(Failure)
                     }
                 }
