@@ -48,10 +48,10 @@ public abstract class ProfileEffect extends ProfileRoute {
         private final int officialType;
 
         public SendLike(long userId, String comment, SendLikePayload.Target target, Long targetId, boolean isFree, int officialType) {
+            super(null);
             // target is the only argument checked for null, and hashCode calls target.hashCode()
             // without a guard, so that check must stay.
             Intrinsics.checkNotNullParameter(target, "target");
-            super(null);
             this.userId = userId;
             this.comment = comment;
             this.target = target;
@@ -123,13 +123,13 @@ public abstract class ProfileEffect extends ProfileRoute {
         private final String name;
 
         public OpenLikeSheet(String name, StringResource stringRes, String areaName, LikeContentType contentType) {
+            super(null);
             Intrinsics.checkNotNullParameter(name, "name");
             // The null check reports the parameter as "age", the field it fills, rather than
             // stringRes.
             Intrinsics.checkNotNullParameter(stringRes, "age");
             Intrinsics.checkNotNullParameter(areaName, "areaName");
             Intrinsics.checkNotNullParameter(contentType, "contentType");
-            super(null);
             this.name = name;
             this.age = stringRes;
             this.areaName = areaName;
@@ -179,8 +179,8 @@ public abstract class ProfileEffect extends ProfileRoute {
          * effect.
          */
         public AllCommon(List<? extends CommonPointString> list) {
-            Intrinsics.checkNotNullParameter(list, "list");
             super(null);
+            Intrinsics.checkNotNullParameter(list, "list");
             // The reference is stored as given, not copied, so later changes to the caller's list
             // show up in getItems, equals and hashCode. The cast lets getItems return
             // List<CommonPointString>. Reading from it is sound because every element is a

@@ -32,10 +32,10 @@ public abstract class ProfileEvent implements Action {
         private final BrideTra2 item;
 
         public ClickBrideTraItem(BrideTra2 item) {
+            super(null);
             // item is required non-null, which lets hashCode call item.hashCode() without a guard.
             // The same rule holds for every item-carrying event below.
             Intrinsics.checkNotNullParameter(item, "item");
-            super(null);
             this.item = item;
         }
 
@@ -70,8 +70,8 @@ public abstract class ProfileEvent implements Action {
         private final BrideTra2 item;
 
         public ClickBrideTraLike(BrideTra2 item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -110,8 +110,8 @@ public abstract class ProfileEvent implements Action {
         private final BrideTra2 item;
 
         public ClickBrideTraLikeMessage(BrideTra2 item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -150,8 +150,8 @@ public abstract class ProfileEvent implements Action {
         private final Community item;
 
         public ClickCommunityItem(Community item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -184,8 +184,8 @@ public abstract class ProfileEvent implements Action {
         private final ValueDiagnosis item;
 
         public ClickDiagnosisItem(ValueDiagnosis item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -223,8 +223,8 @@ public abstract class ProfileEvent implements Action {
         private final MainProfileImage item;
 
         public ClickMainProfileImageLike(MainProfileImage item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -262,8 +262,8 @@ public abstract class ProfileEvent implements Action {
         private final MainProfileImage item;
 
         public ClickMainProfileImageLikeMessage(MainProfileImage item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -301,8 +301,8 @@ public abstract class ProfileEvent implements Action {
         private final OneThing item;
 
         public ClickOneThingLike(OneThing item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -339,8 +339,8 @@ public abstract class ProfileEvent implements Action {
         private final OneThing item;
 
         public ClickOneThingLikeMessage(OneThing item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -377,8 +377,8 @@ public abstract class ProfileEvent implements Action {
         private final PrisaTia2 item;
 
         public ClickPrisaTiaLike(PrisaTia2 item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -415,8 +415,8 @@ public abstract class ProfileEvent implements Action {
         private final PrisaTia2 item;
 
         public ClickPrisaTiaLikeMessage(PrisaTia2 item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -453,8 +453,8 @@ public abstract class ProfileEvent implements Action {
         private final SelfIntroduction item;
 
         public ClickSelfIntroductionLike(SelfIntroduction item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -491,8 +491,8 @@ public abstract class ProfileEvent implements Action {
         private final SelfIntroduction item;
 
         public ClickSelfIntroductionLikeMessage(SelfIntroduction item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -530,8 +530,8 @@ public abstract class ProfileEvent implements Action {
         private final SubProfileImage item;
 
         public ClickSubProfileImageLike(SubProfileImage item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -568,8 +568,8 @@ public abstract class ProfileEvent implements Action {
         private final SubProfileImage item;
 
         public ClickSubProfileImageLikeMessage(SubProfileImage item) {
-            Intrinsics.checkNotNullParameter(item, "item");
             super(null);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -647,9 +647,9 @@ public abstract class ProfileEvent implements Action {
         private final ApiResult<PopularProfileList> result;
 
         public LoadProfileListOk(ApiResult<PopularProfileList> apiResult) {
+            super(null);
             // The null check reports the parameter as "result", the field name.
             Intrinsics.checkNotNullParameter(apiResult, "result");
-            super(null);
             this.result = apiResult;
         }
 
@@ -697,8 +697,8 @@ public abstract class ProfileEvent implements Action {
         private final ProfileFetcher.ProfileResult result;
 
         public LoadProfileOk(ProfileFetcher.ProfileResult profileResult) {
-            Intrinsics.checkNotNullParameter(profileResult, "result");
             super(null);
+            Intrinsics.checkNotNullParameter(profileResult, "result");
             this.result = profileResult;
         }
 
