@@ -656,7 +656,7 @@ public final class EvriZaViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(it, "it");
         final Observable requestObservable = Observable.fromCallable(() -> extractPurchaseRequest(it));
         Intrinsics.checkNotNullExpressionValue(requestObservable, "fromCallable { it.first }");
-        final Observable<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.purchase(((PurchaseProductRequest)it.getFirst()).getProductId(), (String)it.getSecond(), track.getId()).toObservable();
+        final Observable<jp.co.ixdera.hello.apigen.models.Purchase> purchaseObservable = viewModel.purchaseRepository.getPurchaseDetail(((PurchaseProductRequest)it.getFirst()).getProductId(), (String)it.getSecond(), track.getId()).toObservable();
         Intrinsics.checkNotNullExpressionValue(purchaseObservable, "purchaseRepository.purch\u2026         ).toObservable()");
         return io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(requestObservable, purchaseObservable);
     }

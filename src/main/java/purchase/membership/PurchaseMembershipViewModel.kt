@@ -346,7 +346,7 @@ class PurchaseMembershipViewModel(
 
     private fun createPurchaseSource(track: Track, it: Pair<PurchaseProductRequest, String>) : Observable<Pair<Pair<PurchaseProductRequest, String>, ApiPurchase>> {
         val request = Observable.fromCallable { it }
-        val purchaseResult = purchaseRepository.purchase(
+        val purchaseResult = purchaseRepository.getPurchaseDetail(
                 it.first.productId,
                 it.second,
                 track.id
