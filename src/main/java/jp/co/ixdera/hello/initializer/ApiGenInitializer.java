@@ -77,7 +77,7 @@ public final class ApiGenInitializer implements Initializer, KoinComponent {
      */
     public void startApiGen(Context context) {
         // Builds the shared API client configuration and adds the injected interceptors.
-        HttpClientBuilderKt.addOptionalInterceptor(HttpClientBuilderKt.configure$default(BaseApiClient.Companion.newBuilder(), 0L, 1, null), ConfigHolder.INSTANCE.getSession())
+        HttpClientBuilderKt.addOptionalInterceptor(HttpClientBuilderKt.withTimeouts$default(BaseApiClient.Companion.newBuilder(), 0L, 1, null), ConfigHolder.INSTANCE.getSession())
                 .addInterceptor(getGateway())
                 .addInterceptor(getClient())
                 .addInterceptor(getRepository());
