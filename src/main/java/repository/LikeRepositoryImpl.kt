@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class LikeRepositoryImpl(
   private val likeApi: LikeApi,
   private val preferencesUtils: PreferencesHolder,
-) : Like {
+) : repository.LikeApi {
   /**
    * The session is read on every call, so a change to it applies to the next request.
    */

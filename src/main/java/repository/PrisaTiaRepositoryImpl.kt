@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class PrisaTiaRepositoryImpl(
     private val prisaTiaApi: PersonalityQuestionApi,
     private val preferencesUtils: PreferencesHolder,
-) : PrisaTiaApiImpl {
+) : PrisaTiaApi {
     /**
      * Read on every access, so each request sends the current sessionId instead of one captured at
      * construction.
@@ -49,7 +49,7 @@ class PrisaTiaRepositoryImpl(
         }
     }
 
-    override suspend fun createUserPrisaTia(
+    override suspend fun answerPrisaTia(
         userId: String,
         questionId: Long,
         answer: String
@@ -63,7 +63,7 @@ class PrisaTiaRepositoryImpl(
         }
     }
 
-    override suspend fun updateUserPrisaTia(
+    override suspend fun answerUserPrisaTia(
         userId: String,
         userPrisaTiaId: String,
         questionId: Long,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class SearchesRepositoryImpl(
     private val searchApi: SearchApi,
     private val preferencesUtils: PreferencesHolder,
-) : SearchesRepository {
+) : repository.SearchApi {
 
     /**
      * Read on every call, so a new session id is used on the next request without rebuilding the
@@ -161,7 +161,7 @@ class SearchesRepositoryImpl(
                     accessToken = readAccessToken(),
                     page = page,
                     sort = sort,
-                    searchType = SearchesRepository.SearchType.Login.value,
+                    searchType = repository.SearchApi.SearchType.Login.value,
                     ageFrom = ageFrom,
                     ageTo = ageTo,
                     height1 = heightFrom,
