@@ -27,7 +27,7 @@ def unpack(aar):
     name = os.path.basename(aar)[:-4]
     out = os.path.join(T, 'aars', name)
     stamp = out + '.done'
-    if not os.path.exists(stamp):
+    if not os.path.exists(stamp) or not os.path.exists(out + '.files'):
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
@@ -36,6 +36,7 @@ def unpack(aar):
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
         classes = os.path.join(T, 'classes')
+        names = []
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
@@ -43,9 +44,27 @@ def unpack(aar):
                         if n.startswith('META-INF/') and not n.endswith('.kotlin_module'):
                             continue
                         z.extract(n, classes)
+                        names.append(n)
+        with open(out + '.files', 'w') as f:
+            f.write('\n'.join(names))
         rewrite_res(os.path.join(out, 'res'))
         open(stamp, 'w').close()
     return name, out
+
+
+def clean_classes(aars):
+    """Removes what an earlier compile left in target/classes, keeping the unpacked AAR classes, so
+    that a source taken out of the build can't be stood in for by its old class file."""
+    keep = set()
+    for _, out in aars:
+        with open(out + '.files') as f:
+            keep.update(os.path.normpath(n) for n in f.read().split('\n') if n)
+    classes = os.path.join(T, 'classes')
+    for root, _, files in os.walk(classes):
+        for f in files:
+            p = os.path.join(root, f)
+            if os.path.relpath(p, classes) not in keep:
+                os.remove(p)
 
 
 def rewrite_res(res):
@@ -127,6 +146,16 @@ def resources(aars):
     os.makedirs(rtxt, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
            '-S', os.path.join(BASE, 'src/main/res')]
+    # aapt v1 knows no navigation resources: the graphs go in as xml resources, and the app's R
+    # gets a navigation class with the same ids (NavInflater reads any XML resource).
+    nav = os.path.join(BASE, 'src/main/res/navigation')
+    graphs = sorted(f[:-4] for f in os.listdir(nav) if f.endswith('.xml')) if os.path.isdir(nav) else []
+    if graphs:
+        staged = os.path.join(T, 'nav-res')
+        shutil.rmtree(staged, ignore_errors=True)
+        shutil.copytree(nav, os.path.join(staged, 'xml'))
+        cmd += ['--ignore-assets', '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~'
+                ':<dir>navigation', '-S', staged]
     for _, out in aars:
         if os.path.isdir(os.path.join(out, 'res')):
             cmd += ['-S', os.path.join(out, 'res')]
@@ -137,6 +166,13 @@ def resources(aars):
     if subprocess.call(cmd) != 0:
         sys.exit('aapt failed')
     app = read_symbols(os.path.join(rtxt, 'R.txt'))
+    if graphs:
+        r_java = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
+        with open(r_java) as f:
+            text = f.read().rstrip()
+        body = ''.join('        public static final int %s=%s;\n' % (g, app[('xml', g)][1]) for g in graphs)
+        with open(r_java, 'w') as f:
+            f.write(text[:-1] + '    public static final class navigation {\n' + body + '    }\n}\n')
     done = {APP_PACKAGE}
     for _, out in aars:
         pkg = package_of(out)
@@ -184,6 +220,7 @@ if __name__ == '__main__':
     for d in ('stubs/lib', 'stubs/server/java', 'src/test/java'):
         os.makedirs(os.path.join(BASE, d), exist_ok=True)
     aars = [unpack(a) for a in aar_paths()]
+    clean_classes(aars)
     resources(aars)
     gather_sources()
     test_config()

@@ -3,8 +3,8 @@ package brabelix
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.mvi.ActionOutput
 import app.mvi.StateAccessor
 import app.mvi.createStore
@@ -211,9 +211,9 @@ class BrabeLixViewModel(
                 // The stored result becomes the zip of the current list and the new page, merged
                 // by MergeLists. currentUserIndex is not touched, so appended users follow the
                 // current one.
-                val likedListValue = Result.zip(
+                val likedListValue = zip(Result.Companion,
                     state.state.likedListValue,
-                    action.result.toResult(),
+                    toResult(action.result),
                     MergeLists
                 )
                 state.setState {

@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import at.CrashReporter
-import app.single.combine.getOrThrow
+import timber.log.Timber
+import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import jp.co.ixdera.crossme.R
@@ -26,7 +26,7 @@ import repository.ConstantsRepository
 import repository.MeRepository
 import repository.PurchaseService
 import app.deeplink.Destination
-import app.deeplink.parseDeepLink
+import app.deeplink.DeepLinkKt.parseDeepLink
 
 class EntranceViewModel(
     private val helloService: HelloService,
@@ -58,7 +58,7 @@ class EntranceViewModel(
 
         observable.subscribeBy(
             onError = { error ->
-                CrashReporter.log(error)
+                Timber.e(error)
                 errorMessageLiveData.value = resolveErrorMessage(error)
             },
             onNext = { (_, _, destination) ->
@@ -71,7 +71,7 @@ class EntranceViewModel(
         viewModelScope.launch {
             try {
                 val repositoryResult = purchaseRepository.getPurchaseRefundStatus()
-                val result = repositoryResult.getOrThrow()
+                val result = getOrThrow(repositoryResult)
                 val isRefundStart = result.isRefundStart
                 // A finished refund marks both start and end as true whatever isRefundStart says;
                 // otherwise start follows isRefundStart and end is reset to false.
@@ -95,7 +95,7 @@ class EntranceViewModel(
                     )
                 }
             } catch (e: Exception) {
-                CrashReporter.log(e)
+                Timber.e(e)
             }
         }
     }
@@ -123,35 +123,35 @@ class EntranceViewModel(
                             when {
                                 me.isEntry.not() -> {
                                     if (hasStartRefundPreferences.isRefundReceptionStart) {
-                                        Destination.HomePickup(isBeforeReception = true)
+                                        Destination.HomePickup(true)
                                     } else {
-                                        Destination.RegisterProfile(isRegister = false)
+                                        Destination.RegisterProfile(false)
                                     }
                                 }
                                 // Only when both the saved name and the name under review are
                                 // blank.
                                 me.name.isEmpty() && reviewingProfileInfo.name.isNullOrEmpty() -> {
                                     if (hasStartRefundPreferences.isRefundReceptionStart) {
-                                        Destination.HomePickup(isBeforeReception = true)
+                                        Destination.HomePickup(true)
                                     } else {
-                                        Destination.ReregisterNickname
+                                        Destination.ReregisterNickname.INSTANCE
                                     }
                                 }
                                 hasStartRefundPreferences.isRefundReceptionStart -> {
                                     uri?.let { parseDeepLink(it, true) } ?: Destination.HomePickup(
-                                        isBeforeReception = true
+                                        true
                                     )
                                 }
                                 else -> {
-                                    uri?.let { parseDeepLink(it) } ?: Destination.HomePickup(
-                                        isBeforeReception = false
+                                    uri?.let { parseDeepLink(it, false) } ?: Destination.HomePickup(
+                                        false
                                     )
                                 }
                             }
                         }
                 } else {
                     // Emits Login once, without any remote call.
-                    Observable.fromCallable { Destination.Login }
+                    Observable.fromCallable { Destination.Login.INSTANCE }
                 }
             }
     }

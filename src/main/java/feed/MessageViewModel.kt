@@ -3,9 +3,9 @@ package feed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.map
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.match.model.MatchingUserData
 import app.match.model.MatchingUserDataResult
 import app.mvi.ActionOutput
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import matching.message.effect.LoadMatchingListEffect
+import messaging.MessageEffect
 import message.subscription.UpdateMessageEventSubscription
 
 class MessageViewModel(
@@ -53,7 +54,7 @@ class MessageViewModel(
 
     private fun reduce(state: StateAccessor<MessageState>, action: Action): ActionOutput<Action> =
          when(action) {
-            Action.Loading -> {
+            Action.Loading.INSTANCE -> {
                 state.setState(ResetListStateMutation)
                 onNext {
                     loadMatchingListEffect.load(
@@ -63,28 +64,28 @@ class MessageViewModel(
             }
             is Action.LoadOk -> {
                 state.setState {
-                    val result = action.result.toResult
+                    val result = toResult(action.result)
                     // A list is already held, as when Dismiss reloads, so the fresh first page is
                     // merged into it rather than replacing it.
                     if (it.matchingList.value != null) {
                         it.copy(
-                            banners = result.map(CurrentBannersSelector),
-                            matchingList = Result.zip(it.matchingList, result.map(CurrentMessageListSelector), MessageListMerger)
+                            banners = map(result, CurrentBannersSelector),
+                            matchingList = zip(Result.Companion, it.matchingList, map(result, CurrentMessageListSelector), MessageListMerger)
                         )
                     } else {
                         it.copy(
-                            banners = result.map(NewBannersSelector),
-                            matchingList = result.map(NewMessageListSelector)
+                            banners = map(result, NewBannersSelector),
+                            matchingList = map(result, NewMessageListSelector)
                         )
                     }
                 }
                 empty()
             }
-            Action.LoadMore -> {
-                effects.trySend(Status.Idle)
+            Action.WithdrawalUser.INSTANCE -> {
+                effects.trySend(MessageEffect.ShowWithdrawalUserDialog)
                 empty()
             }
-            Action.Retry -> {
+            Action.LoadMore.INSTANCE -> {
                 // Page further back, starting before the update date of the last loaded entry
                 val updateDate = state.state.matchingList.value.let {
                     when {
@@ -103,16 +104,16 @@ class MessageViewModel(
             }
             is Action.LoadMoreOk -> {
                 state.setState {
-                    it.copy(matchingList = Result.zip(it.matchingList, action.result.toResult, NewMessagesMerger))
+                    it.copy(matchingList = zip(Result.Companion, it.matchingList, toResult(action.result), NewMessagesMerger))
                 }
                 empty()
             }
             // Reloads the first page (beforeUpdateDate = null).
-            Action.Dismiss -> of(Action.Loading)
+            Action.Dismiss.INSTANCE -> of(Action.Loading.INSTANCE)
             is Action.BlockUser -> {
                 state.setState {
                     it.copy(
-                        matchingList = it.matchingList.map {
+                        matchingList = map(it.matchingList) {
                             // Drops every entry for that userId, not just the first.
                             it.filterNot { it.userId == action.userId }
                         }
@@ -120,6 +121,7 @@ class MessageViewModel(
                 }
                 empty()
             }
+            else -> empty()
         }
 
     /**

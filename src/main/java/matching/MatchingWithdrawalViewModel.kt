@@ -3,9 +3,9 @@ package matching
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.map
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.matching.data.MatchingWithdrawalData
 import app.matching.data.MatchingWithdrawalPage
 import app.mvi.ActionOutput
@@ -38,7 +38,7 @@ class MatchingWithdrawalViewModel(
 
     private object ResetStateMutator : (MatchingWithdrawalState) -> MatchingWithdrawalState {
         override fun invoke(state: MatchingWithdrawalState): MatchingWithdrawalState {
-            return state.copy(matchingList = Result.Loading)
+            return state.copy(Result.Loading)
         }
     }
 
@@ -64,9 +64,9 @@ class MatchingWithdrawalViewModel(
                                 // When a list is already held, the fresh page goes on top and
                                 // replaces older entries with the same userId. For example, old
                                 // [A,B] and new [B',C] give [B',C,A].
-                                Result.zip(lastList, a.toResult().map(ItemsSelector), MergeKeepingOld::mergeKeepingOld)
+                                zip(Result.Companion, lastList, map(toResult(a), ItemsSelector), MergeKeepingOld::mergeKeepingOld)
                             } else {
-                                a.toResult().map(ResultItemsSelector)
+                                map(toResult(a), ResultItemsSelector)
                             }
                             current.copy(matchingList = nextList)
                         }
@@ -81,7 +81,7 @@ class MatchingWithdrawalViewModel(
                 empty()
             }
 
-            MatchingListLoadState.Loading -> {
+            MatchingListLoadState.Loading.INSTANCE -> {
                 val lastList = state().matchingList.value
                 // With no list, or an empty one, there is no first entry to take updatedAt from,
                 // so nothing is loaded.
@@ -100,9 +100,9 @@ class MatchingWithdrawalViewModel(
                 // already present keeps its old copy.
                 state.setState { current ->
                     current.copy(
-                        matchingList = Result.zip(
+                        zip(Result.Companion,
                             current.matchingList,
-                            event.result.toResult().map(SelectedItemsSelector),
+                            map(toResult(event.result), SelectedItemsSelector),
                             MergeKeepingNew::mergeKeepingNew,
                         )
                     )

@@ -20,18 +20,18 @@ import app.ext.TextExtensionsKt;
 import app.glide.GlideUtils;
 import app.helper.ActivityHelper;
 
-import crash.CrashReporter;
+import timber.log.Timber;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestBuilder;
 import jp.co.ixdera.hello.service.PushIdHookService;
 import jp.co.ixdera.hello.ui.entrance.EntranceActivity;
 
-import push.PushHandler;
+import com.growthpush.handler.BaseReceiveHandler;
 
 import kotlin.text.StringsKt;
 
-public final class PushNotificationReceiver extends PushHandler {
+public final class PushNotificationReceiver extends BaseReceiveHandler {
 
     private static final long[] VIBRATE_PATTERN = {
             100,
@@ -56,7 +56,7 @@ public final class PushNotificationReceiver extends PushHandler {
                 dialogType = DialogType.valueOf(dialogTypeStr);
             }
         } catch (Exception e) {
-            CrashReporter.report(e);
+            Timber.e(e);
             dialogType = DialogType.none;
         }
 
@@ -92,7 +92,7 @@ public final class PushNotificationReceiver extends PushHandler {
             return null;
         }
 
-        return StringsKt.parseInteger(pushIdStr);
+        return StringsKt.toIntOrNull(pushIdStr);
     }
 
     private final String parseTitle(Bundle bundle) {

@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import app.helper.PreferencesHolder;
 
@@ -41,7 +41,7 @@ public final class DataModule {
      * Mask 1 makes module use its declared default for createdAtStart instead of the false passed
      * here.
      */
-    private static final Module module = ModuleDSLKt.module$default(false, DataDefinitions.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, DataDefinitions.INSTANCE);
 
     public static final Module getModule() {
         return module;
@@ -77,7 +77,7 @@ public final class DataModule {
             // Mask 4 leaves allowOverride at its declared default.
             module.saveMapping(errorInterceptorKey, errorInterceptorFactory, false);
             // Singletons of a module created at start are instantiated eagerly.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(errorInterceptorFactory);
             }
 
@@ -91,7 +91,7 @@ public final class DataModule {
             module.saveMapping(sessionHeaderKey, sessionHeaderFactory, false);
             // Runs only when the module is created at start. Otherwise the interceptor is built on
             // its first get and reused after that.
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(sessionHeaderFactory);
             }
 
@@ -103,7 +103,7 @@ public final class DataModule {
             String sessionIdSaveKey = BeanDefinitionKt.indexKey(sessionIdSaveBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory sessionIdSaveFactory = new SingleInstanceFactory<>(sessionIdSaveBean);
             module.saveMapping(sessionIdSaveKey, sessionIdSaveFactory, false);
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(sessionIdSaveFactory);
             }
 
@@ -115,7 +115,7 @@ public final class DataModule {
             String commonHeaderKey = BeanDefinitionKt.indexKey(commonHeaderBean.getPrimaryType(), null, registry.getRootScopeQualifier());
             SingleInstanceFactory commonHeaderFactory = new SingleInstanceFactory<>(commonHeaderBean);
             module.saveMapping(commonHeaderKey, commonHeaderFactory, false);
-            if (module.get_createdAtStart()) {
+            if (module.getCreatedAtStart()) {
                 module.getEagerInstances().add(commonHeaderFactory);
             }
 

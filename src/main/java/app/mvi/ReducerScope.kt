@@ -1,6 +1,6 @@
 package app.mvi
 
 /**
- * The state a Store holds and a Reducer reads and replaces through its StateAccessor.
+ * A state that a Store holds; a Reducer reads and replaces it through a StateAccessor.
  */
 interface ReducerScope

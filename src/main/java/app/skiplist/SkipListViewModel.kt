@@ -3,9 +3,9 @@ package app.skiplist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
-import app.helper.map
-import app.helper.toResult
-import app.helper.zip
+import app.helper.ResultKt.map
+import app.helper.ResultKt.toResult
+import app.helper.ResultKt.zip
 import app.mvi.createStore
 import app.mvi.empty
 import app.mvi.onNext
@@ -34,7 +34,7 @@ class SkipListViewModel(
     private val resultEvents = Channel<SkipListEvent>(Channel.UNLIMITED)
 
     private val store = createStore(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         initial = SkipListState(),
         reducer = { state, action ->
             when (action) {
@@ -84,7 +84,7 @@ class SkipListViewModel(
                             val match = result.sendLikeUser.isMatching()
                             // スキップリストから削除する
                             state.setState {
-                                copy(page = this.page.map { page ->
+                                copy(page = map(this.page) { page ->
                                     page.copy(items = page.items.filter {
                                         it.userId != action.userId
                                     })
@@ -96,10 +96,10 @@ class SkipListViewModel(
                             // does any result that is neither Success nor FailedApi.
                             val nav = when (val error = result.toLikeError()) {
                                 is LikeSender.LikeError.Offline -> {
-                                    SkipListNavigation.Up
+                                    SkipListNavigation.Up.INSTANCE
                                 }
                                 else -> {
-                                    SkipListNavigation.Finish
+                                    SkipListNavigation.Finish.INSTANCE
                                 }
                             }
                             resultEvents.trySend(
@@ -107,13 +107,13 @@ class SkipListViewModel(
                             )
                         }
                         else -> {
-                            resultEvents.trySend(SkipListNavigation.Finish)
+                            resultEvents.trySend(SkipListNavigation.Finish.INSTANCE)
                         }
                     }
                     empty()
                 }
 
-                SkipListResult.LoadNext -> {
+                SkipListResult.LoadNext.INSTANCE -> {
                     // The next page is requested before the skippedDate of the last item. Nothing
                     // is requested with no loaded page, an empty list, or a last item without a
                     // date.
@@ -140,7 +140,7 @@ class SkipListViewModel(
                         // Keeps the old items in order and appends only new items whose userId is
                         // not already listed. Other page fields come from the new page. Old A, B
                         // and new B, C give A, B, C.
-                        this.copy(page = Result.zip(this.page, toResult(action.result)) { old, new ->
+                        this.copy(page = zip(Result.Companion, this.page, toResult(action.result)) { old, new ->
                             val duplicates = new.items.filter { item ->
                                 old.items.none { it.userId == item.userId }
                             }
@@ -159,12 +159,12 @@ class SkipListViewModel(
 
                 is SkipListResult.ErrorResult -> {
                     val nav = when (action.error) {
-                        LoadError.UnknownHost -> {
-                            SkipListNavigation.Up
+                        LoadError.UnknownHost.INSTANCE -> {
+                            SkipListNavigation.Up.INSTANCE
                         }
 
-                        LoadError.OtherError -> {
-                            SkipListNavigation.Finish
+                        else -> {
+                            SkipListNavigation.Finish.INSTANCE
                         }
                     }
                     resultEvents.trySend(nav)

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import repository.ConstantsRepository;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -59,7 +59,7 @@ public final class JobViewModel extends ViewModel {
         // Results are observed on the Android main thread, so JobConsumer runs there.
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new JobConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new JobConsumer(), 3, null), this.disposables);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class JobViewModel extends ViewModel {
 
         public final void accept(ConstantsResponse constantsResponse) {
             // The job list from the response is passed on without filtering.
-            JobViewModel.getJobsData(JobViewModel.this).m(constantsResponse.getJobs());
+            JobViewModel.getJobsData(JobViewModel.this).postValue(constantsResponse.getJobs());
         }
 
         @Override

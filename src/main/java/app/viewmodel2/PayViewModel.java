@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import repository.ConstantsRepository;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -58,7 +58,7 @@ public final class PayViewModel extends ViewModel {
         // Results are observed on the Android main thread, so PayConsumer runs there.
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new PayConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new PayConsumer(), 3, null), this.disposables);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PayViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            PayViewModel.getPayData(PayViewModel.this).m(constantsResponse.getPay());
+            PayViewModel.getPayData(PayViewModel.this).postValue(constantsResponse.getPay());
         }
 
         @Override

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import repository.ConstantsRepository;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -60,7 +60,7 @@ public final class SmokingViewModel extends ViewModel {
         // Observed on the Android main thread, so SmokingConsumer always runs there.
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.g(observeOn, null, null, new SmokingConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new SmokingConsumer(), 3, null), this.disposables);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SmokingViewModel extends ViewModel {
         }
 
         public final void accept(ConstantsResponse constantsResponse) {
-            SmokingViewModel.getSmokingData(SmokingViewModel.this).m(constantsResponse.getSmoking());
+            SmokingViewModel.getSmokingData(SmokingViewModel.this).postValue(constantsResponse.getSmoking());
         }
 
         @Override

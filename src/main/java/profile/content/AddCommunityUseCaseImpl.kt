@@ -1,7 +1,7 @@
 package profile.content
 
 import app.single.combine.ApiResult
-import app.single.combine.map
+import app.single.combine.SingleExtensionsKt.map
 import repository.CommunityService
 
 class AddCommunityUseCaseImpl(
@@ -10,6 +10,6 @@ class AddCommunityUseCaseImpl(
 
     override suspend fun fetchCommunity(params: CommunityFetcher.CommunityParams): ApiResult<Unit> {
         // The response value is dropped; callers learn only success or failure.
-        return communityRepository.leaveCommunity(sns = params.communityId).map { }
+        return map(communityRepository.leaveCommunity(sns = params.communityId)) { }
     }
 }

@@ -6,31 +6,31 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.deeplink.Destination
-import app.ext.facebookErrorMessage
-import app.ext.facebookLogin
-import app.ext.firebaseSmsLogin
-import app.ext.twitterErrorMessage
-import app.ext.twitterLogin
+import app.ext.SocialErrorKt.facebookErrorMessage
+import app.ext.LoginRequestsKt.facebookLogin
+import app.ext.LoginRequestsKt.firebaseSmsLogin
+import app.ext.SocialErrorKt.twitterErrorMessage
+import app.ext.LoginRequestsKt.twitterLogin
 import app.helper.PreferencesHolder
-import app.log.logException
+import timber.log.Timber
 import app.preferences.RefundReceptionPreferences
 import app.profile.model2.Gender
 import app.result.ResultHelper
-import app.signin.SignInApi
-import app.single.combine.getOrThrow
+import auth.GoogleSignInHelper as SignInApi
+import app.single.combine.SingleExtensionsKt.getOrThrow
 
-import auth2.CrossmeCredentialsProvider
-import auth2.LoginProvider
+import auth2.AppCredentialsProvider
+import auth2.FirebaseIdentityProvider.LoginProvider
 
 import com.facebook.login.LoginResult
 import com.google.android.gms.tasks.Task
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.facebook.FacebookException
 
@@ -58,7 +58,7 @@ import com.twitter.sdk.android.core.TwitterException
 import kotlin.coroutines.CoroutineContext
 
 class LoginViewModel(
-        private val credentialsProvider: CrossmeCredentialsProvider,
+        private val credentialsProvider: AppCredentialsProvider,
         private val loginApiService: HelloLoginService,
         private val apiService: HelloService,
         private val meRepository: MeRepository,
@@ -108,7 +108,7 @@ class LoginViewModel(
     fun checkRefundStatus() {
         viewModelScope.launch {
             try {
-                val purchaseStatus = purchaseRepository.getPurchaseRefundStatus().getOrThrow()
+                val purchaseStatus = getOrThrow(purchaseRepository.getPurchaseRefundStatus())
                 val isRefundStart = purchaseStatus.isRefundStart
                 val isRefundEnd = purchaseStatus.isRefundEnd
                 when {
@@ -128,7 +128,7 @@ class LoginViewModel(
                     }
                 }
             } catch (e:Exception) {
-                e.logException()
+                Timber.e(e)
             }
         }
     }
@@ -141,7 +141,7 @@ class LoginViewModel(
                 val loginNotice = apiService.getLoginNotice().await()?.loginNotice ?: return@launch
                 loginNotice.let { this@LoginViewModel.loginNotice.postValue(it) }
             } catch (e:Exception) {
-                e.logException()
+                Timber.e(e)
             }
         }
     }
@@ -152,24 +152,24 @@ class LoginViewModel(
      */
     fun login(result: Task<LoginResult>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.facebookLogin(credentials = credentialsProvider)
+                    facebookLogin(loginApiService, credentialsProvider)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.FacebookLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.FacebookLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first, true) }
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -181,25 +181,25 @@ class LoginViewModel(
 
     fun submitVerification(result: Task<IdpResponse>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
-                .map { require(!ResultHelper.getOrThrow(result).t().isNullOrEmpty()) }
+                .map { require(!ResultHelper.getOrThrow(result).phoneNumber.isNullOrEmpty()) }
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.firebaseSmsLogin(credentials = credentialsProvider, meRepository = meRepository)
+                    firebaseSmsLogin(loginApiService, credentialsProvider, meRepository)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.CrossmeLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.DeveloperLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first) }
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -221,24 +221,24 @@ class LoginViewModel(
 
     fun refreshProfile(result: Task<TwitterSession>?) {
         result ?: return
-        (if (result.n() != null) Observable.error<Unit>(result.n()) else Observable.fromCallable {
+        (if (result.exception != null) Observable.error<Unit>(result.exception) else Observable.fromCallable {
             loading.postValue(true)
         })
                 .flatMap {
                     // 1. 認証情報からユーザー情報を取得する
-                    loginApiService.twitterLogin(credentials = credentialsProvider)
+                    twitterLogin(loginApiService, credentialsProvider)
                 }
                 .flatMap { me ->
                     // 2. プロバイダー情報を保存する
                     Observables.zip(
                             Observable.fromCallable { me },
-                            meRepository.saveProvider(me.userId, LoginProvider.Type.TwitterLogin))
+                            meRepository.saveProvider(me.userId, LoginProvider.TwitterLogin.INSTANCE))
                 }
                 .flatMap { buildLoginStatus(it.first) }
                 .map { loginResult.postValue(it) }
                 .map { loading.postValue(false) }
                 .doOnError { e ->
-                    e.logException()
+                    Timber.e(e)
                     handleLoginError(e)
                     loading.postValue(false)
                 }
@@ -266,9 +266,9 @@ class LoginViewModel(
 
                         if (meResponse.isEntry) {
                             return@map if(isRefundReceptionStart) {
-                                Destination.LoginAuto
+                                Destination.LoginAuto.INSTANCE
                             } else {
-                                Destination.RegisterProfile(registeredWithFacebook = isFacebookLogin)
+                                Destination.RegisterProfile(isFacebookLogin)
                             }
                         }
 
@@ -277,16 +277,16 @@ class LoginViewModel(
                         if (meResponse.name.isEmpty() && reviewingProfileInfo.name.isNullOrEmpty()) {
                             // プロフィール未設定
                             if (isRefundReceptionStart) {
-                                return@map Destination.HomePickup(isReferralContainsAny = true)
+                                return@map Destination.HomePickup(true)
                             }
                             return@map when (Gender.fromResponse(meResponse)) {
-                                null -> Destination.RegisterProfile(registeredWithFacebook = isFacebookLogin)
-                                else -> Destination.ReregisterNickname
+                                null -> Destination.RegisterProfile(isFacebookLogin)
+                                else -> Destination.ReregisterNickname.INSTANCE
                             }
                         }
 
-                        if(isRefundReceptionStart) Destination.HomePickup(isReferralContainsAny = true)
-                        else Destination.HomePickup(isReferralContainsAny = false)
+                        if(isRefundReceptionStart) Destination.HomePickup(true)
+                        else Destination.HomePickup(false)
                     }
 
     /**
@@ -307,9 +307,9 @@ class LoginViewModel(
      */
     private fun getErrorMessageRes(e: Throwable?): Int = when {
         e is UnknownHostException -> R.string.offline
-        e is TwitterException -> e.twitterErrorMessage
-        e is SignInApi.SignInApiException -> e.errorMessage
-        e is FacebookException -> e.facebookErrorMessage
+        e is TwitterException -> twitterErrorMessage(e)
+        e is SignInApi.SignInApiException -> e.messageResId
+        e is FacebookException -> facebookErrorMessage(e)
         else -> R.string.error
     }
 }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
-import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,8 +21,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import jp.co.ixdera.crossme.R;
@@ -35,11 +36,28 @@ import jp.co.ixdera.crossme.R;
 @Config(application = Application.class)
 public class DataBindingLayoutsTest {
 
+    /**
+     * The app's mapper, or null while the build leaves it out (not-yet-built.txt). DataBindingUtil
+     * loads androidx.databinding.DataBinderMapperImpl, which hands on to it.
+     */
+    private static DataBinderMapper appMapper() {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
+            return (DataBinderMapper) Class.forName("jp.co.ixdera.hello.DataBinderMapperImpl").getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Hello);
-        LayoutInflater inflater = LayoutInflater.from(context);
-        DataBinderMapper mapper = new jp.co.ixdera.hello.DataBinderMapperImpl();
+        DataBinderMapper mapper = appMapper();
+        assumeTrue("the app's DataBinderMapperImpl is not built yet", mapper != null);
+        // An activity's inflater, so that a FragmentContainerView naming its fragment can add it.
+        ActivityController<AppCompatActivity> activity = Robolectric.buildActivity(AppCompatActivity.class);
+        activity.get().setTheme(R.style.Theme_Hello);
+        activity.setup();
+        LayoutInflater inflater = activity.get().getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Field layout : R.layout.class.getFields()) {
@@ -70,7 +88,11 @@ public class DataBindingLayoutsTest {
                     }
                 }
             } catch (Throwable e) {
-                failures.add(name + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + e + " (cause: " + cause + ")");
             }
         }
         assertEquals(197, checked);

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import app.ext.LoginRequestsKt;
 import app.scheduler.MainScheduler;
 
-import auth2.CrossmeCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
@@ -29,12 +29,12 @@ import kotlin.Unit;
 
 import repository.MeRepository;
 
-import result.ApiResult;
+import com.google.android.gms.tasks.Task;
 
-import sessionresult.SessionAuthResult;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public final class SessionViewModel extends ViewModel {
-    private final CrossmeCredentialsProvider cognito;
+    private final AppCredentialsProvider cognito;
     private final CompositeDisposable disposables;
     private final HelloLoginService loginApiService;
     private final MutableLiveData<SessionState> mutableState;
@@ -105,7 +105,7 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    public SessionViewModel(Context context, HelloLoginService loginApiService, CrossmeCredentialsProvider cognito, MeRepository meRepository) {
+    public SessionViewModel(Context context, HelloLoginService loginApiService, AppCredentialsProvider cognito, MeRepository meRepository) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(loginApiService, "loginApiService");
         Intrinsics.checkNotNullParameter(cognito, "cognito");
@@ -122,7 +122,7 @@ public final class SessionViewModel extends ViewModel {
         return this.state;
     }
 
-    public final void login(ApiResult<SessionAuthResult> authResult) {
+    public final void login(Task<TwitterSession> authResult) {
         if (authResult == null) {
             this.mutableState.setValue(new SessionState.Failure(new Exception("Empty result")));
             return;
@@ -150,13 +150,13 @@ public final class SessionViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    private static final CrossmeCredentialsProvider fetchCognitoSession$lambda$1(SessionViewModel this$0, Unit it) {
+    private static final AppCredentialsProvider fetchCognitoSession$lambda$1(SessionViewModel this$0, Unit it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return this$0.cognito.clearLogins();
     }
 
-    private static final ObservableSource<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, CrossmeCredentialsProvider it) {
+    private static final ObservableSource<MeResponse> fetchSession$lambda$2(SessionViewModel this$0, AppCredentialsProvider it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return LoginRequestsKt.twitterLogin(this$0.loginApiService, this$0.cognito);

@@ -1,7 +1,7 @@
 package profile.tab.effect
 
 import app.pickup2.PickupBoostValue
-import app.profile.model.toHeaderFromSummary
+import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import kotlinx.coroutines.coroutineScope
 import pickup.state.PickupEvent
@@ -37,7 +37,7 @@ class LoadBoostPickupTabEffect(
                                             makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
                                                 params = UserProfileFetcher.UserParams(userId = user),
                                             )
-                                        }.toHeaderFromSummary()
+                                        }.let { toHeaderFromSummary(it) }
                                 }
 
                             // boostPickupId, isAvailable and endDate come from the info response.

@@ -98,7 +98,7 @@ class RegisterBirthdayFragment : Fragment() {
           if (id != View.NO_ID) {
             val nextView = requireActivity().findViewById<View>(id)
 
-            nextView.requestFocus()
+            nextView?.requestFocus()
 
             if (nextView is EditText) {
               nextView.text.clear()
@@ -113,7 +113,7 @@ class RegisterBirthdayFragment : Fragment() {
   }
 
   private fun onSubmitClick(view: View) {
-    hideKeyboard(requireActivity() as AppCompatActivity)
+    (requireActivity() as AppCompatActivity).hideKeyboard()
 
     showConfirmDialog()
   }
@@ -143,7 +143,7 @@ class RegisterBirthdayFragment : Fragment() {
     dialog.setMainButtonClickListener {
       dialog.dismiss()
 
-      viewModel.saveMeId(DateFormatter.getDayKey(year, month, day))
+      viewModel.saveMeId(DateFormatter.INSTANCE.getDayKey(year, month, day))
 
       dialog.findNavController().navigate(R.id.action_birthday_to_residence)
     }
@@ -163,7 +163,7 @@ class RegisterBirthdayFragment : Fragment() {
     if (currentFocus.text.length == 1) {
       requireActivity().currentFocus?.nextFocusRightId?.let { id ->
         if (id != View.NO_ID) {
-          requireActivity().findViewById<View>(id).requestFocus()
+          requireActivity().findViewById<View>(id)?.requestFocus()
         }
       }
     }
@@ -185,7 +185,7 @@ class RegisterBirthdayFragment : Fragment() {
         val month = "${binding.dayInput.text}${binding.ageInput.text}".toInt()
         val day = "${binding.yearInput.text}${binding.monthInput.text}".toInt()
 
-        val isAdult = DateFormatter.isAdult(year, month, day)
+        val isAdult = DateFormatter.INSTANCE.isAdult(year, month, day)
 
         binding.labelText.text =
           if (!isAdult) getString(R.string.fragment_register_birthday_error) else ""

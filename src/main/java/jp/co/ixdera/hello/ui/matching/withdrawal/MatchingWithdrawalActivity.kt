@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MatchingWithdrawalBinding
 import app.deeplink.AlertItem
 import app.dialog2.MessageDialog
-import app.ext.LiveDataObserversKt.observe
+import ext.observe
 import ext.setSupportActionBar
 import app.helper.Result
 import matching.MatchingListLoadState
@@ -63,7 +63,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
                 item.data.age,
                 item.data.imagePath,
                 item.data.residence,
-                TrackViews.ResignedUser
+                TrackViews.ResignedUser.INSTANCE
               )
               this@MatchingWithdrawalActivity.startActivity(intent)
               b2()
@@ -80,7 +80,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
       // Requests the next page when the list is scrolled to its end
       messageList.addOnScrollListener(object : LinearLoadMoreListener(layoutManager) {
         override fun onLoadMore() {
-          viewModel.dispatch(MatchingListLoadState.Loading)
+          viewModel.dispatch(MatchingListLoadState.Loading.INSTANCE)
         }
       })
     }
@@ -128,7 +128,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
                 description = message,
                 buttonText = buttonText,
                 action = {
-                  viewModel.dispatch(MatchingListLoadState.Initial)
+                  viewModel.dispatch(MatchingListLoadState.Initial.INSTANCE)
                 }
               )
             )
@@ -153,7 +153,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     super.onResume()
     // Reloads from the first page on every resume, so the list is refreshed after returning from
     // the report screen or any other screen.
-    viewModel.dispatch(MatchingListLoadState.Initial)
+    viewModel.dispatch(MatchingListLoadState.Initial.INSTANCE)
   }
 
   companion object {
