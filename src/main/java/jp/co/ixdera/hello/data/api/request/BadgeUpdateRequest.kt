@@ -29,6 +29,6 @@ data class BadgeUpdateRequest(
      */
     data class TalkCategory(
         val categoryId: Int,
-        val timestamp: Long = DateTime.clock().now()
+        val timestamp: Long = DateTime.Companion.now().serverTimeStamp
     )
 }
