@@ -17,12 +17,12 @@ suspend fun <T> Task<T>.await(): T {
 
 private suspend fun <T> Task<T>.awaitInternal(cancellationToken: CancellationToken?): T {
     // Already finished: throw its exception, fail if it was cancelled, else return its result
-    if (r()) {
-        val e = n()
+    if (isComplete()) {
+        val e = getException()
         if (e != null) throw e
 
-        if (q()) throw CancellationException("Task $this was cancelled normally.")
-        return o()
+        if (isCanceled()) throw CancellationException("Task $this was cancelled normally.")
+        return getResult() as T
     }
 
     // Otherwise suspend until the completion listener is called
@@ -35,12 +35,12 @@ private suspend fun <T> Task<T>.awaitInternal(cancellationToken: CancellationTok
                 // Cancelling the continuation makes the suspended caller throw
                 // CancellationException, as the synchronous path does.
                 if (task.isCanceled()) cont.cancel()
-                else cont.resume(task.getResult())
+                else cont.resume(task.getResult() as T)
             } else {
                 cont.resumeWithException(exception)
             }
         }
 
-        b(listener)
+        addOnCompleteListener(listener)
     }
 }

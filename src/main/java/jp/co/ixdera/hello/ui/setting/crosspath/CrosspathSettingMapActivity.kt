@@ -114,10 +114,10 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
      * once.
      */
     private fun setupMap(area: Triple<Optional<LatLng>, Optional<LatLng>, SettingAction>, map: GoogleMap) {
-        map.f(false)
-        map.k(false)
-        map.e(true)
-        map.g(true)
+        map.setIndoorEnabled(false)
+        map.setTrafficEnabled(false)
+        map.setBuildingsEnabled(true)
+        map.setMyLocationEnabled(true)
 
         val latLng = when (areaType) {
             EXTRA_PARAMS_AREA_FIRST -> area.first.get()
@@ -197,7 +197,7 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
         map.addMarker(
             MarkerOptions()
                 .position(latLng)
-                .W1(true)
+                .draggable(true)
         )
 
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM))
