@@ -88,7 +88,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
 
             // The image_empty colour is passed to both k and a0.
             GlideKt.loadDrawableOrPlaceholder(requestManager, (user.getUserImage())).error(jp.co.ixdera.crossme.R.color.image_empty)
-                    .placeholder(jp.co.ixdera.crossme.R.color.image_empty).R0().into(binding.avatarImage);
+                    .placeholder(jp.co.ixdera.crossme.R.color.image_empty).dontAnimate().into(binding.avatarImage);
 
             // The age goes into the format as a String, so the resource takes three text
             // arguments.

@@ -33,7 +33,7 @@ public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
         // A null from glideWith fails here, before any image URL is loaded.
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(root.context)");
         // R.color.image_empty is passed to two separate calls before the icon view is targeted.
-        GlideKt.loadUrl(requestManager, getCommunityBase().getImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(viewBinding.iconImage);
+        GlideKt.loadUrl(requestManager, getCommunityBase().getImageURL()).placeholder(R.color.image_empty).error(R.color.image_empty).into(viewBinding.iconImage);
     }
 
     public final CommunityBase getCommunityBase() {

@@ -36,7 +36,7 @@ public final class NorreLiaTopContentItem extends BindingItem<ImageTextBinding2>
     @Override
     public void bind(ImageTextBinding2 imageTextBinding2, int i) {
         HelloAppRequestManager glideWith = GlideUtils.glideWith(imageTextBinding2.getRoot().getContext());
-        GlideKt.loadDrawableOrPlaceholder(glideWith, this.community.getImageUrl()).a0(R.color.image_empty).R0().into(imageTextBinding2.image);
+        GlideKt.loadDrawableOrPlaceholder(glideWith, this.community.getImageUrl()).placeholder(R.color.image_empty).dontAnimate().into(imageTextBinding2.image);
         imageTextBinding2.text.setText(this.community.getName());
         imageTextBinding2.getRoot().setOnClickListener(view -> handleClick(this, view));
     }

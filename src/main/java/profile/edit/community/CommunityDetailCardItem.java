@@ -39,7 +39,7 @@ public final class CommunityDetailCardItem extends BindingItem<RoundedImageBindi
         viewBinding.name.setText(this.getCommunity().getName());
         ImageView imageView = viewBinding.avatar;
         HelloAppRequestManager requestManager = GlideUtils.glideWith(viewBinding.getRoot().getContext());
-        GlideKt.loadDrawableOrPlaceholder(requestManager, this.getCommunity().getImageUrl()).a0(R.color.image_empty).k(R.color.image_empty).into(imageView);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, this.getCommunity().getImageUrl()).placeholder(R.color.image_empty).error(R.color.image_empty).into(imageView);
     }
 
     @Override

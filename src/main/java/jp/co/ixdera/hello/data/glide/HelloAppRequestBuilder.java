@@ -151,23 +151,23 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> S() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.S();
+    public HelloAppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.optionalCenterCrop();
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> U() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.U();
+    public HelloAppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.optionalCenterInside();
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> V() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.V();
+    public HelloAppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.optionalCircleCrop();
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> W() {
-        return (HelloAppRequestBuilder<TranscodeType>)super.W();
+    public HelloAppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (HelloAppRequestBuilder<TranscodeType>)super.optionalFitCenter();
     }
 
     @Override
@@ -209,8 +209,8 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> j0(final boolean flag) {
-        return (HelloAppRequestBuilder<TranscodeType>)super.j0(flag);
+    public HelloAppRequestBuilder<TranscodeType> skipMemoryCache(final boolean flag) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.skipMemoryCache(flag);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     }
 
     @Override
-    public HelloAppRequestBuilder<TranscodeType> p0(final boolean flag) {
-        return (HelloAppRequestBuilder<TranscodeType>)super.p0(flag);
+    public HelloAppRequestBuilder<TranscodeType> useAnimationPool(final boolean flag) {
+        return (HelloAppRequestBuilder<TranscodeType>)super.useAnimationPool(flag);
     }
 }

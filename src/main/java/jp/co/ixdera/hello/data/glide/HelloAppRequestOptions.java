@@ -23,26 +23,26 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 public final class HelloAppRequestOptions extends RequestOptions {
 
     @Override
-    public HelloAppRequestOptions S() {
+    public HelloAppRequestOptions optionalCenterCrop() {
         // The casts rely on the superclass returning this instance or a copy of the same runtime
         // class. An inherited option method without an override here returns the plain type and
         // ends typed chaining.
-        return (HelloAppRequestOptions) super.S();
+        return (HelloAppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public HelloAppRequestOptions U() {
-        return (HelloAppRequestOptions) super.U();
+    public HelloAppRequestOptions optionalCenterInside() {
+        return (HelloAppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public HelloAppRequestOptions V() {
-        return (HelloAppRequestOptions) super.V();
+    public HelloAppRequestOptions optionalCircleCrop() {
+        return (HelloAppRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public HelloAppRequestOptions W() {
-        return (HelloAppRequestOptions) super.W();
+    public HelloAppRequestOptions optionalFitCenter() {
+        return (HelloAppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions j0(final boolean flag) {
-        return (HelloAppRequestOptions) super.j0(flag);
+    public HelloAppRequestOptions skipMemoryCache(final boolean flag) {
+        return (HelloAppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions p0(final boolean flag) {
-        return (HelloAppRequestOptions) super.p0(flag);
+    public HelloAppRequestOptions useAnimationPool(final boolean flag) {
+        return (HelloAppRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
@@ -99,8 +99,8 @@ public final class HelloAppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public HelloAppRequestOptions b() {
-        return (HelloAppRequestOptions) super.b();
+    public HelloAppRequestOptions autoClone() {
+        return (HelloAppRequestOptions) super.autoClone();
     }
 
     /**

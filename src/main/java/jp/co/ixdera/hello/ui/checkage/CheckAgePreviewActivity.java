@@ -88,7 +88,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The image is loaded from a local File, so the path must be a filesystem path and not a
       // content URI string.
-      og.b_2.e(this$0).O(new File(path)).b1().B0(this$0.getBinding().icon);
+      com.bumptech.glide.Glide.with(this$0).load(new File(path)).circleCrop().into(this$0.getBinding().icon);
    }
 
    private static final void observeViewModel$lambda$3(CheckAgePreviewActivity this$0, CheckAgeViewModel.CheckAgeState state) {

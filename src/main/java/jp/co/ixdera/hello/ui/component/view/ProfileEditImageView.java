@@ -80,7 +80,7 @@ public final class ProfileEditImageView extends FrameLayout {
                                 )
                         )
                 )
-                .R0()
+                .dontAnimate()
                 .into(getBinding().thumbnailImage);
     }
 
@@ -166,18 +166,18 @@ public final class ProfileEditImageView extends FrameLayout {
     public final void loadImageUrl(String url) {
         HelloAppRequestManager requestManager = GlideUtils.glideWith(this);
         GlideKt.loadDrawableOrPlaceholder(requestManager, url)
-                .a0(R.color.image_empty)
-                .k(R.color.image_empty)
-                .R0()
+                .placeholder(R.color.image_empty)
+                .error(R.color.image_empty)
+                .dontAnimate()
                 .into(getBinding().thumbnailImage);
     }
 
     public final void loadImageUri(Uri uri) {
         GlideUtils.glideWith(this)
                 .load(uri)
-                .a0(R.color.image_empty)
-                .k(R.color.image_empty)
-                .R0()
+                .placeholder(R.color.image_empty)
+                .error(R.color.image_empty)
+                .dontAnimate()
                 .into(getBinding().thumbnailImage);
     }
 

@@ -82,7 +82,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
      * Shows a transparent drawable in mainImage in place of a loaded photo.
      */
     private final void loadPlaceholder() {
-        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).R0().into(getBinding().mainImage);
+        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).dontAnimate().into(getBinding().mainImage);
     }
 
     private final void setCircle(boolean circle) {
@@ -140,7 +140,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
     }
 
     public final void showPlaceholder() {
-        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).R0().into(getBinding().mainImage);
+        GlideUtils.glideWith(this).loadDrawable(new ColorDrawable(ResourceExtKt.getColor(android.R.color.transparent, getContext()))).dontAnimate().into(getBinding().mainImage);
     }
 
     public final ProfileEditSubImageBinding getBinding() {
@@ -289,7 +289,7 @@ public final class ProfileEditSubImageView extends FrameLayout {
 
     public final void loadImage(@Nullable String str) {
         HelloAppRequestManager requestManager = GlideUtils.glideWith(this);
-        GlideKt.loadDrawableOrPlaceholder(requestManager, str).placeholder(R.color.image_empty).error(R.color.image_empty).R0().into(getBinding().mainImage);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, str).placeholder(R.color.image_empty).error(R.color.image_empty).dontAnimate().into(getBinding().mainImage);
     }
 
     @Nullable
