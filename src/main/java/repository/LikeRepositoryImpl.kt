@@ -31,7 +31,7 @@ class LikeRepositoryImpl(
     offset: Int?,
     limit: Int?,
   ): ApiResult<SendLikeUser> =
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.IO) {
       ApiResult.of {
         likeApi.postLike(
           userId = userId,

@@ -206,8 +206,8 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
         Track.MyPage myPage = Track.MyPage.INSTANCE;
         List<Purchase> inAppList = queryPurchases.getPurchasesList();
         List<Purchase> subsList = queryPurchases2.getPurchasesList();
-        CrashReporter.log("inApp: " + queryPurchases.c() + ", " + (inAppList == null ? null : inAppList.size()));
-        CrashReporter.log("subs: " + queryPurchases2.c() + ", " + (subsList == null ? null : subsList.size()));
+        CrashReporter.log("inApp: " + queryPurchases.getResponseCode() + ", " + (inAppList == null ? null : inAppList.size()));
+        CrashReporter.log("subs: " + queryPurchases2.getResponseCode() + ", " + (subsList == null ? null : subsList.size()));
         List<Purchase> purchasesList = queryPurchases.getPurchasesList();
         // With no in-app list, nothing further runs, including the subscription lookup.
         if (purchasesList != null) {

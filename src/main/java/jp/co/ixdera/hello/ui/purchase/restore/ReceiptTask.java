@@ -87,7 +87,7 @@ public final class ReceiptTask implements Continuation<Object, Task<Optional<Str
                                     String receipts = new JSONArray(new JSONObject[]{receipt}).toString();
                                     // Blocks this executor thread until the request ends; its
                                     // result is discarded.
-                                    PurchaseRestoreActivity.repositoryOf(ReceiptTask.this.activity).getPurchaseDetail(first.getProductId(), receipts, ReceiptTask.this.track.getId()).m().blockingSubscribe();
+                                    PurchaseRestoreActivity.repositoryOf(ReceiptTask.this.activity).getPurchaseDetail(first.getProductId(), receipts, ReceiptTask.this.track.getId()).toObservable().blockingSubscribe();
                                 }
                                 // The token is returned even when no matching Purchase was found,
                                 // so it is still consumed.

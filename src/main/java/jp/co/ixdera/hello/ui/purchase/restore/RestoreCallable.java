@@ -72,7 +72,7 @@ final class RestoreCallable implements Function0<Object> {
                             String receipts = new JSONArray(new JSONObject[]{receipt}).toString();
                             // Sends one receipt at a time and blocks until each response arrives.
                             // The first failing request ends the loop and fails the whole step.
-                            result = PurchaseRestoreActivity.repositoryOf(purchaseRestoreActivity).getPurchaseDetail(purchaseJson.getProductId(), receipts, track.getId()).m().blockingSingle();
+                            result = PurchaseRestoreActivity.repositoryOf(purchaseRestoreActivity).getPurchaseDetail(purchaseJson.getProductId(), receipts, track.getId()).toObservable().blockingSingle();
                         }
                         arrayList.add(result);
                     }
