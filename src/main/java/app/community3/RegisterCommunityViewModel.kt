@@ -78,41 +78,41 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
 
     fun fetchCommunities() = viewModelScope.launch {
         try {
-            mutableLoading.setValue(true)
+            mutableLoading.postValue(true)
             fetchTutorial()
             // The lateinit tutorialResponse is read only after fetchTutorial has assigned it; if
             // the request throws, this line is skipped and the field may stay unset.
-            mutableCommunities.setValue(tutorialResponse.communityList)
+            mutableCommunities.postValue(tutorialResponse.communityList)
         } catch (e: Exception) {
             Timber.e(e)
             // A failed host lookup counts as no network; every other exception becomes a Failure
             // carrying its cause.
             when (e) {
-                is UnknownHostException -> mutableError.setValue(ErrorState.NoNetwork)
-                else -> mutableError.setValue(ErrorState.Failure(e))
+                is UnknownHostException -> mutableError.postValue(ErrorState.NoNetwork)
+                else -> mutableError.postValue(ErrorState.Failure(e))
             }
             // Only a failed fetch signals fetchFailed; a failed registration reports through error
             // alone.
-            mutableFetchFailed.setValue(Unit)
+            mutableFetchFailed.postValue(Unit)
         } finally {
             // Runs on success, failure or cancellation, so loading never stays true.
-            mutableLoading.setValue(false)
+            mutableLoading.postValue(false)
         }
     }
 
     fun registerCommunities() = viewModelScope.launch {
         try {
-            mutableLoading.setValue(true)
+            mutableLoading.postValue(true)
             postCommunities()
-            mutableRegisterSuccess.setValue(Unit)
+            mutableRegisterSuccess.postValue(Unit)
         } catch (e: Exception) {
             Timber.e(e)
             when (e) {
-                is UnknownHostException -> mutableError.setValue(ErrorState.NoNetwork)
-                else -> mutableError.setValue(ErrorState.Failure(e))
+                is UnknownHostException -> mutableError.postValue(ErrorState.NoNetwork)
+                else -> mutableError.postValue(ErrorState.Failure(e))
             }
         } finally {
-            mutableLoading.setValue(false)
+            mutableLoading.postValue(false)
         }
     }
 
@@ -126,6 +126,6 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
             selectedList.add(community)
         }
 
-        mutableSelectedCommunities.setValue(selectedList)
+        mutableSelectedCommunities.postValue(selectedList)
     }
 }

@@ -140,7 +140,7 @@ public final class GalteVioViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.compositeDisposable.clear();
+        this.compositeDisposable.dispose();
         super.onCleared();
     }
 

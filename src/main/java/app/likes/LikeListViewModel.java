@@ -63,7 +63,7 @@ public final class LikeListViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Cancels every request that any data source created here has started.
-        this.disposables.clear();
+        this.disposables.dispose();
         super.onCleared();
     }
 

@@ -85,7 +85,7 @@ public final class LorriTroViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         // Disposing first stops pending requests from delivering results after the model is gone.
-        this.disposables.clear();
+        this.disposables.dispose();
         super.onCleared();
     }
 

@@ -52,11 +52,11 @@ class MemberStatusViewModel(
     }
 
     /**
-     * loadConstants passes its subscription to disposables, so disposables.clear() runs here before
+     * loadConstants passes its subscription to disposables, so disposables.dispose() runs here before
      * the ViewModel is cleared.
      */
     override fun onCleared() {
-        disposables.clear()
+        disposables.dispose()
 
         super.onCleared()
     }
@@ -72,7 +72,7 @@ class MemberStatusViewModel(
                 val me = meRepository.getMeOrFetch().awaitFirst()
                 val secretMode = secretModeRepository.fetch().toObservable().awaitFirst()
                 val isPurchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed()).isClosed
-                mutableMemberStatus.setValue(
+                mutableMemberStatus.postValue(
                     MembershipData(memberStatus, me, secretMode, isPurchaseClosed)
                 )
             } catch (e: Exception) {
@@ -89,7 +89,7 @@ class MemberStatusViewModel(
         val result = constantsRepository.constantsObservable
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(MainScheduler.mainScheduler)
-        result.subscribeBy(onNext = { mutableConstants.postValue(it) }).addTo(disposables)
+        result.subscribeBy(onNext = { mutableConstants.setValue(it) }).addTo(disposables)
     }
 
 }

@@ -96,7 +96,7 @@ public final class FootprintViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        this.disposables.clear();
+        this.disposables.dispose();
         super.onCleared();
     }
 

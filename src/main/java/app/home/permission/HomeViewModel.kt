@@ -234,7 +234,7 @@ class HomeViewModel(
         }
 
         fun dispose() {
-            disposables.clear()
+            disposables.dispose()
         }
 
         private fun filterAccountHold(queue: List<Popup>): Observable<List<Popup>> {
@@ -814,7 +814,7 @@ class HomeViewModel(
     }
 
     override fun onCleared() {
-        disposables.clear()
+        disposables.dispose()
         popupQueue.dispose()
         // Cancelling the timer keeps onFinish from calling updateBoostPickupInfo after the scope
         // is cleared.
