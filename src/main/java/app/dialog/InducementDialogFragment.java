@@ -2,6 +2,7 @@ package app.dialog;
 
 import com.xwray.groupie.Item;
 import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ import tracking.Tracker;
 public final class InducementDialogFragment
 extends DialogFragment {
     public static final Companion Companion = new Companion(null);
-    private final GroupAdapter<Item> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
     private ProfileImageDialogBinding binding;
     private final Lazy trackerLazy;
 

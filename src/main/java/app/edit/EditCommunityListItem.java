@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 
 import app.databinding.CommunityListBinding4;
@@ -36,7 +37,7 @@ public final class EditCommunityListItem extends BindableItem<CommunityListBindi
     /**
      * Inner adapter, created once per item and shared by every binding of it.
      */
-    private final GroupAdapter<Item> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
 
     public EditCommunityListItem(long sectionId, EditCommunityEvent event) {
         super(sectionId);
@@ -75,7 +76,7 @@ public final class EditCommunityListItem extends BindableItem<CommunityListBindi
      */
     public final void setItems(List<? extends CommunityState> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        GroupAdapter<Item> groupAdapter = this.adapter;
+        GroupAdapter<GroupieViewHolder> groupAdapter = this.adapter;
         List destination = CollectionsKt.createListBuilder();
         for (Object element : list) {
             CommunityState item = (CommunityState) element;

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.TouchCallback;
 
@@ -44,7 +45,7 @@ public final class EditSubProfileImageListItem extends BindableItem<ListSubProfi
     /**
      * Inner adapter, created once per item and shared by every binding of it.
      */
-    private final GroupAdapter<Item> adapter;
+    private final GroupAdapter<GroupieViewHolder> adapter;
 
     public EditSubProfileImageListItem(long sectionId, EditSubProfileImageEvent subProfileEvent) {
         super(sectionId);
@@ -132,7 +133,7 @@ public final class EditSubProfileImageListItem extends BindableItem<ListSubProfi
      */
     public final void setItems(List<? extends ImageState> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        GroupAdapter<Item> groupAdapter = this.adapter;
+        GroupAdapter<GroupieViewHolder> groupAdapter = this.adapter;
         // Pre-sized to list.size(), because a List is a Collection. The 10 applies only to
         // non-collections.
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

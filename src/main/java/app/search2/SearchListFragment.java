@@ -24,6 +24,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 import app.databinding.ProfileBaseBinding;
 import app.databinding.SearchLoginBinding;
@@ -92,7 +93,7 @@ public final class SearchListFragment extends Fragment {
    /**
     * Created in setupRecyclerView. Reading it earlier throws the same way a read of binding does.
     */
-   private GroupAdapter<Item> adapter;
+   private GroupAdapter<GroupieViewHolder> adapter;
    private final Lazy sharedViewModel$delegate;
    private final Lazy likeDialog$delegate;
    /**
@@ -243,7 +244,7 @@ public final class SearchListFragment extends Fragment {
                return Unit.INSTANCE;
             }
          });
-         GroupAdapter<Item> adapter = this$0.adapter;
+         GroupAdapter<GroupieViewHolder> adapter = this$0.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
          }
@@ -314,7 +315,7 @@ public final class SearchListFragment extends Fragment {
                return Unit.INSTANCE;
             }
          });
-         GroupAdapter<Item> adapter = this$0.adapter;
+         GroupAdapter<GroupieViewHolder> adapter = this$0.adapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
          }
@@ -386,7 +387,7 @@ public final class SearchListFragment extends Fragment {
       }
 
       RecyclerView recyclerView = binding.recyclerView;
-      GroupAdapter<Item> adapter = this.adapter;
+      GroupAdapter<GroupieViewHolder> adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
@@ -531,7 +532,7 @@ public final class SearchListFragment extends Fragment {
          items.add(resultItem);
       }
 
-      GroupAdapter<Item> adapter = this.adapter;
+      GroupAdapter<GroupieViewHolder> adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }

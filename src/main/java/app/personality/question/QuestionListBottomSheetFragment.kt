@@ -146,7 +146,7 @@ class QuestionListBottomSheetFragment : FullHeightBottomSheetFragment() {
         }
     }
 
-    private fun onQuestionItemClick(item: Item, view: View) {
+    private fun onQuestionItemClick(item: Item<*>, view: View) {
         // Only QuestionItem rows dispatch an event; clicks on any other item type are ignored.
         when (item) {
             is QuestionItem -> {

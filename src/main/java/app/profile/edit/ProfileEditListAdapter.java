@@ -36,7 +36,7 @@ import profile.DiagnosisController;
  * constructor. Later update calls rebind data into those same controllers and never rebuild or
  * reorder the item list.
  */
-public final class ProfileEditListAdapter extends com.xwray.groupie.GroupAdapter<com.xwray.groupie.Item> {
+public final class ProfileEditListAdapter extends com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> {
 
     private final MainProfileController mainProfileController;
     private final SubProfileController subProfileController;

@@ -59,7 +59,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         savedInstanceState: Bundle?
     ) {
         // Adapter
-        val adapter = GroupAdapter<com.xwray.groupie.Item>()
+        val adapter = GroupAdapter<com.xwray.groupie.GroupieViewHolder>()
 
         // Sections
         val loadingSection = Section()
@@ -91,7 +91,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             }
             setOnMenuItemClickListener { onMenuItemMenuClick(it) }
         }
-        adapter.setOnItemClickListener { item: com.xwray.groupie.Item, view: View -> onBannerItemClick(item, view) }
+        adapter.setOnItemClickListener { item: com.xwray.groupie.Item<*>, view: View -> onBannerItemClick(item, view) }
 
         // Loading
         viewModel.state.map { it.matchingListLoading }.distinctUntilChanged().collectIn(
@@ -220,7 +220,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         viewModel.dispatch(Action.Loading)
     }
 
-    private fun onBannerItemClick(item: com.xwray.groupie.Item, view: View) {
+    private fun onBannerItemClick(item: com.xwray.groupie.Item<*>, view: View) {
         when (item) {
             is MessageBannerItem -> {
                 val uri = parseUriOrNull(item.data.actionURL)

@@ -130,7 +130,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
 
             // At most one content item follows the name. Content types not listed here show only
             // the name.
-            val exProfile: BindableItem? = when (val type = args.contentType) {
+            val exProfile: BindableItem<*>? = when (val type = args.contentType) {
                 is LikeContentType.SelfIntroduction -> SelfIntroductionItem(type)
                 is LikeContentType.BrideTra2 -> BrideTraItem(type)
                 is LikeContentType.OneThing -> OneThingItem(type)

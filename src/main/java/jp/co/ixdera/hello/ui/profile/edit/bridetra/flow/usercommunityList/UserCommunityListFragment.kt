@@ -36,7 +36,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
     private val viewModel: UserCommunityListViewModel by viewModel()
 
     private fun onItemClicked(
-        item: Item,
+        item: Item<*>,
         @Suppress("UNUSED_PARAMETER") view: View,
     ) {
         // Items of any other type are ignored.
