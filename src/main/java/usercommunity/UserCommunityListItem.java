@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
  *
  * communityBase: コミュニティ情報
  */
-public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
+public final class UserCommunityListItem extends app.ui.BindingItem<AvatarTextBinding> {
     private final CommunityBase communityBase;
 
     public UserCommunityListItem(CommunityBase communityBase) {
@@ -25,7 +25,7 @@ public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
     }
 
     @Override
-    public void x(AvatarTextBinding viewBinding, int position) {
+    public void bind(AvatarTextBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.labelText.setText(getCommunityBase().getName());
 
@@ -63,7 +63,7 @@ public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_user_community_list;
     }
 

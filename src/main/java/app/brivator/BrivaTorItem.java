@@ -6,7 +6,7 @@ import app.ext.GlideKt;
 
 import app.glide.GlideUtils;
 
-import item.BindingItem;
+import app.ui.BindingItem;
 
 import java.util.Objects;
 
@@ -62,7 +62,7 @@ public final class BrivaTorItem extends BindingItem<AvatarTextBinding> {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.item_user_community_list;
     }
 

@@ -3,7 +3,7 @@ package app.community2;
 import app.databinding.AvatarNameBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import app.item.BindingItem;
+import app.ui.BindingItem;
 
 import java.util.Objects;
 
@@ -64,7 +64,7 @@ final class CommunityItem extends BindingItem<AvatarNameBinding> {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.item_user_best_community_list;
     }
 

@@ -1,7 +1,7 @@
 package app.community2;
 
 import app.databinding.TextPairBinding3;
-import app.item.BindingItem;
+import app.ui.BindingItem;
 
 import java.util.Objects;
 
@@ -66,7 +66,7 @@ final class PrimaryCommunityHeaderItem extends BindingItem<TextPairBinding3> {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.item_profile_edit_community_top_header;
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBinding2;
-import app.item.BindingItem;
+import app.ui.BindingItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -125,7 +125,7 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.item_profile_edit_community_top_card_list;
     }
 

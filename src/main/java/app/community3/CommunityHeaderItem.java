@@ -4,7 +4,7 @@ import app.databinding.ItemRegisterCommunityHeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;

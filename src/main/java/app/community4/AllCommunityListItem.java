@@ -11,7 +11,7 @@ import app.glide.GlideUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
@@ -59,12 +59,12 @@ public final class AllCommunityListItem extends BindingItem<ItemUserCommunityLis
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_user_community_list;
     }
 
     @Override
-    public void bindView(ItemUserCommunityListBinding viewBinding, int position) {
+    public void bind(ItemUserCommunityListBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.name.setText(getCommunityItem().getName());
         TextView textView = viewBinding.name;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.glide.GlideRequests;
 
-import recycler.BindingItem;
+import app.ui.BindingItem;
 
 /**
  * One image cell. Circular items render at 80dp and others at 56dp, both using the same layout.
@@ -52,7 +52,7 @@ extends BindingItem<ImageBinding2> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.layout_profile_image_circle;
     }
 

@@ -15,7 +15,7 @@ import app.glide.GlideUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import kotlin.jvm.functions.Function1;
 

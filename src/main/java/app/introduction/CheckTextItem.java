@@ -12,7 +12,7 @@ import app.databinding.ImageTextBinding4;
 import app.ext.DrawableExtensionsKt;
 import app.ext.ResourceExtKt;
 
-import app.item.BindingItem;
+import app.ui.BindingItem;
 
 import kotlin.jvm.functions.Function2;
 

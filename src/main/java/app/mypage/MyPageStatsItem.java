@@ -10,7 +10,7 @@ import app.databinding.ProfileHeaderBinding2;
 
 import app.ext.ResourceExtKt;
 
-import app.item.BindingItem;
+import app.ui.BindingItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

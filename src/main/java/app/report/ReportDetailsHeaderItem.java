@@ -9,7 +9,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Row showing two strings. Rows with the same textLabel and placeholder compare equal.
  */
-public final class ReportDetailsHeaderItem extends jh.a_2<DualTextBinding> {
+public final class ReportDetailsHeaderItem extends app.ui.BindingItem<DualTextBinding> {
     private final String placeholder;
     private final String textLabel;
 
@@ -21,7 +21,7 @@ public final class ReportDetailsHeaderItem extends jh.a_2<DualTextBinding> {
     }
 
     @Override
-    public void x(DualTextBinding dualTextBinding, int position) {
+    public void bind(DualTextBinding dualTextBinding, int position) {
         Intrinsics.checkNotNullParameter(dualTextBinding, "viewBinding");
         // The mapping is crossed: textLabel goes into secondText and placeholder into firstText.
         dualTextBinding.secondText.setText(this.textLabel);
@@ -50,7 +50,7 @@ public final class ReportDetailsHeaderItem extends jh.a_2<DualTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_details_header;
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Row holding the details text plus two optional callbacks, one for the answer area and one for
  * sending the report.
  */
-public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
+public final class ReportDetailsItem extends app.ui.BindingItem<ButtonPairBinding> {
     private final String detailsText;
     /**
      * Both callbacks may be null. The click handlers then do nothing.
@@ -57,7 +57,7 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
     }
 
     @Override
-    public void x(ButtonPairBinding buttonPairBinding, int position) {
+    public void bind(ButtonPairBinding buttonPairBinding, int position) {
         Intrinsics.checkNotNullParameter(buttonPairBinding, "viewBinding");
         CharSequence detailsText = this.detailsText;
         // Null or empty details show contentLayout (VISIBLE = 0), hide titleText (GONE = 8) and
@@ -119,7 +119,7 @@ public final class ReportDetailsItem extends jh.a_2<ButtonPairBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_details;
     }
 

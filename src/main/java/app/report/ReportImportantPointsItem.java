@@ -10,14 +10,14 @@ import jp.co.ixdera.crossme.R;
  * Static row: binding sets nothing, so the content comes entirely from
  * item_report_important_points.
  */
-public final class ReportImportantPointsItem extends jh.a_2<BaseBinding> {
+public final class ReportImportantPointsItem extends app.ui.BindingItem<BaseBinding> {
     @Override
-    public void x(BaseBinding baseBinding, int position) {
+    public void bind(BaseBinding baseBinding, int position) {
         Intrinsics.checkNotNullParameter(baseBinding, "viewBinding");
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_important_points;
     }
 }

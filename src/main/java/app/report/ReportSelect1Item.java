@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Selectable first-level violation report row. Clicking it passes select1 to onItemClick.
  */
-public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
+public final class ReportSelect1Item extends app.ui.BindingItem<TwoTextViewsBinding> {
     private final ConstantsResponse.ViolationReport select1;
     private final Function1<ConstantsResponse.ViolationReport, Unit> onItemClick;
 
@@ -41,7 +41,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
     }
 
     @Override
-    public void x(TwoTextViewsBinding twoTextViewsBinding, int position) {
+    public void bind(TwoTextViewsBinding twoTextViewsBinding, int position) {
         Intrinsics.checkNotNullParameter(twoTextViewsBinding, "viewBinding");
         twoTextViewsBinding.textSecond.setText(this.select1.getTitle());
         boolean hasSubTitle = true;
@@ -87,7 +87,7 @@ public final class ReportSelect1Item extends jh.a_2<TwoTextViewsBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_select_1;
     }
 

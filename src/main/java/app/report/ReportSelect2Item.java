@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Selectable second-level report option row. Clicking it passes select2Option to onItemClick.
  */
-public final class ReportSelect2Item extends jh.a_2<SimpleTextBinding> {
+public final class ReportSelect2Item extends app.ui.BindingItem<SimpleTextBinding> {
     private final ConstantsResponse.ViolationReport.Select2 select2Option;
     /**
      * The callback is nullable. When it is null, the row's click does nothing.
@@ -41,7 +41,7 @@ public final class ReportSelect2Item extends jh.a_2<SimpleTextBinding> {
     }
 
     @Override
-    public void x(SimpleTextBinding simpleTextBinding, int position) {
+    public void bind(SimpleTextBinding simpleTextBinding, int position) {
         Intrinsics.checkNotNullParameter(simpleTextBinding, "viewBinding");
         simpleTextBinding.text.setText(this.select2Option.getTitle());
         // The listener is set on every bind, so a recycled view calls this item's callback.
@@ -73,7 +73,7 @@ public final class ReportSelect2Item extends jh.a_2<SimpleTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_select_2;
     }
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Selectable third-level report option row. Clicking it passes select3Option to onItemClick.
  */
-public final class ReportSelect3Item extends jh.a_2<TitleOnlyBinding2> {
+public final class ReportSelect3Item extends app.ui.BindingItem<TitleOnlyBinding2> {
     private final ConstantsResponse.ViolationReport.Select3 select3Option;
     /**
      * The callback is nullable. When it is null, the row's click does nothing.
@@ -41,7 +41,7 @@ public final class ReportSelect3Item extends jh.a_2<TitleOnlyBinding2> {
     }
 
     @Override
-    public void x(TitleOnlyBinding2 titleOnlyBinding2, int position) {
+    public void bind(TitleOnlyBinding2 titleOnlyBinding2, int position) {
         Intrinsics.checkNotNullParameter(titleOnlyBinding2, "viewBinding");
         titleOnlyBinding2.titleText.setText(this.select3Option.getTitle());
         // The listener is set on every bind, so a recycled view calls this item's callback.
@@ -73,7 +73,7 @@ public final class ReportSelect3Item extends jh.a_2<TitleOnlyBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_select_3;
     }
 

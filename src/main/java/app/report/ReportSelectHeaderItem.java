@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-public final class ReportSelectHeaderItem extends jh.a_2<SingleTextBinding> {
+public final class ReportSelectHeaderItem extends app.ui.BindingItem<SingleTextBinding> {
     /**
      * Holds a string resource id, not literal text.
      */
@@ -17,7 +17,7 @@ public final class ReportSelectHeaderItem extends jh.a_2<SingleTextBinding> {
     }
 
     @Override
-    public void x(SingleTextBinding singleTextBinding, int position) {
+    public void bind(SingleTextBinding singleTextBinding, int position) {
         Intrinsics.checkNotNullParameter(singleTextBinding, "viewBinding");
         // setText(int) resolves the id to its string. Passing the number as text would display the
         // id itself.
@@ -45,7 +45,7 @@ public final class ReportSelectHeaderItem extends jh.a_2<SingleTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_select_header;
     }
 

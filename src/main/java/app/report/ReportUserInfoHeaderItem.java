@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Header row for the reported user: avatar, optional name, and the age with an optional residence.
  */
-public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBinding> {
+public final class ReportUserInfoHeaderItem extends app.ui.BindingItem<RoundedImageTextBinding> {
     private final int age;
     private final String name;
     /**
@@ -40,7 +40,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
     }
 
     @Override
-    public void x(RoundedImageTextBinding roundedImageTextBinding, int position) {
+    public void bind(RoundedImageTextBinding roundedImageTextBinding, int position) {
         Intrinsics.checkNotNullParameter(roundedImageTextBinding, "viewBinding");
         HelloAppRequestManager requestManager = GlideUtils.glideWith(roundedImageTextBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(viewBinding.root.context)");
@@ -102,7 +102,7 @@ public final class ReportUserInfoHeaderItem extends jh.a_2<RoundedImageTextBindi
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_report_user_info_header;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jh.BindableItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.SubProfileImageResponse;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * List item that binds nine sub-image slots from the merged current and under-review images.
  */
-final class ProfileEditSubImageItem extends BindableItem<SubImagesBindingBase> {
+final class ProfileEditSubImageItem extends BindingItem<SubImagesBindingBase> {
     private final ReviewingUiState.Data model;
     private final Function3<Boolean, Boolean, RegisterSubImage, Unit> onPictureClick;
 
@@ -137,7 +137,7 @@ final class ProfileEditSubImageItem extends BindableItem<SubImagesBindingBase> {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.item_register_sub_image;
     }
 

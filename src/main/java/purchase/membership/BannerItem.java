@@ -4,7 +4,7 @@ import app.databinding.ImageOnlyBinding3;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
@@ -14,7 +14,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
  * Full-width image row built from an IMAGE template. It has no click handler, so tapping the
  * banner does nothing.
  */
-final class BannerItem extends a_2<ImageOnlyBinding3> {
+final class BannerItem extends BindingItem<ImageOnlyBinding3> {
 
     private final ProductTemplateListResponse.ViewTypeBanner banner;
 
@@ -25,7 +25,7 @@ final class BannerItem extends a_2<ImageOnlyBinding3> {
     }
 
     @Override
-    public void x(ImageOnlyBinding3 binding, int position) {
+    public void bind(ImageOnlyBinding3 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(binding.getRoot().getContext());
@@ -35,7 +35,7 @@ final class BannerItem extends a_2<ImageOnlyBinding3> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_banner;
     }
 }

@@ -2,7 +2,7 @@ package purchase.membership;
 
 import app.databinding.TextOnlyBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -10,15 +10,15 @@ import jp.co.ixdera.crossme.R;
  * Fixed header row of the membership section. Nothing is bound here, so its layout supplies all
  * the content.
  */
-final class DescriptionHeaderItem extends a_2<TextOnlyBinding2> {
+final class DescriptionHeaderItem extends BindingItem<TextOnlyBinding2> {
 
     @Override
-    public void x(TextOnlyBinding2 viewBinding, int position) {
+    public void bind(TextOnlyBinding2 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_description_header;
     }
 }

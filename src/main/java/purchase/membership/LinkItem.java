@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.DetailRowsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Footer row of navigation and legal links. Every tap is forwarded as a PurchaseAction to the
  * callback given to the adapter.
  */
-public final class LinkItem extends a_2<DetailRowsBinding> {
+public final class LinkItem extends BindingItem<DetailRowsBinding> {
 
     private final ConstantsResponse.Android.Link link;
     private final Function1<PurchaseAction, Unit> clickAction;
@@ -32,7 +32,7 @@ public final class LinkItem extends a_2<DetailRowsBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_links;
     }
 
@@ -68,7 +68,7 @@ public final class LinkItem extends a_2<DetailRowsBinding> {
     }
 
     @Override
-    public void x(DetailRowsBinding binding, int position) {
+    public void bind(DetailRowsBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         // Only these three texts come from the link data; firstText and thirdText keep their

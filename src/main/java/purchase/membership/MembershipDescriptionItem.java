@@ -6,7 +6,7 @@ import app.databinding.TextImageTextBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse;
@@ -16,7 +16,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
  * Shows one membership entry: a title, optional body text, and an image loaded against the row's
  * root view.
  */
-public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
+public final class MembershipDescriptionItem extends BindingItem<TextImageTextBinding> {
 
     private final ConstantsResponse.Android.Membership membership;
 
@@ -26,7 +26,7 @@ public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
     }
 
     @Override
-    public void x(TextImageTextBinding binding, int position) {
+    public void bind(TextImageTextBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         binding.caption.setText(membership.getTitle());
@@ -51,7 +51,7 @@ public final class MembershipDescriptionItem extends a_2<TextImageTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_description;
     }
 }

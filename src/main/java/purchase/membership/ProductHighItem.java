@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.ItemDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Product row for recommendType 1, bound from a loaded product. Tapping it reports the product id.
  */
-final class ProductHighItem extends a_2<ItemDetailBinding> {
+final class ProductHighItem extends BindingItem<ItemDetailBinding> {
 
     private final PurchaseMembershipProduct product;
     private final Function1<String, Unit> onClick;
@@ -36,7 +36,7 @@ final class ProductHighItem extends a_2<ItemDetailBinding> {
     }
 
     @Override
-    public void x(ItemDetailBinding binding, int position) {
+    public void bind(ItemDetailBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
@@ -72,7 +72,7 @@ final class ProductHighItem extends a_2<ItemDetailBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_product_high;
     }
 

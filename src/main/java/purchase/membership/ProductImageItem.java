@@ -6,7 +6,7 @@ import app.databinding.ImageBinding;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Image row from a PRODUCT_IMAGE template. Tapping it reports the template's product id through
  * the same callback that the purchase buttons use.
  */
-final class ProductImageItem extends a_2<ImageBinding> {
+final class ProductImageItem extends BindingItem<ImageBinding> {
 
     private final ProductTemplateListResponse.ViewTypeProductImage productImage;
     private final Function1<String, Unit> onClick;
@@ -37,7 +37,7 @@ final class ProductImageItem extends a_2<ImageBinding> {
     }
 
     @Override
-    public void x(ImageBinding binding, int position) {
+    public void bind(ImageBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         HelloAppRequestManager requestManager = GlideUtils.glideWith(binding.getRoot().getContext());
@@ -50,7 +50,7 @@ final class ProductImageItem extends a_2<ImageBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_image;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.ProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Default product row, used for any recommendType other than 1 or 2, including null. Tapping it
  * reports the product id.
  */
-final class ProductItem extends a_2<ProfileBinding> {
+final class ProductItem extends BindingItem<ProfileBinding> {
 
     private final PurchaseMembershipProduct product;
     private final Function1<String, Unit> onClick;
@@ -35,7 +35,7 @@ final class ProductItem extends a_2<ProfileBinding> {
     }
 
     @Override
-    public void x(ProfileBinding binding, int position) {
+    public void bind(ProfileBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
@@ -69,7 +69,7 @@ final class ProductItem extends a_2<ProfileBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_product;
     }
 

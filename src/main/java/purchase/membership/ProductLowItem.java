@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.databinding.TwoTextBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Compact product row for recommendType 2. It shows only the monthly price and a period label,
  * with no total price, deals or incentive.
  */
-final class ProductLowItem extends a_2<TwoTextBinding2> {
+final class ProductLowItem extends BindingItem<TwoTextBinding2> {
 
     private final PurchaseMembershipProduct product;
     private final Function1<String, Unit> onClick;
@@ -35,7 +35,7 @@ final class ProductLowItem extends a_2<TwoTextBinding2> {
     }
 
     @Override
-    public void x(TwoTextBinding2 binding, int position) {
+    public void bind(TwoTextBinding2 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
@@ -52,7 +52,7 @@ final class ProductLowItem extends a_2<TwoTextBinding2> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_product_low;
     }
 

@@ -8,7 +8,7 @@ import app.databinding.ContainerBinding;
 import app.ext.ResourceExtKt;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
@@ -16,7 +16,7 @@ import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
 /**
  * Blank spacer row whose height and background tint come from a SPACE template.
  */
-final class SpaceItem extends a_2<ContainerBinding> {
+final class SpaceItem extends BindingItem<ContainerBinding> {
 
     private final ProductTemplateListResponse.ViewTypeSpace space;
 
@@ -27,7 +27,7 @@ final class SpaceItem extends a_2<ContainerBinding> {
     }
 
     @Override
-    public void x(ContainerBinding binding, int position) {
+    public void bind(ContainerBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         Context context = binding.getRoot().getContext();
@@ -56,7 +56,7 @@ final class SpaceItem extends a_2<ContainerBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_purchase_membership_space;
     }
 }

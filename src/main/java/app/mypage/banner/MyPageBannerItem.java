@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.BannerListResponse;
@@ -58,7 +58,7 @@ public final class MyPageBannerItem extends BindingItem<ImageOnlyBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_mypage_banner;
     }
 }

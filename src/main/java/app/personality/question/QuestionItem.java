@@ -7,7 +7,7 @@ import app.deeplink.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.a_2;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.apigen.models.PrisaTia;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * List row for one question. The id given to the superclass is the question's personality question
  * id.
  */
-public final class QuestionItem extends a_2<ContainerTextBinding> {
+public final class QuestionItem extends BindingItem<ContainerTextBinding> {
 
     @NotNull
     private final PrisaTia question;
@@ -32,7 +32,7 @@ public final class QuestionItem extends a_2<ContainerTextBinding> {
     }
 
     @Override
-    public void x(@NotNull ContainerTextBinding binding, int position) {
+    public void bind(@NotNull ContainerTextBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.titleText.setText(this.question.getContent());
         ConstraintLayout layoutRoot = binding.layoutRoot;
@@ -64,7 +64,7 @@ public final class QuestionItem extends a_2<ContainerTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_question_item;
     }
 

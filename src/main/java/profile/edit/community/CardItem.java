@@ -10,7 +10,7 @@ import app.glide.GlideUtils;
 
 import java.util.Objects;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;

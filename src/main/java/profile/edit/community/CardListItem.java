@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;
@@ -97,8 +97,8 @@ final class CardListItem extends BindingItem<RecyclerBinding2> {
     }
 
     @Override
-    public void onViewRecycled(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
-        super.onViewRecycled(viewHolder);
+    public void unbind(com.xwray.groupie.viewbinding.GroupieViewHolder<RecyclerBinding2> viewHolder) {
+        super.unbind(viewHolder);
 
         // Keeps the scroll position for the next bind
         RecyclerView.LayoutManager layoutManager = viewHolder.binding.recyclerView.getLayoutManager();

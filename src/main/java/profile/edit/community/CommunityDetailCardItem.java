@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.databinding.RoundedImageBinding4;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import app.item.BindingItem;
+import app.ui.BindingItem;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse.Community;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;

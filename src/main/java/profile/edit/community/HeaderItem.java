@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import jh.BindingItem;
+import app.ui.BindingItem;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse;

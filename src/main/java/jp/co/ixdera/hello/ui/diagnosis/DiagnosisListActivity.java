@@ -250,7 +250,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
    * Equality and hash depend only on the ui model, so a row counts as changed exactly when its
    * model differs. The diagnosis id is passed to the base class.
    */
-  public static final class DiagnosisListItem extends jh.a_2<ProfileItemBinding4> {
+  public static final class DiagnosisListItem extends app.ui.BindingItem<ProfileItemBinding4> {
     private final DiagnosisListViewModel.DiagnosisUiModel uiModel;
 
     @Override
@@ -271,7 +271,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
       return R.layout.item_diagnosis_list;
     }
 
@@ -287,7 +287,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     }
 
     @Override
-    public void x(ProfileItemBinding4 viewBinding, int i) {
+    public void bind(ProfileItemBinding4 viewBinding, int i) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       viewBinding.valueText.setText(getUiModel().getDiagnosis().getTitle());
       viewBinding.subtitleText.setText(getUiModel().getDiagnosis().getSubTitle());
