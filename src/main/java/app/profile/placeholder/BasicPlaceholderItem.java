@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_basic_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(BasicInfoBinding3 viewBinding, int count) {
+    public void bind(BasicInfoBinding3 viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -79,7 +79,7 @@ public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> 
     }
 
     @Override
-    protected BasicInfoBinding3 bindView(View view) {
+    protected BasicInfoBinding3 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BasicInfoBinding3 binding = BasicInfoBinding3.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_best_community_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(BrideTraBinding4 viewBinding, int count) {
+    public void bind(BrideTraBinding4 viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -78,7 +78,7 @@ public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4
     }
 
     @Override
-    protected BrideTraBinding4 bindView(View view) {
+    protected BrideTraBinding4 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BrideTraBinding4 binding = BrideTraBinding4.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_header_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(BeginnerGuideBinding viewBinding, int count) {
+    public void bind(BeginnerGuideBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -78,7 +78,7 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
     }
 
     @Override
-    protected BeginnerGuideBinding bindView(View view) {
+    protected BeginnerGuideBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BeginnerGuideBinding binding = BeginnerGuideBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

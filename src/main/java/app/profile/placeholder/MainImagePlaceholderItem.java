@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_main_image_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(ProfileImageBinding viewBinding, int count) {
+    public void bind(ProfileImageBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -77,7 +77,7 @@ public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBin
     }
 
     @Override
-    protected ProfileImageBinding bindView(View view) {
+    protected ProfileImageBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ProfileImageBinding binding = ProfileImageBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class PrisaTiaPlaceholderItem extends BindableItem<PrisaTiaBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_personality_question_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(PrisaTiaBinding viewBinding, int count) {
+    public void bind(PrisaTiaBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -79,7 +79,7 @@ public final class PrisaTiaPlaceholderItem extends BindableItem<PrisaTiaBinding>
     }
 
     @Override
-    protected PrisaTiaBinding bindView(View view) {
+    protected PrisaTiaBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         PrisaTiaBinding binding = PrisaTiaBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntroductionBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_self_introduction_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(SelfIntroductionBinding viewBinding, int count) {
+    public void bind(SelfIntroductionBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -79,7 +79,7 @@ public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntr
     }
 
     @Override
-    protected SelfIntroductionBinding bindView(View view) {
+    protected SelfIntroductionBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SelfIntroductionBinding binding = SelfIntroductionBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

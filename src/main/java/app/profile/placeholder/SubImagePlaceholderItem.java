@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfileBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_sub_image_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(ItemPersonProfileBinding viewBinding, int count) {
+    public void bind(ItemPersonProfileBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -78,7 +78,7 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
     }
 
     @Override
-    protected ItemPersonProfileBinding bindView(View view) {
+    protected ItemPersonProfileBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ItemPersonProfileBinding binding = ItemPersonProfileBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

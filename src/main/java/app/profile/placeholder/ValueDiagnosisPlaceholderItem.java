@@ -22,17 +22,17 @@ import jp.co.ixdera.crossme.R;
 public final class ValueDiagnosisPlaceholderItem extends BindableItem<ImageDiagnosisBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_value_diagnosis_placeholder;
     }
 
     @Override
-    public int getHalfSpan(int firstColumnSpan, int count) {
+    public int getSpanSize(int firstColumnSpan, int count) {
         return firstColumnSpan / 2;
     }
 
     @Override
-    public void playFadeAnimation(ImageDiagnosisBinding viewBinding, int count) {
+    public void bind(ImageDiagnosisBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -82,7 +82,7 @@ public final class ValueDiagnosisPlaceholderItem extends BindableItem<ImageDiagn
     }
 
     @Override
-    protected ImageDiagnosisBinding bindView(View view) {
+    protected ImageDiagnosisBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageDiagnosisBinding binding = ImageDiagnosisBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");

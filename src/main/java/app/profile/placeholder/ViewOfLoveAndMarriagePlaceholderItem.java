@@ -22,12 +22,12 @@ import jp.co.ixdera.crossme.R;
 public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<LoveAndMarriageBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_read_profile_view_of_love_and_marriage_placeholder;
     }
 
     @Override
-    public void playFadeAnimation(LoveAndMarriageBinding viewBinding, int count) {
+    public void bind(LoveAndMarriageBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -79,7 +79,7 @@ public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<Lov
     }
 
     @Override
-    protected LoveAndMarriageBinding bindView(View view) {
+    protected LoveAndMarriageBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LoveAndMarriageBinding binding = LoveAndMarriageBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
