@@ -73,8 +73,8 @@ public final class SpaceItem extends BindableItem<SpaceBinding> {
     }
 
     @Override
-    public int getItemSize(int parentWidth, int parentHeight) {
+    public int getSpanSize(int parentWidth, int parentHeight) {
         Integer num = this.fixedSize;
-        return num == null ? super.getItemSize(parentWidth, parentHeight) : num.intValue();
+        return num == null ? super.getSpanSize(parentWidth, parentHeight) : num.intValue();
     }
 }

@@ -115,8 +115,8 @@ public final class EditValueDiagnosisListItem extends BindableItem<DiagnosisBind
     }
 
     @Override
-    public int getSpanOffset(int position, int spanCount) {
-        // Integer division: positions 0 and 1 map to 0, and 5 maps to 2. spanCount plays no part.
+    public int getSpanSize(int position, int spanCount) {
+        // Integer division: half of the first argument, which Groupie passes as the span count.
         int invoke = position / 2;
 
         return invoke;

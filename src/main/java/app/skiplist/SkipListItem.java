@@ -49,7 +49,7 @@ public final class SkipListItem extends BindableItem<MatchMessageBinding> {
     }
 
     @Override
-    public void bindViewBinding(MatchMessageBinding viewBinding, int position) {
+    public void bind(MatchMessageBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter((Object)viewBinding, "viewbinding");
         viewBinding.name.setText(this.getData().getName());
         String area = this.getData().hasArea() ? this.getData().getArea() : "";
@@ -84,7 +84,7 @@ public final class SkipListItem extends BindableItem<MatchMessageBinding> {
     }
 
     @Override
-    protected MatchMessageBinding createBinding(View view) {
+    protected MatchMessageBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         MatchMessageBinding binding = MatchMessageBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
@@ -113,7 +113,7 @@ public final class SkipListItem extends BindableItem<MatchMessageBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.item_skip_list;
     }
 

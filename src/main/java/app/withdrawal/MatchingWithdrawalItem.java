@@ -31,7 +31,7 @@ public final class MatchingWithdrawalItem extends BindableItem<ProfileItemBindin
     public final MatchingWithdrawalData getData() { return this.data; }
 
     @Override
-    public void bindViewBinding(ProfileItemBinding3 viewBinding, int position) {
+    public void bind(ProfileItemBinding3 viewBinding, int position) {
         ImageView imageView = viewBinding.imageProfile;
         // Mask 14 sets bits 1–3, so the 0, 0 and false placeholders take their defaults and only
         // the image path is passed.
@@ -71,13 +71,13 @@ public final class MatchingWithdrawalItem extends BindableItem<ProfileItemBindin
 
 
     @Override
-    protected ProfileItemBinding3 createViewBinding(View view) {
+    protected ProfileItemBinding3 initializeViewBinding(View view) {
         ProfileItemBinding3 binding = ProfileItemBinding3.bind(view);
         return binding;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayout() {
         return R.layout.item_matching_withdrawal;
     }
 
