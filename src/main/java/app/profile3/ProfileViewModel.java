@@ -231,11 +231,11 @@ public final class ProfileViewModel extends ViewModel {
                 .observeOn(MainScheduler.getMainScheduler());
 
         DisposableKt.addTo(
-                SubscribersKt.subscribeBy$default(observable, null, null, it -> {
+                SubscribersKt.subscribeBy(observable, e -> { io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, it -> {
                     // setValue is valid here because of the observeOn to the main scheduler above.
                     _locationState.setValue(it);
                     return Unit.INSTANCE;
-                }, 3, null),
+                }),
                 disposables
         );
     }

@@ -60,7 +60,7 @@ public final class DrinkingViewModel extends ViewModel {
         // Observed on the Android main thread, so DrinkingConsumer always runs there.
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new DrinkingConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observeOn, e -> { io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new DrinkingConsumer()), this.disposables);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class FigureViewModel extends ViewModel {
         };
 
         // mask 3: onError and onComplete keep their defaults
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, null, null, onNext, 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observable, e -> { io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, onNext), this.disposables);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class HometownViewModel extends ViewModel {
     private final void fetchConstants() {
         Observable<ConstantsResponse> observeOn = constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new HometownConsumer(), 3, null), disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observeOn, e -> { io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new HometownConsumer()), disposables);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PayViewModel extends ViewModel {
         // Results are observed on the Android main thread, so PayConsumer runs there.
         Observable<ConstantsResponse> observeOn = this.constantsRepository.constantsObservable().subscribeOn(Schedulers.getIoScheduler()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "constantsRepository.fetc…dSchedulers.mainThread())");
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observeOn, null, null, new PayConsumer(), 3, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observeOn, e -> { io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new PayConsumer()), this.disposables);
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class ProfileBasicViewModel extends ViewModel {
         };
 
         // mask 4: onNext keeps its default
-        DisposableKt.addTo(SubscribersKt.subscribeBy$default(observable, onError, onComplete, null, 4, null), this.disposables);
+        DisposableKt.addTo(SubscribersKt.subscribeBy(observable, onError, onComplete, it -> kotlin.Unit.INSTANCE), this.disposables);
     }
 
 }
