@@ -363,11 +363,11 @@ public final class CrosspathListUser {
                 displayJobText = jobTextValue;
             }
             // 年齢と職業のうち空でないものを空白区切りで連結する
-            return CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{
+            return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{
                     crosspath.getAge() > 0 ?
                         context.getString(R.string.base_age, crosspath.getAge())
                         : null, displayJobText
-                }), context.getString(R.string.space), null, null, 0, null, null, 62, null);
+                }), context.getString(R.string.space), "", "", -1, "...", null);
         }
 
         /**

@@ -52,7 +52,7 @@ public final class ReadProfileBasicItem extends BindableItem<BasicInfoBinding2> 
         } else if (profileTyped instanceof ProfileValue.ProfileStringsValue) {
             // Mask 62 keeps the defaults for everything except the separator: no prefix, postfix,
             // limit or transform. For example, [A, B] becomes A, the separator, then B.
-            string = CollectionsKt.joinToString$default(((ProfileValue.ProfileStringsValue) profileTyped).getValue(), textView.getContext().getString(R.string.separator), null, null, 0, null, null, 62, null);
+            string = CollectionsKt.joinToString(((ProfileValue.ProfileStringsValue) profileTyped).getValue(), textView.getContext().getString(R.string.separator), "", "", -1, "...", null);
         } else {
             // Any other ProfileTyped subtype throws here, so a new variant needs its own branch.
             throw new NoWhenBranchMatchedException();

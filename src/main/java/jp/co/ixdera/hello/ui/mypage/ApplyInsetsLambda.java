@@ -19,7 +19,7 @@ final class ApplyInsetsLambda extends Lambda<Unit> implements Function1<Insetter
 
     private void applyInsets(InsetterDsl insetterDsl) {
         // Only the third flag and the block are given; the rest use their defaults.
-        InsetterDsl.type$default(insetterDsl, false, false, true, false, false, false, false, false, ApplyTypeInsetsLambda.INSTANCE, 251, null);
+        insetterDsl.type(false, false, true, false, false, false, false, false, ApplyTypeInsetsLambda.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ final class ApplyTypeInsetsLambda extends Lambda<Unit> implements Function1<Inse
 
     private void applyTypeInsets(InsetterApplyTypeDsl typeDsl) {
         // First argument left to its default value.
-        InsetterApplyTypeDsl.padding$default(typeDsl, false, 1, null);
+        typeDsl.padding(false);
     }
 
     @Override

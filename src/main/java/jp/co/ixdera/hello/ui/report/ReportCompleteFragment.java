@@ -89,7 +89,7 @@ public final class ReportCompleteFragment extends Fragment {
     // Mask 2 marks the enabled argument as omitted, so the passed false is ignored and the
     // callback starts enabled. Passing this as owner removes the callback when the fragment's
     // lifecycle is destroyed.
-    OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressCallback(), 2, null);
+    OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressCallback());
   }
 
   @Override

@@ -200,13 +200,13 @@ public final class CrosspathSortActivity extends AppCompatActivity {
       // is " years" and "25 years" parses to 25. Any other 0 digit in the format is removed too.
       String label = this.getString(format, Integer.valueOf(0));
       Intrinsics.checkNotNullExpressionValue(label, "getString(format, 0)");
-      String unit = StringsKt.replace$default(label, "0", "", false, 4, (Object)null);
+      String unit = StringsKt.replace(label, "0", "", false);
       // A position past the end of the list gives null instead of throwing.
       label = (String)CollectionsKt.getOrNull(labels, position);
       if (label == null) {
         result = null;
       } else {
-        label = StringsKt.replace$default(label, unit, "", false, 4, (Object)null);
+        label = StringsKt.replace(label, unit, "", false);
         if (label == null) {
           result = null;
         } else {

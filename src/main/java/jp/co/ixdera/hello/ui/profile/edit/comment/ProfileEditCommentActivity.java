@@ -131,7 +131,7 @@ public final class ProfileEditCommentActivity extends AppCompatActivity {
             }
             // The input is trimmed before newlines are replaced, so trailing newlines are dropped
             // rather than turned into spaces. For example, " hi\nthere\n" becomes "hi there".
-            String comment = StringsKt.replace$default(StringsKt.trim(input).toString(), "\n", " ", false, 4, null);
+            String comment = StringsKt.replace(StringsKt.trim(input).toString(), "\n", " ", false);
             if (!StringsKt.isBlank(comment)) {
                 Triple<Gender, Integer, String> profile = (Triple) this.getViewModel().getProfile().getValue();
                 // If the profile has not loaded, savedComment stays "" and any non-blank input

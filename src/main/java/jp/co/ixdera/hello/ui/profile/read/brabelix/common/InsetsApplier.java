@@ -18,7 +18,7 @@ final class InsetsApplier extends Lambda implements Function1 {
     public final void apply(InsetterDsl insetterDsl) {
         Intrinsics.checkNotNullParameter(insetterDsl, "$this$applyInsetter");
         // Only statusBars is passed explicitly; the other flags use their defaults (mask 251).
-        InsetterDsl.type$default(insetterDsl, false, false, true, false, false, false, false, false, TypeConfigurer.INSTANCE, 251, null);
+        insetterDsl.type(false, false, true, false, false, false, false, false, TypeConfigurer.INSTANCE);
     }
 
     InsetsApplier() {

@@ -19,7 +19,7 @@ final class TypeConfigurer extends Lambda implements Function1 {
 
     public final void apply(InsetterApplyTypeDsl insetterTypeDsl) {
         Intrinsics.checkNotNullParameter(insetterTypeDsl, "$this$type");
-        InsetterApplyTypeDsl.padding$default(insetterTypeDsl, false, 1, null);
+        insetterTypeDsl.padding(false);
     }
 
     TypeConfigurer() {

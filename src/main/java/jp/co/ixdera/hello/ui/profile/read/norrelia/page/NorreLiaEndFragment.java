@@ -68,7 +68,7 @@ public final class NorreLiaEndFragment extends Fragment {
         }
         // Bound to the view lifecycle owner, so the callback goes away with the view and a
         // recreated view does not stack a second one.
-        OnBackPressedDispatcherKt.addCallback$default(dispatcher, getViewLifecycleOwner(), false, new FinishOnBackPressed(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new FinishOnBackPressed());
         // The listener is set on each view creation because the binding is rebuilt from the new
         // view.
         bind.button.setOnClickListener(new View.OnClickListener() {
