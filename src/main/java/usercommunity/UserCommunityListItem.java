@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
  *
  * communityBase: コミュニティ情報
  */
-public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
+public final class UserCommunityListItem extends app.ui.BindingItem<AvatarTextBinding> {
     private final CommunityBase communityBase;
 
     public UserCommunityListItem(CommunityBase communityBase) {
@@ -25,7 +25,7 @@ public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
     }
 
     @Override
-    public void x(AvatarTextBinding viewBinding, int position) {
+    public void bind(AvatarTextBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.labelText.setText(getCommunityBase().getName());
 
@@ -33,7 +33,7 @@ public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
         // A null from glideWith fails here, before any image URL is loaded.
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(root.context)");
         // R.color.image_empty is passed to two separate calls before the icon view is targeted.
-        GlideKt.loadUrl(requestManager, getCommunityBase().getImageURL()).a0(R.color.image_empty).k(R.color.image_empty).B0(viewBinding.iconImage);
+        GlideKt.loadUrl(requestManager, getCommunityBase().getImageURL()).placeholder(R.color.image_empty).error(R.color.image_empty).into(viewBinding.iconImage);
     }
 
     public final CommunityBase getCommunityBase() {
@@ -63,7 +63,7 @@ public final class UserCommunityListItem extends jh.a_2<AvatarTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.item_user_community_list;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.databinding.RoundedImageBinding4;
 import app.ext.GlideKt;
 import app.glide.GlideUtils;
-import app.item.BindingItem;
+import app.ui.BindingItem;
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.response.CommunitiesResponse.Community;
 import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
@@ -39,7 +39,7 @@ public final class CommunityDetailCardItem extends BindingItem<RoundedImageBindi
         viewBinding.name.setText(this.getCommunity().getName());
         ImageView imageView = viewBinding.avatar;
         HelloAppRequestManager requestManager = GlideUtils.glideWith(viewBinding.getRoot().getContext());
-        GlideKt.loadDrawableOrPlaceholder(requestManager, this.getCommunity().getImageUrl()).a0(R.color.image_empty).k(R.color.image_empty).into(imageView);
+        GlideKt.loadDrawableOrPlaceholder(requestManager, this.getCommunity().getImageUrl()).placeholder(R.color.image_empty).error(R.color.image_empty).into(imageView);
     }
 
     @Override
