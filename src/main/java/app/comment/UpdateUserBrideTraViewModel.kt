@@ -2,7 +2,7 @@ package app.comment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.comment.effect.UpdateUserBrideTraEffect
+import bridetra.UpdateUserBrideTraEffect
 import app.helper.PreferencesHolder
 import app.helper.Result
 import app.mvi.ActionOutput

@@ -1,0 +1,4 @@
+package app.helper
+
+/** The counter formatter under the name this package's callers import. */
+typealias CommentLengthFormatter = app.format.CommentLengthFormatter

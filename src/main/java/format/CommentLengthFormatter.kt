@@ -1,0 +1,4 @@
+package format
+
+/** The counter formatter under the name this package's callers import. */
+typealias CommentLengthFormatter = app.format.CommentLengthFormatter
