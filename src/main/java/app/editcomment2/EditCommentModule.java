@@ -7,12 +7,12 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
 /**
- * The module that ProfilePhotoModulesKt loads under this name. The first commit has no body for it
- * (EditCommentViewModel is missing), so it defines nothing yet.
+ * The module that ProfilePhotoModulesKt loads under this name. Its body, the
+ * definition of EditCommentViewModel, is in EditCommentModuleDefinition.kt.
  */
 public final class EditCommentModule {
 
-    private static final Module module = ModuleKt.module(false, it -> Unit.INSTANCE);
+    private static final Module module = EditCommentModuleDefinitionKt.getEditCommentModule();
 
     public static final Module getModule() {
         return module;
