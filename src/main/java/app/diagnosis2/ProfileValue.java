@@ -23,6 +23,22 @@ public abstract class ProfileValue implements ProfileEditState {
       this();
    }
 
+   public abstract BasicProfileItem getType();
+
+   public abstract boolean isReviewing();
+
+   /** ProfileEditState's item: the type. */
+   @Override
+   public BasicProfileItem getProfile() {
+      return getType();
+   }
+
+   /** ProfileEditState's flag, true while the value is under review. */
+   @Override
+   public boolean isAvailable() {
+      return isReviewing();
+   }
+
    /**
     * Free-text value for one item. Both type and value must be non-null, and there is no mask
     * constructor, so type has no default.
