@@ -1,0 +1,37 @@
+package app.effect
+
+import android.content.Context
+import android.net.Uri
+import app.media.ImageAction
+import app.media.ImageDataType
+import app.media.Path2
+import app.media.Url
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * The file to upload for the picked image: a path is used as it is, a content uri is copied into
+ * the cache directory. No file when there is no image or it cannot be read.
+ */
+open class GetImageFileEffect(private val context: Context) {
+
+    data class Params(val imageDataType: ImageDataType)
+
+    suspend fun execute(params: Params): ImageAction.GetImageFileOk = withContext(Dispatchers.IO) {
+        val data = params.imageDataType.data
+        val file = when {
+            data == null -> null
+            params.imageDataType is Path2 -> File(data)
+            params.imageDataType is Url && data.startsWith("/") -> File(data)
+            else -> runCatching {
+                val target = File(context.cacheDir, "upload_${System.currentTimeMillis()}.jpg")
+                context.contentResolver.openInputStream(Uri.parse(data))!!.use { input ->
+                    target.outputStream().use { input.copyTo(it) }
+                }
+                target
+            }.getOrNull()
+        }
+        ImageAction.GetImageFileOk(file)
+    }
+}
