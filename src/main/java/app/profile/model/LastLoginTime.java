@@ -65,6 +65,15 @@ public enum LastLoginTime {
      * Holds fromValue, the lookup from the server string to a constant.
      */
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * fromValue as Kotlin callers reach it (LastLoginTime.convert), since Kotlin resolves
+     * LastLoginTime.Companion to the nested class, not to the field.
+     */
+    public static LastLoginTime convert(String value) {
+        return Companion.fromValue(value);
+    }
+
     private final int colorRes;
     private final int textRes;
     
