@@ -17,14 +17,14 @@ import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
 import app.preferences.LocationStatePrefs
 import repository.ConstantsRepository
-import repository.DebugSendLocationHistoryRepository
+import repository.LocationSendErrorHandler as DebugSendLocationHistoryRepository
 import repository.MeRepository
-import repository.SendLocationRepository
+import repository.LocationSender as SendLocationRepository
 import kotlinx.coroutines.rx2.awaitFirst
 import com.google.android.gms.tasks.TaskCompletionSource
 import taskutil.TaskTimeout
 import app.helper.LocationPermissions
-import util.PreferencesUtils
+import app.helper.PreferencesHolder as PreferencesUtils
 
 class SendLocationBackgroundWorker(
     private val debugSendLocationHistoryRepository: DebugSendLocationHistoryRepository,
@@ -71,7 +71,7 @@ class SendLocationBackgroundWorker(
                 // Waits for both the first location and the user; an error set by the callback
                 // surfaces here.
                 val (location, me) = TaskTimeout.combine(locationTaskSource.task, meRepository.lazyFetchRemote()).await()
-                sendLocationRepository.sendLocation(
+                sendLocationRepository.sendLocationFirst(
                     me.userId,
                     Gender.from(me),
                     location
