@@ -23,7 +23,7 @@ public final class LocationSendTray extends TrayPreferences {
         // A missing key reads as -1. This getter and getSince return null whenever DateTime
         // reports the value invalid.
         DateTime value = new DateTime(getLong("LAST_ENTERED_BACKGROUND_AT", -1L));
-        if (value.isInvalid()) {
+        if (value.isUnset()) {
             return null;
         }
         return value;
@@ -31,7 +31,7 @@ public final class LocationSendTray extends TrayPreferences {
 
     public final DateTime getSince() {
         DateTime value = new DateTime(getLong("since", -1L));
-        if (value.isInvalid()) {
+        if (value.isUnset()) {
             return null;
         }
         return value;
