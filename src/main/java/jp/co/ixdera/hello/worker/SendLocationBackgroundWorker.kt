@@ -59,7 +59,7 @@ class SendLocationBackgroundWorker(
 
             // Locations are sent only until the background location period has passed since entering the background
             if (lastEnteredBackgroundAt == null ||
-                DateTime.now().millis() <= lastEnteredBackgroundAt.millis() + constants.backgroundLocationPeriod) {
+                DateTime.Companion.now().toMillis() <= lastEnteredBackgroundAt.toMillis() + constants.backgroundLocationPeriod) {
 
                 val locationRequest = LocationRequestFactory.createLocationRequest()
                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(context).apply {

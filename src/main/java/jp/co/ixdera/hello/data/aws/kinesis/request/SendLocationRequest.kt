@@ -62,13 +62,13 @@ data class SendLocationRequest(
             sendPush: Boolean = false,
             ttl: Long? = null
         ) = SendLocationRequest(
-            DateTime.now(Instant.now()).millis(),
+            DateTime.Companion.fromInstant(Instant.now()).toMillis(),
             gender.code,
             id,
             geo?.latitude ?: 0.0,
             geo?.longitude ?: 0.0,
             sendPush,
-            dateTime?.millis(),
+            dateTime?.toMillis(),
             ttl
         )
 
