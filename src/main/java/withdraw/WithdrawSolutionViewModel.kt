@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst as await
 import timber.log.Timber
 import repository.ConstantsRepository
 

@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst as await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import repository.ConstantsRepository

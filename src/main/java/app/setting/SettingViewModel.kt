@@ -55,7 +55,7 @@ class SettingViewModel(
                 val purchaseClosed: PurchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 // viewModelScope runs on the main dispatcher, so setting the value directly is
                 // allowed here.
-                mutableClosed.value = purchaseClosed.isClosed()
+                mutableClosed.value = purchaseClosed.isClosed
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.rx2.awaitFirst
 import timber.log.Timber
-import app.helper.GrowthPushTags
+import app.helper.GrowthPushTags.INSTANCE as GrowthPushTags
 import kotlinx.coroutines.launch
 import app.profile.model2.Gender
 import repository.MeRepository
