@@ -3,7 +3,7 @@
 
 Starts from every source of src/main/java (less the A.N pieces, whose class stands in A), runs the
 build's compile, moves each file that reports an error onto the list, and repeats until the compile
-passes. Entries with a reason of their own (a second copy of a class, say) stay. Run it after a
+passes. Entries for a second copy of a class (reason "a second ...") stay. Run it after a
 change brings files in: `python3 build/fixpoint.py`; with `--continue` it starts from the list as it
 stands and only adds to it.
 """
@@ -35,7 +35,7 @@ def main():
         for line in f:
             if line.strip() and not line.startswith('#'):
                 path, _, reason = line.rstrip('\n').partition('\t')
-                if '--continue' in sys.argv or reason != 'does not compile yet':
+                if '--continue' in sys.argv or reason.startswith('a second'):
                     excluded[path] = reason
     for root, _, files in os.walk(SRC):
         for f in files:

@@ -2,7 +2,7 @@ package repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import repository.UserApi
+import app.apiclient.UserApi
 import app.helper.PreferencesHolder
 import app.preferences.AuthPrefs
 import app.preferences.SessionPrefs

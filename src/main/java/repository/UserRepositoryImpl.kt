@@ -1,6 +1,6 @@
 package repository
 
-import repository.UserApi
+import app.apiclient.UserApi
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.single.combine.ApiResult
