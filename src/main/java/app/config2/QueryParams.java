@@ -94,6 +94,14 @@ public abstract class QueryParams extends HashMap<String, String> {
         }
     }
 
+    /**
+     * putIfNotNull under the module-internal name (as Kotlin would compile an internal member) that
+     * the request classes call.
+     */
+    public final void putIfNotNull$app_productRelease(String queryKey, Object value) {
+        putIfNotNull(queryKey, value);
+    }
+
     public final String removeByKey(Object key) {
         if (!(key instanceof String)) {
             return null;

@@ -359,7 +359,7 @@ data class AndromedaResponse(
             null -> null
             else -> {
                 if (me.profileImageUrl.isNullOrBlank()) {
-                    getProfileImagePlaceholder(me.isMale)
+                    getProfileImagePlaceholder(me.isMale())
                 } else {
                     me.profileImageUrl
                 }
