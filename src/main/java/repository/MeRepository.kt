@@ -124,7 +124,7 @@ class MeRepository(
      * The account check runs first. Without an account, NeedsLoginException is emitted and no
      * request is made.
      */
-    private fun getMeOrFetch(): Observable<MeResponse> =
+    fun getMeOrFetch(): Observable<MeResponse> =
         Observable.fromCallable { requireLogin() }
             .flatMap { fetchAfterLogin() }
 
@@ -189,4 +189,15 @@ class MeRepository(
         }
     }
 
+    // The names the callers use for the lookups above.
+    fun fetchRemote(): Observable<MeResponse> = getMeFromRemoteOrCache()
+
+    fun fetchMe(): Observable<MeResponse> = getMeFromRemoteOrCache()
+
+    fun fetchLatestMeObservable(): Observable<MeResponse> = getMeFromRemoteOrCache()
+
+    fun getMeRemote(): Single<MeResponse> = getMeFromRemoteOrCache().singleOrError()
+
+    @JvmName("getMeLiveData")
+    fun getMe(): LiveData<MeResponse> = me
 }
