@@ -48,7 +48,7 @@ class BoostPickupRepositoryImpl(
         BoostPickupListResponse(
             maxCount = list.maxCount,
             processedCount = list.processedCount,
-            list = list.list.map { item ->
+            boostPickupList = list.list.map { item ->
                 BoostPickupListResponse.Item(
                     UserMapper.toUserResponse(item.user),
                     null,

@@ -73,7 +73,7 @@ class LikeRepositoryImpl(
    */
   private fun LikesList.toLikeListResponse(): LikeListResponse {
     return LikeListResponse(
-      list =
+      likesList =
         list.map { likeListItemResponse ->
           LikeListResponse.LikeResponse(
             user = likeListItemResponse.user.toUserResponse(),

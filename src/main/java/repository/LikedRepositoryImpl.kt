@@ -36,7 +36,7 @@ class LikedRepositoryImpl(
         }
     }
 
-    override suspend fun fetchLikedList(
+    override suspend fun fetchLikedListFiltered(
         page: Int?,
         pageSize: Int?,
         whoType: Int?,
@@ -65,7 +65,7 @@ class LikedRepositoryImpl(
         }
     }
 
-    override suspend fun skipLikedItem(
+    override suspend fun likeUserWithMessage(
         userId: String
     ): ApiResult<Unit> {
         return withContext(Dispatchers.IO) {

@@ -5,7 +5,7 @@ import app.helper.PreferencesHolder
 import app.preferences.LocationStatePrefs
 import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
-import aws.KinesisClient
+import kinesis.KinesisClient
 import com.amazonaws.services.kinesis.model.PutRecordResult
 import execution.TaskExecutor
 import jp.co.ixdera.hello.data.aws.kinesis.request.SendLocationRequest
@@ -40,21 +40,21 @@ class LocationSender(
     TaskExecutor.execute {
       // When any of these three checks matches, the block returns before a request is built, so
       // nothing is sent, nothing is reported for the source and the since stamp is not updated.
-      if (PreferenceChecker.isFlagSet(preferencesUtils.preferences)) return@execute
+      if (PreferenceChecker.INSTANCE.isFlagSet(preferencesUtils.preferences)) return@execute
       val now = ZonedDateTime.now()
-      if (PreferenceChecker.isWithinSavedPeriod(now, preferencesUtils.preferences)) return@execute
-      if (PreferenceChecker.isNearSavedLocation(location.toLatLng(), preferencesUtils.preferences)) return@execute
+      if (PreferenceChecker.INSTANCE.isWithinSavedPeriod(now, preferencesUtils.preferences)) return@execute
+      if (PreferenceChecker.INSTANCE.isNearSavedLocation(location.toLatLng(), preferencesUtils.preferences)) return@execute
 
       // The next request starts from this stamp, which moves forward only after a successful put
       // below.
-      val previousTimestamp = PreferenceChecker.getEarliestStamp(preferencesUtils.preferences)
+      val previousTimestamp = PreferenceChecker.INSTANCE.getLatestStamp(preferencesUtils.preferences)
       val request =
         SendLocationRequest.from(
-          since = previousTimestamp,
-          timestamp = timestamp,
+          previousTimestamp,
+          timestamp,
           gender = gender,
-          location = location,
-          sendNotification = isFirst,
+          geo = location,
+          sendPush = isFirst,
         )
 
       runCatching {
@@ -88,11 +88,11 @@ class LocationSender(
       // checks, so it is always attempted.
       val request =
         SendLocationRequest.from(
-          since = null,
-          timestamp = timestamp,
+          null,
+          timestamp,
           gender = gender,
-          location = null,
-          sendNotification = false,
+          geo = null,
+          sendPush = false,
           0L,
         )
       runCatching {

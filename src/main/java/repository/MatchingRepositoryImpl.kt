@@ -1,7 +1,7 @@
 package repository
 
 import app.apiclient.MatchingApi as MatchingApiClient
-import credential.UserCredential
+import app.preferences.SessionPrefs
 import app.helper.PreferencesHolder
 import jp.co.ixdera.hello.apigen.models.MatchingList
 import jp.co.ixdera.hello.data.api.response.MatchingListResponse
@@ -38,9 +38,9 @@ class MatchingRepositoryImpl(
     }
 
     // Builds the user value sent with API requests from the stored preferences.
-    private fun userParameter(): String = UserCredential(preferencesUtils.getUser()).toParameter()
+    private fun userParameter(): String = SessionPrefs(preferencesUtils.preferences).sessionId
 
-    private fun convertMatchingList(list: MatchingList) = MatchingListResponse(list = list.matchingList.map {
+    private fun convertMatchingList(list: MatchingList) = MatchingListResponse(matchingList = list.matchingList.map {
         MatchingListResponse.Item(
             user = UserMapper.toUserResponse(it.user),
             sortedTime = it.sortedTime,

@@ -21,7 +21,7 @@ class MessageRepositoryImpl(
      */
     private val token get() = SessionPrefs(preferencesUtils.preferences).sessionId
 
-    override suspend fun sendMessage(
+    override suspend fun getMessageDetail(
         threadId: Long,
         body: String
     ): ApiResult<MessageDetail> = withContext(Dispatchers.IO) {
@@ -34,7 +34,7 @@ class MessageRepositoryImpl(
         }
     }
 
-    override suspend fun fetchMessageList(
+    override suspend fun getMessageList(
         threadId: Long,
         fromId: Long?,
         toId: Long?,

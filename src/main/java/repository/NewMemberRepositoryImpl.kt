@@ -22,7 +22,7 @@ class NewMemberRepositoryImpl(
     /**
      * The id is sent as a string with the new-member track.
      */
-    override suspend fun doSkipMemberPickup(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun fetchNewMemberPickupById(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.of {
             newMemberApi.skipMemberPickup(
                 playerId = id.toString(),
@@ -32,7 +32,7 @@ class NewMemberRepositoryImpl(
         }
     }
 
-    override suspend fun fetchNewMemberList(): ApiResult<NewMemberPickupResponse> = withContext(Dispatchers.IO) {
+    override suspend fun fetchNewMemberPickup(): ApiResult<NewMemberPickupResponse> = withContext(Dispatchers.IO) {
         ApiResult.of { newMemberApi.fetchNewMemberPickup(loadUserKey()).toPickupResponse() }
     }
 
@@ -43,7 +43,7 @@ class NewMemberRepositoryImpl(
         isFinish = isFinish ?: false,
         maxCount = maxCount,
         processedCount = processedCount,
-        list = list.map {
+        newmemberList = list.map {
             // Only the user is mapped; the other three item fields are always null.
             NewMemberPickupResponse.Item(it.user.toUserResponse(), null, null, null)
         }

@@ -46,7 +46,7 @@ class NotificationRepositoryImpl(
      */
     private fun buildCacheKey(): String {
         // The cache key is exactly the stored session id, so a new session id gives a new key.
-        val sessionId = SessionPrefs(prefs = preferencesUtils.preferences).getSessionId()
+        val sessionId = SessionPrefs(preferencesUtils.preferences).getSessionId()
         return sessionId
     }
 }

@@ -26,23 +26,23 @@ class PickupRepositoryImpl(
     private fun PickupList.toDailyPickupResponse() = DailyPickupResponse(
         isFinish = this.isFinish,
         pickupType = this.pickupType,
-        list = this.list.map { DailyPickupResponse.Item(it.user.toUserResponse(), null, null, null) }
+        pickupList = this.list.map { DailyPickupResponse.Item(it.user.toUserResponse(), null, null, null) }
     )
 
-    override suspend fun fetchDailyPickupList(): ApiResult<DailyPickupResponse> = withContext(Dispatchers.IO) {
+    override suspend fun fetchDailyPickup(): ApiResult<DailyPickupResponse> = withContext(Dispatchers.IO) {
         ApiResult.call {
             pickupApi.fetchDailyPickup(accessToken).toDailyPickupResponse()
         }
     }
 
-    override suspend fun doSkipDailyPickup(id: Long, track: Track): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun likeDailyPickup(id: Long, track: Track): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             // The id goes out as its decimal string, e.g. 42 becomes "42".
             pickupApi.likeDailyPickup(id.toString(), accessToken, track.track)
         }
     }
 
-    override suspend fun deleteDailyPickup(id: Int): ApiResult<Unit> =  withContext(Dispatchers.IO) {
+    override suspend fun skipDailyPickup(id: Int): ApiResult<Unit> =  withContext(Dispatchers.IO) {
         ApiResult.call {
             pickupApi.deleteDailyPickup(accessToken, id)
         }

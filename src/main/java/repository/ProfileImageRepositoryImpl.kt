@@ -32,25 +32,25 @@ class ProfileImageRepositoryImpl(
      */
     private fun loadAccessToken(): String = SessionPrefs(preferencesUtils.getPreferences()).getSessionId()
 
-    override suspend fun deleteProfileSubImage(id: String): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun deleteSubImage(id: String): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.emit {
             profileImageApi.deleteSubImage(id, loadAccessToken())
         }
     }
 
-    override suspend fun updateProfileSubImageV2(id: Long, file: File, imageName: String): ApiResult<SubImage> = withContext(Dispatchers.IO) {
+    override suspend fun uploadSubImage(id: Long, file: File, imageName: String): ApiResult<SubImage> = withContext(Dispatchers.IO) {
         ApiResult.emit {
             apiService.updateSubImageV2(id, UpdateImageRequestV2(file, imageName))
         }
     }
 
-    override suspend fun updateProfileMainImageV2(file: File, imageName: String): ApiResult<MainImage> = withContext(Dispatchers.IO) {
+    override suspend fun uploadMainImage(file: File, imageName: String): ApiResult<MainImage> = withContext(Dispatchers.IO) {
         ApiResult.emit {
             apiService.uploadMainImageV2(UploadImageRequestV2(file, imageName))
         }
     }
 
-    override suspend fun updateProfileSubImageSort(sortedSubImageIds: List<Long>): ApiResult<SubImageList> = withContext(Dispatchers.IO) {
+    override suspend fun fetchSubImages(sortedSubImageIds: List<Long>): ApiResult<SubImageList> = withContext(Dispatchers.IO) {
         ApiResult.emit {
             // The token is read on the IO thread, just before the request.
             profileImageApi.sortSubImages(
@@ -60,13 +60,13 @@ class ProfileImageRepositoryImpl(
         }
     }
 
-    override suspend fun createProfileSubImageV2(file: File, imageName: String): ApiResult<SubImage> = withContext(Dispatchers.IO) {
+    override suspend fun uploadSubImageFile(file: File, imageName: String): ApiResult<SubImage> = withContext(Dispatchers.IO) {
         ApiResult.emit {
             apiService.uploadSubImageV2(UploadImageRequestV2(file, imageName))
         }
     }
 
-    override suspend fun deleteProfileMainImage(): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun deleteMainImage(): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.emit {
             profileImageApi.deleteMainImage(loadAccessToken())
         }

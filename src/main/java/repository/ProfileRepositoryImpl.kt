@@ -20,7 +20,7 @@ internal class ProfileRepositoryImpl(
             ApiResult.run {
                 // The comment goes in the request body, but the track is passed beside it as a
                 // separate argument. A null comment or track still results in a request.
-                helloService.updateProfileComment(UpdateProfileCommentRequest(comment), track)
+                helloService.updateProfileComment(UpdateProfileCommentRequest(comment ?: ""), track)
             }
         }
 
@@ -52,19 +52,19 @@ internal class ProfileRepositoryImpl(
         questionId02: Int?,
         questionId03: Int?,
         questionId01: Int?,
-        answer03: MutableList<Int?>?,
+        answer03: List<Int>?,
         answer04: Boolean?,
         questionId04: Int?,
         questionId05: Int?,
         questionId06: Int?,
-        answer05: MutableList<Int?>?,
+        answer05: List<Int>?,
         questionId07: Int?,
         questionId08: Int?,
         answer06: Int?,
         answer07: Int?,
-        questionId09: MutableList<Int?>?,
+        questionId09: List<Int>?,
         questionId10: Int?,
-        answer08: MutableList<Int?>?,
+        answer08: List<Int>?,
         answer09: Int?,
         questionId11: Int?,
         answer10: Int?,
@@ -75,7 +75,7 @@ internal class ProfileRepositoryImpl(
         answer13: Int?,
         answer13Flag: Int?,
         answer14: Int?,
-        answer16: MutableList<Int?>?,
+        answer16: List<Int>?,
         questionId13: Int?,
         answer17In: Int?,
         answer17Out: Int?,

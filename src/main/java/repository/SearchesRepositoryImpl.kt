@@ -32,7 +32,7 @@ class SearchesRepositoryImpl(
         SearchesResponse(
             isFinish = response.isFinish,
             scrollId = response.scrollId,
-            items = response.list.map { item ->
+            searchList = response.list.map { item ->
                 SearchesResponse.Item(
                     user = UserMapper.toUserResponse(item.user)
                 )

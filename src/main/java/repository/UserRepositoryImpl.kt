@@ -13,20 +13,20 @@ class UserRepositoryImpl(
     private val userApi: UserApi,
     private val preferencesUtils: PreferencesHolder,
     private val apiService: HelloService
-) : UserRepository {
+) : repository.UserApi {
 
     /**
      * Re-read on every access, so fetchUser sends the session id stored at call time.
      */
     private val accessToken: String get() = SessionPrefs(preferencesUtils.preferences).sessionId
 
-    override suspend fun galteVio(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun blockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             apiService.doInvisible(id)
         }
     }
 
-    override suspend fun blockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun unblockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             apiService.doBlock(id)
         }

@@ -1,7 +1,7 @@
 package repository
 
 import app.apiclient.VisitApi
-import credential.UserCredential
+import app.preferences.SessionPrefs
 import app.helper.PreferencesHolder
 import io.reactivex.Observable
 import jp.co.ixdera.hello.apigen.models.VisitorList
@@ -37,34 +37,34 @@ class VisitRepositoryImpl(
     }
 
     // Builds the user value sent with API requests from the stored preferences.
-    private fun userParameter(): String = UserCredential(preferencesUtils.getUser()).toParameter()
+    private fun userParameter(): String = SessionPrefs(preferencesUtils.preferences).sessionId
 
     /**
-     * The API's visitsDate becomes visitDate. The finish and timestamp values come from the list
+     * The finish and timestamp values come from the list
      * as a whole, not from each visitor.
      */
     private fun toVisitorsResponse(entity: VisitorList) = VisitorsResponse(
-        visitors = entity.visitorsList.map {
+        visitorsList = entity.visitorsList.map {
             VisitorsResponse.Visitor(
                 user = it.user.let(UserMapper::toUserResponse),
                 viaRocket = it.viaRocket,
-                visitDate = it.visitsDate,
+                visitsDate = it.visitsDate,
                 hobby = it.hobby,
             )
         },
-        finish = entity.isFinish,
+        isFinish = entity.isFinish,
         timestamp = entity.timestamp,
     )
 
     /**
-     * Runs on the IO dispatcher. The request always sends isManyFollow as null.
+     * Runs on the IO dispatcher. The request sends no boostPickupId.
      */
     override suspend fun sendVisit(destinationId: Long, track: Track): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.safeCall {
             helloService.doVisit(
-                destinationId = destinationId,
-                body = VisitRequest(isManyFollow = null),
-                track = track
+                destinationId,
+                VisitRequest(),
+                track
             )
         }
     }

@@ -26,7 +26,7 @@ fun AppCompatActivity.copyTextToClipboard(text: String) {
     )
 }
 
-inline fun <reified T : ViewDataBinding> Activity.lazyBinding(
+fun <T : ViewDataBinding> Activity.lazyBinding(
     @LayoutRes layout: Int
 ): Lazy<T> =
     lazy {
@@ -85,6 +85,7 @@ fun AppCompatActivity.hideKeyboard() {
     inputManager?.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
 }
 
+@JvmOverloads
 fun AppCompatActivity.showConnectionErrorAndFinish(code: Int? = null) {
     // A null code is dropped, so the message gets no trailing space and no code part.
     val message = listOfNotNull(

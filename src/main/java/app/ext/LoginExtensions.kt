@@ -2,7 +2,7 @@
 
 package app.ext
 
-import auth2.CognitoCredentialsProvider
+import auth2.AppCredentialsProvider
 import io.reactivex.Observable
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.service.HelloLoginService
@@ -13,11 +13,11 @@ import repository.MeRepository
  * callers use (named credentials and meRepository).
  */
 
-fun HelloLoginService.facebookLogin(credentials: CognitoCredentialsProvider): Observable<MeResponse> =
+fun HelloLoginService.facebookLogin(credentials: AppCredentialsProvider): Observable<MeResponse> =
     LoginRequestsKt.facebookLogin(this, credentials)
 
-fun HelloLoginService.twitterLogin(credentials: CognitoCredentialsProvider): Observable<MeResponse> =
+fun HelloLoginService.twitterLogin(credentials: AppCredentialsProvider): Observable<MeResponse> =
     LoginRequestsKt.twitterLogin(this, credentials)
 
-fun HelloLoginService.firebaseSmsLogin(credentials: CognitoCredentialsProvider, meRepository: MeRepository): Observable<MeResponse> =
+fun HelloLoginService.firebaseSmsLogin(credentials: AppCredentialsProvider, meRepository: MeRepository): Observable<MeResponse> =
     LoginRequestsKt.firebaseSmsLogin(this, credentials, meRepository)

@@ -4,13 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Suppress("Unused")
 object HandlerFactory {
     /**
      * Any failure here leaves HANDLER_HOLDER null instead of failing object initialisation.
      */
-    private val HANDLER_HOLDER = runCatching { a_2(createHandler(Looper.getMainLooper(), async = true)) }.getOrNull()
+    private val HANDLER_HOLDER = runCatching { createHandler(Looper.getMainLooper(), async = true).asCoroutineDispatcher() }.getOrNull()
 
     @Volatile
     private var choreographer: Choreographer? = null

@@ -5,14 +5,28 @@ import androidx.annotation.StringRes
 
 interface StringResource {
 
-    companion object Factory {
+    companion object : Factory() {
+
+        @JvmField
+        val FACTORY: Factory = this
+    }
+
+    open class Factory {
 
         fun of(@StringRes resId: Int, vararg params: Any): StringResource {
             return ResStringResource(resId, listOf(*params))
         }
+
+        fun create(@StringRes resId: Int, vararg params: Any): StringResource = of(resId, *params)
+
+        fun resolve(@StringRes resId: Int, vararg params: Any): StringResource = of(resId, *params)
+
+        fun format(@StringRes resId: Int, vararg params: Any): StringResource = of(resId, *params)
     }
 
     fun resolve(context: Context): String
+
+    fun getString(context: Context): String = resolve(context)
 
     private data class ResStringResource(
         @StringRes val resId: Int,

@@ -32,6 +32,16 @@ public final class Schedulers {
         return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
+    /** The io scheduler under the name its callers use. */
+    public static Scheduler io() {
+        return getIoScheduler();
+    }
+
+    /** The computation scheduler under the name its callers use. */
+    public static Scheduler computation() {
+        return getComputationScheduler();
+    }
+
     public static Scheduler getComputationScheduler() {
         return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }

@@ -23,7 +23,7 @@ public final class CognitoStoreHolder {
 
 	/**
 	 * The lock is this provider object, the single Companion, so creation is serialized only
-	 * against getOrCreate calls on this holder.
+	 * against getInstance(Context) calls on this holder.
 	 */
 	public static final class CognitoStoreProvider {
 
@@ -34,7 +34,7 @@ public final class CognitoStoreHolder {
 			this();
 		}
 
-		public final CognitoStore getOrCreate(Context context) {
+		public final CognitoStore getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			CognitoStore tray = CognitoStoreHolder.getInstance();
 			if (tray == null) {

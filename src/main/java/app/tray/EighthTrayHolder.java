@@ -8,7 +8,7 @@ public final class EighthTrayHolder {
 
     public static final EighthTrayProvider Companion;
     /**
-     * Volatile so the unlocked read in getOrCreate sees either null or a fully constructed
+     * Volatile so the unlocked read in getInstance(Context) sees either null or a fully constructed
      * TrackingTray, never a partial one.
      */
     private static volatile TrackingTray instance;
@@ -34,7 +34,7 @@ public final class EighthTrayHolder {
          * Returns the shared TrackingTray, creating it on the first call from that call's context;
          * later contexts are ignored.
          */
-        public final TrackingTray getOrCreate(Context context) {
+        public final TrackingTray getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             TrackingTray tray = EighthTrayHolder.getInstance();
             if (tray == null) {

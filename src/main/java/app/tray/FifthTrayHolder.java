@@ -33,7 +33,7 @@ public final class FifthTrayHolder {
 			this();
 		}
 
-		public final SearchTray getOrCreate(Context context) {
+		public final SearchTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			SearchTray tray = FifthTrayHolder.getInstance();
 			if (tray == null) {

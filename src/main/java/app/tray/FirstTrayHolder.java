@@ -35,14 +35,14 @@ public final class FirstTrayHolder {
 		}
 
 		// Lazily creates the shared instance with double-checked locking
-		public final CorrespondTray getOrCreate(Context context) {
+		public final CorrespondTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
-			CorrespondTray tray = getInstance();
+			CorrespondTray tray = FirstTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {
 					// Re-read under the lock, because another thread may have created the tray
 					// between the first check and taking the lock.
-					tray = getInstance();
+					tray = FirstTrayHolder.getInstance();
 					if (tray == null) {
 						tray = TrayProvider.Instance.provideFirstTray(context);
 						FirstTrayHolder.setInstance(tray);

@@ -35,14 +35,14 @@ public final class FootprintTrayHolder {
 			this();
 		}
 
-		public final FootprintTray getOrCreate(Context context) {
+		public final FootprintTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
-			FootprintTray tray = getInstance();
+			FootprintTray tray = FootprintTrayHolder.getInstance();
 			// Once set, calls skip the lock entirely; only the first creation pays for
 			// synchronization.
 			if (tray == null) {
 				synchronized (this) {
-					tray = getInstance();
+					tray = FootprintTrayHolder.getInstance();
 					if (tray == null) {
 						tray = TrayProvider.Instance.provideFootprintTray(context);
 						FootprintTrayHolder.setInstance(tray);

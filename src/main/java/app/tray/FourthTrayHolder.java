@@ -8,7 +8,7 @@ public final class FourthTrayHolder {
 
 	public static final FourthTrayProvider Companion;
 	/**
-	 * Volatile lets the unlocked first read in getOrCreate see a PopupTray only after its
+	 * Volatile lets the unlocked first read in getInstance(Context) see a PopupTray only after its
 	 * construction has finished.
 	 */
 	private static volatile PopupTray instance;
@@ -34,7 +34,7 @@ public final class FourthTrayHolder {
 			this();
 		}
 
-		public final PopupTray getOrCreate(Context context) {
+		public final PopupTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			PopupTray tray = FourthTrayHolder.getInstance();
 			if (tray == null) {

@@ -8,7 +8,7 @@ public final class LoginBonusTrayHolder {
 
 	public static final LoginBonusTrayProvider Companion;
 	/**
-	 * Volatile because getOrCreate reads it outside the lock; a plain field could expose a partly
+	 * Volatile because getInstance(Context) reads it outside the lock; a plain field could expose a partly
 	 * initialised tray.
 	 */
 	private static volatile LoginBonusTray instance;
@@ -34,7 +34,7 @@ public final class LoginBonusTrayHolder {
 			this();
 		}
 
-		public final LoginBonusTray getOrCreate(Context context) {
+		public final LoginBonusTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			LoginBonusTray tray = LoginBonusTrayHolder.getInstance();
 			if (tray == null) {

@@ -8,7 +8,7 @@ public final class MessageTrayHolder {
 
 	public static final MessageTrayProvider Companion;
 	/**
-	 * Volatile pairs with the unlocked read in getOrCreate, so a published MessageTray is seen
+	 * Volatile pairs with the unlocked read in getInstance(Context), so a published MessageTray is seen
 	 * complete.
 	 */
 	private static volatile MessageTray instance;
@@ -34,7 +34,7 @@ public final class MessageTrayHolder {
 			this();
 		}
 
-		public final MessageTray getOrCreate(Context context) {
+		public final MessageTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			MessageTray tray = MessageTrayHolder.getInstance();
 			if (tray == null) {

@@ -9,7 +9,7 @@ public final class NotificationMessageTrayHolder {
 	public static final NotificationMessageTrayProvider Companion;
 	/**
 	 * Volatile is required because getInstance is read both outside and inside the lock in
-	 * getOrCreate.
+	 * getInstance(Context).
 	 */
 	private static volatile NotificationMessageTray instance;
 
@@ -34,7 +34,7 @@ public final class NotificationMessageTrayHolder {
 		 * Double-checked creation: at most one NotificationMessageTray is built through this path,
 		 * and only from the first caller's context.
 		 */
-		public final NotificationMessageTray getOrCreate(Context context) {
+		public final NotificationMessageTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			NotificationMessageTray tray = NotificationMessageTrayHolder.getInstance();
 			if (tray == null) {

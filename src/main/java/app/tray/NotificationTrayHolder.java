@@ -8,7 +8,7 @@ public final class NotificationTrayHolder {
 
 	public static final NotificationTrayProvider Companion;
 	/**
-	 * Volatile so the unlocked read in getOrCreate never sees a reference to a NotificationTray
+	 * Volatile so the unlocked read in getInstance(Context) never sees a reference to a NotificationTray
 	 * that is not fully built.
 	 */
 	private static volatile NotificationTray instance;
@@ -34,7 +34,7 @@ public final class NotificationTrayHolder {
 			this();
 		}
 
-		public final NotificationTray getOrCreate(Context context) {
+		public final NotificationTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			NotificationTray tray = NotificationTrayHolder.getInstance();
 			if (tray == null) {

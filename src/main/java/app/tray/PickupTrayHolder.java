@@ -8,7 +8,7 @@ public final class PickupTrayHolder {
 
 	public static final PickupTrayProvider Companion;
 	/**
-	 * Volatile because getOrCreate's first read happens outside the lock.
+	 * Volatile because getInstance(Context)'s first read happens outside the lock.
 	 */
 	private static volatile PickupTray instance;
 
@@ -29,7 +29,7 @@ public final class PickupTrayHolder {
 			this();
 		}
 
-		public final PickupTray getOrCreate(Context context) {
+		public final PickupTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			// Fast path: once an instance exists, the context is ignored and no lock is taken.
 			PickupTray tray = PickupTrayHolder.getInstance();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SecondTrayHolder {
 
 	/**
-	 * Volatile is needed for the unlocked first read in getOrCreate; without it a half-built tray
+	 * Volatile is needed for the unlocked first read in getInstance(Context); without it a half-built tray
 	 * could be observed.
 	 */
 	private static volatile CrosspathTray instance;
@@ -39,12 +39,12 @@ public final class SecondTrayHolder {
 		 * Only the first caller's context is used; later context arguments are ignored once the
 		 * instance exists.
 		 */
-		public final CrosspathTray getOrCreate(Context context) {
+		public final CrosspathTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
-			CrosspathTray tray = getInstance();
+			CrosspathTray tray = SecondTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {
-					tray = getInstance();
+					tray = SecondTrayHolder.getInstance();
 					if (tray == null) {
 						tray = TrayProvider.Instance.provideSecondTray(context);
 						SecondTrayHolder.setInstance(tray);

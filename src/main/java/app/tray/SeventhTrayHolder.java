@@ -8,7 +8,7 @@ public final class SeventhTrayHolder {
 
 	public static final SeventhTrayProvider Companion;
 	/**
-	 * Volatile because getOrCreate reads it once without the lock and once with it.
+	 * Volatile because getInstance(Context) reads it once without the lock and once with it.
 	 */
 	private static volatile SessionTray instance;
 
@@ -33,7 +33,7 @@ public final class SeventhTrayHolder {
 			this();
 		}
 
-		public final SessionTray getOrCreate(Context context) {
+		public final SessionTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
 			SessionTray tray = SeventhTrayHolder.getInstance();
 			if (tray == null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SixthTrayHolder {
 
 	/**
-	 * Volatile backs the double-checked read in getOrCreate; removing it breaks safe publication
+	 * Volatile backs the double-checked read in getInstance(Context); removing it breaks safe publication
 	 * of the tray.
 	 */
 	private static volatile LocationSendTray instance;
@@ -34,14 +34,14 @@ public final class SixthTrayHolder {
 			this();
 		}
 
-		public final LocationSendTray getOrCreate(Context context) {
+		public final LocationSendTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
-			LocationSendTray tray = getInstance();
+			LocationSendTray tray = SixthTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {
 					// Checked again under the lock, so later callers get the first caller's
 					// LocationSendTray.
-					tray = getInstance();
+					tray = SixthTrayHolder.getInstance();
 					if (tray == null) {
 						tray = TrayProvider.Instance.provideSixthTray(context);
 						SixthTrayHolder.setInstance(tray);

@@ -19,7 +19,7 @@ public final class ThirdTrayHolder {
 	}
 
 	/**
-	 * Public setter that does not take the lock; storing null makes the next getOrCreate build a
+	 * Public setter that does not take the lock; storing null makes the next getInstance(Context) build a
 	 * fresh tray.
 	 */
 	public static final void setInstance(EntranceRegisterTray entranceRegisterTray) {
@@ -34,14 +34,14 @@ public final class ThirdTrayHolder {
 			this();
 		}
 
-		public final EntranceRegisterTray getOrCreate(Context context) {
+		public final EntranceRegisterTray getInstance(Context context) {
 			Intrinsics.checkNotNullParameter(context, "context");
-			EntranceRegisterTray tray = getInstance();
+			EntranceRegisterTray tray = ThirdTrayHolder.getInstance();
 			if (tray == null) {
 				synchronized (this) {
 					// The second read under the lock keeps two racing threads from each creating a
 					// tray.
-					tray = getInstance();
+					tray = ThirdTrayHolder.getInstance();
 					if (tray == null) {
 						tray = TrayProvider.Instance.provideThirdTray(context);
 						ThirdTrayHolder.setInstance(tray);

@@ -79,7 +79,7 @@ class LoadMessageListEffect(
                 toMessageState(
                     messageList,
                     readSavedTimestamp(),
-                    me.canSeeMessage,
+                    me.getCanSeeMessage(),
                     me,
                     reviewing,
                     readSavedFlag(),

@@ -22,7 +22,7 @@ class SendMessageEffect(
         val message: String
     )
 
-    private fun getMyUserId(): Long = SessionPrefs(preferencesUtils.session).getUserId()
+    private fun getMyUserId(): Long = SessionPrefs(preferencesUtils.preferences).getUserId()
 
     suspend operator fun invoke(params: Params): TalkAction = coroutineScope {
         /**
