@@ -95,6 +95,11 @@ class ConstantsRepository(
             ?.let { Observable.fromCallable { it } } ?: fetchConstantsObservable()
     }
 
+    /** constantsObservable under the names its Java callers use. */
+    fun fetchConstants(): Observable<ConstantsResponse> = constantsObservable()
+
+    fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
+
     fun fetchConstantsObservable(): Observable<ConstantsResponse> {
         // Emits only after both sources have emitted; each later emission from either re-merges
         // and overwrites the cache.

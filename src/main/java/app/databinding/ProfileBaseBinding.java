@@ -24,13 +24,13 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView cover;
 
     @NonNull
-    public final TextView textA;
+    public final TextView description;
 
     @NonNull
-    public final TextView textB;
+    public final TextView title;
 
     /**
      * rootLayout here is the view passed in as a parameter, not root. The two guidelines are
@@ -49,9 +49,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.rootLayout = rootLayout;
-        this.image = image;
-        this.textA = textA;
-        this.textB = textB;
+        this.cover = image;
+        this.description = textA;
+        this.title = textB;
     }
 
 }

@@ -37,7 +37,7 @@ public abstract class ProfileEditSubImageBinding extends androidx.databinding.Vi
     public final ImageView ribbonImage;
 
     @NonNull
-    public final RoundedImageView subImage;
+    public final RoundedImageView mainCover2;
 
     @NonNull
     public final TextView dotBorder;
@@ -61,7 +61,7 @@ public abstract class ProfileEditSubImageBinding extends androidx.databinding.Vi
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
         this.ribbonImage = ribbonImage;
-        this.subImage = subImage;
+        this.mainCover2 = subImage;
         this.description = description;
     }
 

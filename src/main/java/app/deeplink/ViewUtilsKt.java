@@ -278,4 +278,19 @@ public final class ViewUtilsKt {
         }
         ViewUtilsKt.setForegroundRipple($this$setForegroundRipple, circle, topStartRadius, topEndRadius, bottomEndRadius, bottomStartRadius, backgroundColor, strokeWidth, strokeColor, dashWidth, dashGap, rippleColor);
     }
+
+    /**
+     * The defaults bridges under the synthetic names some callers use.
+     */
+    public static void loadImageWithDefaults$default(ImageView imageView, String imageUrl, int errorDrawableResId, int placeholderDrawableResId, boolean crossFade, int mask, Object marker) {
+        loadImageWithDefaults(imageView, imageUrl, errorDrawableResId, placeholderDrawableResId, crossFade, mask, marker);
+    }
+
+    public static void setBackgroundRippleWithDefaults$default(View view, boolean circle, float topStartRadius, float topEndRadius, float bottomEndRadius, float bottomStartRadius, int backgroundColor, int strokeWidth, int strokeColor, float dashWidth, float dashGap, Integer rippleColor, int mask, Object marker) {
+        setBackgroundRippleWithDefaults(view, circle, topStartRadius, topEndRadius, bottomEndRadius, bottomStartRadius, backgroundColor, strokeWidth, strokeColor, dashWidth, dashGap, rippleColor, mask, marker);
+    }
+
+    public static void setForegroundRippleWithDefaults$default(View view, boolean circle, float topStartRadius, float topEndRadius, float bottomEndRadius, float bottomStartRadius, int backgroundColor, int strokeWidth, int strokeColor, float dashWidth, float dashGap, Integer rippleColor, int mask, Object marker) {
+        setForegroundRippleWithDefaults(view, circle, topStartRadius, topEndRadius, bottomEndRadius, bottomStartRadius, backgroundColor, strokeWidth, strokeColor, dashWidth, dashGap, rippleColor, mask, marker);
+    }
 }

@@ -110,38 +110,38 @@ public final class ConfirmDialog extends Dialog {
         // Visibility 0 is VISIBLE and 8 is GONE. A gone view takes no space, so the remaining
         // views close up.
         if (!(title == null || title.length() == 0)) {
-            getBinding().textTitle.setVisibility(0);
-            getBinding().textTitle.setVisibility(0);
-            getBinding().textTitle.setText(this.title);
+            getBinding().titleText.setVisibility(0);
+            getBinding().titleText.setVisibility(0);
+            getBinding().titleText.setText(this.title);
         } else {
-            getBinding().textTitle.setVisibility(8);
-            getBinding().textTitle.setVisibility(8);
+            getBinding().titleText.setVisibility(8);
+            getBinding().titleText.setVisibility(8);
         }
 
         CharSequence description = this.description;
         if (!(description == null || description.length() == 0)) {
-            getBinding().textDescription.setVisibility(0);
-            getBinding().textDescription.setVisibility(0);
-            getBinding().textDescription.setText(this.description);
+            getBinding().messageText.setVisibility(0);
+            getBinding().messageText.setVisibility(0);
+            getBinding().messageText.setText(this.description);
         } else {
-            getBinding().textDescription.setVisibility(8);
-            getBinding().textDescription.setVisibility(8);
+            getBinding().messageText.setVisibility(8);
+            getBinding().messageText.setVisibility(8);
         }
 
         CharSequence mainButtonText = this.mainButtonText;
         if (!(mainButtonText == null || mainButtonText.length() == 0)) {
-            getBinding().buttonMain.setVisibility(0);
-            getBinding().buttonMain.setText(this.mainButtonText);
+            getBinding().positiveButton.setVisibility(0);
+            getBinding().positiveButton.setText(this.mainButtonText);
         } else {
-            getBinding().buttonMain.setVisibility(8);
+            getBinding().positiveButton.setVisibility(8);
         }
 
         CharSequence subButtonText = this.subButtonText;
         if (!(subButtonText == null || subButtonText.length() == 0)) {
-            getBinding().buttonSub.setVisibility(0);
-            getBinding().buttonSub.setText(this.subButtonText);
+            getBinding().negativeButton.setVisibility(0);
+            getBinding().negativeButton.setText(this.subButtonText);
         } else {
-            getBinding().buttonSub.setVisibility(8);
+            getBinding().negativeButton.setVisibility(8);
         }
 
         final ConfirmDialog dialog = this;
@@ -151,10 +151,10 @@ public final class ConfirmDialog extends Dialog {
         getBinding().getRoot().setOnClickListener((v) -> {
             notifyRootClick(dialog, v);
         });
-        getBinding().buttonMain.setOnClickListener((v) -> {
+        getBinding().positiveButton.setOnClickListener((v) -> {
             notifyMainClick(dialog, v);
         });
-        getBinding().buttonSub.setOnClickListener((v) -> {
+        getBinding().negativeButton.setOnClickListener((v) -> {
             notifySubClick(dialog, v);
         });
 

@@ -3,7 +3,6 @@ package app.disposables;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DisposableList;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -205,4 +204,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
     }
 
+    /**
+     * The backing set of held disposables; toArray gives a snapshot to dispose.
+     */
+    static final class DisposableList<T> extends java.util.LinkedHashSet<T> {
+    }
 }

@@ -49,4 +49,19 @@ public final class GlideKt {
         Intrinsics.checkNotNullExpressionValue(requestBuilder, expression);
         return requestBuilder;
     }
+
+    /*
+     * loadDrawableOrPlaceholder under the names other callers use.
+     */
+    public static final HelloAppRequestBuilder<Drawable> load(HelloAppRequestManager helloAppRequestManager, String imagePath) {
+        return loadDrawableOrPlaceholder(helloAppRequestManager, imagePath);
+    }
+
+    public static final HelloAppRequestBuilder<Drawable> loadUrl(HelloAppRequestManager helloAppRequestManager, String imagePath) {
+        return loadDrawableOrPlaceholder(helloAppRequestManager, imagePath);
+    }
+
+    public static final HelloAppRequestBuilder<Drawable> loadImage(HelloAppRequestManager helloAppRequestManager, String imagePath) {
+        return loadDrawableOrPlaceholder(helloAppRequestManager, imagePath);
+    }
 }

@@ -93,4 +93,19 @@ public final class ViewExtKt {
             view.setVisibility(0);
         }
     }
+
+    /*
+     * The same visibility setters under the names other callers use; hide means gone.
+     */
+    public static final void gone(View view) {
+        setGone(view);
+    }
+
+    public static final void show(View view) {
+        setVisible(view);
+    }
+
+    public static final void hide(View view) {
+        setGone(view);
+    }
 }

@@ -17,6 +17,9 @@ public final class MailIntents {
      */
     public static final MailIntents instance = new MailIntents();
 
+    /** The same instance under the name its callers use. */
+    public static final MailIntents INSTANCE = instance;
+
     private MailIntents() {
 
     }

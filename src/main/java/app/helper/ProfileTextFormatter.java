@@ -1023,4 +1023,31 @@ public final class ProfileTextFormatter {
         // placeholder.
         return kotlin.jvm.internal.Intrinsics.areEqual(Gender.Companion.fromUserOrNull(userResponse), Gender.Male.INSTANCE) ? andromedaResponse.getProfile().getCommonImages().getPlaceholderMale() : andromedaResponse.getProfile().getCommonImages().getPlaceholderFemale();
     }
+
+    /*
+     * The same lookups under the names the list models call.
+     */
+    public final String formatUserJob(UserResponse userResponse, ConstantsResponse constantsResponse) {
+        return formatJobName(userResponse, constantsResponse);
+    }
+
+    public final String formatJobText(UserResponse userResponse, ConstantsResponse constantsResponse) {
+        return formatJobName(userResponse, constantsResponse);
+    }
+
+    public final String getJob(UserResponse userResponse, ConstantsResponse constantsResponse) {
+        return formatJobName(userResponse, constantsResponse);
+    }
+
+    public final String getResidence(UserResponse userResponse, ConstantsResponse constantsResponse) {
+        return formatUserResidence(userResponse, constantsResponse);
+    }
+
+    public final String getSalary(UserResponse userResponse, ConstantsResponse constantsResponse) {
+        return formatUserSalaryShort(userResponse, constantsResponse);
+    }
+
+    public final String getUserImage(UserResponse userResponse, AndromedaResponse andromedaResponse) {
+        return resolveUserProfileImage(userResponse, andromedaResponse);
+    }
 }

@@ -15,6 +15,11 @@ public interface ValidationResult {
     ValidationResultFactory factory = ValidationResultFactory.instance;
 
     /**
+     * The same factory under the name Kotlin-style callers use.
+     */
+    ValidationResultFactory Companion = ValidationResultFactory.instance;
+
+    /**
      * 更新された値を検証します。
      */
     final class ValidationResultFactory {

@@ -1,7 +1,11 @@
 package app.optional
 
 class Optional<out T> private constructor(private val value: T?) {
-    companion object Factory {
+    companion object {
+        /** The companion under the name Java callers use. */
+        @JvmField
+        val factory = this
+
         /**
          * A single instance is shared by every empty(). The cast is sound because its value is
          * null, so no T is ever read from it.

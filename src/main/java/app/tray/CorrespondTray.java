@@ -27,4 +27,9 @@ public final class CorrespondTray extends TrayPreferences {
         // False until written.
         return getBoolean("show_resigned", false);
     }
+
+    /** getShowResigned under the name the preference migration reads. */
+    public final boolean isShowResigned() {
+        return getShowResigned();
+    }
 }

@@ -15,4 +15,9 @@ public final class LoginBonusTray extends net.grandcentrix.tray.TrayPreferences 
 	public final boolean existsLoginBonus() {
 		return this.getBoolean("exists_login_bonus", false);
 	}
+
+	/** existsLoginBonus under the name the preference migration reads. */
+	public final boolean hasLoginBonus() {
+		return existsLoginBonus();
+	}
 }

@@ -12,4 +12,9 @@ public final class PickupTray extends net.grandcentrix.tray.TrayPreferences {
 	 * Passes false with the key "exists_pickup" and returns the result unchanged.
 	 */
 	public final boolean existsPickup() { return getBoolean("exists_pickup", false); }
+
+	/** existsPickup under the name the preference migration reads. */
+	public final boolean isExistsPickup() {
+		return existsPickup();
+	}
 }

@@ -91,4 +91,31 @@ public final class PopupTray extends TrayPreferences {
         }
         return value;
     }
+
+    /*
+     * The last-shown times under the names the preference migration reads.
+     */
+    public final DateTime getLastShowedSaleDialogTime() {
+        return getLastShowedSaleDialog();
+    }
+
+    public final DateTime getLastShowedAccountHoldTime() {
+        return getLastShowedAccountHold();
+    }
+
+    public final DateTime getLastShowedReviewPromoteTime() {
+        return getLastShowedReviewPromote();
+    }
+
+    public final DateTime getLastShowedBoostStartDashTime() {
+        return getLastShowedBoostStartDash();
+    }
+
+    public final DateTime getLastShowedIntroductionCreatorDialogTime() {
+        return getLastShowedIntroductionCreatorDialog();
+    }
+
+    public final DateTime getLastShowedAttentionToFacebookUserDialogTime() {
+        return getLastShowedAttentionToFacebookUserDialog();
+    }
 }

@@ -42,6 +42,13 @@ public final class DateTime {
         return this.serverTimeStamp == -1L;
     }
 
+    /**
+     * isUnset under the name the preference readers use.
+     */
+    public final boolean isInvalid() {
+        return isUnset();
+    }
+
     // ナノ秒のタイムスタンプをミリ秒に変換する
     public final long toMillis() {
         // Truncates toward zero. For example, 1,999,999 ns gives 1 ms.
@@ -110,6 +117,13 @@ public final class DateTime {
             // A null instant maps to the -1 sentinel, so toInstant returns null on the way back.
             return instant == null ?
                 new DateTime(-1L) : new DateTime(millisToNanos(instant.toEpochMilli()));
+        }
+
+        /**
+         * fromInstant under the name the preference writers use.
+         */
+        public final DateTime from(Instant instant) {
+            return fromInstant(instant);
         }
 
         public final DateTime fromOffsetDateTime(OffsetDateTime dateTime) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import at.CrashReporter;
+import logging.CrashReporter;
 
 import com.growthpush.GrowthPush;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import at.CrashReporter;
+import logging.CrashReporter;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -92,4 +92,19 @@ public class HelloAppRequestManager extends RequestManager {
     public HelloAppRequestBuilder<Drawable> load(final String string) {
         return (HelloAppRequestBuilder<Drawable>)super.load(string);
     }
+
+    /*
+     * The load overloads under the names the extension helpers call.
+     */
+    public HelloAppRequestBuilder<Drawable> loadDrawable(final Drawable drawable) {
+        return load(drawable);
+    }
+
+    public HelloAppRequestBuilder<Drawable> loadInteger(final Integer integer) {
+        return load(integer);
+    }
+
+    public HelloAppRequestBuilder<Drawable> loadObject(final Object object) {
+        return load(object);
+    }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import at.CrashReporter;
+import logging.CrashReporter;
 
 public final class HelloGridLayoutManager extends GridLayoutManager {
 

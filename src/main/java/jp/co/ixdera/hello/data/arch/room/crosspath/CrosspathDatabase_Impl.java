@@ -144,6 +144,39 @@ public final class CrosspathDatabase_Impl extends CrosspathDatabase {
   }
 
   @Override
+
+  public void clearAllTables() {
+
+    super.assertNotMainThread();
+
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+
+    try {
+
+      super.beginTransaction();
+
+      _db.execSQL("DELETE FROM `crosspath_users`");
+
+      super.setTransactionSuccessful();
+
+    } finally {
+
+      super.endTransaction();
+
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+
+      if (!_db.inTransaction()) {
+
+        _db.execSQL("VACUUM");
+
+      }
+
+    }
+
+  }
+
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);

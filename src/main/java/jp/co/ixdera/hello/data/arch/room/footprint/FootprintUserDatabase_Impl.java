@@ -43,6 +43,39 @@ public final class FootprintUserDatabase_Impl extends FootprintUserDatabase {
   }
 
   @Override
+
+  public void clearAllTables() {
+
+    super.assertNotMainThread();
+
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+
+    try {
+
+      super.beginTransaction();
+
+      _db.execSQL("DELETE FROM `footprint_users`");
+
+      super.setTransactionSuccessful();
+
+    } finally {
+
+      super.endTransaction();
+
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+
+      if (!_db.inTransaction()) {
+
+        _db.execSQL("VACUUM");
+
+      }
+
+    }
+
+  }
+
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     Map<String, String> shadowTablesMap = new HashMap<>(0);
     Map<String, Set<String>> viewTables = new HashMap<>(0);
