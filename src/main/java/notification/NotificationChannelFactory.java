@@ -10,6 +10,9 @@ import jp.co.ixdera.crossme.R;
 public final class NotificationChannelFactory {
     public static final NotificationChannelFactory INSTANCE = new NotificationChannelFactory();
 
+    /** The same instance under the name other callers use. */
+    public static final NotificationChannelFactory instance = INSTANCE;
+
     private NotificationChannelFactory() {
     }
 

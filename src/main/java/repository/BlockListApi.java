@@ -22,4 +22,13 @@ public interface BlockListApi {
     }
 
     Observable<BlockUserListResponse> fetchBlockListObservable(int count, Long lastId);
+
+    /**
+     * The defaults bridge under the names other callers use.
+     */
+    public final class DefaultImpls {
+        public static Observable getBlockList$default(BlockListApi defaultArgSuper, int count, Long lastId, int mask, Object marker) {
+            return BlockListApiDefaults.fetchBlockListObservable(defaultArgSuper, count, lastId, mask, marker);
+        }
+    }
 }

@@ -21,4 +21,20 @@ public interface HiddenUserApi {
             return hiddenUserApi.fetchHiddenListObservable((i2 & 1) != 0 ? 10 : i, (i2 & 2) != 0 ? null : l);
         }
     }
+
+    /**
+     * fetchHiddenListObservable under the name other callers use.
+     */
+    default Observable<HiddenUserListResponse> fetchHiddenUserList(int i, Long l) {
+        return fetchHiddenListObservable(i, l);
+    }
+
+    /**
+     * The defaults bridge under the names other callers use.
+     */
+    public static final class DefaultImpls {
+        public static Observable fetchHiddenUserList(HiddenUserApi hiddenUserApi, int i, Long l, int i2, Object obj) {
+            return HiddenUserApiDefaults.fetchHiddenListObservable(hiddenUserApi, i, l, i2, obj);
+        }
+    }
 }

@@ -43,6 +43,11 @@ public final class a_2 extends io.reactivex.Completable {
         }
 
         @Override
+        public boolean isDisposed() {
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
+        }
+
+        @Override
         public void onComplete() {
             io.reactivex.internal.disposables.DisposableHelper.replace(this, r.scheduleDirect(this));
         }

@@ -131,5 +131,10 @@ public final class b_2 extends io.reactivex.Completable {
 
             r.dispose();
         }
+
+        @Override
+        public boolean isDisposed() {
+            return r.isDisposed();
+        }
     }
 }

@@ -52,6 +52,11 @@ public final class c_2 extends io.reactivex.Completable {
         }
 
         @Override
+        public boolean isDisposed() {
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
+        }
+
+        @Override
         public void onComplete() {
             q.onComplete();
         }

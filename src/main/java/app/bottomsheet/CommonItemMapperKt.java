@@ -27,8 +27,8 @@ public final class CommonItemMapperKt {
         Intrinsics.checkNotNullParameter(context, "context");
 
         CommonBottomSheet.CommonItem item;
-        if (commonPoint instanceof CommonPointString.Resource) {
-            CommonPointString.Resource resource = (CommonPointString.Resource) commonPoint;
+        if (commonPoint instanceof CommonPointString.CommonPointStringResource) {
+            CommonPointString.CommonPointStringResource resource = (CommonPointString.CommonPointStringResource) commonPoint;
             String title = context.getString(resource.getTitleResId());
 
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(this.titleResId)");
@@ -36,34 +36,34 @@ public final class CommonItemMapperKt {
             // The value is optional. A null value yields a chip that ignores taps.
             String value = valueResource != null ? valueResource.resolve(context) : null;
             item = new CommonBottomSheet.CommonItem(title, value);
-        } else if (commonPoint instanceof CommonPointString.ResourceTitleValue) {
-            CommonPointString.ResourceTitleValue resourceTitleValue = (CommonPointString.ResourceTitleValue) commonPoint;
+        } else if (commonPoint instanceof CommonPointString.CommonPointStringResourceTitleValue) {
+            CommonPointString.CommonPointStringResourceTitleValue resourceTitleValue = (CommonPointString.CommonPointStringResourceTitleValue) commonPoint;
             String title = resourceTitleValue.getTitle().resolve(context);
 
             StringResource valueResource = resourceTitleValue.getValue();
             String value = valueResource != null ? valueResource.resolve(context) : null;
             item = new CommonBottomSheet.CommonItem(title, value);
-        } else if (commonPoint instanceof CommonPointString.Title) {
-            CommonPointString.Title titleValue = (CommonPointString.Title) commonPoint;
+        } else if (commonPoint instanceof CommonPointString.CommonPointStringTitle) {
+            CommonPointString.CommonPointStringTitle titleValue = (CommonPointString.CommonPointStringTitle) commonPoint;
             // This variant already holds plain strings, so both are used as-is.
             item = new CommonBottomSheet.CommonItem(titleValue.getTitle(), titleValue.getValue());
-        } else if (commonPoint instanceof CommonPointString.Value) {
-            CommonPointString.Value stringValue = (CommonPointString.Value) commonPoint;
+        } else if (commonPoint instanceof CommonPointString.CommonPointStringValue) {
+            CommonPointString.CommonPointStringValue stringValue = (CommonPointString.CommonPointStringValue) commonPoint;
             String title = context.getString(stringValue.getTitleResId());
 
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(this.titleResId)");
             String value = stringValue.getValue();
             item = new CommonBottomSheet.CommonItem(title, value);
         } else {
-            if (!(commonPoint instanceof CommonPointString.Values)) {
+            if (!(commonPoint instanceof CommonPointString.CommonPointStringValues)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            CommonPointString.Values stringValues = (CommonPointString.Values) commonPoint;
+            CommonPointString.CommonPointStringValues stringValues = (CommonPointString.CommonPointStringValues) commonPoint;
             String title = context.getString(stringValues.getTitleResId());
 
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(this.titleResId)");
-            List<String> values = stringValues.getValues();
+            List<String> values = stringValues.getValue();
             String value = null;
             // A null list gives a null value, and an empty list gives "".
             if (values != null) {

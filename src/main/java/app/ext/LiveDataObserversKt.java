@@ -43,4 +43,11 @@ public final class LiveDataObserversKt {
         Intrinsics.checkNotNullParameter(observer, "$observer");
         observer.invoke(value);
     }
+
+    /**
+     * observe under the name other callers use: null values reach the observer too.
+     */
+    public static final <T> void observeNullable(LiveData<T> liveData, LifecycleOwner owner, Function1<? super T, Unit> observer) {
+        observe(liveData, owner, observer);
+    }
 }

@@ -26,4 +26,11 @@ public final class ResourceExtKt {
     public static final int dpToPx(int i) {
         return kotlin.math.MathKt.roundToInt(i * Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /**
+     * getColor under the name other callers use.
+     */
+    public static final int getColorCompat(int i, Context context) {
+        return getColor(i, context);
+    }
 }

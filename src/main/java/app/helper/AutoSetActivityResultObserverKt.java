@@ -33,4 +33,11 @@ public final class AutoSetActivityResultObserverKt {
         // Shortcut using StartActivityForResult, so the callback gets the raw ActivityResult.
         return new AutoSetActivityResultObserver<>(fragment, key, result, new ActivityResultContracts.StartActivityForResult());
     }
+
+    /**
+     * observeStartActivityResult under the name other callers use.
+     */
+    public static final AutoSetActivityResultObserver<Intent, ActivityResult> autoSetActivityResultObserver(Fragment fragment, String key, Function1<? super ActivityResult, Unit> result) {
+        return observeStartActivityResult(fragment, key, result);
+    }
 }

@@ -56,4 +56,12 @@ public final class MembershipChecker {
         // Any one of the three conditions makes the user premium.
         return meResponse.isPremium() || meResponse.isSecretMembership() || isPaidMembership(meResponse);
     }
+
+    /**
+     * A user with any paid plan (membership, premium option or secret mode) has a subscription
+     * to cancel.
+     */
+    public final boolean canCancelSubscription(MeResponse meResponse) {
+        return isPremiumUser(meResponse);
+    }
 }

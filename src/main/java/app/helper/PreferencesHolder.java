@@ -19,4 +19,11 @@ public final class PreferencesHolder {
     public SharedPreferences getPreferences() {
         return preferences;
     }
+
+    /**
+     * getPreferences under the name other callers use.
+     */
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
 }

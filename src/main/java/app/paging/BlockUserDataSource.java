@@ -119,7 +119,7 @@ public final class BlockUserDataSource extends StateViewModel {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(blockList, 10));
         // One item per response, in response order; an empty block list yields an empty list.
         for (BlockUserListResponse.BlockUserResponse blockUserResponse : blockList) {
-            arrayList.add(BlockUser2.Companion.create(blockUserResponse, (ConstantsResponse) responseBundle.getSecond(), (AndromedaResponse) responseBundle.getThird()));
+            arrayList.add(BlockUser2.Companion.fromResponse(blockUserResponse, (ConstantsResponse) responseBundle.getSecond(), (AndromedaResponse) responseBundle.getThird()));
         }
         return (List) arrayList;
     }
@@ -184,7 +184,7 @@ public final class BlockUserDataSource extends StateViewModel {
         // and becomes Unit, so blockingSingle does not rethrow it. A source that completes empty
         // instead makes blockingSingle throw NoSuchElementException with no callback called.
         // Callbacks run on the executor thread.
-        return (Unit) blockRepository.fetchBlockListObservable(pageSize, id).flatMap(response -> toPageSingle(blockUserDataSource, response)).map(responseBundle -> toBlockUserItems((Triple) responseBundle)).map(blockUserList -> storeItems(blockUserDataSource, requestType, blockUserList)).map(insertResult -> onPageSuccess(callback, insertResult)).onErrorReturn(throwable -> onPageError(callback, throwable)).blockingSingle();
+        return (Unit) blockRepository.fetchBlockListObservable(pageSize, id).flatMap(response -> toPageSingle(blockUserDataSource, response)).map(responseBundle -> toBlockUserItems((Triple) responseBundle)).map(blockUserList -> storeItems(blockUserDataSource, requestType, (List) blockUserList)).map(insertResult -> onPageSuccess(callback, (List) insertResult)).onErrorReturn(throwable -> onPageError(callback, (Throwable) throwable)).blockingSingle();
     }
 
     /**
@@ -232,6 +232,13 @@ public final class BlockUserDataSource extends StateViewModel {
     public final void loadInitial() {
         BlockUserDataSource blockUserDataSource = this;
         request(Paging.RequestType.INITIAL, callback -> postLoadInitial(blockUserDataSource, callback));
+    }
+
+    /**
+     * Starts publishing the load state (StateViewModel.load); called once before paging starts.
+     */
+    public final void initialize() {
+        load();
     }
 
     public static final class Companion {

@@ -490,4 +490,11 @@ public final class ProfilePreferences {
         Integer value = this.prefs.getInt(key, defaultValue);
         return value.intValue() > 0 ? value : null;
     }
+
+    /**
+     * setSalary under the name other callers use (the income filter).
+     */
+    public final void setIncome(final List<Integer> targetKeys) {
+        setSalary(targetKeys);
+    }
 }

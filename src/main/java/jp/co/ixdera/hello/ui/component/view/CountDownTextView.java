@@ -237,4 +237,11 @@ public final class CountDownTextView extends AppCompatTextView {
     public static final SimpleDateFormat getCountDownTimeFormat(CountDownTextView countDownTextView) {
         return countDownTextView.countDownTimeFormat;
     }
+
+    /**
+     * Starts counting down to the given end time in milliseconds (startCountDown).
+     */
+    public final void setEndTime(long endMillis) {
+        startCountDown(endMillis);
+    }
 }

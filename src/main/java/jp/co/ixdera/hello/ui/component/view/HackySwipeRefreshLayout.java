@@ -38,13 +38,13 @@ public final class HackySwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     public final void startRefreshing() {
-        if (!i()) {
+        if (!isRefreshing()) {
             setRefreshing(true);
         }
     }
 
     public final void stopRefreshing() {
-        if (i()) {
+        if (isRefreshing()) {
             setRefreshing(false);
         }
     }
@@ -66,5 +66,12 @@ public final class HackySwipeRefreshLayout extends SwipeRefreshLayout {
      */
     private void superSetRefreshing(boolean refreshing) {
         super.setRefreshing(refreshing);
+    }
+
+    /**
+     * resetRefreshing under the name the web view screen calls when it lets the layout go.
+     */
+    public final void release() {
+        resetRefreshing();
     }
 }

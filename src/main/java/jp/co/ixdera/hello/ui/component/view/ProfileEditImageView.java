@@ -301,4 +301,15 @@ public final class ProfileEditImageView extends FrameLayout {
         }
         setCoverColorInt(ResourceExtKt.getColor(colorRes, getContext()));
     }
+
+    /*
+     * loadImageUrl and resetToDefault under the names other callers use.
+     */
+    public final void load(String url) {
+        loadImageUrl(url);
+    }
+
+    public final void clear() {
+        resetToDefault();
+    }
 }

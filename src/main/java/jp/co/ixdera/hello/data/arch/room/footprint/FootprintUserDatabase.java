@@ -25,4 +25,11 @@ public abstract class FootprintUserDatabase extends RoomDatabase {
      * returns it on every later call.
      */
     public abstract FootprintDao getFootprintUserDao();
+
+    /**
+     * getFootprintUserDao under the name the paging source uses.
+     */
+    public FootprintDao footprintDao() {
+        return getFootprintUserDao();
+    }
 }
