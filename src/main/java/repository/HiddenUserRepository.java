@@ -43,7 +43,7 @@ public final class HiddenUserRepository implements HiddenUserApi {
     private final HiddenUserListResponse toHiddenUserListResponse(HiddenList hiddenList) {
         List<HiddenUserListResponse.HiddenUserResponse> arrayList = new ArrayList<>(hiddenList.getList().length);
         for (HiddenUser it : hiddenList.getList()) {
-            arrayList.add(new HiddenUserListResponse.HiddenUserResponse(UserMapper.toHiddenUserData(it.getUser()), it.getCreatedAt()));
+            arrayList.add(new HiddenUserListResponse.HiddenUserResponse(UserMapper.toUserResponse(it.getUser()), it.getCreatedAt()));
         }
         return new HiddenUserListResponse(arrayList);
     }

@@ -24,7 +24,7 @@ public final class ActivityNorreLiaProfileBinding implements androidx.viewbindin
 
     public final MaterialToolbar toolbar;
 
-    public final View headView;
+    public final View viewHead;
 
     private final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class ActivityNorreLiaProfileBinding implements androidx.viewbindin
         this.appBar = appBar;
         this.skipButton = skipButton;
         this.toolbar = toolbar;
-        this.headView = headView;
+        this.viewHead = headView;
     }
 
     /**

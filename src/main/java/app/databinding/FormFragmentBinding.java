@@ -17,7 +17,7 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final MaterialButton button;
     @NonNull
-    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progress;
     // views
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
         this.includedItemC = includedItemC;
         this.includedItemD = includedItemD;
         this.includedItemE = includedItemE;
-        this.progressIndicator = progressIndicator;
+        this.progress = progressIndicator;
         this.includedItemG = includedItemG;
         this.includedItemH = includedItemH;
         this.includedItemI = includedItemI;

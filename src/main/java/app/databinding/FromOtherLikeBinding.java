@@ -25,7 +25,7 @@ public final class FromOtherLikeBinding implements androidx.viewbinding.ViewBind
 
     public final TextView titleText;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar toolbarFromOtherLike;
 
     private final ConstraintLayout root;
 
@@ -37,7 +37,7 @@ public final class FromOtherLikeBinding implements androidx.viewbinding.ViewBind
         this.coverImage = coverImage;
         this.descriptionText = descriptionText;
         this.titleText = titleText;
-        this.toolbar = toolbar;
+        this.toolbarFromOtherLike = toolbar;
     }
 
     /**

@@ -25,13 +25,13 @@ public final class MessageListBinding implements ViewBinding {
 
     public final CircularProgressIndicator progressBar;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar toolbarMessage;
 
     private MessageListBinding(ConstraintLayout root, AppBarLayout callCoordinatorLayout, CoordinatorLayout layoutMessage, RecyclerView list, CircularProgressIndicator progressBar, MaterialToolbar toolbar) {
         this.root = root;
         this.list = list;
         this.progressBar = progressBar;
-        this.toolbar = toolbar;
+        this.toolbarMessage = toolbar;
     }
 
     /**

@@ -33,10 +33,10 @@ public final class PickupBinding implements ViewBinding {
   public final ExtendedFloatingActionButton skipButton;
 
   @NonNull
-  public final ConstraintLayout countDownLayout;
+  public final ConstraintLayout constraintLayoutCountDown;
 
   @NonNull
-  public final ConstraintLayout likeFreeLayout;
+  public final ConstraintLayout constraintLayoutLikeFree;
 
   @NonNull
   public final RecyclerView pickupList;
@@ -62,8 +62,8 @@ public final class PickupBinding implements ViewBinding {
     this.rootView = rootView;
     this.appealLayout = appealLayout;
     this.skipButton = skipButton;
-    this.countDownLayout = countDownLayout;
-    this.likeFreeLayout = likeFreeLayout;
+    this.constraintLayoutCountDown = countDownLayout;
+    this.constraintLayoutLikeFree = likeFreeLayout;
     this.pickupList = pickupList;
     this.countDownTimer = countDownTimer;
     this.remainingCountText = remainingCountText;

@@ -20,15 +20,15 @@ public final class PickupProfileBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBarPickup;
     @NonNull
-    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton skipButton;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonSkip;
     @NonNull
-    public final jp.co.ixdera.hello.ui.component.view.CountDownTextView countDownText;
+    public final jp.co.ixdera.hello.ui.component.view.CountDownTextView texCountDownTimer;
     @NonNull
-    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    public final com.google.android.material.appbar.MaterialToolbar toolbarPickup;
     @NonNull
-    public final View headView;
+    public final View viewHead;
 
     private PickupProfileBinding(@NonNull final androidx.constraintlayout.widget.ConstraintLayout rootView,
                                  @NonNull final com.google.android.material.appbar.AppBarLayout appBar,
@@ -38,11 +38,11 @@ public final class PickupProfileBinding implements ViewBinding {
                                  @NonNull final com.google.android.material.appbar.MaterialToolbar toolbar,
                                  @NonNull final View headView) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.skipButton = skipButton;
-        this.countDownText = countDownText;
-        this.toolbar = toolbar;
-        this.headView = headView;
+        this.appBarPickup = appBar;
+        this.buttonSkip = skipButton;
+        this.texCountDownTimer = countDownText;
+        this.toolbarPickup = toolbar;
+        this.viewHead = headView;
     }
 
     @Override

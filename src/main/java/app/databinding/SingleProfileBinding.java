@@ -28,13 +28,13 @@ public final class SingleProfileBinding implements ViewBinding {
   public final MaterialButton likeButton;
 
   @NonNull
-  public final FrameLayout messageHolder;
+  public final FrameLayout layoutMessageLikeButtonHolder;
 
   @NonNull
   public final RecyclerView list;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar toolbarSingleProfile;
 
   private SingleProfileBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarSingleProfile, @NonNull MaterialButton likeButton,
@@ -42,9 +42,9 @@ public final class SingleProfileBinding implements ViewBinding {
       @NonNull RecyclerView list, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.likeButton = likeButton;
-    this.messageHolder = messageHolder;
+    this.layoutMessageLikeButtonHolder = messageHolder;
     this.list = list;
-    this.toolbar = toolbar;
+    this.toolbarSingleProfile = toolbar;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class UpdateUserBrideTraBinding implements ViewBinding {
 
     public final MaterialButton saveButton;
 
-    public final TextInputEditText commentEdit;
+    public final TextInputEditText editComment;
 
     public final RoundedImageView image;
 
@@ -39,7 +39,7 @@ public final class UpdateUserBrideTraBinding implements ViewBinding {
 
     public final TextView countText;
 
-    public final TextView countDownText;
+    public final TextView textCountDown;
 
     public final MaterialToolbar toolbar;
 
@@ -56,11 +56,11 @@ public final class UpdateUserBrideTraBinding implements ViewBinding {
             MaterialToolbar toolbarUpdateUserBrideTra) {
         this.rootView = rootView;
         this.saveButton = saveButton;
-        this.commentEdit = commentEdit;
+        this.editComment = commentEdit;
         this.image = image;
         this.nameText = nameText;
         this.countText = countText;
-        this.countDownText = countDownText;
+        this.textCountDown = countDownText;
         this.toolbar = toolbarUpdateUserBrideTra;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
-import jp.co.ixdera.hello.data.glide.GlideRequests;
+import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
 import app.ui.BindingItem;
 
@@ -45,7 +45,7 @@ extends BindingItem<ImageBinding2> {
         // The parameter is reused as the square pixel size. For example, a circular item uses
         // dpToPx(80) for both width and height.
         n = ResourceExtKt.dpToPx(this.circular ? 80 : 56);
-        GlideRequests glideRequests = GlideUtils.glideWith(imageBinding2.getRoot());
+        HelloAppRequestManager glideRequests = GlideUtils.glideWith(imageBinding2.getRoot());
         Intrinsics.checkNotNullExpressionValue((Object)glideRequests, "with(binding.root)");
         // override requests the image at that fixed square size.
         GlideKt.loadDrawableOrPlaceholder(glideRequests, this.url).override(n, n).into(imageBinding2.imageView);

@@ -30,7 +30,7 @@ import app.glide.GlideUtils;
 import timber.log.Timber;
 
 import jp.co.ixdera.crossme.R;
-import jp.co.ixdera.hello.data.glide.GlideRequests;
+import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 
 import kotlin.text.StringsKt;
 
@@ -123,7 +123,7 @@ public final class BonusDialogFragment extends DialogFragment {
       binding.icon.setPadding(ResourceExtKt.dpToPx(4), ResourceExtKt.dpToPx(20), ResourceExtKt.dpToPx(4), ResourceExtKt.dpToPx(20));
     } else if (type != null && type == 2) {
       // URLの画像を読み込み、終わったらインジケーターを隠す
-      GlideRequests requests = GlideUtils.with(this);
+      HelloAppRequestManager requests = GlideUtils.with(this);
       Bundle urlArguments = this.getArguments();
       RequestBuilder<Drawable> request = GlideKt.load(requests, urlArguments == null ? null : urlArguments.getString(Arguments.IMAGE_URL))
         .centerCrop()

@@ -60,7 +60,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public boolean remove(Disposable disposable)
     {
-        if (contains(disposable))
+        if (delete(disposable))
         {
             disposable.dispose();
             return true;

@@ -15,7 +15,7 @@ public final class Disposables
     {
         // A null run fails here, when the wrapper is built, rather than later when it is disposed.
         ObjectHelper.requireNonNull(run, "run is null");
-        return new RunnableDisposable(run);
+        return io.reactivex.disposables.Disposables.fromRunnable(run);
     }
 
     /**

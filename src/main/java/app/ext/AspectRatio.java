@@ -53,4 +53,15 @@ public abstract class AspectRatio {
             super(0.0f, 0.0f, null);
         }
     }
+
+    /*
+     * width and height under the names the crop options read.
+     */
+    public final float getX() {
+        return getWidth();
+    }
+
+    public final float getY() {
+        return getHeight();
+    }
 }

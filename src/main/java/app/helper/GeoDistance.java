@@ -10,6 +10,9 @@ import com.google.android.gms.maps.model.LatLng;
 public final class GeoDistance {
     public static final GeoDistance instance = new GeoDistance();
 
+    /** The same instance under the name other callers use. */
+    public static final GeoDistance INSTANCE = instance;
+
     private GeoDistance() {
 
     }

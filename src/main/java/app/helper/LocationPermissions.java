@@ -11,6 +11,9 @@ import android.os.Build;
 public final class LocationPermissions {
     public static final LocationPermissions instance = new LocationPermissions();
 
+    /** The same instance under the name other callers use. */
+    public static final LocationPermissions INSTANCE = instance;
+
     private LocationPermissions() {
 
     }

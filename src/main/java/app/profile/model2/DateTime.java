@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.ZoneId;
@@ -17,6 +18,9 @@ import org.threeten.bp.ZoneId;
 public final class DateTime {
 
     public static final DateTimeCompanion Companion = new DateTimeCompanion(null);
+
+    /** The companion under the name the location preferences use. */
+    public static final DateTimeCompanion Clock = Companion;
     /**
      * Stored in nanoseconds. -1 marks an unset time.
      */
@@ -124,6 +128,28 @@ public final class DateTime {
          */
         public final DateTime from(Instant instant) {
             return fromInstant(instant);
+        }
+
+        /*
+         * fromInstant under the other names the preference writers use.
+         */
+        public final DateTime serverNow(Instant instant) {
+            return fromInstant(instant);
+        }
+
+        public final DateTime fromClock(Instant instant) {
+            return fromInstant(instant);
+        }
+
+        public final DateTime fromMillis(long epochMilli) {
+            return new DateTime(millisToNanos(epochMilli));
+        }
+
+        /**
+         * The start of the day in the system zone.
+         */
+        public final DateTime fromLocalDate(LocalDate date) {
+            return fromInstant(date.atStartOfDay(ZoneId.systemDefault()).toInstant());
         }
 
         public final DateTime fromOffsetDateTime(OffsetDateTime dateTime) {

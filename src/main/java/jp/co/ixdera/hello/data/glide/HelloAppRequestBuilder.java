@@ -234,4 +234,15 @@ public class HelloAppRequestBuilder<TranscodeType> extends RequestBuilder<Transc
     public HelloAppRequestBuilder<TranscodeType> useAnimationPool(final boolean flag) {
         return (HelloAppRequestBuilder<TranscodeType>)super.useAnimationPool(flag);
     }
+
+    /*
+     * The load overloads under the names the extension helpers call.
+     */
+    public HelloAppRequestBuilder<TranscodeType> loadInteger(final Integer resourceId) {
+        return load(resourceId);
+    }
+
+    public HelloAppRequestBuilder<TranscodeType> loadObject(final Object model) {
+        return load(model);
+    }
 }

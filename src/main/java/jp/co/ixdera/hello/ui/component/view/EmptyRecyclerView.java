@@ -130,7 +130,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(Adapter<?> adapter) {
+    public void setAdapter(Adapter adapter) {
         // The observer is passed to the old adapter before the swap and to the new one after it.
         Adapter<?> adapterOrNull = getAdapterOrNull();
         if (adapterOrNull != null) {

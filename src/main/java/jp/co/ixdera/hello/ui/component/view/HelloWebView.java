@@ -208,10 +208,10 @@ public final class HelloWebView
     public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
       // A URL that does not parse gets no destination and loads normally.
-      Uri uri = TextExtensionsKt.toUriOrNull(url);
+      Uri uri = TextExtensionsKt.parseUriOrNull(url);
       Destination destination = null;
       if (uri != null)
-        destination = DeepLinkKt.toDestination$default(uri, null, 1, null);
+        destination = DeepLinkKt.parseDeepLink$default(uri, null, 1, null);
       // In-app destinations are handed to the transition callback instead of being loaded
       if (destination != null)
       {

@@ -271,9 +271,9 @@ public final class ProfileEditSubImageView extends FrameLayout {
         ResourceExtKt.getColor(android.R.color.transparent, context);
         ResourceExtKt.getColor(android.R.color.transparent, context);
         if (attributeSet != null) {
-            // Attribute indices follow AttributeIds.ProfileEditImageView: 0 is the cover rate, 1
+            // Attribute indices follow AttributeIds.ATTRS_LAYOUT: 0 is the cover rate, 1
             // is circle and 2 is square.
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttributeIds.ProfileEditImageView);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttributeIds.ATTRS_LAYOUT);
             setCircle(typedArray.getBoolean(1, false));
             setSquare(typedArray.getBoolean(2, false));
             setCoverContentRate(typedArray.getFloat(0, 0.0f));

@@ -192,7 +192,7 @@ public final class BlockUserDatabase_Impl extends BlockUserDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Converter classes this DAO depends on, checked against those supplied when the database is
     // built.
-    _typeConvertersMap.put(BlockUserDao.class, BlockUserDaoImpl.getRequiredClasses());
+    _typeConvertersMap.put(BlockUserDao.class, BlockUserDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }
