@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 import auth2.AppCredentialsProvider;
-import auth2.CredentialsSyncManager;
+import auth2.AppSyncManager;
 import auth2.FirebaseIdentityProvider;
 
 /**
@@ -72,9 +72,9 @@ final class CognitoModuleDefinition extends Lambda implements Function1 {
       CognitoCredentialsProviderFactory syncFactory = CognitoCredentialsProviderFactory.INSTANCE;
       Qualifier syncScope = registry.getRootScopeQualifier();
       List syncTypes = CollectionsKt.emptyList();
-      // CredentialsSyncManager is keyed by its own class only. Asking for a supertype would find
+      // AppSyncManager is keyed by its own class only. Asking for a supertype would find
       // no definition.
-      BeanDefinition syncDefinition = new BeanDefinition(syncScope, Reflection.getOrCreateKotlinClass(CredentialsSyncManager.class), (Qualifier)null, syncFactory, singleton, syncTypes);
+      BeanDefinition syncDefinition = new BeanDefinition(syncScope, Reflection.getOrCreateKotlinClass(AppSyncManager.class), (Qualifier)null, syncFactory, singleton, syncTypes);
       String syncKey = BeanDefinitionKt.indexKey(syncDefinition.getPrimaryType(), (Qualifier)null, registry.getRootScopeQualifier());
       SingleInstanceFactory syncInstance = new SingleInstanceFactory(syncDefinition);
       $this$module.saveMapping(syncKey, syncInstance, false);

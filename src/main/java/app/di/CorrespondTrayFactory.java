@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.tray.CorrespondTray;
-import tray.CorrespondTrayHolder;
+import app.tray.FirstTrayHolder;
 
 final class CorrespondTrayFactory extends kotlin.jvm.internal.Lambda<CorrespondTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CorrespondTray> {
     public static final CorrespondTrayFactory INSTANCE = new CorrespondTrayFactory();
@@ -18,6 +18,6 @@ final class CorrespondTrayFactory extends kotlin.jvm.internal.Lambda<CorrespondT
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CorrespondTrayHolder.getInstance. What the holder returns
         // becomes the singleton, so this factory never builds one.
-        return CorrespondTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return FirstTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.tray.CrosspathTray;
-import tray.CrosspathTrayHolder;
+import app.tray.SecondTrayHolder;
 
 final class CrosspathTrayFactory extends kotlin.jvm.internal.Lambda<CrosspathTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CrosspathTray> {
     public static final CrosspathTrayFactory INSTANCE = new CrosspathTrayFactory();
@@ -18,6 +18,6 @@ final class CrosspathTrayFactory extends kotlin.jvm.internal.Lambda<CrosspathTra
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CrosspathTrayHolder.getInstance. What the holder returns
         // becomes the singleton, so this factory never builds one.
-        return CrosspathTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return SecondTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

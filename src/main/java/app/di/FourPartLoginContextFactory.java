@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
 import app.viewmodel.account.MeRepositoryViewModel;
 
-import auth2.LoginCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import repository.MeRepository;
 
@@ -21,7 +21,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds MeRepositoryViewModel from Context, HelloLoginService, LoginCredentialsProvider and
+ * Builds MeRepositoryViewModel from Context, HelloLoginService, AppCredentialsProvider and
  * MeRepository, in that order.
  */
 final class FourPartLoginContextFactory extends Lambda<MeRepositoryViewModel> implements Function2<Scope, ParametersHolder, MeRepositoryViewModel> {
@@ -37,6 +37,6 @@ final class FourPartLoginContextFactory extends Lambda<MeRepositoryViewModel> im
         Intrinsics.checkNotNullParameter(params, "it");
         // These are the same four lookups as in the SessionViewModel and CognitoLoginViewModel
         // factories, so a binding missing from scope affects all three.
-        return new MeRepositoryViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new MeRepositoryViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (AppCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(AppCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
 import app.viewmodel.account.SessionViewModel;
 
-import auth2.LoginCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import repository.MeRepository;
 
@@ -35,9 +35,9 @@ final class FourPartLoginFactory extends Lambda<SessionViewModel> implements Fun
     public final SessionViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
-        // Order follows the constructor: Context, HelloLoginService, LoginCredentialsProvider,
+        // Order follows the constructor: Context, HelloLoginService, AppCredentialsProvider,
         // MeRepository. The same four, in the same order, feed CognitoLoginViewModel and
         // MeRepositoryViewModel.
-        return new SessionViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new SessionViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (AppCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(AppCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

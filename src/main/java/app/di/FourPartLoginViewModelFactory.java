@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.data.api.service.HelloLoginService;
 
 import app.viewmodel.account.CognitoLoginViewModel;
 
-import auth2.LoginCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import repository.MeRepository;
 
@@ -37,6 +37,6 @@ final class FourPartLoginViewModelFactory extends Lambda<CognitoLoginViewModel> 
         Intrinsics.checkNotNullParameter(params, "it");
         // Context is resolved from scope like any other dependency, so scope must hold a Context
         // binding for this lookup to succeed.
-        return new CognitoLoginViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
+        return new CognitoLoginViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (AppCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(AppCredentialsProvider.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.tray.PopupTray;
-import tray.PopupTrayHolder;
+import app.tray.FourthTrayHolder;
 
 final class PopupTrayFactory extends kotlin.jvm.internal.Lambda<PopupTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PopupTray> {
     public static final PopupTrayFactory INSTANCE = new PopupTrayFactory();
@@ -18,6 +18,6 @@ final class PopupTrayFactory extends kotlin.jvm.internal.Lambda<PopupTray> imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. PopupTrayHolder, not this factory,
         // supplies the tray.
-        return PopupTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return FourthTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import auth2.SyncManager;
+import auth2.AppSyncManager;
 import app.helper.SessionCleaner;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Yields a SessionCleaner over SyncManager, which this module does not register itself.
+ * Yields a SessionCleaner over AppSyncManager, which this module does not register itself.
  */
 final class ServiceDefinition extends kotlin.jvm.internal.Lambda<SessionCleaner> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionCleaner> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
@@ -18,6 +18,6 @@ final class ServiceDefinition extends kotlin.jvm.internal.Lambda<SessionCleaner>
     public final SessionCleaner invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SessionCleaner((SyncManager) scope.get(Reflection.getOrCreateKotlinClass(SyncManager.class), null, null));
+        return new SessionCleaner((AppSyncManager) scope.get(Reflection.getOrCreateKotlinClass(AppSyncManager.class), null, null));
     }
 }

@@ -477,6 +477,9 @@ final class ServiceModuleDefinition extends kotlin.jvm.internal.Lambda implement
             module.getEagerInstances().add(instanceFactory);
         }
         new kotlin.Pair(module, instanceFactory);
+
+        // The clients that only ServiceModule2's repositories take.
+        BaseUrlClientDefinitions.define(module);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.tray.SessionTray;
-import tray.SessionTrayHolder;
+import app.tray.SeventhTrayHolder;
 
 final class SessionTrayFactory extends kotlin.jvm.internal.Lambda<SessionTray> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SessionTray> {
     public static final SessionTrayFactory INSTANCE = new SessionTrayFactory();
@@ -18,6 +18,6 @@ final class SessionTrayFactory extends kotlin.jvm.internal.Lambda<SessionTray> i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Context comes from the scope, and the cast fails if another type is returned.
         // SessionTrayHolder supplies the instance.
-        return SessionTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return SeventhTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.helper.PreferencesHolder;
 
 import ui.login.LoginViewModel;
 
-import auth2.LoginCredentialsProvider;
+import auth2.AppCredentialsProvider;
 
 import repository.MeRepository;
 import repository.PurchaseService;
@@ -37,8 +37,8 @@ final class SixPartLoginFactory extends Lambda<LoginViewModel> implements Functi
     public final LoginViewModel invoke(Scope scope, ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
-        // LoginCredentialsProvider comes first here, while the Context-based login factories put
+        // AppCredentialsProvider comes first here, while the Context-based login factories put
         // it third. Follow this constructor's order, not theirs.
-        return new LoginViewModel((LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
+        return new LoginViewModel((AppCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(AppCredentialsProvider.class), null, null), (HelloLoginService) scope.get(Reflection.getOrCreateKotlinClass(HelloLoginService.class), null, null), (HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import auth.LoginCredentialsProvider;
+import auth2.AppCredentialsProvider;
 import auth2.FirebaseIdentityProvider;
 
 import app.config.AwsRegionProvider;
 
 import java.util.List;
 
-import kinesis.KinesisClient;
+import aws.KinesisClient;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class StartupModule {
         }
 
         /**
-         * Builds the shared KinesisClient. LoginCredentialsProvider and PreferencesHolder must be
+         * Builds the shared KinesisClient. AppCredentialsProvider and PreferencesHolder must be
          * resolvable from the scope.
          */
         static final class StartupStoreFactory extends Lambda<KinesisClient> implements Function2<Scope, ParametersHolder, KinesisClient> {
@@ -102,7 +102,7 @@ public final class StartupModule {
             public final KinesisClient invoke(Scope scope, ParametersHolder parameters) {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                LoginCredentialsProvider credentialsProvider = (LoginCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginCredentialsProvider.class), null, null);
+                AppCredentialsProvider credentialsProvider = (AppCredentialsProvider) scope.get(Reflection.getOrCreateKotlinClass(AppCredentialsProvider.class), null, null);
                 PreferencesHolder preferencesHolder = (PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null);
                 // The provider type is read only when the singleton is first built. A later login
                 // with another provider does not reconfigure this client.
@@ -110,10 +110,10 @@ public final class StartupModule {
                 // Configure the credentials for the login provider stored in the session.
                 if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TwitterLogin.INSTANCE.getProviderName())) {
                     credentialsProvider.withTwitterLogin();
-                } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.TokenLogin.INSTANCE.getProviderName())) {
+                } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.DeveloperLogin.INSTANCE.getProviderName())) {
                     // Only token login needs a stored value, and the token is read from AuthPrefs
                     // at build time.
-                    credentialsProvider.withTokenLogin(new AuthPrefs(preferencesHolder.getPreferences()).getToken());
+                    credentialsProvider.withDeveloperLogin(new AuthPrefs(preferencesHolder.getPreferences()).getToken());
                 } else if (Intrinsics.areEqual(providerType, FirebaseIdentityProvider.LoginProvider.FacebookLogin.INSTANCE.getProviderName())) {
                     credentialsProvider.withFacebookLogin();
                 }

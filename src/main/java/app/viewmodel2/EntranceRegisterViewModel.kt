@@ -19,6 +19,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import app.preferences.ProfilePrefs
 import repository.ConstantsRepository
 import repository.MeRepository
@@ -229,7 +230,7 @@ class EntranceRegisterViewModel(
                 val newResidence = if (ProfilePrefs(preferences).getResidence() != -1) ProfilePrefs(preferences).getResidence() else null
                 // If no profile comes back, no request is made and countryValid is not changed.
                 // Busy is still reset in finally.
-                val me = meRepository.getMeOrFetch().await()
+                val me = meRepository.getMeOrFetch().awaitFirst()
                 me?.let {
                     // Busy goes true only after the profile is fetched, so the fetch itself does
                     // not show as busy.
@@ -258,7 +259,7 @@ class EntranceRegisterViewModel(
                             divorce =          ProfilePrefs(preferences).getMarriageHistory(),
                             marriageTiming =          ProfilePrefs(preferences).getMarriageTiming()
                         )
-                    ).await()
+                    ).awaitFirst()
                     // viewModelScope runs on the main thread, so setValue is allowed here and in
                     // the catch and finally blocks.
                     countryValidState.setValue(true)

@@ -8,6 +8,7 @@ import java.net.UnknownHostException
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import repository.ConstantsRepository
 
 class RegisterMarriageTimingViewModel(
@@ -41,7 +42,7 @@ class RegisterMarriageTimingViewModel(
     viewModelScope.launch {
       try {
         mutableState.value = LoadState.Loading
-        val response = constantsRepository.constantsObservable().await()
+        val response = constantsRepository.constantsObservable().awaitFirst()
         // The list is published before Success so observers reacting to Success can already read
         // it.
         mutableMarriageTimings.value = response.marriageTiming

@@ -24,8 +24,8 @@ final class ServiceFactory03 extends Lambda<PrisaTiaApi> implements Function2<Sc
     public final PrisaTiaApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // apiclient.PrisaTiaApi is a different type from the one returned. With only
-        // the simple name, this file would resolve repository.PrisaTiaApi instead.
-        return new PrisaTiaRepositoryImpl((apiclient.PrisaTiaApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.PrisaTiaApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        // apiclient.PersonalityQuestionApi is a different type from the one returned.
+        // The package prefix keeps the lookup on the client type.
+        return new PrisaTiaRepositoryImpl((apiclient.PersonalityQuestionApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.PersonalityQuestionApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

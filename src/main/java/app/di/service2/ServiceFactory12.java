@@ -24,8 +24,8 @@ final class ServiceFactory12 extends Lambda<SearchApi> implements Function2<Scop
     public final SearchApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // apiclient.SearchApi is spelled out because the simple name here means
+        // app.apiclient.SearchApi is spelled out because the simple name here means
         // repository.SearchApi, the type this factory returns.
-        return new SearchesRepositoryImpl((apiclient.SearchApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.SearchApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new SearchesRepositoryImpl((app.apiclient.SearchApi)$this$single.get(Reflection.getOrCreateKotlinClass(app.apiclient.SearchApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

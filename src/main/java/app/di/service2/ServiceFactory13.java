@@ -13,7 +13,7 @@ import repository.UserRepositoryImpl;
 
 /**
  * Supplies repository.UserApi through UserRepositoryImpl. MeRepository's factory asks for
- * apiclient.UserApi instead, which is a separate definition.
+ * the same app.apiclient.UserApi client.
  */
 final class ServiceFactory13 extends Lambda<UserApi> implements Function2<Scope, ParametersHolder, UserApi> {
     public static final ServiceFactory13 INSTANCE = new ServiceFactory13();
@@ -26,8 +26,8 @@ final class ServiceFactory13 extends Lambda<UserApi> implements Function2<Scope,
     public final UserApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The qualified apiclient.UserApi avoids the imported repository.UserApi. HelloService
+        // The qualified app.apiclient.UserApi avoids the imported repository.UserApi. HelloService
         // comes last, matching the constructor.
-        return new UserRepositoryImpl((apiclient.UserApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.UserApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (HelloService)$this$single.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null));
+        return new UserRepositoryImpl((app.apiclient.UserApi)$this$single.get(Reflection.getOrCreateKotlinClass(app.apiclient.UserApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null), (HelloService)$this$single.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null));
     }
 }

@@ -24,8 +24,8 @@ final class ServiceFactory18 extends Lambda<LikeApi> implements Function2<Scope,
     public final LikeApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // apiclient.LikeApi is written out in full because the simple name is bound to the
+        // app.apiclient.LikeApi is written out in full because the simple name is bound to the
         // repository type this factory returns.
-        return new LikeRepositoryImpl((apiclient.LikeApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.LikeApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new LikeRepositoryImpl((app.apiclient.LikeApi)$this$single.get(Reflection.getOrCreateKotlinClass(app.apiclient.LikeApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.service2;
 
-import apiclient.PickupState;
+import apiclient.LikedApiClient;
 import app.helper.PreferencesHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ final class ServiceFactory19 extends Lambda<LikedListApi> implements Function2<S
     public final LikedListApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The first dependency is apiclient.PickupState, then PreferencesHolder. Both are fetched
+        // The first dependency is apiclient.LikedApiClient, then PreferencesHolder. Both are fetched
         // unqualified and without parameters.
-        return new LikedRepositoryImpl((PickupState)$this$single.get(Reflection.getOrCreateKotlinClass(PickupState.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new LikedRepositoryImpl((LikedApiClient)$this$single.get(Reflection.getOrCreateKotlinClass(LikedApiClient.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -24,8 +24,8 @@ final class ServiceFactory20 extends Lambda<MatchingApi> implements Function2<Sc
     public final MatchingApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The qualified apiclient.MatchingApi is a separate type from the returned
+        // The qualified app.apiclient.MatchingApi is a separate type from the returned
         // repository.MatchingApi. The package prefix keeps the lookup on the client type.
-        return new MatchingRepositoryImpl((apiclient.MatchingApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.MatchingApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new MatchingRepositoryImpl((app.apiclient.MatchingApi)$this$single.get(Reflection.getOrCreateKotlinClass(app.apiclient.MatchingApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ final class ServiceFactory22 extends Lambda<NoticeApi> implements Function2<Scop
         Intrinsics.checkNotNullParameter(it, "it");
         // PreferencesHolder is fetched unqualified and without parameters, as in the other
         // factories.
-        return new NotificationRepositoryImpl((repository.NoticeApi)$this$single.get(Reflection.getOrCreateKotlinClass(repository.NoticeApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new NotificationRepositoryImpl((app.apiclient.NoticeApiClient)$this$single.get(Reflection.getOrCreateKotlinClass(app.apiclient.NoticeApiClient.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

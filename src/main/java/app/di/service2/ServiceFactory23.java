@@ -26,6 +26,6 @@ final class ServiceFactory23 extends Lambda<BannerApi> implements Function2<Scop
         Intrinsics.checkNotNullParameter(it, "it");
         // Built on the first BannerApi request and then reused. PreferencesHolder is looked up
         // unqualified.
-        return new BannerRepositoryImpl((repository.BannerApi)$this$single.get(Reflection.getOrCreateKotlinClass(repository.BannerApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new BannerRepositoryImpl((apiclient.BannerApiClient)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.BannerApiClient.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ final class ServiceFactory26 extends Lambda<HiddenUserApi> implements Function2<
         Intrinsics.checkNotNullParameter(it, "it");
         // Created once on first request. PreferencesHolder is looked up unqualified and without
         // parameters.
-        return new HiddenUserRepository((repository.HiddenUserApi)$this$single.get(Reflection.getOrCreateKotlinClass(repository.HiddenUserApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new HiddenUserRepository((apiclient.HiddenApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.HiddenApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -24,8 +24,8 @@ final class ServiceFactory29 extends Lambda<BadgeApi> implements Function2<Scope
     public final BadgeApi invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // apiclient.BadgeApi is a different type from the returned repository.BadgeApi. The
+        // app.apiclient.BadgeApi is a different type from the returned repository.BadgeApi. The
         // package prefix keeps the lookup on the client type.
-        return new BadgeRepositoryImpl((apiclient.BadgeApi)$this$single.get(Reflection.getOrCreateKotlinClass(apiclient.BadgeApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new BadgeRepositoryImpl((app.apiclient.BadgeApi)$this$single.get(Reflection.getOrCreateKotlinClass(app.apiclient.BadgeApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

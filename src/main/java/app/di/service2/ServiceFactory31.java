@@ -1,6 +1,6 @@
 package app.di.service2;
 
-import apiclient.UserApi;
+import app.apiclient.UserApi;
 import app.helper.PreferencesHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ final class ServiceFactory31 extends Lambda<MeRepository> implements Function2<S
     public final MeRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // UserApi here is the imported apiclient.UserApi, not the repository.UserApi that
+        // UserApi here is the imported app.apiclient.UserApi, not the repository.UserApi that
         // ServiceFactory13 supplies.
         return new MeRepository((UserApi)$this$single.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (PreferencesHolder)$this$single.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
