@@ -53,7 +53,6 @@ import hello.TextViewModel;
 
 import app.home.permission.HomeViewModel;
 
-import inbox.InboxViewModel;
 
 import app.profile.intro.ProfileIntroViewModel;
 
@@ -75,7 +74,6 @@ import setting.location.LocationSettingViewModel;
 
 import ui.login.LoginViewModel;
 
-import main.MainViewModel;
 
 import app.memberstatus.MemberStatusViewModel;
 
@@ -85,11 +83,9 @@ import app.mypage.MyPageViewModel;
 
 import ui.notificationsetting.NotificationSettingViewModel;
 
-import opinion.OpinionViewModel;
 import app.webpage.OpinionWebViewModel;
 import app.webpage.WebViewViewModel;
 
-import partner.PartnerViewModel;
 
 import app.search.popular.SearchPopularListViewModel;
 
@@ -134,7 +130,6 @@ import app.viewmodel.account.SessionViewModel;
 
 import app.setting.SettingViewModel;
 
-import share.ShareHomeViewModel;
 import app.viewmodel.ShareViewModel;
 
 import app.reviewing.RegisterSubImageViewModel;
@@ -179,10 +174,9 @@ final class ViewModelModule extends Lambda implements Function1 {
         // store the wrapper under the key made from the primary type, the same null qualifier and
         // the same scope. The qualifier and scope given to indexKey must equal those given to the
         // definition, or the stored key would not describe the definition it points at.
-        BeanDefinition mainDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         // The wrapper holds the definition reference. Reassigning the local variable later does
         // not change what this wrapper refers to.
-        FactoryInstanceFactory factory = new FactoryInstanceFactory<>(mainDefinition);
+        FactoryInstanceFactory factory;
         // The key comes from the class passed to the definition, not from whatever the factory
         // returns. A factory that builds some other class would still be stored under this class's
         // key. Because the qualifier is always null, the key depends only on the class and the
@@ -190,8 +184,6 @@ final class ViewModelModule extends Lambda implements Function1 {
         // entry for a class already listed would produce a key equal to the earlier one. The
         // trailing arguments false, 4 and null are the same in every call; keep them identical
         // when adding an entry.
-        module.saveMapping(BeanDefinitionKt.indexKey(mainDefinition.getPrimaryType(), null, scopeQualifier), factory, false);
-        new Pair<>(module, factory);
         // The root scope qualifier is read again before each entry. Each entry uses whatever value
         // the call returns at that moment, and all of these reads happen within this one call of
         // defineModule.
@@ -467,11 +459,6 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
-        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PartnerViewModel.class), null, RnOnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new FactoryInstanceFactory<>(definition);
-        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
-        new Pair<>(module, factory);
-        scopeQualifier = companion.getRootScopeQualifier();
         // PurchaseMembership uses HelloServiceQuintupleViewModelFactory and MyPage uses
         // HelloServiceQuintViewModelFactory. The names differ by only a few letters, so check the
         // pairing when editing either line.
@@ -491,18 +478,6 @@ final class ViewModelModule extends Lambda implements Function1 {
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, RnLViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new FactoryInstanceFactory<>(definition);
-        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
-        new Pair<>(module, factory);
-        scopeQualifier = companion.getRootScopeQualifier();
-        // OpinionViewModel uses QKOnlyViewModelFactory, while OpinionWebViewModel uses
-        // ROnlyViewModelFactory. The two opinion classes do not share a factory.
-        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(OpinionViewModel.class), null, QKOnlyViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new FactoryInstanceFactory<>(definition);
-        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
-        new Pair<>(module, factory);
-        scopeQualifier = companion.getRootScopeQualifier();
-        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, RnSingleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         factory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
@@ -587,7 +562,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
-        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ShareHomeViewModel.class), null, ThreePartViewModelFactory2.INSTANCE, kind, CollectionsKt.emptyList());
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(app.viewmodel.HomeViewModel.class), null, ThreePartViewModelFactory2.INSTANCE, kind, CollectionsKt.emptyList());
         factory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
@@ -604,18 +579,13 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
-        // The web page screens, the refund screen and the search condition screen ask for these.
+        // The web page screens and the refund screen ask for these.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), null, WebViewViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         factory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RefundViewModel.class), null, RefundViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
-        factory = new FactoryInstanceFactory<>(definition);
-        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
-        new Pair<>(module, factory);
-        scopeQualifier = companion.getRootScopeQualifier();
-        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(app.viewmodel.HomeViewModel.class), null, SearchConditionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         factory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);

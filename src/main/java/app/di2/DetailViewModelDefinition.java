@@ -15,8 +15,8 @@ import norrelia.GalteVioEffect;
 import norrelia.LikeContentEffect;
 import norrelia.LoadFeatureUserListEffect;
 import norrelia.LoadMatchCommunityUserListEffect;
-import norrelia.LoadNorreLiaListEffect;
-import norrelia.SendLikeEffect;
+import norrelia.SkipEffect;
+import norrelia.LoadPurchaseClosedEffect;
 
 /**
  * Builds a new NorreLiaViewModel from caller parameters plus seven effects looked up on the
@@ -40,7 +40,7 @@ final class DetailViewModelDefinition extends Lambda<NorreLiaViewModel> implemen
             if (value == null) {
                 throw new DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(NorreLiaViewModel.Params.class)) + '\'');
             }
-            return new NorreLiaViewModel((NorreLiaViewModel.Params) value, (LoadFeatureUserListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadFeatureUserListEffect.class), null, null), (LoadMatchCommunityUserListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadMatchCommunityUserListEffect.class), null, null), (LoadNorreLiaListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadNorreLiaListEffect.class), null, null), (LikeContentEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LikeContentEffect.class), null, null), (BlockUserEffect) $receiver.get(Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, null), (GalteVioEffect) $receiver.get(Reflection.getOrCreateKotlinClass(GalteVioEffect.class), null, null), (SendLikeEffect) $receiver.get(Reflection.getOrCreateKotlinClass(SendLikeEffect.class), null, null));
+            return new NorreLiaViewModel((NorreLiaViewModel.Params) value, (LoadFeatureUserListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadFeatureUserListEffect.class), null, null), (LoadMatchCommunityUserListEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadMatchCommunityUserListEffect.class), null, null), (SkipEffect) $receiver.get(Reflection.getOrCreateKotlinClass(SkipEffect.class), null, null), (LikeContentEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LikeContentEffect.class), null, null), (BlockUserEffect) $receiver.get(Reflection.getOrCreateKotlinClass(BlockUserEffect.class), null, null), (GalteVioEffect) $receiver.get(Reflection.getOrCreateKotlinClass(GalteVioEffect.class), null, null), (LoadPurchaseClosedEffect) $receiver.get(Reflection.getOrCreateKotlinClass(LoadPurchaseClosedEffect.class), null, null));
         } catch (Throwable error) {
             throw rethrow(error);
         }

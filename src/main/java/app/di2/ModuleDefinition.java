@@ -21,7 +21,7 @@ import norrelia.GalteVioEffect;
 import norrelia.LikeContentEffect;
 import norrelia.LoadFeatureUserListEffect;
 import norrelia.LoadMatchCommunityUserListEffect;
-import norrelia.LoadNorreLiaListEffect;
+import norrelia.SkipEffect;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         ProviderDefinition definition3 = ProviderDefinition.INSTANCE;
         org.koin.core.qualifier.StringQualifier qualifier3 = rootScope.getRootScopeQualifier();
         List list3 = CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(LoadNorreLiaListEffect.class), null, definition3, kind, list3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(SkipEffect.class), null, definition3, kind, list3);
         String key3 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, rootScope.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory singleInstanceFactory3 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition3);
         $receiver.saveMapping(key3, singleInstanceFactory3, false);

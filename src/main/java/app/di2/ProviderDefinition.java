@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 import repository.NorreLiaRepository;
 
-import norrelia.LoadNorreLiaListEffect;
+import norrelia.SkipEffect;
 
 /**
- * LoadNorreLiaListEffect needs only a NorreLiaRepository from the receiver; it goes only
+ * SkipEffect needs only a NorreLiaRepository from the receiver; it goes only
  * to n_2.e.
  */
-final class ProviderDefinition extends Lambda<LoadNorreLiaListEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadNorreLiaListEffect> {
+final class ProviderDefinition extends Lambda<SkipEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SkipEffect> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     ProviderDefinition() {
@@ -22,9 +22,9 @@ final class ProviderDefinition extends Lambda<LoadNorreLiaListEffect> implements
     }
 
     @Override
-    public final LoadNorreLiaListEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
+    public final SkipEffect invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LoadNorreLiaListEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null));
+        return new SkipEffect((NorreLiaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(NorreLiaRepository.class), null, null));
     }
 }

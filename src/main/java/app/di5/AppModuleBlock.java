@@ -13,8 +13,8 @@ import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
-import interactor.CommunityInteractor;
-import interactor.ProfileInteractor;
+import app.profile.community.AddCommunityEffect;
+import app.profile.community.LoadProfileEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -139,9 +139,9 @@ final class AppModuleBlock extends Lambda implements Function1 {
     LocalSourceDefinition localSourceDefinition = LocalSourceDefinition.INSTANCE;
     org.koin.core.qualifier.StringQualifier localSourceScopeQualifier = companion.getRootScopeQualifier();
     List localSourceSecondaryTypes = CollectionsKt.emptyList();
-    // ProfileInteractor and CommunityInteractor are registered here because
+    // LoadProfileEffect and AddCommunityEffect are registered here because
     // ScreenViewModelDefinition resolves both of them from the scope.
-    org.koin.core.definition.BeanDefinition localSourceBeanDefinition = new org.koin.core.definition.BeanDefinition(localSourceScopeQualifier, Reflection.getOrCreateKotlinClass(ProfileInteractor.class), null, localSourceDefinition, singleKind, localSourceSecondaryTypes);
+    org.koin.core.definition.BeanDefinition localSourceBeanDefinition = new org.koin.core.definition.BeanDefinition(localSourceScopeQualifier, Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, localSourceDefinition, singleKind, localSourceSecondaryTypes);
     String localSourceKey = BeanDefinitionKt.indexKey(localSourceBeanDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
     org.koin.core.instance.SingleInstanceFactory localSourceFactory = new org.koin.core.instance.SingleInstanceFactory(localSourceBeanDefinition);
     module.saveMapping(localSourceKey, localSourceFactory, false);
@@ -152,7 +152,7 @@ final class AppModuleBlock extends Lambda implements Function1 {
     ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
     org.koin.core.qualifier.StringQualifier configScopeQualifier = companion.getRootScopeQualifier();
     List configSecondaryTypes = CollectionsKt.emptyList();
-    org.koin.core.definition.BeanDefinition configBeanDefinition = new org.koin.core.definition.BeanDefinition(configScopeQualifier, Reflection.getOrCreateKotlinClass(CommunityInteractor.class), null, configDefinition, singleKind, configSecondaryTypes);
+    org.koin.core.definition.BeanDefinition configBeanDefinition = new org.koin.core.definition.BeanDefinition(configScopeQualifier, Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, configDefinition, singleKind, configSecondaryTypes);
     String configKey = BeanDefinitionKt.indexKey(configBeanDefinition.getPrimaryType(), null, companion.getRootScopeQualifier());
     org.koin.core.instance.SingleInstanceFactory configFactory = new org.koin.core.instance.SingleInstanceFactory(configBeanDefinition);
     module.saveMapping(configKey, configFactory, false);

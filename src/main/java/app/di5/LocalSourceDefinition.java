@@ -2,7 +2,7 @@ package app.di5;
 
 import kotlin.jvm.functions.Function2;
 
-import interactor.ProfileInteractor;
+import app.profile.community.LoadProfileEffect;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Reflection;
 import profile.content.ProfileFetcher;
 
 /**
- * Builds the ProfileInteractor singleton, which ScreenViewModelDefinition depends on.
+ * Builds the LoadProfileEffect singleton, which ScreenViewModelDefinition depends on.
  * ProfileFetcher must be resolvable from the scope.
  */
-final class LocalSourceDefinition extends Lambda<ProfileInteractor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ProfileInteractor> {
+final class LocalSourceDefinition extends Lambda<LoadProfileEffect> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, LoadProfileEffect> {
   public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
 
   LocalSourceDefinition() {
@@ -21,11 +21,11 @@ final class LocalSourceDefinition extends Lambda<ProfileInteractor> implements F
   }
 
   @Override
-  public final ProfileInteractor invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+  public final LoadProfileEffect invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
     // The parameters are only null-checked and never read.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     Object profileFetcher = single.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null);
-    return new ProfileInteractor((ProfileFetcher) profileFetcher);
+    return new LoadProfileEffect((ProfileFetcher) profileFetcher);
   }
 }

@@ -7,8 +7,8 @@ import org.koin.core.error.DefinitionParameterException;
 
 import kotlin.jvm.functions.Function2;
 
-import interactor.CommunityInteractor;
-import interactor.ProfileInteractor;
+import app.profile.community.AddCommunityEffect;
+import app.profile.community.LoadProfileEffect;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -32,9 +32,9 @@ final class ScreenViewModelDefinition extends Lambda<BrabeLixProfileViewModel> i
     Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(Params.class));
     if (value != null) {
       Params args = (Params) value;
-      Object profileInteractor = viewModel.get(Reflection.getOrCreateKotlinClass(ProfileInteractor.class), null, null);
-      Object communityInteractor = viewModel.get(Reflection.getOrCreateKotlinClass(CommunityInteractor.class), null, null);
-      return new BrabeLixProfileViewModel(args, (ProfileInteractor) profileInteractor, (CommunityInteractor) communityInteractor);
+      Object profileInteractor = viewModel.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, null);
+      Object communityInteractor = viewModel.get(Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, null);
+      return new BrabeLixProfileViewModel(args, (LoadProfileEffect) profileInteractor, (AddCommunityEffect) communityInteractor);
     }
     // Without Params no view model is built. Resolution fails with c_2, and the message names the
     // missing type.

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import repository.PurchaseService;
-import norrelia.InfeedPurchaseEffect;
+import norrelia.LoadPurchaseClosedEffect;
 
 /**
- * Builds the InfeedPurchaseEffect singleton from PurchaseService, looked up with no qualifier and
+ * Builds the LoadPurchaseClosedEffect singleton from PurchaseService, looked up with no qualifier and
  * no parameters.
  */
-final class InfeedPurchaseEffectDefinition extends Lambda<InfeedPurchaseEffect> implements Function2<Scope, ParametersHolder, InfeedPurchaseEffect> {
+final class InfeedPurchaseEffectDefinition extends Lambda<LoadPurchaseClosedEffect> implements Function2<Scope, ParametersHolder, LoadPurchaseClosedEffect> {
     public static final InfeedPurchaseEffectDefinition INSTANCE = new InfeedPurchaseEffectDefinition();
 
     InfeedPurchaseEffectDefinition() {
@@ -21,12 +21,12 @@ final class InfeedPurchaseEffectDefinition extends Lambda<InfeedPurchaseEffect> 
     }
 
     @Override
-    public final InfeedPurchaseEffect invoke(Scope $this$single, ParametersHolder it) {
+    public final LoadPurchaseClosedEffect invoke(Scope $this$single, ParametersHolder it) {
         // A null scope or holder throws before PurchaseService is resolved. The holder is not
         // read.
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new InfeedPurchaseEffect((PurchaseService) $this$single.get(Reflection.getOrCreateKotlinClass(
+        return new LoadPurchaseClosedEffect((PurchaseService) $this$single.get(Reflection.getOrCreateKotlinClass(
                 PurchaseService.class), null, null));
     }
 }

@@ -16,8 +16,8 @@ import app.pickup.effect.SkipBoostPickupEffect;
 import app.pickup.effect.SkipDailyPickupEffect;
 import app.pickup.effect.SkipNewMemberPickupEffect;
 import app.pickup2.PickupViewModel;
-import app.settings.CommunityFlagProvider;
-import app.settings.ProfileFlagProvider;
+import app.profile.community.AddCommunityEffect;
+import app.profile.community.LoadProfileEffect;
 import app.settings.ReportFlagReader;
 import app.settings.ReportFlagWriter;
 import org.koin.core.definition.BeanDefinition;
@@ -44,7 +44,6 @@ import profile.tab.effect.SkipBoostPickupTabEffect;
 import profile.tab.effect.SkipDailyPickupTabEffect;
 import effect.AddCommunityTabEffect;
 import effect.LoadProfileTabEffect;
-import norrelia.InfeedPurchaseEffect;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -200,7 +199,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         // Used by PickupProfileViewModelDefinition and built from ProfileFetcher.
-        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileFlagProvider.class), null, ProfileFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
+        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, ProfileFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
         indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
         singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);
@@ -265,7 +264,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         // Used by PickupProfileViewModelDefinition and built from CommunityFetcher.
-        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CommunityFlagProvider.class), null, CommunityFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
+        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, CommunityFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
         indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
         singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);
@@ -505,8 +504,8 @@ final class ModuleDefinition extends Lambda implements Function1 {
 
         scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
-        // InfeedPurchaseEffect also takes only PurchaseService.
-        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(InfeedPurchaseEffect.class), null, InfeedPurchaseEffectDefinition.INSTANCE, singleton, secondaryTypes);
+        // NorreLia's LoadPurchaseClosedEffect also takes only PurchaseService.
+        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(norrelia.LoadPurchaseClosedEffect.class), null, InfeedPurchaseEffectDefinition.INSTANCE, singleton, secondaryTypes);
         indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
         singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);

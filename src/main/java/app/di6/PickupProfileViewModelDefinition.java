@@ -1,8 +1,8 @@
 package app.di6;
 
 import app.telvilio.PickupProfileViewModel;
-import app.settings.CommunityFlagProvider;
-import app.settings.ProfileFlagProvider;
+import app.profile.community.AddCommunityEffect;
+import app.profile.community.LoadProfileEffect;
 import app.settings.ReportFlagReader;
 import app.settings.ReportFlagWriter;
 import org.koin.core.error.DefinitionParameterException;
@@ -39,12 +39,12 @@ final class PickupProfileViewModelDefinition extends Lambda<PickupProfileViewMod
                         + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PickupProfileViewModel.Params.class)) + "'";
                 throw new DefinitionParameterException(message);
             }
-            // Params first, then four singletons in constructor order: ProfileFlagProvider,
-            // CommunityFlagProvider, ReportFlagReader, ReportFlagWriter.
+            // Params first, then four singletons in constructor order: LoadProfileEffect,
+            // AddCommunityEffect, ReportFlagReader, ReportFlagWriter.
             return new PickupProfileViewModel((PickupProfileViewModel.Params) value,
-                    (ProfileFlagProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileFlagProvider.class),
+                    (LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class),
                             null, null),
-                    (CommunityFlagProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CommunityFlagProvider.class),
+                    (AddCommunityEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AddCommunityEffect.class),
                             null, null),
                     (ReportFlagReader) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReportFlagReader.class), null,
                             null),

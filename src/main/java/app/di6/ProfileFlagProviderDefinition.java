@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.settings.ProfileFlagProvider;
+import app.profile.community.LoadProfileEffect;
 import profile.content.ProfileFetcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the ProfileFlagProvider singleton from ProfileFetcher, looked up with no qualifier and no
+ * Builds the LoadProfileEffect singleton from ProfileFetcher, looked up with no qualifier and no
  * parameters.
  */
-final class ProfileFlagProviderDefinition extends Lambda<ProfileFlagProvider> implements Function2<Scope, ParametersHolder, ProfileFlagProvider> {
+final class ProfileFlagProviderDefinition extends Lambda<LoadProfileEffect> implements Function2<Scope, ParametersHolder, LoadProfileEffect> {
     public static final ProfileFlagProviderDefinition INSTANCE = new ProfileFlagProviderDefinition();
 
     ProfileFlagProviderDefinition() {
@@ -21,11 +21,11 @@ final class ProfileFlagProviderDefinition extends Lambda<ProfileFlagProvider> im
     }
 
     @Override
-    public final ProfileFlagProvider invoke(Scope $this$single, ParametersHolder it) {
+    public final LoadProfileEffect invoke(Scope $this$single, ParametersHolder it) {
         // A null scope or holder throws before ProfileFetcher is resolved. The holder is not read.
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProfileFlagProvider((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(
+        return new LoadProfileEffect((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(
                 ProfileFetcher.class), null, null));
     }
 }
