@@ -547,7 +547,7 @@ public final class HomeViewModel extends ViewModel {
         return Observable.fromCallable(() -> {
             loadState.postValue(LoadEvent.Loading.INSTANCE);
             return Unit.INSTANCE;
-        }).flatMap((it) -> Observables.INSTANCE.combine(constantsRepository.constantsObservable(), refresh ? meRepository.fetchRemote() : meRepository.getMeOrFetch())).map((it) -> {
+        }).flatMap((it) -> Observables.INSTANCE.combineLatest(constantsRepository.constantsObservable(), refresh ? meRepository.fetchRemote() : meRepository.getMeOrFetch())).map((it) -> {
             loadState.postValue(LoadEvent.Loaded.INSTANCE);
             // The combined element is cast to Pair. It must carry the constants first and me
             // second to match the LiveData type.
@@ -577,7 +577,7 @@ public final class HomeViewModel extends ViewModel {
         new ProfilePreferences(prefs).setSalary(this.pets.getValue());
         new ProfilePreferences(prefs).setEducation(this.smoking.getValue());
         new ProfilePreferences(prefs).setNationality(this.religions.getValue());
-        new ProfilePreferences(prefs).setIncome(this.incomes.getValue());
+        new ProfilePreferences(prefs).setLanguage(this.incomes.getValue());
         new ProfilePreferences(prefs).setHoliday(this.educations.getValue());
         new ProfilePreferences(prefs).setDrinking(this.topics.getValue());
         new ProfilePreferences(prefs).setSmoking(this.drinking.getValue());

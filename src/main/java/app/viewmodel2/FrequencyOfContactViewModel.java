@@ -49,7 +49,7 @@ public final class FrequencyOfContactViewModel extends ViewModel {
      * frequencyOfContactData without a value.
      */
     private final void fetchFrequencyOfContact() {
-        Observable<ConstantsResponse> observable = repository.fetchConstants()
+        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {

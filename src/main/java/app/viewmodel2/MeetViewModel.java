@@ -48,7 +48,7 @@ public final class MeetViewModel extends ViewModel {
      * nothing, so it stays empty.
      */
     private final void fetchMeet() {
-        Observable<ConstantsResponse> observable = repository.fetchConstants()
+        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {

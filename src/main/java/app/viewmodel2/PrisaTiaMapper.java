@@ -25,9 +25,9 @@ public final class PrisaTiaMapper {
      * The reviewing flag is true only for ReviewStatus.reviewing. Any other status, including
      * null, gives false.
      */
-    public static final PrisaTiaState.PrisaTia2 toItem(UserPrisaTia userPrisaTia) {
+    public static final PrisaTiaState.PrisaTia toItem(UserPrisaTia userPrisaTia) {
         Intrinsics.checkNotNullParameter(userPrisaTia, "<this>");
-        return new PrisaTiaState.PrisaTia2(
+        return new PrisaTiaState.PrisaTia(
                 userPrisaTia.getPrisaTia().getPrisaTiaId(),
                 userPrisaTia.getPrisaTia().getContent(),
                 userPrisaTia.getPrisaTia().getExample(),

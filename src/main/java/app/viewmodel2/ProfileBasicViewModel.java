@@ -84,19 +84,16 @@ public final class ProfileBasicViewModel extends ViewModel {
     }
 
     public final void updateNickname(String nickname) {
-        // In the request below, -2 has every bit set except bit 0. Of the first 32 arguments, only
-        // the nickname is passed. 33554431 is 2^25 − 1, which marks the next 25 arguments as
-        // defaults too. The doOn hooks sit upstream of observeOn, so inProgress changes before
+        // In the request below only the nickname is passed; every other field is null, its default.
+        // The doOn hooks sit upstream of observeOn, so inProgress changes before
         // onError or onComplete below run.
         ProfileBasicViewModel viewModel = this;
 
-        // only the nickname is given; the two masks leave every other field at its default
         Observable<EmptyResponse> observable = service.updateProfileBasicObservable(new UpdateProfileBasicRequest(nickname,
                         null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2,
-                        33554431, null))
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
                 .doOnSubscribe(disposable -> markInProgress(viewModel, disposable))
                 .doOnError(e -> markFailed(viewModel, e))
                 .doOnComplete( () -> markFinished(viewModel) )

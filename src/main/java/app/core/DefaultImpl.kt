@@ -1,0 +1,4 @@
+package app.core
+
+/** The Impl that ImplDefinition builds. */
+class DefaultImpl : Impl
