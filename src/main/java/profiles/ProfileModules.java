@@ -1,18 +1,14 @@
 package profiles;
 
-import kotlin.Unit;
-
 import org.koin.core.module.Module;
 
-import org.koin.dsl.ModuleKt;
-
 /**
- * The module that AppModules2 loads under this name. The first commit has no body for it, so it
- * defines nothing yet.
+ * The module that AppModules2 loads under this name. The first commit has no body for it; its
+ * definitions are in ProfileDefinitions.kt.
  */
 public final class ProfileModules {
 
-    private static final Module module = ModuleKt.module(false, it -> Unit.INSTANCE);
+    private static final Module module = ProfileDefinitionsKt.getProfileDefinitions();
 
     public static final Module getModule() {
         return module;

@@ -1,18 +1,14 @@
 package app.di;
 
-import kotlin.Unit;
-
 import org.koin.core.module.Module;
 
-import org.koin.dsl.ModuleKt;
-
 /**
- * The module that AppModules loads under this name. The first commit has no body for it, so it
- * defines nothing yet.
+ * The module that AppModules loads under this name. The first commit has no body for it; its
+ * definitions are in DataDefinitions.kt.
  */
 public final class DataModules {
 
-    private static final Module module = ModuleKt.module(false, it -> Unit.INSTANCE);
+    private static final Module module = DataDefinitionsKt.getDataDefinitions();
 
     public static final Module getModule() {
         return module;

@@ -18,7 +18,7 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.PurchaseService;
 
-import app.like.LikeRepository;
+import formatter.PriceFormatter;
 
 /**
  * Builds EvriZaViewModel entirely from scope lookups. It has no fields, so the single
@@ -37,6 +37,6 @@ final class FivePartViewModelFactory extends Lambda<EvriZaViewModel> implements 
         Intrinsics.checkNotNullParameter(params, "it");
         // Lookups are keyed by class and passed by position, so argument order must track the
         // constructor. A cast that differs from its key would fail at runtime.
-        return new EvriZaViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (LikeRepository) scope.get(Reflection.getOrCreateKotlinClass(LikeRepository.class), null, null));
+        return new EvriZaViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PriceFormatter) scope.get(Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.PurchaseService;
 
-import secret.SecretService;
+import formatter.PriceFormatter;
 
 /**
  * Builds a PurchaseMembershipViewModel from five dependencies fetched through scope.
@@ -29,6 +29,6 @@ final class HelloServiceQuintupleViewModelFactory extends kotlin.jvm.internal.La
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The order follows this constructor, with ConstantsRepository second. Keep each cast
         // aligned with its lookup class, or creation fails with ClassCastException.
-        return new PurchaseMembershipViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (SecretService) scope.get(Reflection.getOrCreateKotlinClass(SecretService.class), null, null));
+        return new PurchaseMembershipViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (PriceFormatter) scope.get(Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import repository.ConstantsRepository;
 import repository.MeRepository;
 import repository.PurchaseService;
 
-import secret.SecretService;
+import formatter.PriceFormatter;
 
 import ui.purchase.secret.SecretViewModel;
 
@@ -29,6 +29,6 @@ final class TnViewModelFactory extends kotlin.jvm.internal.Lambda<SecretViewMode
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ConstantsRepository comes third here, following this constructor rather than
         // PurchaseMembershipViewModel's order. Lookups run left to right.
-        return new SecretViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (SecretService) scope.get(Reflection.getOrCreateKotlinClass(SecretService.class), null, null));
+        return new SecretViewModel((HelloService) scope.get(Reflection.getOrCreateKotlinClass(HelloService.class), null, null), (MeRepository) scope.get(Reflection.getOrCreateKotlinClass(MeRepository.class), null, null), (ConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(ConstantsRepository.class), null, null), (PurchaseService) scope.get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null), (PriceFormatter) scope.get(Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null));
     }
 }
