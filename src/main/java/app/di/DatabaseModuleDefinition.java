@@ -19,7 +19,7 @@ import jp.co.ixdera.hello.data.arch.room.search.recommend.SearchRecommendDatabas
 
 import searchlogin.SearchLoginDao;
 import searchpopular.SearchPopularDao;
-import searchrecommend.SearchRecommendDao;
+import dao.SearchRecommendDao;
 
 import kotlin.Unit;
 

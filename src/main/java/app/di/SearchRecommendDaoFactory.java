@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 
 import jp.co.ixdera.hello.data.arch.room.search.recommend.SearchRecommendDatabase;
 
-import searchrecommend.SearchRecommendDao;
+import dao.SearchRecommendDao;
 
 /**
  * Resolves the SearchRecommendDatabase singleton on each call. Many DAO instances may exist, but
