@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
-import notification2.NoticeViewModel;
+import notification2.NotificationViewModel;
 import org.koin.core.scope.Scope;
 import repository.NoticeApi;
 
 /**
  * Stateless; INSTANCE is the only object this factory needs.
  */
-final class NoticeViewModelFactory extends Lambda<NoticeViewModel> implements Function2<Scope, ParametersHolder, NoticeViewModel> {
+final class NoticeViewModelFactory extends Lambda<NotificationViewModel> implements Function2<Scope, ParametersHolder, NotificationViewModel> {
     public static final NoticeViewModelFactory INSTANCE = new NoticeViewModelFactory();
 
     NoticeViewModelFactory() {
@@ -20,10 +20,10 @@ final class NoticeViewModelFactory extends Lambda<NoticeViewModel> implements Fu
     }
 
     @Override // ho.Function2
-    public final NoticeViewModel invoke(Scope viewModel, ParametersHolder it) {
+    public final NotificationViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only NoticeApi is resolved, from its default binding; the parameters holder is ignored.
-        return new NoticeViewModel((NoticeApi) viewModel.get(Reflection.getOrCreateKotlinClass(NoticeApi.class), null, null));
+        return new NotificationViewModel((NoticeApi) viewModel.get(Reflection.getOrCreateKotlinClass(NoticeApi.class), null, null));
     }
 }

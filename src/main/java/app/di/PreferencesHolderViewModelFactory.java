@@ -4,13 +4,13 @@ import app.helper.PreferencesHolder;
 
 import kotlin.jvm.internal.Reflection;
 
-import prefs.PreferencesHolderViewModel;
+import footprintsetting.FootprintSettingViewModel;
 
 /**
- * Builds a PreferencesHolderViewModel from the PreferencesHolder fetched through scope.
+ * Builds a FootprintSettingViewModel from the PreferencesHolder fetched through scope.
  * parametersHolder supplies no constructor arguments.
  */
-final class PreferencesHolderViewModelFactory extends kotlin.jvm.internal.Lambda<PreferencesHolderViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PreferencesHolderViewModel> {
+final class PreferencesHolderViewModelFactory extends kotlin.jvm.internal.Lambda<FootprintSettingViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FootprintSettingViewModel> {
     public static final PreferencesHolderViewModelFactory INSTANCE = new PreferencesHolderViewModelFactory();
 
     PreferencesHolderViewModelFactory() {
@@ -18,11 +18,11 @@ final class PreferencesHolderViewModelFactory extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final PreferencesHolderViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
+    public final FootprintSettingViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parametersHolder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // If scope.c returns an object that is not a PreferencesHolder, creation fails with
         // ClassCastException.
-        return new PreferencesHolderViewModel((PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+        return new FootprintSettingViewModel((PreferencesHolder) scope.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
     }
 }

@@ -590,6 +590,18 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
+        // The footprint setting screen asks for this one, built on PreferencesHolder.
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(footprintsetting.FootprintSettingViewModel.class), null, PreferencesHolderViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        new Pair<>(module, factory);
+        scopeQualifier = companion.getRootScopeQualifier();
+        // The notice list screen (NotificationActivity) asks for this one; NoticeViewModelFactory builds it.
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(notification2.NotificationViewModel.class), null, NoticeViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        new Pair<>(module, factory);
+        scopeQualifier = companion.getRootScopeQualifier();
         // This is the last entry. A new view model can be added after it with the same steps, a
         // new class and its own factory singleton.
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PurchasePremiumOptionSaleViewModel.class), null, PurchasePremiumOptionSaleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
