@@ -13,7 +13,7 @@ import app.databinding.ProfileItemBinding2;
 import app.deeplink.ViewBackgroundKt;
 import app.deeplink.ViewUtilsKt;
 
-import app.profile.read.ReadProfileSubProfileImageItemEvent;
+import app.profile.read.ReadSubProfileImageItemEvent;
 
 import jp.co.ixdera.crossme.R;
 
@@ -28,10 +28,10 @@ import app.profile.model.SubProfileImage;
  */
 public final class ReadSubProfileImageItem extends BindableItem<ProfileItemBinding2> {
     private final SubProfileImage data;
-    private final ReadProfileSubProfileImageItemEvent event;
+    private final ReadSubProfileImageItemEvent event;
     private final LikeImage likeType;
 
-    public ReadSubProfileImageItem(SubProfileImage data, LikeImage likeType, ReadProfileSubProfileImageItemEvent event) {
+    public ReadSubProfileImageItem(SubProfileImage data, LikeImage likeType, ReadSubProfileImageItemEvent event) {
         super(data.hashCode());
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(likeType, "likeType");
