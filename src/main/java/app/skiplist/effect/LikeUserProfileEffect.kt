@@ -14,7 +14,7 @@ class LikeUserProfileEffect(
 ) {
     suspend operator fun invoke(params: LikeUserProfileParams): SkipListResult {
         val result = likeSender.sendLike(
-            LikeSender.SendLikeParams(params.userId, null, SendLikePayload.Target.eMPTY, null, Track.Skips.INSTANCE, 0, null, null)
+            LikeSender.SendLikeParams(params.userId, null, SendLikePayload.Target.eMPTY, null, Track.Skips, 0, null, null)
         )
         return SkipListResult.LikeUserOk(result, params.userId)
     }

@@ -1,0 +1,3 @@
+package app.norrelia
+
+object NorreLiaEmpty : NorreLiaUiState()
