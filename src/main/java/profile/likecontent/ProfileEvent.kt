@@ -1,0 +1,18 @@
+package profile.likecontent
+
+import app.mvi.Action
+
+sealed class ProfileEvent : Action {
+    /** Says whether the tutorial was already shown. The hash is 1 for true and 0 for false, which matches equals on this single flag. */
+    data class CheckShowedTutorialOk(val isShowed: Boolean) : ProfileEvent()
+    /** Stateless event kept as one shared instance. Without an equals override, matching relies on identity, so always use INSTANCE. */
+    object Open : ProfileEvent()
+    /** Same single-instance rule as Open. */
+    object Refresh : ProfileEvent()
+    /** Same single-instance rule as Open. */
+    object Cancel : ProfileEvent()
+    /** Same single-instance rule as Open. */
+    object Thankful : ProfileEvent()
+    /** comment may be null. A null comment hashes to 0 and only equals another UpdateComment whose comment is also null. */
+    data class UpdateComment(val comment: String?) : ProfileEvent()
+}
