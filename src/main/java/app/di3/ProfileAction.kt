@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.ui.profile.LikeContentType
  * like screen or another activity. NoneAction stands for "offline": the fragment shows its
  * offline dialog.
  */
-sealed class ProfileAction : SealedEvent(null) {
+sealed class ProfileAction : SealedEvent() {
 
     /** Offer to join the community. */
     data class AddCommunityAction(

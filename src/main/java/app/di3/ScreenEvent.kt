@@ -1,0 +1,7 @@
+package app.di3
+
+
+sealed class ScreenEvent : SealedEvent() {
+    object Dismiss : ScreenEvent()
+    object Retry : ScreenEvent()
+}
