@@ -9,4 +9,8 @@ import app.profile.read.ReadProfileState
 data class ProfileState(
     val readProfileState: ReadProfileState? = null,
     val isReady: Boolean = false
-)
+) {
+    /** The same as [readProfileState]. */
+    val readProfile: ReadProfileState?
+        get() = readProfileState
+}
