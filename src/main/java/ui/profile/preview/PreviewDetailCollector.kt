@@ -18,8 +18,8 @@ class PreviewDetailCollector(
 
         } else if (result is Result.Success) {
             readProfileController.bindSelfIntroduction(
-                selfIntroduction = result.value,
-                like = LikeImage.NoLike
+                result.value,
+                LikeImage.NoLike
             )
         } else if (result is Result.Failure) {
 

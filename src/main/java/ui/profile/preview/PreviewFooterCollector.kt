@@ -17,7 +17,7 @@ class PreviewFooterCollector(
 
         } else if (result is Result.Success) {
             readProfileController.bindValueDiagnosis(
-                valueDiagnoses = result.value
+                result.value
             )
         } else if (result is Result.Failure) {
 

@@ -19,8 +19,8 @@ class PreviewItemsCollector(
         } else if (result is Result.Success) {
             // The list is passed as given, including when it is empty.
             readProfileController.bindBrideTra(
-                bestCommunities = result.value,
-                like = LikeImage.NoLike
+                result.value,
+                LikeImage.NoLike
             )
         } else if (result is Result.Failure) {
 

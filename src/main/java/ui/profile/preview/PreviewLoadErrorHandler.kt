@@ -16,8 +16,8 @@ internal class PreviewLoadErrorHandler(
         if (state is Result.Success) {
             // Like is always passed as NoLike here, whatever the incoming result held.
             controller.bindMainProfileImage(
-                image = state.value,
-                like = LikeImage.NoLike,
+                state.value,
+                LikeImage.NoLike,
             )
         }
     }

@@ -17,7 +17,7 @@ class PreviewTagsCollector(
 
         } else if (result is Result.Success) {
             readProfileController.bindCommunity(
-                communities = result.value
+                result.value
             )
         } else if (result is Result.Failure) {
 

@@ -18,7 +18,7 @@ class ProfileCountHandler(
             Result.Idle -> {} // nothing todo
             // Other states are ignored without any call.
             Result.Loading -> {} // nothing todo
-            is Result.Success -> controller.bindCommunity(communityList = state.value)
+            is Result.Success -> controller.bindCommunity(state.value)
             is Result.Failure -> {} // nothing todo
         }
     }

@@ -20,7 +20,7 @@ class ProfileDetailLoader(
             Result.Idle -> {} // nothing todo
             // Other states make no call.
             Result.Loading -> {} // nothing todo
-            is Result.Success -> controller.bindSelfIntroduction(model = state.value, type = LikeImage.Type.NoLike)
+            is Result.Success -> controller.bindSelfIntroduction(state.value, LikeImage.NoLike)
             is Result.Failure -> {} // nothing todo
         }
     }

@@ -19,7 +19,7 @@ class ProfileListLoader(
             // Idle, Loading and Failure make no controller call at all.
             Result.Idle -> {}
             Result.Loading -> {}
-            is Result.Success -> controller.bindPrisaTia(state.value, LikeImage.Type.NoLike)
+            is Result.Success -> controller.bindPrisaTia(state.value, LikeImage.NoLike)
             is Result.Failure -> {}
         }
     }

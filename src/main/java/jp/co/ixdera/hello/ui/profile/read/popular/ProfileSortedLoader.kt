@@ -19,7 +19,7 @@ class ProfileSortedLoader(
             Result.Idle -> {} // nothing todo
             // Idle, Loading and Failure make no call, so nothing bound earlier is cleared here.
             Result.Loading -> {} // nothing todo
-            is Result.Success -> controller.bindBrideTra(communityList = state.value, type = LikeImage.Type.NoLike)
+            is Result.Success -> controller.bindBrideTra(state.value, LikeImage.NoLike)
             is Result.Failure -> {} // nothing todo
         }
     }

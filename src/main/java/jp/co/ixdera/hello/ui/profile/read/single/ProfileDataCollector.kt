@@ -19,7 +19,7 @@ internal fun ProfileDataCollector(
     when (result) {
         Result.Idle,
         Result.Loading -> return
-        is Result.Success -> controller.bindCommunity(entities = result.value)
+        is Result.Success -> controller.bindCommunity(result.value)
         is Result.Failure -> Unit
     }
 }

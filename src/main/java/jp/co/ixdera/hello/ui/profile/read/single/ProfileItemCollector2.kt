@@ -22,9 +22,9 @@ internal fun ProfileItemCollector2(
     when (result) {
         Result.Idle,
         Result.Loading -> return
-        is Result.Success -> controller.bindSelfIntroduction2(
-            entity = result.value,
-            likeImage = likeImage
+        is Result.Success -> controller.bindSelfIntroduction(
+            result.value,
+            likeImage
         )
         is Result.Failure -> Unit
     }

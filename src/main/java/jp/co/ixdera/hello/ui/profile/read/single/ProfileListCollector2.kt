@@ -19,7 +19,7 @@ internal fun ProfileListCollector2(
     when (result) {
         Result.Idle,
         Result.Loading -> return
-        is Result.Success -> controller.bindBasic(entities = result.value)
+        is Result.Success -> controller.bindBasic(result.value)
         is Result.Failure -> Unit
     }
 }

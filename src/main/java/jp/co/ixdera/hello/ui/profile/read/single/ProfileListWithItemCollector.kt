@@ -22,9 +22,9 @@ internal fun ProfileListWithItemCollector(
     when (result) {
         Result.Idle,
         Result.Loading -> return
-        is Result.Success -> controller.bindBrideTra3(
-            entities = result.value,
-            likeImage = likeImage
+        is Result.Success -> controller.bindBrideTra(
+            result.value,
+            likeImage
         )
         is Result.Failure -> Unit
     }

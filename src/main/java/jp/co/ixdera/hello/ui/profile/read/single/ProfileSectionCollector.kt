@@ -19,7 +19,7 @@ internal fun ProfileSectionCollector(
     when (result) {
         Result.Idle,
         Result.Loading -> return
-        is Result.Success -> controller.bindViewOfLoveAndMarriage(items = result.value)
+        is Result.Success -> controller.bindViewOfLoveAndMarriage(result.value)
         is Result.Failure -> Unit
     }
 }

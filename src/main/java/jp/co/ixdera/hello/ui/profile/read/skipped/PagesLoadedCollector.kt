@@ -14,7 +14,7 @@ internal class PagesLoadedCollector(private val controller: ReadProfileControlle
         when (result) {
             Result.Idle -> Unit
             Result.Loading -> Unit
-            is Result.Success -> controller.bindViewOfLoveAndMarriage(data = result.value)
+            is Result.Success -> controller.bindViewOfLoveAndMarriage(result.value)
             is Result.Failure -> Unit
         }
     }

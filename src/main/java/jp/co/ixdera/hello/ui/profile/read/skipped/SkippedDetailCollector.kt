@@ -26,8 +26,8 @@ class SkippedDetailCollector(
             is Result.Success -> {
                 // The like image is always NoLike here.
                 controller.bindSelfIntroduction(
-                    model = state.value,
-                    likeImage = LikeImage.NoLike
+                    state.value,
+                    LikeImage.NoLike
                 )
             }
             is Result.Failure -> Unit

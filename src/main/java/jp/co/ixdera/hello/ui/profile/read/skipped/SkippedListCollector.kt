@@ -23,7 +23,7 @@ class SkippedListCollector(
             Result.Idle -> Unit
             Result.Loading -> Unit
             is Result.Success -> controller.bindCommunity(
-                models = state.value,
+                state.value,
             )
             is Result.Failure -> Unit
         }

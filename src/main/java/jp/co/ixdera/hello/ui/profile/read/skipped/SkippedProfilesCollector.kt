@@ -26,8 +26,8 @@ class SkippedProfilesCollector(
             is Result.Success -> {
                 // The like image is always NoLike here.
                 controller.bindBrideTra(
-                    models = state.value,
-                    likeImage = LikeImage.NoLike,
+                    state.value,
+                    LikeImage.NoLike,
                 )
             }
             is Result.Failure -> Unit

@@ -16,8 +16,8 @@ class MainProfileImageBinder(
             // always with the same paid like image.
             Result.Idle, Result.Loading -> return
             is Result.Success -> controller.bindMainProfileImage(
-                image = mainProfileImage.value,
-                likeImage = likeImage
+                mainProfileImage.value,
+                likeImage
             )
             is Result.Failure -> Unit
         }
