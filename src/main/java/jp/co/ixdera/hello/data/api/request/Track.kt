@@ -3,17 +3,17 @@ package jp.co.ixdera.hello.data.api.request
 import app.config2.QueryParams
 
 /**
- * A closed set of tracking sources. Each is a singleton that pairs a numeric id with the string
- * put into its query map under "track".
+ * Where a request comes from: an id and, for most sources, a "track" query parameter.
  */
-sealed class Track private constructor(val id: Int, val track: String?) : QueryParams() {
+sealed class Track(val id: Int, val track: String?) : QueryParams() {
+
+    private constructor(id: Int) : this(id, null)
 
     init {
         // A null track adds no "track" entry, which leaves the query map empty.
         putIfNotNull("track", track)
     }
 
-    /** Numeric ids for each source; every value from 1 to 33 appears once. */
     object Id {
         const val BOOST_PICKUP = 8
         const val CROSSPATH = 3
@@ -51,76 +51,42 @@ sealed class Track private constructor(val id: Int, val track: String?) : QueryP
     }
 
     object MatchingMessage : Track(Id.MATCHING_MESSAGE, "matching_message")
-
     object Liked : Track(Id.LIKED, "liked")
-
     object Crosspath : Track(Id.CROSSPATH, "crosspath")
-
     object MyPage : Track(Id.MY_PAGE, "mypage")
-
     object Visitors : Track(Id.VISITORS, "visitors")
-
     object Search : Track(Id.SEARCH, "search")
-
     object SearchTextMatch : Track(Id.SEARCH_TEXT_MATCH, "text_match")
-
     object Pickup : Track(Id.PICKUP, "pickup")
-
     object BoostPickup : Track(Id.BOOST_PICKUP, "boost_pickup")
-
     object Newmember : Track(Id.NEWMEMBER, "newmember")
-
     object Dating : Track(Id.DATING, "dating")
-
     object PremiumOption : Track(Id.PREMIUM_OPTION, "premium_option")
-
     object SearchLogin : Track(Id.SEARCH_LOGIN, "search_login")
-
     object SearchPopular : Track(Id.SEARCH_POPULAR, "search_popular")
-
     object Skips : Track(Id.SKIPS, "skips")
-
     object PickupMorning : Track(Id.PICKUP_MORNING, "pickup_morning")
-
     object PickupEvening : Track(Id.PICKUP_EVENING, "pickup_evening")
-
     object PresentCampaign : Track(Id.PRESENT_CAMPAIGN, "present_campaign")
-
     object FollowFromYellList : Track(Id.FOLLOW_FROM_YELL_LIST, "talk_yell_list")
-
     object FollowFromFollowList : Track(Id.FOLLOW_FROM_YELL_LIST, "talk_follow_list")
-
     object FollowFromProfile : Track(Id.FOLLOW_FROM_YELL_LIST, "talk_profile")
-
     object FollowFromTalkDetail : Track(Id.FOLLOW_FROM_TALK_DETAIL, "talk_detail")
-
     object Matching : Track(Id.MATCHING, "matching")
-
     object MatchingList : Track(Id.MATCHING_LIST, "matching_list")
-
     object UserDetail : Track(Id.USER_DETAIL, "user_detail")
-
-    /** Sends the bare string "normal", although the id constant is MESSAGE_NORMAL. */
     object MessageNormal : Track(Id.MESSAGE_NORMAL, "normal")
-
     object DiagnosisResultType : Track(Id.DIAGNOSIS_RESULT_TYPE, "diagnosis_result_type")
-
     object DiagnosisGoodCompatibility : Track(Id.DIAGNOSIS_GOOD_COMPATIBILITY, "diagnosis_good_compatibility")
-
     object SearchFeature : Track(Id.SEARCH_FEATURE, "search_feature")
-
     object Diagnosis : Track(Id.DIAGNOSIS, "diagnosis")
-
     object DiagnosisFree : Track(Id.DIAGNOSIS_FREE, "diagnosis_free")
-
     object Message : Track(Id.MESSAGE, "message")
-
-    /** Likes (33) and Liked (2) are separate sources with distinct ids and strings. */
     object Likes : Track(Id.LIKES, "likes")
 
     companion object {
-
         /** Maps a track id to its singleton; null or unmapped ids give null. */
+        @JvmStatic
         fun from(id: Int?): Track? = when (id) {
             Id.MATCHING_MESSAGE -> MatchingMessage
             Id.LIKED -> Liked
