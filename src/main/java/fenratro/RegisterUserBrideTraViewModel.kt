@@ -27,15 +27,15 @@ class RegisterUserBrideTraViewModel(
      * The channel is unlimited, so trySend from the reducer never fails for lack of space, and
      * events wait here until the UI collects them.
      */
-    private val eventChannel = Channel<RegisterUserBrideTraUiEvent>(Channel.UNLIMITED)
+    private val eventChannel = Channel<UiEvent>(Channel.UNLIMITED)
     private val stateManager = createStore(viewModelScope, RegisterUserBrideTraState(), { state, action ->
         when (action) {
             is RegisterResult.Idle -> {
                 state.mutate { copy(registeringState = Result.Loading) }
                 // The comment is captured before the request is started
-                val comment = state.get().validateCommentState.comment
+                val comment = state.state.validateCommentState.comment
                 onNext {
-                    registerEffect.execute(
+                    registerEffect(
                         RegisterUserBrideTraEffect.Params(
                             userId,
                             params.communityId,
@@ -48,7 +48,7 @@ class RegisterUserBrideTraViewModel(
                 when (action.result) {
                     is ApiResult.Success -> {
                         // registeringState is not changed on success; Done is sent instead.
-                        eventChannel.trySend(RegisterUserBrideTraUiEffect.Done)
+                        eventChannel.trySend(UiEffect.Done)
                     }
                     is ApiResult.Failure -> {
                         // An unresolved host is reported as offline; every other failure gets the
@@ -66,12 +66,12 @@ class RegisterUserBrideTraViewModel(
                 empty()
             }
             is RegisterResult.UpdateComment -> {
-                state.mutate { copy(validateCommentState = CommentState.process(action.comment)) }
+                state.mutate { copy(validateCommentState = CommentState.Companion.create(action.comment)) }
                 empty()
             }
             RegisterResult.Reset -> {
                 // Reset sends an event only and leaves the state unchanged.
-                eventChannel.trySend(RegisterUserBrideTraUiEffect.Idle)
+                eventChannel.trySend(UiEffect.Idle)
                 empty()
             }
         }
@@ -87,7 +87,7 @@ class RegisterUserBrideTraViewModel(
      * receiveAsFlow hands each event to only one collector, so an event is consumed once even if
      * several observers subscribe.
      */
-    val events: Flow<RegisterUserBrideTraUiEvent>
+    val events: Flow<UiEvent>
         get() = eventChannel.receiveAsFlow()
 
     val state: StateFlow<RegisterUserBrideTraState>

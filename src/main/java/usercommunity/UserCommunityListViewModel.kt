@@ -81,7 +81,7 @@ class UserCommunityListViewModel(
                         Result.Failure(Unit)
                     }
                 }
-                state.setState { current -> current.copy(state = next) }
+                state.setState { copy(state = next) }
                 empty()
             }
 

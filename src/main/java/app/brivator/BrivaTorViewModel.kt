@@ -54,7 +54,7 @@ class BrivaTorViewModel(
     private fun reduce(
         stateAccessor: StateAccessor<BrivaTorState>,
         action: CommunityListAction
-    ): ActionOutput = when (action) {
+    ): ActionOutput<CommunityListAction> = when (action) {
         CommunityListAction.Loading -> {
             // Loading is set before the load starts, so the screen shows progress while the
             // request runs.
@@ -82,8 +82,8 @@ class BrivaTorViewModel(
                         // generic error toast.
                         when (result.error) {
                             is UnknownHostException ->
-                                effects.trySend(ToastEffect(R.string.offline))
-                            else -> effects.trySend(ToastEffect(R.string.error))
+                                effects.trySend(Toast(R.string.offline))
+                            else -> effects.trySend(Toast(R.string.error))
                         }
                         // The error itself is not kept in state; the only detail the user sees is
                         // the toast above.
@@ -98,7 +98,7 @@ class BrivaTorViewModel(
             // stays unchanged.
             effects.trySend(
                 NavigationEffect.PopToUpdateUserBrideTra(
-                    id = action.communityId,
+                    communityId = action.communityId,
                     name = action.name,
                     imageUrl = action.imageUrl
                 )

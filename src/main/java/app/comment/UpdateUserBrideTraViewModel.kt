@@ -51,7 +51,7 @@ class UpdateUserBrideTraViewModel(
   fun getEvents(): Flow<UiSignal> = _events.receiveAsFlow()
   fun getState(): StateFlow<CommunityUpdateState> = stateManager.state
 
-  private fun reduce(state_: StateAccessor<CommunityUpdateState>, action: CommentAction): ActionOutput {
+  private fun reduce(state_: StateAccessor<CommunityUpdateState>, action: CommentAction): ActionOutput<CommentAction> {
     return empty().also {
       when (action) {
         CommentAction.Load -> _events.trySend(ScreenEvent.Started)
@@ -59,7 +59,7 @@ class UpdateUserBrideTraViewModel(
           state_.setState {
             // Loading is set before the unchanged check. The Dismiss branch then overwrites it
             // with Success.
-            it.copy(registeringState = Result.Loading)
+            copy(registeringState = Result.Loading)
           }
 
           val comment = state_.state.validateCommentState.comment
@@ -80,8 +80,8 @@ class UpdateUserBrideTraViewModel(
         }
         is CommentAction.UpdateComment -> {
           state_.setState {
-            it.copy(
-              validateCommentState = CommentState.validate(action.comment),
+            copy(
+              validateCommentState = CommentState.Companion.create(action.comment),
             )
           }
         }
@@ -89,7 +89,7 @@ class UpdateUserBrideTraViewModel(
           when (val result = action.result) {
             is ApiResult.Success -> {
               state_.setState {
-                it.copy(registeringState = Result.Success(Unit))
+                copy(registeringState = Result.Success(Unit))
               }
 
               _events.trySend(ScreenEvent.Stopped)
@@ -105,14 +105,14 @@ class UpdateUserBrideTraViewModel(
               // The toast goes out before the state flips to Failure.
               _events.trySend(text)
               state_.setState {
-                it.copy(registeringState = Result.Failure(Unit))
+                copy(registeringState = Result.Failure(Unit))
               }
             }
           }
         }
         is CommentAction.Dismiss -> {
           state_.setState {
-            it.copy(registeringState = Result.Success(Unit))
+            copy(registeringState = Result.Success(Unit))
           }
 
           _events.trySend(ScreenEvent.Stopped)

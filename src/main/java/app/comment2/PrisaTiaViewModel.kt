@@ -36,7 +36,7 @@ class PrisaTiaViewModel(
     coroutineScope = viewModelScope,
     initialState = RegisterQuestionAnswerState(
       title = params.prisaTiaType.title,
-      question = params.prisaTiaType.question,
+      contentHint = params.prisaTiaType.question,
       validateCommentState = when (val questionType = params.prisaTiaType) {
         is QuestionType.Create -> InitialCommentState()
         is QuestionType.Update -> InitialCommentState(questionType.answer)
@@ -66,7 +66,7 @@ class PrisaTiaViewModel(
             createQuestionAnswerEffect.invoke(
               CreateQuestionAnswerEffect.Params(
                 questionType.questionKey,
-                state.currentState.validateCommentState.comment
+                state.state.validateCommentState.comment
               )
             )
           }
@@ -75,7 +75,7 @@ class PrisaTiaViewModel(
               UpdateQuestionAnswerEffect.Params(
                 questionType.questionId,
                 questionType.questionKey,
-                state.currentState.validateCommentState.comment
+                state.state.validateCommentState.comment
               )
             )
           }
@@ -95,10 +95,10 @@ class PrisaTiaViewModel(
       else -> empty()
     }
     is CommentIntent.UpdateComment -> {
-      // Every edit rebuilds the comment state through CommentState.from, so validity follows the
+      // Every edit rebuilds the comment state through CommentState.create, so validity follows the
       // latest text.
       state.setState {
-        copy(validateCommentState = CommentState.from(action.comment))
+        copy(validateCommentState = CommentState.Companion.create(action.comment))
       }
       empty()
     }

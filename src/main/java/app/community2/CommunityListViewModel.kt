@@ -2,7 +2,7 @@ package app.community2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import jp.co.ixdera.crossme.R
 import app.helper.PreferencesHolder
 import app.helper.Result
 import app.mvi.StateAccessor
@@ -45,7 +45,7 @@ class CommunityListViewModel(
         // the load succeeds or fails.
         state.setState(ResetStateMutation)
         onNext {
-            viewModel.loadEffect.load(LoadEffect.LoadParams(preferenceText = viewModel.buildPreferenceText()))
+            viewModel.loadEffect.load(LoadEffect.Params(viewModel.buildPreferenceText()))
         }
       }
       is CommunityListAction.LoadOk -> {

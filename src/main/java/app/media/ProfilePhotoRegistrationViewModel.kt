@@ -200,7 +200,7 @@ class ProfilePhotoRegistrationViewModel(
          * A null type gives ImagePath(null), though toImageState rejects a null type before this
          * is used.
          */
-        private fun imagePath(): ImagePath = ImagePath(type?.imagePath)
+        private fun imagePath(): Path2 = Path2(type?.imagePath)
 
         /**
          * 画像の種類から初期状態の画像を作る

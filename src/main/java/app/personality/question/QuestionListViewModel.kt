@@ -49,14 +49,14 @@ class QuestionListViewModel(
     }
 
     private fun reduce(
-        state: ReducerScope<QuestionListState, QuestionListEvent>,
+        state: app.mvi.StateAccessor<QuestionListState>,
         action: QuestionListEvent,
     ): ActionOutput<QuestionListEvent> {
         return when (action) {
             QuestionListEvent.Loading -> {
                 state.mutate { copy(state = Result.Loading) }
 
-                onNext { fetchQuestionListEffect.fetchQuestionList() }
+                onNext { fetchQuestionListEffect() }
             }
 
             is QuestionListEvent.LoadSucceeded -> {
@@ -78,15 +78,15 @@ class QuestionListViewModel(
                     // only when registeredQuestionId is non-null.
                     QuestionEditEvent.UpdateQuestion(
                         questionId = action.questionId,
-                        questionContent = action.content,
-                        questionExample = action.example,
+                        content = action.content,
+                        example = action.example,
                         registeredQuestionId = state.state.registeredQuestionId!!,
                     )
                 } else {
                     QuestionEditEvent.CreateQuestion(
                         questionId = action.questionId,
-                        questionContent = action.content,
-                        questionExample = action.example,
+                        content = action.content,
+                        example = action.example,
                     )
                 },
             ).let { empty() }

@@ -3,7 +3,7 @@ package app.profile.bridetra
 import fenratro.RegisterResult
 import repository.CommunityService
 
-internal class RegisterUserBrideTraEffect(
+class RegisterUserBrideTraEffect(
     private val communityRepository: CommunityService
 ) {
 
@@ -13,12 +13,12 @@ internal class RegisterUserBrideTraEffect(
      */
     suspend operator fun invoke(params: Params): RegisterResult.RegisterOk {
         val response = communityRepository.postCommunityComment(
-            userId = params.userId,
-            communityId = params.communityId,
-            body = params.comment
+            params.userId,
+            params.communityId,
+            params.comment
         )
 
-        return RegisterResult.RegisterOk(response = response)
+        return RegisterResult.RegisterOk(response)
     }
 
     data class Params(val userId: String, val communityId: Long, val comment: String)

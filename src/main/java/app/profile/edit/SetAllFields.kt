@@ -16,10 +16,10 @@ object SetAllFields : (ProfileEditState) -> ProfileEditState {
             prisaTiaSection = Result.Loading,
             basicSection = Result.Loading,
             viewOfLoveAndMarriageSection = Result.Loading,
-            questionSection = Result.Loading,
-            errorSection = Result.Loading,
-            imagesSection = Result.Loading,
-            extraSection = Result.Loading,
+            oneThingSection = Result.Loading,
+            brideTraSection = Result.Loading,
+            selfIntroductionSection = Result.Loading,
+            diagnosisSection = Result.Loading,
         )
     }
 }

@@ -3,10 +3,10 @@ package app.profile.edit
 import app.helper.Result
 
 /**
- * Sets imagesSection to Result.Loading and copies every other field unchanged.
+ * Sets viewOfLoveAndMarriageSection to Result.Loading and copies every other field unchanged.
  */
 object SetField9Null4 : (ProfileEditState) -> ProfileEditState {
     override fun invoke(mutate: ProfileEditState): ProfileEditState = mutate.copy(
-        imagesSection = Result.Loading
+        viewOfLoveAndMarriageSection = Result.Loading
     )
 }

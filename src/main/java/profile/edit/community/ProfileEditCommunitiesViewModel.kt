@@ -119,5 +119,5 @@ class ProfileEditCommunitiesViewModel(
      * This is read from preferences on each access, so a load uses the user id current at dispatch
      * time.
      */
-    private val userId: Long get() = SessionPrefs(preferencesUtils.read()).userId
+    private val userId: Long get() = SessionPrefs(preferencesUtils.preferences).userId
 }

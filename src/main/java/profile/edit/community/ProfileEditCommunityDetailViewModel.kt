@@ -80,7 +80,7 @@ class ProfileEditCommunityDetailViewModel(
     private fun getCurrentUserId() = SessionPrefs(preferencesUtils.preferences).userId
 
     private suspend fun postCommunities(communities: List<Int>, userId: Int) {
-        apiService.postCommunitiesObservable(PostCommunitiesRequest(communities = communities)).awaitFirst()
+        apiService.postCommunitiesObservable(PostCommunitiesRequest(communities)).awaitFirst()
     }
 
     fun toggleCurrentState(community: CommunitiesResponse.Community, userId: Int) =
