@@ -159,7 +159,7 @@ class CommunityRepositoryImpl(
         }
     }
 
-    override suspend fun getUserCommunities(id: String, sortingType: String): ApiResult<CommunityList> =
+    override suspend fun getUserCommunities(id: String, sortingType: String?): ApiResult<CommunityList> =
         withContext(Dispatchers.IO) {
             try {
                 // sortingType is forwarded unchanged and not checked here.
