@@ -28,7 +28,7 @@ class RegisterUserBrideTraViewModel(
      * events wait here until the UI collects them.
      */
     private val eventChannel = Channel<UiEvent>(Channel.UNLIMITED)
-    private val stateManager = createStore(viewModelScope, RegisterUserBrideTraState(), { state, action ->
+    private val stateManager = createStore<RegisterUserBrideTraState, RegisterResult>(viewModelScope, RegisterUserBrideTraState(), { state, action ->
         when (action) {
             is RegisterResult.Idle -> {
                 state.mutate { copy(registeringState = Result.Loading) }

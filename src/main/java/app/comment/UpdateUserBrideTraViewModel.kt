@@ -52,7 +52,7 @@ class UpdateUserBrideTraViewModel(
   fun getState(): StateFlow<CommunityUpdateState> = stateManager.state
 
   private fun reduce(state_: StateAccessor<CommunityUpdateState>, action: CommentAction): ActionOutput<CommentAction> {
-    return empty().also {
+    return empty<CommentAction>().also {
       when (action) {
         CommentAction.Load -> _events.trySend(ScreenEvent.Started)
         CommentAction.Initialize -> {

@@ -88,7 +88,7 @@ class PrisaTiaViewModel(
         effects.trySend(NavigationEvent.Dismiss)
         empty()
       }
-      is ApiResult.Failure<*> -> {
+      is ApiResult.Failure -> {
         state.setState(ShowResultMutation)
         empty()
       }
@@ -107,7 +107,7 @@ class PrisaTiaViewModel(
         effects.trySend(NavigationEvent.Dismiss)
         empty()
       }
-      is ApiResult.Failure<*> -> {
+      is ApiResult.Failure -> {
         state.setState(ClearResultMutation)
         empty()
       }

@@ -20,7 +20,7 @@ class CommunityListViewModel(
   private val loadEffect: LoadEffect,
   private val preferencesUtils: PreferencesHolder
 ) : ViewModel() {
-  private val stateManager = createStore(
+  private val stateManager = createStore<CommunityListState, CommunityListAction>(
     scope = viewModelScope,
     initialState = CommunityListState(),
     reducer = { state, action -> reduce(this, state, action) }

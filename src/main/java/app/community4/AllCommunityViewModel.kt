@@ -81,7 +81,7 @@ class AllCommunityViewModel(
                     is CommunityEvent.ClickListItem -> {
                         // Only unregistered items open the register dialog. Tapping a registered
                         // item changes nothing.
-                        when (action.communityItem.isRegistered) {
+                        when (action.communityItem.isSameAsMyself) {
                             true -> {
                                 event.empty()
                             }
@@ -103,7 +103,7 @@ class AllCommunityViewModel(
                         event.onNext(
                             effect = {
                                 registerCommunityEffect.invoke(
-                                    params = RegisterCommunityEffect.RegisterCommunityParams(
+                                    params = RegisterCommunityEffect.Params(
                                         action.communityId
                                     )
                                 )

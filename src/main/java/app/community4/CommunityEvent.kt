@@ -2,7 +2,6 @@ package app.community4
 
 import app.mvi.Action
 import app.single.combine.ApiResult
-import jp.co.ixdera.hello.data.api.response.EmptyResponse
 
 /**
  * Actions for the community list screen.
@@ -24,6 +23,6 @@ sealed class CommunityEvent : Action {
 
     data class ClickDialogAddAction(val communityId: Long) : CommunityEvent()
 
-    /** Result of a registration. */
-    data class RegisterOk(val result: ApiResult<EmptyResponse>) : CommunityEvent()
+    /** Result of a registration: joining a community answers Unit. */
+    data class RegisterOk(val result: ApiResult<Unit>) : CommunityEvent()
 }

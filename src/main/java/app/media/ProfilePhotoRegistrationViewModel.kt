@@ -100,7 +100,7 @@ class ProfilePhotoRegistrationViewModel(
 
                     // The file is looked up from the image data currently in the state, which
                     // after UpdateImage is the picked uri.
-                    onNext { getImageFileEffect.execute(GetImageFileEffect.Params(state().imageType.imageDataType)) }
+                    onNext { getImageFileEffect.execute(GetImageFileEffect.Params(state.state.imageType.imageDataType)) }
                 }
 
                 is ImageAction.GetImageFileOk -> {
@@ -113,7 +113,7 @@ class ProfilePhotoRegistrationViewModel(
                         onNext {
                             // The comment and image type are read from the state when the effect
                             // runs, so edits made after Load are the ones sent.
-                            when (val imageType = state().imageType) {
+                            when (val imageType = state.state.imageType) {
                                 is MainImageEntry -> updateProfileMainImageEffect.execute(
                                     params = UpdateProfileMainImageEffect.Params(imageFile = file, comment = imageType.comment)
                                 )

@@ -6,5 +6,3 @@ import app.mvi.StateAccessor
 /** `state set { it.copy(..) }`, as ProfilePhotoRegistrationViewModel writes setState. */
 internal infix fun <S : ReducerScope> StateAccessor<S>.set(transform: (S) -> S) = setState { transform(this) }
 
-/** `state()`, as ProfilePhotoRegistrationViewModel reads the current state. */
-internal operator fun <S : ReducerScope> StateAccessor<S>.invoke(): S = state

@@ -19,7 +19,7 @@ class LoadEffect(
          */
         return coroutineScope {
             val userCommunitiesTask = async {
-                communityRepository.getCommunities(u.userId)
+                communityRepository.getUserCommunities(u.userId)
             }
             val userBestCommunitiesTask = async {
                 communityRepository.getBestCommunities(u.userId)

@@ -22,7 +22,7 @@ class LoadEffect(
          * the other and rethrows.
          */
         val myCommunitiesTask = async { communityRepository.getUserCommunities(params.myUserId) }
-        val userCommunitiesTask = async { communityRepository.getUserCommunities(userId = params.userId) }
+        val userCommunitiesTask = async { communityRepository.getUserCommunities(params.userId) }
 
         val myUserCommunity = myCommunitiesTask.await()
         val resultUserCommunity = userCommunitiesTask.await()
@@ -40,7 +40,7 @@ class LoadEffect(
                             communityId = it.communityId,
                             name = it.name,
                             imageUrl = it.imageURL,
-                            owner = if (params.myUserId == params.userId) {
+                            isSameAsMyself = if (params.myUserId == params.userId) {
                                 // On my own profile every community is shared, so none is flagged
                                 // as owner.
                                 false
@@ -57,7 +57,7 @@ class LoadEffect(
                             communityId = it.communityId,
                             name = it.name,
                             imageUrl = it.imageURL,
-                            owner = false
+                            isSameAsMyself = false
                         )
                     }
                 ApiResult.Success(ownerItems + otherItems)
@@ -73,7 +73,7 @@ class LoadEffect(
              * Failures travel inside LoadOk rather than being thrown.
              */
             CommunityEvent.LoadOk(
-                communities = result
+                result
             )
     }
 }

@@ -17,7 +17,7 @@ class RegisterCommunityEffect(
         /**
          * The join result is wrapped unchanged, so RegisterOk does not by itself mean success.
          */
-        val result = communityRepository.joinCommunity(communityId = params.communityId)
-        return CommunityEvent.RegisterOk(communityBlocks = result)
+        val result = communityRepository.joinCommunity(params.communityId)
+        return CommunityEvent.RegisterOk(result)
     }
 }

@@ -67,8 +67,8 @@ class QuestionAnswerEditActivity : AppCompatActivity() {
         val saveButton = ActivityCompat.requireViewById<Button>(this, R.id.button_save)
 
         editText.doAfterTextChanged { viewModel.dispatch(CommentIntent.UpdateComment(it.toString())) }
-        saveButton.setOnClickListener { viewModel.dispatch(CommentIntent.Open.INSTANCE) }
-        title.setOnClickListener { viewModel.dispatch(CommentIntent.Reset.INSTANCE) }
+        saveButton.setOnClickListener { viewModel.dispatch(CommentIntent.Open) }
+        title.setOnClickListener { viewModel.dispatch(CommentIntent.Reset) }
 
         var filled = false
         viewModel.state.collectIn(this) { state ->
@@ -95,7 +95,7 @@ class QuestionAnswerEditActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        viewModel.dispatch(CommentIntent.Cancel.INSTANCE)
+        viewModel.dispatch(CommentIntent.Cancel)
     }
 
     companion object {

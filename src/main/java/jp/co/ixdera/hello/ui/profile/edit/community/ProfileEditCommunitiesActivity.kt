@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.helper.Result
 import app.databinding.EditCommunitiesBinding
 import app.databinding.ProfileEditCommunityBinding
-import editcommunity.CommunitiesEffect
+import profile.edit.community.DeleteCommunityEvent as CommunitiesEffect
 import profile.edit.community.CommunitiesEvent
 import profile.edit.community.ProfileEditCommunitiesViewModel
 import profile.edit.community.ShowToast
@@ -65,7 +65,7 @@ class ProfileEditCommunitiesActivity : AppCompatActivity() {
     }
     binding.toolbarEditCommunityList.setOnClickListener { viewModel.dispatch(CommunitiesEvent.Refresh) }
     binding.buttonAddCommunity.setOnClickListener { viewModel.dispatch(CommunitiesEvent.Dismiss) }
-    viewModel.state.map { state -> state.communitiesState }
+    viewModel.getState().map { state -> state.communitiesState }
       .distinctUntilChanged()
       .collectIn(this) {
         when (it) {
@@ -83,7 +83,7 @@ class ProfileEditCommunitiesActivity : AppCompatActivity() {
           }
         }
       }
-    viewModel.events.collectIn(this) {
+    viewModel.getEvents().collectIn(this) {
       when (it) {
         is CommunitiesEffect.ShowDeleteBottomSheet -> {
           // Listeners are reassigned on every effect so the delete click uses this effect's

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.comment.CommentLengthState
 import app.comment.InitialCommentState
 import app.comment.ValidCommentState
-import app.databinding.EditCommentBinding
+import app.databinding.EditCommentBinding2 as EditCommentBinding
 import app.ext.collectIn
 import app.ext.hideKeyboardForView
 import app.ext.GlideKt.loadDrawableOrPlaceholder
@@ -163,7 +163,7 @@ class RegisterUserBrideTraFragment :
                 // The keyboard is hidden before popping, while editComment is still attached to
                 // the window.
                 UiEffect.Idle -> {
-                    hideKeyboardForView(requireActivity(), binding.editComment)
+                    requireActivity().hideKeyboardForView(binding.editComment)
                     findNavController().popBackStack()
                 }
 
