@@ -15,6 +15,6 @@ data class UserCommunityListState(
 ) : ReducerScope {
 
     /** Whether fetching the [CommunityList] failed. */
-    val failure: Boolean
+    val isFailure: Boolean
         get() = state is Result.Failure
 }

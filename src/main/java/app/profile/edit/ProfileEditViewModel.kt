@@ -64,7 +64,7 @@ class ProfileEditViewModel(
                     state.setState { ProfileEditState() }
                     onNext {
                         // The load effect takes the user id as a string.
-                        loadEffect(LoadEffect.LoadEffectParams(userId.toString()))
+                        loadEffect(LoadEffect.Params(userId.toString()))
                     }
                 }
                 is ProfileEditAction.LoadOk -> {
@@ -353,7 +353,7 @@ class ProfileEditViewModel(
                     // No Loading state is set, so the sub image list keeps its current content
                     // until DeleteSubImageOk replaces it.
                     onNext {
-                        deleteSubImageEffect(DeleteSubImageEffect.DeleteSubImageParams(action.imageId))
+                        deleteSubImageEffect(DeleteSubImageEffect.Params(action.imageId))
                     }
                 }
                 is ProfileEditAction.DeleteSubImageOk -> {
@@ -370,7 +370,7 @@ class ProfileEditViewModel(
                     // Same pattern as the sub image delete: no Loading state, with the section
                     // replaced only by DeleteCommunityOk.
                     onNext {
-                        deleteCommunityEffect(DeleteCommunityEffect.DeleteCommunityParams(action.communityId))
+                        deleteCommunityEffect(DeleteCommunityEffect.Params(action.communityId))
                     }
                 }
                 is ProfileEditAction.DeleteCommunityOk -> {
@@ -386,7 +386,7 @@ class ProfileEditViewModel(
                     // Best community entries are deleted through their own effect and written back
                     // to brideTraSection only.
                     onNext {
-                        deleteBrideTraEffect(DeleteBrideTraEffect.DeleteBrideTraParams(action.communityId))
+                        deleteBrideTraEffect(DeleteBrideTraEffect.Params(action.communityId))
                     }
                 }
                 is ProfileEditAction.DeleteBrideTraOk -> {

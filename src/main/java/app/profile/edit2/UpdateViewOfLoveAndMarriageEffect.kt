@@ -40,7 +40,7 @@ class UpdateViewOfLoveAndMarriageEffect(
     /**
      * The shown paths always return an action, never null.
      */
-    suspend operator fun invoke(params: UpdateParams): ProfileEditAction? {
+    suspend operator fun invoke(params: UpdateParams): ProfileEditAction {
         /**
          * This `when` is exhaustive over the sealed class, so adding a subclass requires a branch
          * here. Each branch sends exactly one field, and a null id is passed through unchanged.

@@ -6,16 +6,16 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import brivator.BrivaTorAction
+import app.brivator.CommunityListAction as BrivaTorAction
 import app.brivator.BrivaTorFragmentArgs
 import app.brivator.BrivaTorFragmentDirections
 import app.brivator.BrivaTorItem
 import app.brivator.BrivaTorViewModel
 import app.brivator.NavigationEffect
-import app.community4.ToastEffect
+import app.brivator.Toast as ToastEffect
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.databinding.CommunityListBinding
+import app.databinding.CommunityListBinding2 as CommunityListBinding
 import app.ext.collectIn
 import app.helper.Result
 import jp.co.ixdera.crossme.R
@@ -32,7 +32,7 @@ class BrivaTorFragment : Fragment(R.layout.fragment_category_community_list) {
      * The view model gets its category from the navigation arguments.
      */
     private val listViewModel: BrivaTorViewModel by viewModel {
-        parametersOf(BrivaTorViewModel.CategoryListParams(args.primaryCategoryId))
+        parametersOf(BrivaTorViewModel.Params(args.primaryCategoryId))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import app.community2.CommunityListDirections
 import app.community2.CommunityListViewModel
 import app.community2.PopToDestination
 import app.community4.ToastEffect
-import databinding.FragmentCommunityListBinding
+import app.databinding.FragmentCommunityListBinding
 import app.ext.collectIn
 import app.helper.Result
 import jp.co.ixdera.crossme.R
@@ -59,7 +59,7 @@ class CommunityListFragment : Fragment(R.layout.fragment_community_list) {
         super.onViewCreated(view, savedInstanceState)
 
         val communityListAdapter = CommunityListAdapter(
-            onAllCommunityButtonClick = { primaryCategoryId, categoryTitle ->
+            { primaryCategoryId, categoryTitle ->
                 // カテゴリーのすべてボタンをタップ
                 viewModel.dispatch(
                     CommunityListAction.ClickCategoryAllButton(
@@ -68,7 +68,7 @@ class CommunityListFragment : Fragment(R.layout.fragment_community_list) {
                     )
                 )
             },
-            onCommunityClick = { community ->
+            { community ->
                 // コミュニティーを選択
                 viewModel.dispatch(
                     CommunityListAction.ClickCommunityItem(
