@@ -2,7 +2,7 @@ package app.community2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import jp.co.ixdera.crossme.R
 import app.helper.PreferencesHolder
 import app.helper.Result
 import app.mvi.StateAccessor
@@ -20,7 +20,7 @@ class CommunityListViewModel(
   private val loadEffect: LoadEffect,
   private val preferencesUtils: PreferencesHolder
 ) : ViewModel() {
-  private val stateManager = createStore(
+  private val stateManager = createStore<CommunityListState, CommunityListAction>(
     scope = viewModelScope,
     initialState = CommunityListState(),
     reducer = { state, action -> reduce(this, state, action) }
@@ -45,7 +45,7 @@ class CommunityListViewModel(
         // the load succeeds or fails.
         state.setState(ResetStateMutation)
         onNext {
-            viewModel.loadEffect.load(LoadEffect.LoadParams(preferenceText = viewModel.buildPreferenceText()))
+            viewModel.loadEffect.load(LoadEffect.Params(viewModel.buildPreferenceText()))
         }
       }
       is CommunityListAction.LoadOk -> {
