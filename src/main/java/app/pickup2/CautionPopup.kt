@@ -8,4 +8,4 @@ class CautionPopup(
     val description: String,
     val buttonText: String,
     val imagePath: String?,
-) : PickupModelBase(null)
+) : PickupModelBase()

@@ -68,7 +68,7 @@ class PickupViewModel(
     ) { state: StateAccessor<PickupState>, action: PickupAction -> reduce(state, action) }
 
     init {
-        store.dispatch(PickupAction.Start.INSTANCE)
+        store.dispatch(PickupAction.Start)
     }
 
     private fun reduce(accessor: StateAccessor<PickupState>, action: PickupAction): ActionOutput<PickupAction> {
@@ -134,7 +134,7 @@ class PickupViewModel(
                 is ApiResult.Failure -> {
                     // Offline, the user stays; any other failure moves on as a success would.
                     if (result.error is UnknownHostException) {
-                        messageChannel.trySend(Empty.Instance)
+                        messageChannel.trySend(Empty)
                         empty()
                     } else {
                         next(accessor)
@@ -169,29 +169,29 @@ class PickupViewModel(
                             accessor.setState { update(this, localLikedCount = localLikedCount + 1) }
                             return next(accessor)
                         }
-                        is LikeError.BadParams -> messageChannel.trySend(Idle.Instance)
-                        is LikeError.TargetNotFound -> messageChannel.trySend(Loading.Instance)
+                        is LikeError.BadParams -> messageChannel.trySend(Idle)
+                        is LikeError.TargetNotFound -> messageChannel.trySend(Loading)
                         is LikeError.MainImageNotRegistered -> result.cautionPopup?.let {
                             messageChannel.trySend(CautionPopup(it.text, it.button1, it.imagePath))
                         }
-                        is LikeError.Offline -> messageChannel.trySend(Empty.Instance)
-                        is LikeError.Other -> messageChannel.trySend(Failed.Instance)
+                        is LikeError.Offline -> messageChannel.trySend(Empty)
+                        is LikeError.Other -> messageChannel.trySend(Failed)
                     }
                     empty()
                 }
                 else -> {
-                    messageChannel.trySend(Failed.Instance)
+                    messageChannel.trySend(Failed)
                     empty()
                 }
             }
 
             // Leaving a daily pickup deletes it, which finishes it.
             is PickupAction.Reload -> when (val pickupTypeId = (state.type as? DailyPickup)?.pickupTypeId) {
-                null -> of(PickupAction.Finish.INSTANCE)
+                null -> of(PickupAction.Finish)
                 else -> onNext { deleteDailyPickupEffect.run(DeleteDailyPickupEffect.Params(pickupTypeId)) }
             }
 
-            is PickupAction.DeleteDailyPickupOk -> of(PickupAction.Finish.INSTANCE)
+            is PickupAction.DeleteDailyPickupOk -> of(PickupAction.Finish)
 
             is PickupAction.Finish -> {
                 accessor.setState { update(this, isFinish = true) }
@@ -214,7 +214,7 @@ class PickupViewModel(
             }
 
             // The time of the pickup ran out.
-            is PickupAction.Dismiss -> of(PickupAction.Finish.INSTANCE)
+            is PickupAction.Dismiss -> of(PickupAction.Finish)
 
             is PickupAction.Cancel -> empty()
 
@@ -246,7 +246,7 @@ class PickupViewModel(
             else -> value.users.size <= nextIndex
         }
         if (isLast) {
-            return if (state.type is DailyPickup) of(PickupAction.Reload.INSTANCE) else of(PickupAction.Finish.INSTANCE)
+            return if (state.type is DailyPickup) of(PickupAction.Reload) else of(PickupAction.Finish)
         }
         accessor.setState { update(this, currentUserIndex = nextIndex) }
         return empty()

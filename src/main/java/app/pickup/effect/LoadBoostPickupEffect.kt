@@ -39,12 +39,12 @@ class LoadBoostPickupEffect(
                 PickupBoostValue(
                     boostPickupId = info.boostPickupId,
                     isAvailable = info.isAvailable,
-                    user = boostPickupUsers,
-                    isFinished = boostPickupList.isFinish,
+                    pickupList = boostPickupUsers,
+                    isFinish = boostPickupList.isFinish,
                     maxCount = boostPickupList.maxCount,
                     processedCount = boostPickupList.processedCount,
                     likedCount = boostPickupList.likedCount,
-                    endData = info.endDate,
+                    endDate = info.endDate,
                 ),
             ),
         )

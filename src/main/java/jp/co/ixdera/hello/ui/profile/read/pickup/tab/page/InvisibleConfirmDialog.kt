@@ -4,12 +4,13 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
 import jp.co.ixdera.crossme.R
+import app.pickup.LikeEffect
 import app.pickup.PickupNavigation
 import pickup.state.PickupEvent
 
 class InvisibleConfirmDialog(
     private val fragment: PickupProfileTabFragment,
-    private val sideEffect: PickupNavigation.UserAlertDialog,
+    private val sideEffect: LikeEffect.UserAlertDialog,
     private val bottomSheet: SelectUserAlertSheet
 ) : (Long) -> Unit {
 

@@ -17,6 +17,7 @@ import app.ext.NavigationKt.withCurrentDestination
 import app.insets.setupToolbarInsets
 import app.pickup.BlackFooterViewModel
 import app.pickup.PickupEvent
+import app.pickup.LikeEffect
 import app.pickup.PickupNavigation
 import app.pickup.PickupProfileTabFragmentArgs
 import app.pickup.PickupProfileTabViewModel
@@ -327,16 +328,16 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         pageViewModel.events
             .collectIn(viewLifecycleOwner) { nav ->
                 when (nav) {
-                    is PickupNavigation.ToContentLikeBottomSheet -> {
+                    is LikeEffect.ToContentLikeBottomSheet -> {
                         withCurrentDestination(this@PickupProfileTabFragment,
                             R.id.pickupProfileTabFragment,
                             NavigateToPickupSearch(this@PickupProfileTabFragment, nav)
                         )
                     }
-                    is PickupNavigation.ToLike -> {
+                    is LikeEffect.ToLike -> {
                         withCurrentDestination(this@PickupProfileTabFragment, R.id.pickupProfileTabFragment, NavigateToTypedPage(nav))
                     }
-                    is PickupNavigation.AddCommunity -> {
+                    is LikeEffect.AddCommunity -> {
                         val dialog = AddCommunityDialog.newInstance(
                             communityId = nav.communityId,
                             communityName = nav.name,
@@ -347,7 +348,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                         dialog.setCallbacks(DismissAction(dialog), ItemSelectedAction(fragment = this@PickupProfileTabFragment, dialog = dialog))
                         dialog.show(parentFragmentManager, dialog.tag)
                     }
-                    is PickupNavigation.AllCommunity -> {
+                    is LikeEffect.AllCommunity -> {
                         startActivity(
                             AllCommunityActivity.createIntent(
                                 requireContext(),
@@ -356,7 +357,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                             )
                         )
                     }
-                    is PickupNavigation.UserAlertDialog -> {
+                    is LikeEffect.UserAlertDialog -> {
                         // The sheet's three actions each get the fragment, the navigation data and
                         // the sheet, so a confirm step can follow from the sheet.
                         val sheet = SelectUserAlertSheet.newInstance(nav.userId, nav.isMatching)
@@ -365,7 +366,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                         sheet.setOnThirdActionListener(ReportNavigation(this@PickupProfileTabFragment, nav, sheet))
                         sheet.show(parentFragmentManager, sheet.tag)
                     }
-                    is PickupNavigation.Diagnosis2 -> {
+                    is LikeEffect.Diagnosis2 -> {
                         startActivity(
                             DiagnosisResultTypeDetailsActivity.createIntent(
                                 requireContext(),
@@ -375,8 +376,8 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                         )
                     }
                     // NoOp opens the same offline dialog as an isError state, with the same retry.
-                    PickupNavigation.NoOp -> showOfflineError()
-                    is PickupNavigation.AllCommon -> {
+                    LikeEffect.NoOp -> showOfflineError()
+                    is LikeEffect.AllCommon -> {
                         // mapTo(ArrayList()) gives a concrete ArrayList. requireContext is safe
                         // here because events are collected only while the view lifecycle is
                         // active.

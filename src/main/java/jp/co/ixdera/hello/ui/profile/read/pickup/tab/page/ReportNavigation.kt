@@ -3,11 +3,12 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 import app.bottomsheet.SelectUserAlertSheet
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.report.ReportActivity
+import app.pickup.LikeEffect
 import app.pickup.PickupNavigation
 
 class ReportNavigation(
     private val fragment: PickupProfileTabFragment,
-    private val sideEffect: PickupNavigation.UserAlertDialog,
+    private val sideEffect: LikeEffect.UserAlertDialog,
     private val bottomSheet: SelectUserAlertSheet
 ) : (Long) -> Unit {
 

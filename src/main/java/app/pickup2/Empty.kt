@@ -1,0 +1,6 @@
+package app.pickup2
+
+/**
+ * 空状態
+ */
+object Empty : PickupModelBase()

@@ -1,0 +1,6 @@
+package app.pickup2
+
+/**
+ * ローディング状態
+ */
+object Loading : PickupModelBase()
