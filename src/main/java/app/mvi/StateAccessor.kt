@@ -29,4 +29,7 @@ class StateAccessor<S : ReducerScope>(
      * Projection only. The result is never written back through the setter.
      */
     fun <R> select(selector: (S) -> R): R = selector(get())
+
+    /** [select] with the state as receiver: computes from the state without writing it back. */
+    fun <R> with(transform: S.() -> R): R = get().transform()
 }
