@@ -43,13 +43,13 @@ fun <S : ReducerScope, A : Action> createStore(
     reducer: Reducer<S, A>
 ): Store<S, A> = build(scope, initialState, reducer)
 
-/** A reducer of the action alone, run on the state accessor (setState and the rest as receiver). */
+/** A reducer that reads only the action. */
 @JvmName("createStoreOfActions")
 fun <S : ReducerScope, A : Action> createStore(
     scope: CoroutineScope,
     initialState: S,
-    reduce: StateAccessor<S>.(A) -> ActionOutput<A>
-): Store<S, A> = build(scope, initialState, Reducer { state, action -> state.reduce(action) })
+    reduce: (A) -> ActionOutput<A>
+): Store<S, A> = build(scope, initialState, Reducer { _, action -> reduce(action) })
 
 @JvmName("createStoreWithSubscription")
 fun <S : ReducerScope, A : Action> createStore(
