@@ -10,7 +10,10 @@ class StateAccessor<S : ReducerScope>(
     private val set: (S) -> Unit
 ) {
     val state: S
-        get() = get()
+        @JvmName("state") get() = get()
+
+    /** The same as [state], under the getter's name that Kotlin reducers also call. */
+    fun getState(): S = get()
 
     /**
      * Reads the state once, applies [transform], and passes the whole returned state to the
