@@ -185,4 +185,40 @@ public final class PickupBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The views under the names view binding gives their ids, which the tab page and its helpers read. */
+  @NonNull
+  public ExtendedFloatingActionButton getButtonSkip() {
+    return skipButton;
+  }
+
+  @NonNull
+  public ConstraintLayout getConstraintLayoutCountDown() {
+    return countDownLayout;
+  }
+
+  @NonNull
+  public ConstraintLayout getConstraintLayoutLikeFree() {
+    return likeFreeLayout;
+  }
+
+  @NonNull
+  public RecyclerView getListPickup() {
+    return pickupList;
+  }
+
+  @NonNull
+  public CountDownTextView getTextCountDownTimer() {
+    return countDownTimer;
+  }
+
+  @NonNull
+  public TextView getTextRemainingCount() {
+    return remainingCountText;
+  }
+
+  @NonNull
+  public MaterialToolbar getToolbarPickup() {
+    return toolbar;
+  }
 }
