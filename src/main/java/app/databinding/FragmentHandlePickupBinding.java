@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import jp.co.ixdera.crossme.R;
 
@@ -18,9 +19,12 @@ import jp.co.ixdera.crossme.R;
 public final class FragmentHandlePickupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+  @NonNull
+  public final CircularProgressIndicator progressIndicator;
 
-  private FragmentHandlePickupBinding(@NonNull FrameLayout rootView) {
+  private FragmentHandlePickupBinding(@NonNull FrameLayout rootView, @NonNull CircularProgressIndicator progressIndicator) {
     this.rootView = rootView;
+    this.progressIndicator = progressIndicator;
   }
 
   @Override
@@ -45,9 +49,16 @@ public final class FragmentHandlePickupBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHandlePickupBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.progress_indicator;
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+      return new FragmentHandlePickupBinding((FrameLayout) rootView, progressIndicator);
     }
-    return new FragmentHandlePickupBinding((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

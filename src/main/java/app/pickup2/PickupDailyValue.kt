@@ -2,6 +2,7 @@ package app.pickup2
 
 import app.helper.Result
 import app.profile.read.ReadProfileState
+import jp.co.ixdera.hello.ui.profile.read.pickup.common.DailyPickupType
 
 /**
  * One page of a daily pickup: its users and the pickup type id.
@@ -9,9 +10,10 @@ import app.profile.read.ReadProfileState
 data class PickupDailyValue(
     val pickupList: List<ReadProfileState>,
     val isFinish: Boolean,
-    val pickupType: Int,
+    val pickupTypeId: Int,
 ) : PickupData {
-    val pickupTypeId: Int get() = pickupType
+    /** Looked up anew on each call. */
+    val pickupType: DailyPickupType? get() = DailyPickupType.fromId(pickupTypeId)
 
     override fun getUsers(): List<ReadProfileState> = pickupList
 

@@ -119,7 +119,7 @@ class PickupViewModel(
                 is BoostPickup -> when (val boostId = type.boostPickupId) {
                     null -> empty()
                     else -> onNext {
-                        skipBoostPickupEffect(SkipBoostPickupEffect.Params(PickupEvent2.BoostEvent(action.userId, boostId, Track.BoostPickup.INSTANCE)))
+                        skipBoostPickupEffect(SkipBoostPickupEffect.Params(PickupEvent2.BoostEvent(action.userId, boostId, Track.BoostPickup)))
                     }
                 }
                 is NewMemberPickup -> onNext {
@@ -145,9 +145,9 @@ class PickupViewModel(
             is PickupAction.Like -> onNext {
                 val track = when (state.type) {
                     is DailyPickup -> dailyTrack(state)
-                    is BoostPickup -> Track.BoostPickup.INSTANCE
-                    is NewMemberPickup -> Track.Newmember.INSTANCE
-                    is CampaignPickup -> Track.PresentCampaign.INSTANCE
+                    is BoostPickup -> Track.BoostPickup
+                    is NewMemberPickup -> Track.Newmember
+                    is CampaignPickup -> Track.PresentCampaign
                     else -> null
                 }
                 likeContentEffect.run(
@@ -254,9 +254,9 @@ class PickupViewModel(
 
     private fun dailyTrack(state: PickupState): Track =
         when (((state.value as? LoadResult.Success<*>)?.value as? PickupDailyValue)?.pickupType) {
-            DailyPickupType.MORNING -> Track.PickupMorning.INSTANCE
-            DailyPickupType.EVENING -> Track.PickupEvening.INSTANCE
-            else -> Track.Pickup.INSTANCE
+            DailyPickupType.MORNING -> Track.PickupMorning
+            DailyPickupType.EVENING -> Track.PickupEvening
+            else -> Track.Pickup
         }
 
     private suspend fun load(type: PickupType, isLoadMore: Boolean): PickupAction = when (type) {

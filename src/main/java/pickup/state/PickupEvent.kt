@@ -39,9 +39,13 @@ sealed class PickupEvent : Action {
 
     data class LikeCompleted(val result: LikeSender.SendLikeResult) : PickupEvent()
 
-    data class BlockUserCompleted(val result: ApiResult<Long>) : PickupEvent()
+    data class BlockUserCompleted(val action: ApiResult<Long>) : PickupEvent() {
+        val result: ApiResult<Long> get() = action
+    }
 
-    data class GalteVioCompleted(val result: ApiResult<Long>) : PickupEvent()
+    data class GalteVioCompleted(val action: ApiResult<Long>) : PickupEvent() {
+        val result: ApiResult<Long> get() = action
+    }
 
     data class DeleteDailyPickupCompleted(val result: ApiResult<Unit>) : PickupEvent()
 

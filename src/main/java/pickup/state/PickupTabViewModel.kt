@@ -65,7 +65,7 @@ class PickupTabViewModel(
     private val reloadChannel = Channel<Unit>(Channel.UNLIMITED)
     private val navigationChannel = Channel<PickupModelBase>(Channel.UNLIMITED)
 
-    private val store: Store<PickupState, PickupEvent> = createStore(viewModelScope, PickupState()) { action ->
+    private val store: Store<PickupState, PickupEvent> = createStore<PickupState, PickupEvent>(viewModelScope, PickupState()) { accessor, action -> with(accessor) {
         when (action) {
             is PickupEvent.Reset -> onNext { loadPurchaseClosedEffect() }
 
@@ -233,10 +233,10 @@ class PickupTabViewModel(
                     else -> null
                 }
                 val boostId = (state.type as? BoostPickup)?.boostPickupId
-                likeContentTabEffect(LikeContentTabEffect.LikeContentParams(
+                likeContentTabEffect(LikeContentTabEffect.Params(
                     action.userId, action.message, action.target, action.targetId,
                     path,
-                    action.officialLikeType,
+                    action.officialType,
                     boostId
                 ))
             }
@@ -374,6 +374,7 @@ class PickupTabViewModel(
                 }
             }
         }
+    }
     }
 
     /**

@@ -3,9 +3,9 @@ package app.pickup.effect
 import app.pickup2.PickupAction as PickupEvent
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.data.api.request.Track
-import profile.content.LikeContentUseCase
+import profile.content.LikeSender
 
-class LikeContentEffect(private val likeContentUseCase: LikeContentUseCase) {
+class LikeContentEffect(private val likeContentUseCase: LikeSender) {
     data class Params(
         val userId: Long,
         val message: String?,
@@ -22,7 +22,7 @@ class LikeContentEffect(private val likeContentUseCase: LikeContentUseCase) {
          * also be passed here, or it never reaches the request.
          */
         val result = likeContentUseCase.sendLike(
-            LikeContentUseCase.SendLikeParams(
+            LikeSender.SendLikeParams(
                 userId = params.userId,
                 message = params.message,
                 target = params.target,

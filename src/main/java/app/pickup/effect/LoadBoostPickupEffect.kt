@@ -5,12 +5,12 @@ import app.pickup2.PickupAction as PickupEvent
 import app.profile.model.ModelMappersKt.toHeaderFromSummary
 import app.single.combine.ApiResult
 import kotlinx.coroutines.coroutineScope
-import profile.content.MakeProfileContentUseCase
+import profile.content.UserProfileFetcher
 import repository.BoostPickupService
 
 class LoadBoostPickupEffect(
     private val boostPickupRepository: BoostPickupService,
-    private val makeProfileAllContentFromUserResponseUserCase: MakeProfileContentUseCase,
+    private val makeProfileAllContentFromUserResponseUserCase: UserProfileFetcher,
 ) {
     suspend fun load(): PickupEvent = coroutineScope {
         // A failed request is passed on as it is
@@ -28,8 +28,8 @@ class LoadBoostPickupEffect(
         val boostPickupList = listResult.value
         // Headers keep the list's order. An empty list gives an empty user list, not a failure.
         val boostPickupUsers = boostPickupList.boostPickupList.map { summary ->
-            toHeaderFromSummary(makeProfileAllContentFromUserResponseUserCase.makeProfileHeader(
-                MakeProfileContentUseCase.UserParams(summary.user),
+            toHeaderFromSummary(makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
+                UserProfileFetcher.UserParams(summary.user),
             ))
         }
         // The values come from both responses: id, availability and end date from info, the counts

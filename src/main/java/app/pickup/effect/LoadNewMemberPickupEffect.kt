@@ -24,7 +24,7 @@ class LoadNewMemberPickupEffect(
         // Falls back to male when the own profile can't be loaded
         val isMyGenderMale = when (val result = meRepository.fetch()) {
             is ApiResult.Success -> {
-                result.value.isMale
+                result.value.isMale()
             }
             is ApiResult.Failure -> {
                 true

@@ -17,9 +17,9 @@ class SkipBoostPickupEffect(
      */
     suspend operator fun invoke(params: Params): PickupEvent {
         val result = boostPickupRepository.useBoostPickup(
-            userId = params.type.userId,
-            userBoostId = params.type.boostPickupId,
-            track = params.type.track
+            params.type.userId,
+            params.type.boostPickupId,
+            params.type.track
         )
 
         return PickupEvent.SkipOk(result)

@@ -17,8 +17,8 @@ class SkipDailyPickupEffect(
          * is wrapped in SkipOk.
          */
         val result = pickupRepository.likeDailyPickup(
-            userId = params.type.userId,
-            track = params.type.track
+            params.type.userId,
+            params.type.track
         )
         return PickupEvent.SkipOk(result)
     }

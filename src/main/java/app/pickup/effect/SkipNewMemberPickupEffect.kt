@@ -17,7 +17,7 @@ class SkipNewMemberPickupEffect(
          * SkipOk.
          */
         val result = newMembersRepository.fetchNewMemberPickupById(
-            userId = params.type.userId,
+            params.type.userId,
         )
 
         return PickupEvent.SkipOk(result)

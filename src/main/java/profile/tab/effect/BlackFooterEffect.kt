@@ -10,6 +10,7 @@ import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx2.awaitSingle
 import repository.MeRepository
 import repository.PrisaTiaApi
 
@@ -30,10 +31,10 @@ class BlackFooterEffect(
         }.await()
         // Both requests run concurrently once the user id is known
         val prisaTiaAsync = async {
-            prisaTiaRepository.getUserPersonalityQuestions(userId = meResponse.userId.toString())
+            prisaTiaRepository.getUserPersonalityQuestions(meResponse.userId.toString())
         }
         val reviewingProfileInfoAsync = async {
-            helloService.reviewingProfileInfoObservable.await()
+            helloService.reviewingProfileInfoObservable.awaitSingle()
         }
         val personalityQuestions = prisaTiaAsync.await()
         val reviewingProfileInfo = reviewingProfileInfoAsync.await()

@@ -24,7 +24,7 @@ class LoadBoostPickupTabEffect(
                     when (
                         val boostPickupList =
                             boostPickupRepository.getBoostPickupList(
-                                boostPickupId = result.value.boostPickupId,
+                                result.value.boostPickupId,
                             )
                     ) {
                         is ApiResult.Success -> {
@@ -35,7 +35,7 @@ class LoadBoostPickupTabEffect(
                                     boost.user
                                         .let { user ->
                                             makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
-                                                params = UserProfileFetcher.UserParams(userId = user),
+                                                UserProfileFetcher.UserParams(user),
                                             )
                                         }.let { toHeaderFromSummary(it) }
                                 }

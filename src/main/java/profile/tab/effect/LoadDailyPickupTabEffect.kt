@@ -29,12 +29,12 @@ class LoadDailyPickupTabEffect(
                                         it.user
                                             .let { user ->
                                                 makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
-                                                    params = UserProfileFetcher.UserParams(userId = user),
+                                                    UserProfileFetcher.UserParams(user),
                                                 )
                                             }.let { toHeaderFromSummary(it) }
                                     },
                                 isFinish = data.value.isFinish,
-                                pickupType = data.value.pickupType,
+                                pickupTypeId = data.value.pickupType,
                             )
                         pickup
                     }
