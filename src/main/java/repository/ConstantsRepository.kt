@@ -88,6 +88,9 @@ class ConstantsRepository(
         }
     }
 
+    /** The same as [fetch], under the name most callers use. */
+    suspend fun fetchConstants(forceRefresh: Boolean = false): ApiResult<ConstantsResponse> = fetch(forceRefresh)
+
     fun constantsObservable(): Observable<ConstantsResponse> {
         // The cache is checked when this is called, not on subscribe; a hit emits once with no
         // network request.
