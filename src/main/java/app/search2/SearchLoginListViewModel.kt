@@ -160,7 +160,7 @@ class SearchLoginListViewModel(
         val prefs = ProfilePreferences(preferencesUtils.preferences)
         // Pages are 20 items. The filters are read from preferences on every page.
         val result = getOrThrow(searchesRepository.fetchSearches(
-            SearchApi.ListType.Login.value,
+            SearchApi.SearchType.Login.value,
             20,
             getLastScrollId(),
             prefs.minAge,

@@ -21,7 +21,7 @@ public final class MessageMapperKt {
      * plain messages. The limit flag handed to TalkState is checked again on the final items list,
      * which can differ in size from the plain messages.
      */
-    public static final TalkState toMessageState(MessageList messageList, long myUserId, boolean isKls, MeResponse me, ReviewingProfileInfoResponse reviewing, boolean countUserId, UserResponse user, boolean userBought) {
+    public static final TalkItemTypeList toMessageState(MessageList messageList, long myUserId, boolean isKls, MeResponse me, ReviewingProfileInfoResponse reviewing, boolean countUserId, UserResponse user, boolean userBought) {
         Intrinsics.checkNotNullParameter(messageList, "<this>");
         Intrinsics.checkNotNullParameter(me, "me");
         Intrinsics.checkNotNullParameter(reviewing, "reviewing");
@@ -62,7 +62,7 @@ public final class MessageMapperKt {
         // With no plain messages, items can be non-empty only through the like-target branch,
         // since 0 is always below the limit. The picked item's message must also be empty.
         boolean isFirstTime = messageItems.isEmpty() && !items.isEmpty() && !((TalkItem) CollectionsKt.first(items)).getMessage().hasText();
-        return new TalkState(items, isFirstTime, messageList.getSendable(), LimitPolicy.instance.isBelowLimit(items.size()), me, reviewing.isReviewingCertificateImage(), countUserId, user, userBought);
+        return new TalkItemTypeList(items, isFirstTime, messageList.getSendable(), LimitPolicy.instance.isBelowLimit(items.size()), me, reviewing.isReviewingCertificateImage(), countUserId, user, userBought);
     }
 
     public static final TalkMessage toMessageItem(MessageDetail detail, long myUserId, MeResponse me, String otherUserImagePath, boolean isKls) {

@@ -4,5 +4,5 @@ package app.talk;
  * An entry of the talk list, exposing the message that the adapter reads.
  */
 public interface TalkItem {
-    Message2 getMessage();
+    Message getMessage();
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Plain text message entry, with no like target.
  */
 public final class TalkMessage implements TalkItem {
-    private final Message2 message;
+    private final Message message;
 
-    public TalkMessage(Message2 message) {
+    public TalkMessage(Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
     @Override // app.talk.TalkItem
-    public Message2 getMessage() {
+    public Message getMessage() {
         return this.message;
     }
 

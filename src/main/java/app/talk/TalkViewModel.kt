@@ -72,7 +72,7 @@ class TalkViewModel(
                 action
             )
         },
-        subscriptions = arrayOf(updateTalkEventSubscription)
+        eventSubscription = updateTalkEventSubscription
     )
 
     /**
@@ -111,15 +111,15 @@ class TalkViewModel(
         is TalkAction.Idle -> {
             stateAccessor.setState(LoadingStateMutator)
             onNext {
-                loadMessageListEffect(
+                loadMessageListEffect.loadMessageList(
                     LoadMessageListEffect.Params(
-                        messageUserId = params.messageUserId
+                        otherUserId = params.messageUserId
                     )
                 )
             }
         }
         is TalkAction.LoadOk -> {
-            stateAccessor.setState { state ->
+            stateAccessor.setState { val state = this
                 state.copy(
                     list = toResult(action.result),
                     isForceScrollTop = false
@@ -144,7 +144,7 @@ class TalkViewModel(
                             eventChannel.trySend(DialogState.ConfirmDialog.instance)
                             empty()
                         }
-                        !me.hasPaidRights -> {
+                        !me.getHasPaidRights() -> {
                             if (isFinishedTransaction) {
                                 eventChannel.trySend(DialogState.LoadingDialog.instance)
                                 empty()
@@ -156,7 +156,7 @@ class TalkViewModel(
                         }
                         !me.isCertified -> {
                             when {
-                                !me.isMale && isEmpty -> {
+                                !me.isMale() && isEmpty -> {
                                     if (!result.value.isShowedSafetyGuideline) {
                                         eventChannel.trySend(DialogState.ProgressDialog.instance)
                                     }
@@ -164,7 +164,7 @@ class TalkViewModel(
                                 }
                                 isEmpty -> empty()
                                 else -> {
-                                    eventChannel.trySend(DialogState.ErrorDialog)
+                                    eventChannel.trySend(DialogState.SettingsDialog.instance)
                                     empty()
                                 }
                             }
@@ -189,7 +189,7 @@ class TalkViewModel(
                             // This guard is needed because last() throws on an empty list.
                             if (messages.isEmpty()) {
                                 empty()
-                            } else if (me.isMale &&
+                            } else if (me.isMale() &&
                                 messages.last().message.sender is MessageSender.Myself &&
                                 !me.isPremium
                             ) {
@@ -206,9 +206,9 @@ class TalkViewModel(
             }
         }
         is TalkAction.UpdateMessage -> {
-            stateAccessor.setState { state ->
+            stateAccessor.setState { val state = this
                 state.copy(
-                    validateMessageText = ValidationResult.factory.create(action.message, minLength = 1)
+                    validateMessageText = ValidationResult.factory.create(action.message, Int.MAX_VALUE, 1)
                 )
             }
             empty()
@@ -230,7 +230,7 @@ class TalkViewModel(
                 isEnabledFailure -> {
                     empty()
                 }
-                stateAccessor.state.list.value?.me?.hasPaidRights ?: false -> {
+                stateAccessor.state.list.value?.me?.getHasPaidRights() ?: false -> {
                     empty()
                 }
                 stateAccessor.state.list.value?.isPurchaseClosed ?: false -> {
@@ -259,7 +259,7 @@ class TalkViewModel(
                     eventChannel.trySend(DialogState.ConfirmDialog.instance)
                     empty()
                 }
-                stateAccessor.state.list.value?.me?.hasPaidRights ?: false -> {
+                stateAccessor.state.list.value?.me?.getHasPaidRights() ?: false -> {
                     if (stateAccessor.state.list.value?.me?.isCertified ?: false) {
                         empty()
                     } else {
@@ -267,7 +267,7 @@ class TalkViewModel(
                             empty()
                         } else {
                             eventChannel.trySend(NoneAction.instance)
-                            eventChannel.trySend(DialogState.ErrorDialog)
+                            eventChannel.trySend(DialogState.SettingsDialog.instance)
                             empty()
                         }
                     }
@@ -301,7 +301,7 @@ class TalkViewModel(
                 }
                 is ApiResult.Failure -> {
                     eventChannel.trySend(NoneAction.instance)
-                    eventChannel.trySend(TalkAction2.Retry)
+                    eventChannel.trySend(TalkAction2.Refresh.INSTANCE)
                 }
             }
             empty()
@@ -312,8 +312,8 @@ class TalkViewModel(
             stateAccessor.setState(SetFlagMutator)
             onNext {
                 sendMessageEffect(
-                    SendMessageEffect.SendMessageParams(
-                        userId = params.messageUserId,
+                    SendMessageEffect.Params(
+                        messageUserId = params.messageUserId,
                         message = stateAccessor.state.validateMessageText.text
                     )
                 )
@@ -326,7 +326,7 @@ class TalkViewModel(
                     // the top. Back then checks whether to offer the push-notification popup.
                     eventChannel.trySend(CloseAction.instance)
 
-                    stateAccessor.setState { state ->
+                    stateAccessor.setState { val state = this
                         state.copy(
                             list = map(state.list, TalkMessageMutator(result)),
                             isForceScrollTop = true,
@@ -336,7 +336,7 @@ class TalkViewModel(
                     of(TalkAction.Back.INSTANCE)
                 }
                 is ApiResult.Failure -> {
-                    eventChannel.trySend(TalkAction2.Retry)
+                    eventChannel.trySend(TalkAction2.Refresh.INSTANCE)
                     stateAccessor.setState(ResetStateMutator)
 
                     empty()
@@ -348,11 +348,11 @@ class TalkViewModel(
             // messages, this returns from reduce with no action and no load.
             val id = stateAccessor.state.list.value?.list?.lastOrNull()?.message?.createdAt ?: return empty()
             onNext {
-                loadMessageListEffect(LoadMessageListEffect.Params(params.messageUserId, id))
+                loadMessageListEffect.loadMessageList(LoadMessageListEffect.Params(params.messageUserId, id))
             }
         }
         is TalkAction.LoadMoreOk -> {
-            stateAccessor.setState { state ->
+            stateAccessor.setState { val state = this
                 state.copy(
                     list = zip(Result.Companion, stateAccessor.state.list, toResult(action.result), MessageListMerger),
                     isForceScrollTop = false
@@ -361,7 +361,7 @@ class TalkViewModel(
             empty()
         }
         is TalkAction.Back -> {
-            onNext { requestShowPushNotificationPopupEffect() }
+            onNext { requestShowPushNotificationPopupEffect.loadFlag() }
         }
         is TalkAction.ShowPushNotificationPopupOk -> {
             if (!action.isShowed) {
@@ -373,13 +373,13 @@ class TalkViewModel(
             empty()
         }
         is TalkAction.Launch -> {
-            onNext { saveShowedPushNotificationPopupFlagEffect() }
+            onNext { saveShowedPushNotificationPopupFlagEffect.applyEnable() }
         }
         is TalkAction.Resume -> {
             empty()
         }
         is TalkAction.Pause -> {
-            onNext { savedShowedSafetyGuidelinePopupEffect() }
+            onNext { savedShowedSafetyGuidelinePopupEffect.applyOtherEnable() }
         }
         is TalkAction.Stop -> {
             empty()
@@ -389,14 +389,14 @@ class TalkViewModel(
             empty()
         }
         is TalkAction.BlockUser -> {
-            onNext { blockUserEffect(BlockUserEffect.BlockUserParams(action.userId)) }
+            onNext { blockUserEffect(BlockUserEffect.Params(action.userId)) }
         }
         is TalkAction.BlockUserOk -> {
             when (val result = action.result) {
                 is ApiResult.Success -> {
                     eventChannel.trySend(TalkAction2.Blocked(result.value))
                 }
-                is ApiResult.Failure -> eventChannel.trySend(TalkAction2.Retry)
+                is ApiResult.Failure -> eventChannel.trySend(TalkAction2.Refresh.INSTANCE)
             }
             empty()
         }
@@ -451,8 +451,8 @@ class TalkViewModel(
      * other field from new. For example, old [a, b] and new [b, c] give [a, b, c]. Each new item
      * scans the whole old list.
      */
-    private object MessageListMerger : (TalkState, TalkState) -> TalkState {
-        override fun invoke(old: TalkState, new: TalkState): TalkState {
+    private object MessageListMerger : (TalkItemTypeList, TalkItemTypeList) -> TalkItemTypeList {
+        override fun invoke(old: TalkItemTypeList, new: TalkItemTypeList): TalkItemTypeList {
             val items = old.list.plus(
                new.list.filter { item ->
                    !old.list.any { it.message.messageId == item.message.messageId }
@@ -462,8 +462,8 @@ class TalkViewModel(
         }
     }
 
-    private class TalkMessageMutator(private val result: ApiResult<TalkMessage>) : (TalkState) -> TalkState {
-        override fun invoke(state: TalkState): TalkState {
+    private class TalkMessageMutator(private val result: ApiResult<TalkMessage>) : (TalkItemTypeList) -> TalkItemTypeList {
+        override fun invoke(state: TalkItemTypeList): TalkItemTypeList {
             // This cast throws ClassCastException if result is not a Success. The only
             // construction is inside the Success branch of SendMessageOk.
             val success = result as ApiResult.Success

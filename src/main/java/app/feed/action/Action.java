@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Every subclass is final and is either a value type that compares its payload or a singleton
  * compared by identity.
  */
-public abstract class Action implements rh.a_2 {
+public abstract class Action implements app.mvi.Action {
   private Action() {
   }
 

@@ -3,12 +3,12 @@ package app.feed.action
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.single.combine.ApiResult
-import app.profile.community.AddCommunityEffect
-import app.preferences.flags.BlockUserEffect
-import effects.InvisibleUserEffect
-import effects.LikeProfileEffect
-import profile.effect.LoadProfileEffect
-import profile.effect.VisitEffect
+import om.ProfileService as AddCommunityEffect
+import om.ProfileMapper as BlockUserEffect
+import om.ProfileCache as InvisibleUserEffect
+import om.ProfileRepository as LikeProfileEffect
+import om.ProfileDataSource as LoadProfileEffect
+import om.EmitVisitUseCase as VisitEffect
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +72,7 @@ class SkippedProfileViewModel(
                 is ApiResult.Failure -> empty()
             }
 
-            is Action.BlockUser2 -> onNext {
+            is Action.BlockUser -> onNext {
                 blockUserEffect.execute(BlockUserEffect.Params(action.userId))
             }
 
@@ -132,10 +132,10 @@ class SkippedProfileViewModel(
 
             is Action.ClickDiagnosisItem -> {
                 profileChannel.trySend(
-                    if (action.item.isPending) {
-                        Event.Diagnosis2(
+                    if (action.item.isConsulted) {
+                        Event.Diagnosis(
                             diagnosisId = action.item.diagnosisId,
-                            resultId = action.item.diagnosisResultId,
+                            diagnosisResultId = action.item.resultTypeId,
                         )
                     } else {
                         Event.DiagnosisDialog(diagnosisId = action.item.diagnosisId)
@@ -205,7 +205,7 @@ class SkippedProfileViewModel(
             Action.Refresh.INSTANCE -> {
                 // Resets to the initial state before reloading, so sections from the previous load
                 // are not shown beside the new result.
-                state.mutate { ReadProfileState.initial() }
+                state.mutate { ReadProfileState.Companion(null).createInitialState() }
                 onNext {
                     loadProfileEffect.execute(LoadProfileEffect.Params(params.userId))
                 }
@@ -216,7 +216,7 @@ class SkippedProfileViewModel(
                 val list = state.state.commonPointSection.value ?: return empty()
                 profileChannel.trySend(
                     Event.AllCommon(
-                        points = list,
+                        list = list,
                     )
                 )
                 empty()

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.map
 
 internal class UpdateTalkEventSubscription(
     private val pushUpdateTalkNotifier: LongTrigger
-) : Subscription<Action> {
+) : Subscription<app.talk.TalkState2, Action> {
 
     /**
      * The incoming action flow is ignored; each Long from the trigger becomes one PushUpdate
      * action.
      */
-    override fun apply(state: Flow<Action>): ActionOutput<Action> {
+    override fun apply(state: Flow<app.talk.TalkState2>): ActionOutput<Action> {
         return fromFlow(pushUpdateTalkNotifier.events.map {
             TalkAction.PushUpdate(it)
         })

@@ -33,12 +33,12 @@ import app.ui.scroll.LinearLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.bottomsheet.SelectUserAlertSheet
-import talk.ClearMessageFocus
-import talk.ClearMessageText
+import app.talk.NoneAction
+import app.talk.CloseAction
 import app.talk.TalkAction
 import app.talk.TalkAdapter
-import talk.TalkResult
-import talk.TalkSideEffect
+import app.talk.TalkAction2
+import app.talk.DialogState
 import app.talk.TalkViewModel
 import app.ext.collectIn
 import app.deeplink.AlertItem
@@ -87,8 +87,8 @@ class TalkActivity : AppCompatActivity() {
         viewModel.dispatch(TalkAction.Load.INSTANCE)
 
         val adapter = TalkAdapter(
-            onFetchOlder = { viewModel.dispatch(TalkAction.Refresh.INSTANCE) },
-            onLongClick = { viewModel.dispatch(TalkAction.ClickMessage(it)) }
+            { viewModel.dispatch(TalkAction.Refresh.INSTANCE) },
+            { viewModel.dispatch(TalkAction.ClickMessage(it)) }
         )
 
         val binding: TalkBinding = TalkBinding.inflate(layoutInflater).apply {
@@ -107,7 +107,7 @@ class TalkActivity : AppCompatActivity() {
             talkList.addOnScrollListener(
                 object : LinearLoadMoreListener(layoutManager) {
                     override fun onLoadMore() {
-                        viewModel.dispatch(TalkAction.LoadMore)
+                        viewModel.dispatch(TalkAction.Reset.INSTANCE)
                     }
                 }
             )
@@ -118,8 +118,8 @@ class TalkActivity : AppCompatActivity() {
                 finish()
             }
 
-            loadCircleImage(imageOtherUser, messageUserImagePath)
-            setClipOutline(imageOtherUser, true)
+            loadCircleImage(otherUserImage, messageUserImagePath)
+            setClipOutline(otherUserImage, true)
 
             otherUserName.text = messageUserName
 
@@ -128,23 +128,23 @@ class TalkActivity : AppCompatActivity() {
             toolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.action_report_user -> {
-                        viewModel.dispatch(TalkAction.OpenUserMenu)
+                        viewModel.dispatch(TalkAction.Cancel.INSTANCE)
                     }
                 }
                 true
             }
 
-            imageOtherUser.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
-            otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.ClickUserName) }
+            otherUserImage.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
+            otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.Retry.INSTANCE) }
 
             // Gaining focus dispatches Dismiss. Losing focus sends nothing.
-            editTextMessage.setOnFocusChangeListener { _, hasFocus ->
+            messageEdit.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     viewModel.dispatch(TalkAction.Dismiss.INSTANCE)
                 }
             }
             // afterTextChanged pushes the full current text on every edit, not just the change.
-            editTextMessage.addTextChangedListener(
+            messageEdit.addTextChangedListener(
                 onTextChanged = { _, _, _, _ -> },
                 beforeTextChanged = { _, _, _, _ -> },
                 afterTextChanged = { text -> viewModel.dispatch(TalkAction.UpdateMessage(text.toString())) }
@@ -155,27 +155,27 @@ class TalkActivity : AppCompatActivity() {
             }
         }
 
-        // This collector and the isProcessing one both set editTextMessage.isEnabled. Whichever
+        // This collector and the isProcessing one both set messageEdit.isEnabled. Whichever
         // emits last decides the value.
         viewModel.state.map { it.isFailure }.distinctUntilChanged().collectIn(this) {
-            binding.editTextMessage.isEnabled = !it
+            binding.messageEdit.isEnabled = !it
             if (it) binding.sendingProgress.show() else binding.sendingProgress.hide()
         }
         viewModel.state.map { it.isSending }.distinctUntilChanged().collectIn(this) {
             binding.submitButton.isEnabled = !it
         }
-        viewModel.state.map { it.talk }.distinctUntilChanged().collectIn(this) { result ->
+        viewModel.state.map { it.list }.distinctUntilChanged().collectIn(this) { result ->
             when (result) {
                 // The list is left unchanged while loading.
-                Result.Initial, Result.Loading -> {}
+                Result.Idle, Result.Loading -> {}
                 is Result.Success -> {
                     // A null profile image falls back to the path passed in the intent, which may
                     // be empty.
-                    loadCircleImage(binding.imageOtherUser,
+                    loadCircleImage(binding.otherUserImage,
                         result.value.user.profileImageUrl ?: messageUserImagePath
                     )
                     binding.otherUserName.text = result.value.user.name
-                    adapter.updateMessages(result.value.messages)
+                    adapter.submitItems(result.value.list)
                 }
                 is Result.Failure -> {
                     // On failure the list holds only one offline alert, whose button dispatches
@@ -186,7 +186,7 @@ class TalkActivity : AppCompatActivity() {
                                 title = getString(R.string.placeholder_offline_title),
                                 description = getString(R.string.placeholder_offline_description),
                                 buttonText = getString(R.string.placeholder_offline_button),
-                                onClickButton = { viewModel.dispatch(TalkAction.Retry.INSTANCE) }
+                                onClickButton = { viewModel.dispatch(TalkAction.Idle.INSTANCE) }
                             )
                         )
                     )
@@ -198,26 +198,26 @@ class TalkActivity : AppCompatActivity() {
         viewModel.state.map { it.isForceScrollTop }.collectIn(this) {
             if (it) binding.talkList.scrollToPosition(0)
         }
-        viewModel.state.map { it.isProcessing }.distinctUntilChanged().collectIn(this) {
-            binding.editTextMessage.isEnabled = !it
-            if (it) binding.loadingProgress.show() else binding.loadingProgress.hide()
+        viewModel.state.map { it.isLoading }.distinctUntilChanged().collectIn(this) {
+            binding.messageEdit.isEnabled = !it
+            if (it) binding.loadingIndicator.show() else binding.loadingIndicator.hide()
         }
 
         viewModel.events.collectIn(this) { event ->
             when (event) {
-                is TalkSideEffect.OpenProfile -> {
+                is DialogState.SingleProfileDialog -> {
                     startActivity(
                         SingleProfileActivity.createIntent(this, event.userId, source = 32)
                     )
                 }
-                ClearMessageFocus -> binding.editTextMessage.clearFocus()
-                is TalkSideEffect.RequireSubscription -> {
+                NoneAction.instance -> binding.messageEdit.clearFocus()
+                is DialogState.PurchaseDialog -> {
                     // A non-empty message gets a plain text dialog. An empty one gets the image
                     // inducement dialog instead.
-                    if (event.message.isNotEmpty()) {
+                    if (event.saleImagePath.isEmpty()) {
                         val builder = MessageDialog.Builder()
-                        if (event.message.isNotEmpty()) {
-                            builder.setMessage(event.message)
+                        if (event.userImagePath.isNotEmpty()) {
+                            builder.setMessage(getString(R.string.dialog_subscription_description))
                         }
                         val dialog = builder
                             .setPositiveText(getString(R.string.dialog_subscription_btn))
@@ -231,7 +231,7 @@ class TalkActivity : AppCompatActivity() {
                         dialog.show(supportFragmentManager, dialog.tag)
                     } else {
                         val fragment = InducementDialogFragment.newInstance(
-                            event.imageUrl.ifEmpty { messageUserImagePath },
+                            event.saleImagePath.ifEmpty { messageUserImagePath },
                             getString(R.string.dialog_check_age_title),
                             getString(R.string.dialog_subscription_description),
                             getString(R.string.dialog_require_paid_rights_button),
@@ -240,7 +240,7 @@ class TalkActivity : AppCompatActivity() {
                         fragment.show(supportFragmentManager, fragment.tag)
                     }
                 }
-                TalkSideEffect.RequireAgeVerification -> {
+                DialogState.SettingsDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
                         .setTitle(getString(R.string.need_check_age))
                         .setDescription(getString(R.string.dialog_check_age_description_2))
@@ -253,20 +253,17 @@ class TalkActivity : AppCompatActivity() {
                     }
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
-                TalkSideEffect.AgeVerificationInProgress -> {
+                DialogState.ConfirmDialog.instance -> {
                     AlertDialog.Builder(this)
                         .setMessage(R.string.check_age_activity_checking_now)
                         .setPositiveButton(android.R.string.ok) { _, _ -> }
                         .setOnCancelListener { }
                         .show()
                 }
-                TalkResult.OtherNotCertified -> {
-                    Toast.makeText(this, R.string.message_sent_error_other_not_certified, Toast.LENGTH_SHORT).show()
-                }
                 // Clears the input in place. afterTextChanged then reports the empty text back to
                 // the view model.
-                ClearMessageText -> binding.editTextMessage.text.clear()
-                TalkSideEffect.RequirePremiumOption -> {
+                CloseAction.instance -> binding.messageEdit.text.clear()
+                DialogState.CancelDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
                         .setTitle(getString(R.string.title_premium_option_dialog))
                         .setDescription(getString(R.string.description_premium_option_dialog))
@@ -279,7 +276,7 @@ class TalkActivity : AppCompatActivity() {
                     }
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
-                is TalkSideEffect.SuggestPushNotification -> {
+                is DialogState.PushNotificationDialog -> {
                     val appNotificationEnabled = isNotificationEnabled(this)
                     val messageNotificationEnabled = isPreferenceTrue("pushMessageEnabled")
                     // Only ask while either switch is still off
@@ -294,19 +291,19 @@ class TalkActivity : AppCompatActivity() {
                         // Fires however the dialog closes, so the view model hears about every
                         // dismissal.
                         dialog.setOnDismissListener {
-                            viewModel.dispatch(TalkAction.DismissPushNotificationDialog)
+                            viewModel.dispatch(TalkAction.Launch.INSTANCE)
                         }
                         dialog.show(supportFragmentManager, dialog.tag)
                     }
                 }
-                TalkSideEffect.ShowWebView -> {
+                DialogState.ProgressDialog.instance -> {
                     val fragment = WebViewFragment.newInstance(4)
                     // Closing the web view is reported back so the view model can continue its
                     // flow.
-                    fragment.setOnClosedListener { viewModel.dispatch(TalkAction.WebViewClosed) }
+                    fragment.setOnClosedListener { viewModel.dispatch(TalkAction.Pause.INSTANCE) }
                     fragment.show(supportFragmentManager, fragment.tag)
                 }
-                is TalkSideEffect.ShowUserMenu -> {
+                is DialogState.UserAlertDialog -> {
                     // checkPartialBlock is set to true for this sheet.
                     val sheet = SelectUserAlertSheet.newInstance(
                         userId = event.userId,
@@ -334,14 +331,14 @@ class TalkActivity : AppCompatActivity() {
                     }
                     sheet.show(supportFragmentManager, sheet.tag)
                 }
-                is TalkResult.Blocked -> {
+                is TalkAction2.Blocked -> {
                     Toast.makeText(this, R.string.block_done, Toast.LENGTH_SHORT).show()
                     // Callers read the blocked id from "block_user_id" when the result is
                     // RESULT_OK.
                     setResult(RESULT_OK, Intent().putExtra("block_user_id", event.userId))
                     finish()
                 }
-                TalkSideEffect.ShowEndOfService -> {
+                DialogState.LoadingDialog.instance -> {
                     val dialog = ConfirmDialog(
                         this,
                         getString(R.string.eos_dialog_title),
@@ -358,7 +355,7 @@ class TalkActivity : AppCompatActivity() {
                     dialog.setOnCloseClickListener { dialog.dismiss() }
                     dialog.show()
                 }
-                TalkSideEffect.ShowEndOfServiceNotice -> {
+                DialogState.RetryDialog.instance -> {
                     val fragment = PromptFragment()
                     // Here the prompt is dismissed before the web page opens.
                     fragment.setOnMoreClickListener {
@@ -371,7 +368,7 @@ class TalkActivity : AppCompatActivity() {
                     // A fixed tag is used, so each show adds another fragment under the same tag.
                     fragment.show(supportFragmentManager, "DIALOG_TAG")
                 }
-                TalkResult.Error -> {
+                TalkAction2.Refresh.INSTANCE -> {
                     Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -18,7 +18,7 @@ import ext.observeChanges
 import app.ext.ViewExtKt.setGone
 import app.ext.ViewExtKt.setVisible
 import app.ext.showBackButton
-import app.helper.ProfileTextFormatter
+import app.helper.ProfileTextFormatter.INSTANCE as ProfileTextFormatter
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
@@ -37,7 +37,7 @@ class SearchConditionActivity : AppCompatActivity() {
         fun createIntent(context: Context) = Intent(context, SearchConditionActivity::class.java)
     }
 
-    private val binding: FormFragmentBinding by lazyBinding(this, R.layout.activity_search_condition)
+    private val binding: FormFragmentBinding by lazyBinding(R.layout.activity_search_condition)
 
     private val viewModel: HomeViewModel by viewModel()
 
@@ -402,9 +402,9 @@ class SearchConditionActivity : AppCompatActivity() {
                     premiumLauncher.launch(PurchasePremiumOptionSaleActivity.createIntent(this))
                 }
                 dialog.show(supportFragmentManager, "action_dialog")
-                tracker.track(TrackViews.PremiumInducement)
+                tracker.track(TrackViews.PremiumInducement.INSTANCE)
             } else {
-                freewordLauncher.launch(SearchConditionFreewordActivity.createIntent(this, viewModel.keywordLive.value))
+                freewordLauncher.launch(SearchConditionFreewordActivity.Companion.createIntent(this, viewModel.keywordLive.value))
             }
         }
         binding.includedTitle.root.setOnClickListener {
@@ -534,17 +534,17 @@ class SearchConditionActivity : AppCompatActivity() {
         // Only Loading shows the progress indicator. Every other state hides it.
         viewModel.loadStateLive.observe(this) {
             when (it) {
-                HomeViewModel.LoadEvent.Loading -> {
-                    setVisible(binding.progress)
+                is HomeViewModel.LoadEvent.Loading -> {
+                    setVisible(binding.progressIndicator)
                 }
-                HomeViewModel.LoadEvent.Loaded -> {
-                    setGone(binding.progress)
+                is HomeViewModel.LoadEvent.Loaded -> {
+                    setGone(binding.progressIndicator)
                 }
-                HomeViewModel.LoadEvent.Idle -> {
-                    setGone(binding.progress)
+                is HomeViewModel.LoadEvent.Idle -> {
+                    setGone(binding.progressIndicator)
                 }
                 else -> {
-                    setGone(binding.progress)
+                    setGone(binding.progressIndicator)
                 }
             }
         }
