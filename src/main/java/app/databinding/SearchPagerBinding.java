@@ -25,11 +25,11 @@ public final class SearchPagerBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBarLayoutSearch;
 
-    public final AppealBlackFooterLayout appealFooter;
+    public final AppealBlackFooterLayout appealLayout;
 
-    public final LinearLayout searchLayout;
+    public final LinearLayout linearLayoutSearch;
 
     public final ImageButton searchConditionButton;
 
@@ -50,9 +50,9 @@ public final class SearchPagerBinding implements ViewBinding {
             ViewPager viewPager
     ) {
         this.rootView = rootView;
-        this.appBarLayout = appBarLayout;
-        this.appealFooter = appealFooter;
-        this.searchLayout = searchLayout;
+        this.appBarLayoutSearch = appBarLayout;
+        this.appealLayout = appealFooter;
+        this.linearLayoutSearch = searchLayout;
         this.searchConditionButton = searchConditionButton;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
