@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,10 +23,14 @@ public final class MatchingWithdrawalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final RecyclerView messageList;
+
+  @NonNull
   public final CircularProgressIndicator progressIndicator;
 
-  private MatchingWithdrawalBinding(@NonNull ConstraintLayout rootView, @NonNull CircularProgressIndicator progressIndicator) {
+  private MatchingWithdrawalBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView messageList, @NonNull CircularProgressIndicator progressIndicator) {
     this.rootView = rootView;
+    this.messageList = messageList;
     this.progressIndicator = progressIndicator;
   }
 
@@ -53,13 +58,19 @@ public final class MatchingWithdrawalBinding implements ViewBinding {
   public static MatchingWithdrawalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.message_list;
+      RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
+      if (messageList == null) {
+        break missingId;
+      }
+
       id = R.id.progress_indicator;
       CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      return new MatchingWithdrawalBinding((ConstraintLayout) rootView, progressIndicator);
+      return new MatchingWithdrawalBinding((ConstraintLayout) rootView, messageList, progressIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
