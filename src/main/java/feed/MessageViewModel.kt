@@ -58,12 +58,12 @@ class MessageViewModel(
                 state.setState(ResetListStateMutation)
                 onNext {
                     loadMatchingListEffect.load(
-                        LoadMatchingListEffect.Params(updateList = false, beforeUpdateDate = null)
+                        LoadMatchingListEffect.Params(isIncludeOfficial = false, before = null)
                     )
                 }
             }
             is Action.LoadOk -> {
-                state.setState {
+                state.setState { val it = this
                     val result = toResult(action.result)
                     // A list is already held, as when Dismiss reloads, so the fresh first page is
                     // merged into it rather than replacing it.
@@ -98,12 +98,12 @@ class MessageViewModel(
                 } ?: return empty()
                 onNext {
                     loadMatchingListEffect.load(
-                        LoadMatchingListEffect.Params(updateList = false, beforeUpdateDate = updateDate)
+                        LoadMatchingListEffect.Params(isIncludeOfficial = false, before = updateDate)
                     )
                 }
             }
             is Action.LoadMoreOk -> {
-                state.setState {
+                state.setState { val it = this
                     it.copy(matchingList = zip(Result.Companion, it.matchingList, toResult(action.result), NewMessagesMerger))
                 }
                 empty()
@@ -111,7 +111,7 @@ class MessageViewModel(
             // Reloads the first page (beforeUpdateDate = null).
             Action.Dismiss.INSTANCE -> of(Action.Loading.INSTANCE)
             is Action.BlockUser -> {
-                state.setState {
+                state.setState { val it = this
                     it.copy(
                         matchingList = map(it.matchingList) {
                             // Drops every entry for that userId, not just the first.

@@ -51,12 +51,12 @@ class MatchingWithdrawalViewModel(
                 // The list goes to Loading before the first load is issued.
                 state.setState(ResetStateMutator)
                 onNext {
-                    loadMatchingWithdrawalEffect.load(LoadMatchingWithdrawalEffect.Params(isReload = false, updatedAt = null))
+                    loadMatchingWithdrawalEffect(LoadMatchingWithdrawalEffect.Params(isIncludeOfficial = false, before = null))
                 }
             }
 
             is MatchingListLoadState.LoadOk -> {
-                state.setState { current ->
+                state.setState { val current = this
                     when (val a = event.result) {
                         is ApiResult.Success -> {
                             val lastList = current.matchingList
@@ -82,7 +82,7 @@ class MatchingWithdrawalViewModel(
             }
 
             MatchingListLoadState.Loading.INSTANCE -> {
-                val lastList = state().matchingList.value
+                val lastList = state.state.matchingList.value
                 // With no list, or an empty one, there is no first entry to take updatedAt from,
                 // so nothing is loaded.
                 if (lastList.isNullOrEmpty()) {
@@ -90,7 +90,7 @@ class MatchingWithdrawalViewModel(
                 } else {
                     onNext {
                         // The request uses the updatedAt of the current first entry.
-                        loadMatchingWithdrawalEffect.load(LoadMatchingWithdrawalEffect.Params(isReload = false, updatedAt = lastList.first().updatedAt))
+                        loadMatchingWithdrawalEffect(LoadMatchingWithdrawalEffect.Params(isIncludeOfficial = false, before = lastList.first().updatedAt))
                     }
                 }
             }
@@ -98,7 +98,7 @@ class MatchingWithdrawalViewModel(
             is MatchingListLoadState.LoadMoreOk -> {
                 // A further page is appended after the existing entries. An entry whose userId is
                 // already present keeps its old copy.
-                state.setState { current ->
+                state.setState { val current = this
                     current.copy(
                         zip(Result.Companion,
                             current.matchingList,
@@ -109,6 +109,8 @@ class MatchingWithdrawalViewModel(
                 }
                 empty()
             }
+
+            else -> empty()
         }
 
     private object ItemsSelector : (MatchingWithdrawalPage) -> List<MatchingWithdrawalData> {

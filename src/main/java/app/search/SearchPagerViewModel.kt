@@ -10,7 +10,7 @@ import app.preferences.ProfilePreferences
 import app.single.combine.ApiResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.disposables.CompositeDisposable
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import jp.co.ixdera.hello.apigen.models.UserPrisaTiaList
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse

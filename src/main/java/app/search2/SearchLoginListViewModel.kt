@@ -25,6 +25,8 @@ import repository.PurchaseService
 import repository.SearchApi
 import repository.NorreLiaRepository
 import search.Search
+import search.Search.Companion as SearchCompanion
+import search.fromResponses
 
 class SearchLoginListViewModel(
     private val meRepository: MeRepository,
@@ -67,7 +69,7 @@ class SearchLoginListViewModel(
             } else {
                 // On append only SearchItem entries are kept, and all other item types are dropped
                 // from the list.
-                _searchList.value?.filter { it.type == SearchType.SearchItem }?.toMutableList() ?: mutableListOf()
+                _searchList.value?.filter { it.type == SearchType.Search.Instance }?.toMutableList() ?: mutableListOf()
             }
 
             // Paging stops once more than 5000 items are held.
@@ -89,7 +91,7 @@ class SearchLoginListViewModel(
                 // the new scrollId.
                 val res = repeatUntilGetLoginSearches()
 
-                val searches = Search.fromResponses(
+                val searches = SearchCompanion.fromResponses(
                     search = search,
                     me = me,
                     searches = res,
@@ -104,7 +106,7 @@ class SearchLoginListViewModel(
                     list.mapNotNull { it.search }.toMutableList().addAll(searches)
                 }
 
-                list.addAll(searches.map { SearchListItem(type = SearchType.SearchItem, search = it) })
+                list.addAll(searches.map { SearchListItem(type = SearchType.Search.Instance, search = it) })
 
                 // distinctBy keeps the first item for each userId, so earlier pages win over
                 // duplicates. Items without a search all share the null key, and only one of them
@@ -201,7 +203,7 @@ class SearchLoginListViewModel(
     }
 
     fun getPlanState(): PlanState {
-        return when (Gender.fromMe(meRepository.me.value)) {
+        return when (Gender.fromMeOrNull(meRepository.me.value)) {
             Gender.Male -> {
                 // Only an explicit false gives Free. A null me or a null isPremium counts as
                 // Premium.

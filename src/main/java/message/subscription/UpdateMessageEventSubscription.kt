@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.map
 
 class UpdateMessageEventSubscription(
     private val pushUpdateMessageListNotifier: RefreshTrigger
-) : Subscription {
+) : Subscription<feed.MessageState, Action> {
 
-    override fun apply(state: Flow<Any?>): ActionOutput {
+    override fun apply(state: Flow<feed.MessageState>): ActionOutput<Action> {
         // Each trigger event, whatever its value, becomes one Action.Dismiss.
         return fromFlow(
-            pushUpdateMessageListNotifier.events.map { Action.Dismiss },
+            pushUpdateMessageListNotifier.events.map { Action.Dismiss.INSTANCE },
         )
     }
 }

@@ -27,6 +27,7 @@ import repository.PurchaseService
 import repository.SearchApi
 import repository.NorreLiaRepository
 import search.Search
+import search.Search.Companion as SearchCompanion
 
 class SearchPopularListViewModel(
     private val meRepository: MeRepository,
@@ -47,8 +48,6 @@ class SearchPopularListViewModel(
     val messagePoints = mutableMessagePoints as LiveData<LikeWithMessagePointsResponse>
     private var searchesResponse: SearchesResponse? = null
 
-    companion object
-
     sealed class PremiumStatus {
         object Default : PremiumStatus()
         object Eligible : PremiumStatus()
@@ -68,8 +67,8 @@ class SearchPopularListViewModel(
      * is Ineligible.
      */
     fun computePremiumStatus(): PremiumStatus {
-        val status = when (Gender.fromMe(meRepository.me.value)) {
-            Gender.DefaultSex -> if (meRepository.me.value?.isPremium == false) PremiumStatus.Eligible else PremiumStatus.Default
+        val status = when (Gender.fromMeOrNull(meRepository.me.value)) {
+            Gender.Male -> if (meRepository.me.value?.isPremium == false) PremiumStatus.Eligible else PremiumStatus.Default
             Gender.Female -> PremiumStatus.Default
             else -> PremiumStatus.Ineligible
         }
@@ -95,7 +94,7 @@ class SearchPopularListViewModel(
             } else {
                 // When appending, only Popular items are carried over; any other item types are
                 // dropped.
-                mutableItems.value?.filter { it.type == SearchType.Popular }?.toMutableList()
+                mutableItems.value?.filter { it.type == SearchType.Search.Instance }?.toMutableList()
                     ?: mutableListOf()
             }
 
@@ -112,7 +111,7 @@ class SearchPopularListViewModel(
                 val fConstants = fetchConstantsRepository()
                 val fAndromeda = fetchAndromedaConstantsRepository()
                 val searchesResponse = repeatUntilGetPopularSearches()
-                val latest = Search.toListItems(tagSearch, fMe, searchesResponse, fConstants, fAndromeda)
+                val latest = SearchCompanion.build(tagSearch, fMe, searchesResponse, fConstants, fAndromeda)
                 val purchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed())
                 mutableLoading.value = purchaseClosed.isClosed
 
@@ -122,7 +121,7 @@ class SearchPopularListViewModel(
                         .addAll(latest)
                 }
 
-                list += latest.map { SearchListItem(type = SearchType.Popular, search = it) }
+                list += latest.map { SearchListItem(type = SearchType.Search.Instance, search = it) }
                 // Drops users already shown on earlier pages, keeping the first occurrence. All
                 // items without a search share the null key, so only one of them survives.
                 mutableItems.value = list.distinctBy { it.search?.userId }.toMutableList()
@@ -140,7 +139,7 @@ class SearchPopularListViewModel(
     fun refreshMe() {
         viewModelScope.launch {
             // singleOrError takes exactly one emission; none or more than one raises an error.
-            mutableMe.value = meRepository.fetchLatestObservable().singleOrError().await()
+            mutableMe.value = meRepository.fetchLatestMeObservable().singleOrError().await()
         }
     }
 

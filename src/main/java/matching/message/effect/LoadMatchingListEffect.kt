@@ -56,10 +56,10 @@ class LoadMatchingListEffect(
 
         val matchingListAsync = async {
             matchingRepository.fetchMatchingList(
-                hl = false,
-                isOfficial = params.isIncludeOfficial,
-                limit = limit,
-                before = params.before,
+                onlyUnread = false,
+                onlyNew = params.isIncludeOfficial,
+                limitCount = limit,
+                lastId = params.before,
             )
         }
 
@@ -77,29 +77,29 @@ class LoadMatchingListEffect(
                     MatchingUserData(
                         userId = it.user.userId,
                         name = it.user.name,
-                        age = StringResource.resolve(R.string.base_age, it.user.age),
-                        area = constantsResponse.getSubAreaNameOrNull(
-                            code = it.user.residence,
-                            countryCode = it.user.residenceCountry,
+                        age = StringResource.of(R.string.base_age, it.user.age),
+                        residence = constantsResponse.getSubAreaNameOrNull(
+                            areaId = it.user.residence,
+                            subAreaId = it.user.residenceCountry,
                         ),
-                        imageUrl = andromedaResponse.getImagePathOrPlaceHolder(it.user),
-                        isResigned = it.user.isResigned,
+                        imagePath = andromedaResponse.getImagePathOrPlaceHolder(it.user) ?: "",
+                        isUserResigned = it.user.isResigned,
                         // Preview text without half-width and full-width spaces
                         latestMessage = it.latestMessage
                             .trim()
                             .replace(" ", "")
                             .replace("\u3000", ""),
-                        unread = it.unread,
-                        sent = it.sent,
-                        received = it.received,
-                        updatedAt = it.updatedAt,
+                        isUnRead = it.unread,
+                        isSent = it.sent,
+                        isLatestMessageReceivedFromOther = it.received,
+                        updateAt = it.updatedAt,
                         sortedTime = it.sortedTime,
-                        canSeeMessage = meResponse.canSeeMessage,
-                        isCertified = it.user.isCertified
+                        canSeeReceivedMessage = meResponse.getCanSeeMessage(),
+                        isUserCertified = it.user.isCertified
                     )
                 }
 
-            MatchingUserDataResult(list = resultList, bannerList = banners)
+            MatchingUserDataResult(list = resultList, banners = banners)
         }
 
         // A null before marks the first page, which gets the full result with banners. Any other
@@ -107,11 +107,11 @@ class LoadMatchingListEffect(
         // dropped.
         when (params.before) {
             null -> Action.LoadOk(
-                result = result
+                result
             )
 
             else -> Action.LoadMoreOk(
-                result = map(result) {
+                map(result) {
                     it.list
                 }
             )

@@ -3,10 +3,11 @@ package matching.withdrawal.effect
 import app.matching.data.MatchingWithdrawalData
 import app.matching.data.MatchingWithdrawalDataList
 import app.single.combine.ApiResult
-import app.single.combine.SingleExtensionsKt.zip3
+import app.single.combine.zip
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import matching.MatchingListLoadState
+import app.profile.model2.Gender
 import repository.ConstantsRepository
 import repository.ProfileStatusService
 
@@ -22,8 +23,6 @@ class LoadMatchingWithdrawalEffect(
      * @param before 続きを読み込む位置。nullの場合は初回の読み込みとして扱う
      */
     data class Params(val isIncludeOfficial: Boolean? = null, val before: Long? = null)
-
-    companion object
 
     /**
      * マッチングした人一覧の読み込み
@@ -50,7 +49,7 @@ class LoadMatchingWithdrawalEffect(
         val andromeda = andromedaAsync.await()
         val matchingWithdrawal = matchingWithdrawalAsync.await()
 
-        val data = ApiResult.zip3(
+        val data = ApiResult.zip(
             constants,
             andromeda,
             matchingWithdrawal
@@ -62,7 +61,7 @@ class LoadMatchingWithdrawalEffect(
                         name = user.name,
                         age = user.age,
                         pref = constantsResponse.getSubAreaNameOrNull(user.areaId, user.subAreaId),
-                        url = andromedaResponse.getResignedImagePlaceholder(user.gender),
+                        url = andromedaResponse.getResignedImagePlaceholder(Gender.fromCode(user.gender) == Gender.Male),
                         timeStamp = user.timeStamp
                     )
                 }

@@ -21,7 +21,7 @@ import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity
 import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity
 import jp.co.ixdera.hello.ui.profile.edit.bridetra.RegisterUserBrideTraActivity
-import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity
+import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity.Companion as ProfileEditCommunityTopCompanion
 import jp.co.ixdera.hello.ui.profile.edit.intro.ProfileEditIntroActivity
 import jp.co.ixdera.hello.ui.search.condition.SearchConditionActivity
 import kotlin.math.roundToInt
@@ -117,9 +117,9 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
     fun trackSelectedTab() {
         val position = binding.tabLayout.selectedTabPosition
         when (position) {
-            0 -> TrackViews.RecommendSearchList
-            1 -> TrackViews.PopularSearchList
-            2 -> TrackViews.LoginSearchList
+            0 -> TrackViews.RecommendSearchList.INSTANCE
+            1 -> TrackViews.PopularSearchList.INSTANCE
+            2 -> TrackViews.LoginSearchList.INSTANCE
             else -> null
         }?.also { tracker.track(it) }
     }
@@ -229,13 +229,13 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
             type(statusBars = true) {
                 // Consuming the status bar inset here stops child views from applying the same
                 // padding again.
-                consume()
+                this@applyInsetter.consume(true)
             }
         }
 
         binding.searchConditionButton.setOnClickListener {
             startSearchConditionActivityForResult.launch(
-                SearchConditionActivity.newIntent(requireContext())
+                SearchConditionActivity.createIntent(requireContext())
             )
         }
     }
@@ -263,6 +263,7 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
                 Gender.Female -> {
                     // do nothing
                 }
+                else -> {}
             }
         }
 
@@ -278,7 +279,7 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
                     binding.appealLayout.button.visibility = View.VISIBLE
                     binding.appealLayout.button.setOnClickListener {
                         startActivity(
-                            ProfilePhotoRegistrationActivity.newIntent(
+                            ProfilePhotoRegistrationActivity.createIntent(
                                 requireContext(), MainImage2()
                             )
                         )
@@ -304,7 +305,7 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
                     binding.appealLayout.button.visibility = View.VISIBLE
                     binding.appealLayout.button.setOnClickListener {
                         startActivity(
-                            ProfilePhotoRegistrationActivity.newIntent(
+                            ProfilePhotoRegistrationActivity.createIntent(
                                 requireContext(), SubImage2()
                             )
                         )
@@ -316,7 +317,7 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
                     binding.appealLayout.body.setText(R.string.not_enough_community_card_appeal_body)
                     binding.appealLayout.button.visibility = View.VISIBLE
                     binding.appealLayout.button.setOnClickListener {
-                        startActivity(ProfileEditCommunityTopActivity.newIntent(requireContext()))
+                        startActivity(ProfileEditCommunityTopCompanion.newIntent(requireContext()))
                     }
                 }
                 is CheckState.BestCommunitiesMissing -> {

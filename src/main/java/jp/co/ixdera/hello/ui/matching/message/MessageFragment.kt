@@ -26,13 +26,14 @@ import kotlinx.coroutines.flow.map
 import app.message.item.MessageBannerItem
 import app.message.item.MessageListItem
 import app.match.model.MatchingUserData
-import messaging.Action
+import feed.Action
 import messaging.MessageEffect
 import feed.MessageViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.scroll.LinearLoadMoreListener
 import withdrawal.WithdrawalUserFragment
+import withdrawal.WithdrawalUserFragment.Factory as WithdrawalUserFragmentFactory
 
 class MessageFragment : Fragment(R.layout.fragment_message) {
 
@@ -74,7 +75,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         binding.list.apply {
             this.layoutManager = layoutManager
             this.adapter = adapter
-            l(
+            addOnScrollListener(
                 object : LinearLoadMoreListener(layoutManager) {
                     override fun onLoadMore() {
                         viewModel.dispatch(Action.LoadMore.INSTANCE)
@@ -82,7 +83,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 }
             )
         }
-        binding.toolbarMessage.apply {
+        binding.toolbar.apply {
             applyInsetter {
                 // Pads the toolbar by the status bar height so it is not drawn under it.
                 type(statusBars = true) {
@@ -94,7 +95,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         adapter.setOnItemClickListener { item: com.xwray.groupie.Item<*>, view: View -> onBannerItemClick(item, view) }
 
         // Loading
-        viewModel.state.map { it.matchingListLoading }.distinctUntilChanged().collectIn(
+        viewModel.state.map { it.isMatchingListLoading }.distinctUntilChanged().collectIn(
             viewLifecycleOwner
         ) {
             // LoadingBar
@@ -126,10 +127,10 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
         ) {
             when (it) {
                 is MessageEffect.ShowWithdrawalUserDialog -> {
-                    WithdrawalUserFragment.new().let { d ->
+                    WithdrawalUserFragmentFactory.create().let { d ->
                         d.setOnCloseListener {
                             startActivity(MatchingWithdrawalActivity.createIntent(requireContext()))
-                            d.close()
+                            d.dismiss()
                         }
                         // Shown on childFragmentManager so the dialog belongs to this fragment.
                         d.show(childFragmentManager, d.tag)
@@ -158,15 +159,15 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                     section.update(
                         listOf(
                             AlertItem(
-                                imageRes = R.drawable.placeholder_messaging,
-                                title = getString(R.string.placeholder_messaging_title),
+                                R.drawable.placeholder_messaging,
+                                getString(R.string.placeholder_messaging_title), null, null, {}
                             )
                         )
                     )
 
                 } else {
                     section.update(
-                        result.value.map { MessageListItem(data = it) }
+                        result.value.map { MessageListItem(it) }
                     )
                 }
             }
@@ -176,10 +177,10 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 section.update(
                     listOf(
                         AlertItem(
-                            title = getString(R.string.placeholder_offline_title),
-                            message = getString(R.string.placeholder_offline_description),
-                            buttonTitle = getString(R.string.placeholder_offline_button),
-                            onClick = { viewModel.dispatch(Action.Loading.INSTANCE) }
+                            null, getString(R.string.placeholder_offline_title),
+                            getString(R.string.placeholder_offline_description),
+                            getString(R.string.placeholder_offline_button),
+                            { viewModel.dispatch(Action.Loading.INSTANCE) }
                         )
                     )
                 )
@@ -200,7 +201,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 if (items.isNotEmpty()) {
                     // Only the first banner is shown, and an empty banner list gives an empty item
                     // list.
-                    section.update(listOf(MessageBannerItem(data = items.first())))
+                    section.update(listOf(MessageBannerItem(items.first())))
                 } else {
                     section.update(emptyList())
                 }
@@ -225,9 +226,9 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
             is MessageBannerItem -> {
                 val uri = parseUriOrNull(item.data.actionURL)
                 linkHandler.openUri(
-                    context = requireActivity(),
-                    uri = uri,
-                    type = item.data.bannerType
+                    requireActivity(),
+                    uri,
+                    item.data.bannerType
                 )
             }
 
@@ -239,9 +240,9 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 blockUserLauncher.launch(
                     TalkActivity.createIntent(
                         context = requireContext(),
-                        userId = item.data.userId,
-                        userName = item.data.name,
-                        imageUrl = item.data.imagePath
+                        messageUserId = item.data.userId,
+                        messageUserName = item.data.name,
+                        messageUserImagePath = item.data.imagePath
                     )
                 )
             }

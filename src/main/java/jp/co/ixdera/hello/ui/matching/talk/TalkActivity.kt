@@ -19,6 +19,7 @@ import app.dialog2.MessageDialog
 import app.dialog2.PromptFragment
 import app.dialog2.PushNotificationDialog
 import app.dialog.InducementDialogFragment
+import app.dialog.InducementDialogFragment.Companion as InducementDialogCompanion
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.checkage.CheckAgeActivity
@@ -55,7 +56,7 @@ class TalkActivity : AppCompatActivity() {
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     @Suppress("SameParameterValue")
-    private fun isPreferenceTrue(key: String) = GrowthPushTags.getTagValue(key) == "true"
+    private fun isPreferenceTrue(key: String) = GrowthPushTags.INSTANCE.getTagValue(key) == "true"
 
     /**
      * A missing extra reads as 0, and onCreate treats 0 as "no user" and finishes.
@@ -102,7 +103,7 @@ class TalkActivity : AppCompatActivity() {
             talkList.adapter = adapter
             talkList.addItemDecoration(
                 ItemSpacingDecoration(
-                    spaceSize = resources.getDimensionPixelSize(R.dimen.space_16dp))
+                    spacing = resources.getDimensionPixelSize(R.dimen.space_16dp))
             )
             talkList.addOnScrollListener(
                 object : LinearLoadMoreListener(layoutManager) {
@@ -183,10 +184,10 @@ class TalkActivity : AppCompatActivity() {
                     adapter.update(
                         listOf(
                             AlertItem(
-                                title = getString(R.string.placeholder_offline_title),
-                                description = getString(R.string.placeholder_offline_description),
-                                buttonText = getString(R.string.placeholder_offline_button),
-                                onClickButton = { viewModel.dispatch(TalkAction.Idle.INSTANCE) }
+                                null, getString(R.string.placeholder_offline_title),
+                                getString(R.string.placeholder_offline_description),
+                                getString(R.string.placeholder_offline_button),
+                                { viewModel.dispatch(TalkAction.Idle.INSTANCE) }
                             )
                         )
                     )
@@ -207,7 +208,7 @@ class TalkActivity : AppCompatActivity() {
             when (event) {
                 is DialogState.SingleProfileDialog -> {
                     startActivity(
-                        SingleProfileActivity.createIntent(this, event.userId, source = 32)
+                        SingleProfileActivity.createIntent(this, event.userId, trackId = 32)
                     )
                 }
                 NoneAction.instance -> binding.messageEdit.clearFocus()
@@ -217,39 +218,39 @@ class TalkActivity : AppCompatActivity() {
                     if (event.saleImagePath.isEmpty()) {
                         val builder = MessageDialog.Builder()
                         if (event.userImagePath.isNotEmpty()) {
-                            builder.setMessage(getString(R.string.dialog_subscription_description))
+                            builder.setDescription(getString(R.string.dialog_subscription_description))
                         }
                         val dialog = builder
-                            .setPositiveText(getString(R.string.dialog_subscription_btn))
-                            .setNegativeText(getString(R.string.close))
+                            .setMainButtonText(getString(R.string.dialog_subscription_btn))
+                            .setSubButtonText(getString(R.string.close))
                             .build()
-                        dialog.setOnPositiveClickListener {
+                        dialog.setPrimaryAction {
                             startActivity(PurchaseMembershipActivity.createIntent(this))
                             dialog.dismiss()
                         }
-                        dialog.setOnNegativeClickListener { dialog.dismiss() }
+                        dialog.setSecondaryAction { dialog.dismiss() }
                         dialog.show(supportFragmentManager, dialog.tag)
                     } else {
-                        val fragment = InducementDialogFragment.newInstance(
+                        val fragment = InducementDialogCompanion.newInstance(
                             event.saleImagePath.ifEmpty { messageUserImagePath },
                             getString(R.string.dialog_check_age_title),
                             getString(R.string.dialog_subscription_description),
                             getString(R.string.dialog_require_paid_rights_button),
-                            InducementDialogFragment.Type.Subscription
+                            InducementDialogFragment.DialogType.PaidType.INSTANCE
                         )
                         fragment.show(supportFragmentManager, fragment.tag)
                     }
                 }
                 DialogState.SettingsDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
-                        .setTitle(getString(R.string.need_check_age))
-                        .setDescription(getString(R.string.dialog_check_age_description_2))
-                        .setPositiveButton(getString(R.string.dialog_check_age_btn))
+                        .withTitle(getString(R.string.need_check_age))
+                        .withDescription(getString(R.string.dialog_check_age_description_2))
+                        .withButtonText(getString(R.string.dialog_check_age_btn))
                         .build()
                     // The dialog is dismissed before age verification starts.
-                    dialog.setOnPositiveClickListener { dialogInterface, _ ->
+                    dialog.setPositiveClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
-                        startActivity(CheckAgeActivity.createIntent(this))
+                        startActivity(CheckAgeActivity.FACTORY.createIntent(this))
                     }
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
@@ -265,12 +266,12 @@ class TalkActivity : AppCompatActivity() {
                 CloseAction.instance -> binding.messageEdit.text.clear()
                 DialogState.CancelDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
-                        .setTitle(getString(R.string.title_premium_option_dialog))
-                        .setDescription(getString(R.string.description_premium_option_dialog))
-                        .setPositiveButton(getString(R.string.search_list_required_premium_button))
-                        .setImage(R.drawable.premium_show_message_read)
+                        .withTitle(getString(R.string.title_premium_option_dialog))
+                        .withDescription(getString(R.string.description_premium_option_dialog))
+                        .withButtonText(getString(R.string.search_list_required_premium_button))
+                        .withResId(R.drawable.premium_show_message_read)
                         .build()
-                    dialog.setOnPositiveClickListener { dialogInterface, _ ->
+                    dialog.setPositiveClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
                         startActivity(PurchasePremiumOptionSaleActivity.createIntent(this))
                     }
@@ -282,8 +283,8 @@ class TalkActivity : AppCompatActivity() {
                     // Only ask while either switch is still off
                     if (!appNotificationEnabled || !messageNotificationEnabled) {
                         val dialog = PushNotificationDialog.Builder()
-                            .setImage(R.drawable.dialog_push_notification_message)
-                            .setTitle(event.userName.ifEmpty { messageUserName })
+                            .setImageResId(R.drawable.dialog_push_notification_message)
+                            .setUserName(event.userName.ifEmpty { messageUserName })
                             .setDescription(getString(R.string.dialog_push_notification_description))
                             .setAppNotificationEnabled(appNotificationEnabled)
                             .setMessageNotificationEnabled(messageNotificationEnabled)
@@ -297,17 +298,17 @@ class TalkActivity : AppCompatActivity() {
                     }
                 }
                 DialogState.ProgressDialog.instance -> {
-                    val fragment = WebViewFragment.newInstance(4)
+                    val fragment = WebViewFragment.FACTORY.newInstance(4)
                     // Closing the web view is reported back so the view model can continue its
                     // flow.
-                    fragment.setOnClosedListener { viewModel.dispatch(TalkAction.Pause.INSTANCE) }
+                    fragment.setDismissCallback { viewModel.dispatch(TalkAction.Pause.INSTANCE) }
                     fragment.show(supportFragmentManager, fragment.tag)
                 }
                 is DialogState.UserAlertDialog -> {
                     // checkPartialBlock is set to true for this sheet.
-                    val sheet = SelectUserAlertSheet.newInstance(
-                        userId = event.userId,
-                        checkPartialBlock = true
+                    val sheet = SelectUserAlertSheet.Companion.newInstance(
+                        event.userId,
+                        true
                     )
                     // Blocking needs a second confirmation. The sheet closes only on confirm, and
                     // cancel leaves it open.
@@ -325,7 +326,7 @@ class TalkActivity : AppCompatActivity() {
                     // Report opens with UserDetail as the tracked view, then the sheet is closed.
                     sheet.setOnFirstActionListener {
                         startActivity(
-                            ReportActivity.createIntent(this, event.userId, TrackViews.UserDetail.INSTANCE)
+                            ReportActivity.factory.createIntent(this, event.userId, TrackViews.UserDetail.INSTANCE, true)
                         )
                         sheet.dismiss()
                     }
@@ -347,24 +348,24 @@ class TalkActivity : AppCompatActivity() {
                         getString(R.string.close)
                     )
                     // The dialog stays open behind the web page, and only Close dismisses it.
-                    dialog.setOnMoreClickListener {
+                    dialog.setOnMainClick {
                         startActivity(
                             WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
                         )
                     }
-                    dialog.setOnCloseClickListener { dialog.dismiss() }
+                    dialog.setOnSubClick { dialog.dismiss() }
                     dialog.show()
                 }
                 DialogState.RetryDialog.instance -> {
                     val fragment = PromptFragment()
                     // Here the prompt is dismissed before the web page opens.
-                    fragment.setOnMoreClickListener {
+                    fragment.setOnPositiveClick {
                         fragment.dismiss()
                         startActivity(
                             WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
                         )
                     }
-                    fragment.setOnCloseClickListener { fragment.dismiss() }
+                    fragment.setOnNegativeClick { fragment.dismiss() }
                     // A fixed tag is used, so each show adds another fragment under the same tag.
                     fragment.show(supportFragmentManager, "DIALOG_TAG")
                 }

@@ -10,7 +10,7 @@ import app.databinding.MatchingWithdrawalBinding
 import app.deeplink.AlertItem
 import app.dialog2.MessageDialog
 import ext.observe
-import ext.setSupportActionBar
+import app.ext.showBackButton
 import app.helper.Result
 import matching.MatchingListLoadState
 import matching.MatchingWithdrawalViewModel
@@ -41,7 +41,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setSupportActionBar()
+    showBackButton()
     val adapter = GroupAdapter<Nothing>()
     val adapterLoadingItem = Section()
     // The adapter only ever holds this one item. Rows, the empty alert and the offline alert are
@@ -66,9 +66,9 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
                 TrackViews.ResignedUser.INSTANCE
               )
               this@MatchingWithdrawalActivity.startActivity(intent)
-              b2()
+              dismiss()
             }
-            setSecondaryAction { b2() }
+            setSecondaryAction { dismiss() }
           }
         dialog.show(supportFragmentManager, dialog.getTag())
       }
@@ -86,7 +86,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     }
     setContentView(binding.root)
 
-    viewModel.stateFlow.map { it.isFailure }.distinctUntilChanged().observe(this) {
+    viewModel.stateFlow.map { it.failure }.distinctUntilChanged().observe(this) {
       if (it) {
         binding.progressIndicator.show()
       } else {
@@ -110,8 +110,8 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
             val title = getString(R.string.matching_withdrawal_no_users_title)
             adapterLoadingItem.update(listOf(
               AlertItem(
-                iconId = R.drawable.placeholder_messaging,
-                title = title
+                R.drawable.placeholder_messaging,
+                title, null, null, {}
               )
             ))
           }
@@ -124,10 +124,10 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
           adapterLoadingItem.update(
             listOf(
               AlertItem(
-                title = title,
-                description = message,
-                buttonText = buttonText,
-                action = {
+                null, title,
+                message,
+                buttonText,
+                {
                   viewModel.dispatch(MatchingListLoadState.Initial.INSTANCE)
                 }
               )

@@ -24,12 +24,13 @@ import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.ui.purchase.premiumsale.PurchasePremiumOptionSaleActivity
+import jp.co.ixdera.hello.ui.search.condition.SearchConditionFreewordActivity.Companion as SearchConditionFreewordCompanion
 import app.profile.model2.Gender
 import app.profile.model2.LabelValueFreeword
 import app.profile.model2.LabelValueSearchCondition
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import picker.PickerDialogBuilder
+import ud.PickerDialogBuilder
 import app.viewmodel.HomeViewModel
 
 class SearchConditionActivity : AppCompatActivity() {
@@ -404,7 +405,7 @@ class SearchConditionActivity : AppCompatActivity() {
                 dialog.show(supportFragmentManager, "action_dialog")
                 tracker.track(TrackViews.PremiumInducement.INSTANCE)
             } else {
-                freewordLauncher.launch(SearchConditionFreewordActivity.Companion.createIntent(this, viewModel.keywordLive.value))
+                freewordLauncher.launch(SearchConditionFreewordCompanion.createIntent(this, viewModel.keywordLive.value))
             }
         }
         binding.includedTitle.root.setOnClickListener {
