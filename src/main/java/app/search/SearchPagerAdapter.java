@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.search1.LoginSearchFragment;
 import app.search2.SearchListFragment;
 import app.search3.SearchFragment;
 
@@ -60,10 +59,10 @@ public final class SearchPagerAdapter extends FragmentPagerAdapter {
                 fragment = SearchFragment.Companion.newInstance();
                 break;
             case 1:
-                fragment = SearchListFragment.Companion.newInstance();
+                fragment = app.search.popular.SearchListFragment.Companion.newInstance();
                 break;
             case 2:
-                fragment = LoginSearchFragment.Companion.newInstance();
+                fragment = SearchListFragment.Companion.newInstance();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown fragment");

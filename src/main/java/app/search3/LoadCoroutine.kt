@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import search.Search
+import search.Search.Companion as SearchCompanion
 
 class LoadCoroutine(
     private val refresh: Boolean,
@@ -37,7 +38,7 @@ class LoadCoroutine(
             } else {
                 // Only user items are kept. This drops the old banners so they are inserted again
                 // at new positions below.
-                viewModel.mutableInfeeds.value?.filter { it.type == SearchType.User }?.toMutableList() ?: mutableListOf()
+                viewModel.mutableInfeeds.value?.filter { it.type == SearchType.Search.Instance }?.toMutableList() ?: mutableListOf()
             }
             // Past 5000 items, paging stops and reports Empty.
             if (infeeds.size > 5000) {
@@ -57,11 +58,11 @@ class LoadCoroutine(
                 viewModel.mutableStatus.value = SearchRecommendListViewModel.Status.Empty
                 return
             }
-            val append = Search.createList(search, meResp, searchesResp, constantsResp, andromedaResp)
+            val append = SearchCompanion.build(search, meResp, searchesResp, constantsResp, andromedaResp)
             withContext(Dispatchers.Default) {
                 viewModel.loadFilterAndAppend(infeeds, append)
             }
-            val addAll = append.map { SearchListItem(type = SearchType.User, search = it) }
+            val addAll = append.map { SearchListItem(type = SearchType.Search.Instance, search = it) }
             infeeds.addAll(addAll)
 
             // Removes duplicates by user id, keeping the first one. All items without a search
