@@ -350,7 +350,7 @@ class TalkActivity : AppCompatActivity() {
                     // The dialog stays open behind the web page, and only Close dismisses it.
                     dialog.setOnMainClick {
                         startActivity(
-                            WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
+                            WebViewActivity.companion.createUrlIntent(this, getString(R.string.eos_information_url), "")
                         )
                     }
                     dialog.setOnSubClick { dialog.dismiss() }
@@ -362,7 +362,7 @@ class TalkActivity : AppCompatActivity() {
                     fragment.setOnPositiveClick {
                         fragment.dismiss()
                         startActivity(
-                            WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
+                            WebViewActivity.companion.createUrlIntent(this, getString(R.string.eos_information_url), "")
                         )
                     }
                     fragment.setOnNegativeClick { fragment.dismiss() }
