@@ -17,6 +17,12 @@ public abstract class SearchLoginBinding extends androidx.databinding.ViewDataBi
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    /** The same placeholder binding as toolbar, under the name the login-order list reads. */
+    @NonNull
+    public final ProfileBaseBinding placeholderContainer;
+    /** The same view as refreshLayout, under the name the login-order list reads. */
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     /**
      * toolbar is the binding of an included layout, not a view.
      */
@@ -29,6 +35,8 @@ public abstract class SearchLoginBinding extends androidx.databinding.ViewDataBi
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.placeholderContainer = toolbar;
+        this.swipeRefreshLayout = refreshLayout;
     }
     @NonNull
     public static SearchLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
