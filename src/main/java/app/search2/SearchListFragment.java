@@ -78,7 +78,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import search.item.SearchResultItem;
+import search.item.SearchItem;
 
 public final class SearchListFragment extends Fragment {
    public static final Factory Companion = new Factory((DefaultConstructorMarker)null);
@@ -170,7 +170,7 @@ public final class SearchListFragment extends Fragment {
    private static final void observeViewModels$lambda$1(SearchListFragment this$0, Boolean it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Every emission reloads from the start. The Boolean value is ignored, so false reloads too.
-      SearchLoginListViewModel.load$default(this$0.getSearchViewModel(), null, false, 3, null);
+      this$0.getSearchViewModel().load(null, true);
    }
 
    private static final void observeViewModels$lambda$4(SearchListFragment this$0, SearchLoginListViewModel.LoadState it) {
@@ -240,7 +240,7 @@ public final class SearchListFragment extends Fragment {
          PlaceholderBinderKt.bindOfflinePlaceholder(placeholder, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-               SearchLoginListViewModel.load$default(this$0.getSearchViewModel(), null, false, 3, null);
+               this$0.getSearchViewModel().load(null, true);
                return Unit.INSTANCE;
             }
          });
@@ -311,7 +311,7 @@ public final class SearchListFragment extends Fragment {
          PlaceholderBinderKt.bindErrorPlaceholder(placeholder, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-               SearchLoginListViewModel.load$default(this$0.getSearchViewModel(), null, false, 3, null);
+               this$0.getSearchViewModel().load(null, true);
                return Unit.INSTANCE;
             }
          });
@@ -432,11 +432,11 @@ public final class SearchListFragment extends Fragment {
 
       // Pull-to-refresh reloads from the start with the same defaults as the retry buttons.
       binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-         SearchLoginListViewModel.load$default(this.getSearchViewModel(), null, false, 3, null);
+         this.getSearchViewModel().load(null, true);
       });
    }
 
-   private final void onItemClicked(SearchResultItem.Click item) {
+   private final void onItemClicked(SearchItem.Click item) {
       SearchLoginListViewModel.PlanState planState = this.getSearchViewModel().getPlanState();
       // Premium users open the profile and free users get a dialog. Any other plan state does
       // nothing.
@@ -444,7 +444,7 @@ public final class SearchListFragment extends Fragment {
          SingleProfileActivity.Companion launcher = SingleProfileActivity.Companion;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         this.startActivity(SingleProfileActivity.Companion.createIntent$default(launcher, context, item.getUserId(), false, 0L, 12, 12, null));
+         this.startActivity(SingleProfileActivity.Companion.createIntent(context, item.getUserId(), false, -1L, 12));
       } else if (Intrinsics.areEqual(planState, SearchLoginListViewModel.PlanState.Free.INSTANCE)) {
          FragmentManager fragmentManager = this.getParentFragmentManager();
          DialogFragment dialog;
@@ -458,7 +458,7 @@ public final class SearchListFragment extends Fragment {
                public Unit invoke() {
                   prompt.dismiss();
                   Fragment fragment = SearchListFragment.this;
-                  WebViewActivity.Companion webView = WebViewActivity.Companion;
+                  WebViewActivity.Companion webView = WebViewActivity.companion;
                   Context context = fragment.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                   String url = SearchListFragment.this.getString(R.string.eos_information_url);
@@ -498,7 +498,7 @@ public final class SearchListFragment extends Fragment {
                   PurchasePremiumOptionSaleActivity.Companion purchase = PurchasePremiumOptionSaleActivity.Companion;
                   FragmentActivity activity = SearchListFragment.this.requireActivity();
                   Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                  observer.launch(PurchasePremiumOptionSaleActivity.Companion.createIntent$default(purchase, activity, 0, 2, null));
+                  observer.launch(PurchasePremiumOptionSaleActivity.Companion.createIntent(activity, 11));
                }
             });
             dialog = commonDialog;
@@ -507,7 +507,7 @@ public final class SearchListFragment extends Fragment {
 
          dialog.show(fragmentManager, tag);
          // Tracked for both dialog kinds, after the dialog is shown.
-         Tracker.track$default(this.getTracker(), TrackViews.PremiumInducement.INSTANCE, null, null, 6, null);
+         this.getTracker().track(TrackViews.PremiumInducement.INSTANCE, null, null);
       } else {
          Intrinsics.areEqual(planState, SearchLoginListViewModel.PlanState.Unavailable.INSTANCE);
       }
@@ -524,8 +524,8 @@ public final class SearchListFragment extends Fragment {
          SearchListItem item = iterator.next();
          // Items that are not users, and users with no search, go in as null, so the adapter
          // always gets one entry per input item at the same position.
-         SearchResultItem resultItem = null;
-         if (Intrinsics.areEqual(item.getType(), SearchType.User.INSTANCE)) {
+         SearchItem resultItem = null;
+         if (Intrinsics.areEqual(item.getType(), SearchType.Search.Instance)) {
             resultItem = this.createResultItem(item);
          }
 
@@ -552,11 +552,11 @@ public final class SearchListFragment extends Fragment {
 
    }
 
-   private final SearchResultItem createResultItem(SearchListItem searchItem) {
+   private final SearchItem createResultItem(SearchListItem searchItem) {
       if (searchItem.getSearch() == null) {
          return null;
       } else {
-         return new SearchResultItem(searchItem.getSearch(), (Function1<SearchResultItem.Click, Unit>)(click) -> {
+         return new SearchItem(searchItem.getSearch(), (Function1<SearchItem.Click, Unit>)(click) -> {
             createResultItem$lambda$12(this, click);
             return Unit.INSTANCE;
          });
@@ -613,7 +613,7 @@ public final class SearchListFragment extends Fragment {
       if (!Intrinsics.areEqual(this.getSearchViewModel().getLoadState().getValue(), SearchLoginListViewModel.LoadState.Loading.INSTANCE)) {
          Collection results = (Collection)this.getSearchViewModel().getSearchList().getValue();
          if (results == null || results.isEmpty()) {
-            SearchLoginListViewModel.load$default(this.getSearchViewModel(), null, false, 3, null);
+            this.getSearchViewModel().load(null, true);
          }
       }
 
@@ -627,7 +627,7 @@ public final class SearchListFragment extends Fragment {
       if (!Intrinsics.areEqual(this.getSearchViewModel().getLoadState().getValue(), SearchLoginListViewModel.LoadState.Loading.INSTANCE)) {
          Collection results = (Collection)this.getSearchViewModel().getSearchList().getValue();
          if (results == null || results.isEmpty()) {
-            SearchLoginListViewModel.load$default(this.getSearchViewModel(), null, false, 3, null);
+            this.getSearchViewModel().load(null, true);
          }
       }
 
@@ -644,7 +644,7 @@ public final class SearchListFragment extends Fragment {
       this.observeViewModels();
    }
 
-   private static final void createResultItem$lambda$12(SearchListFragment this$0, SearchResultItem.Click value) {
+   private static final void createResultItem$lambda$12(SearchListFragment this$0, SearchItem.Click value) {
       Intrinsics.checkNotNullParameter(value, "value");
       // Clicks are dropped while a load is running.
       if (!Intrinsics.areEqual(this$0.getSearchViewModel().getLoadState().getValue(), SearchLoginListViewModel.LoadState.Loading.INSTANCE)) {

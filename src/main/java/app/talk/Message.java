@@ -60,6 +60,23 @@ public final class Message {
         return this.message.length() > 0;
     }
 
+    /** The talk items' names: id for messageId, text for message, readable for canSee, sentAt for createdAt. */
+    public final long getId() {
+        return this.messageId;
+    }
+
+    public final String getText() {
+        return this.message;
+    }
+
+    public final boolean isReadable() {
+        return this.canSee;
+    }
+
+    public final Long getSentAt() {
+        return this.createdAt;
+    }
+
     @Override
     public String toString() {
         long messageId = this.messageId;

@@ -79,40 +79,40 @@ public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
             // Myself maps to a sent row and Other to a received row, and only received rows get
             // the two click callbacks. An item of none of these types adds no row, but the
             // separator checks still run for it.
-            if (talkItem instanceof LikeMessage.BrideTraLikeTarget) {
+            if (talkItem instanceof LikeTarget.BrideTraLikeTarget) {
                 MessageSender sender = talkItem.getMessage().getSender();
                 if (sender instanceof MessageSender.Myself) {
-                    listCreateListBuilder.add(new SendLikeBrideTraItem((LikeMessage.BrideTraLikeTarget) talkItem));
+                    listCreateListBuilder.add(new SendLikeBrideTraItem((LikeTarget.BrideTraLikeTarget) talkItem));
                 } else if (sender instanceof MessageSender.Other) {
-                    listCreateListBuilder.add(new ReceivedLikeBrideTraItem((LikeMessage.BrideTraLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
+                    listCreateListBuilder.add(new ReceivedLikeBrideTraItem((LikeTarget.BrideTraLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
                 }
-            } else if (talkItem instanceof LikeMessage.TextLikeTarget) {
+            } else if (talkItem instanceof LikeTarget.TextLikeTarget) {
                 MessageSender sender2 = talkItem.getMessage().getSender();
                 if (sender2 instanceof MessageSender.Myself) {
-                    listCreateListBuilder.add(new SendLikeTextContentItem((LikeMessage.TextLikeTarget) talkItem));
+                    listCreateListBuilder.add(new SendLikeTextContentItem((LikeTarget.TextLikeTarget) talkItem));
                 } else if (sender2 instanceof MessageSender.Other) {
-                    listCreateListBuilder.add(new ReceivedLikeTextContentItem((LikeMessage.TextLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
+                    listCreateListBuilder.add(new ReceivedLikeTextContentItem((LikeTarget.TextLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
                 }
-            } else if (talkItem instanceof LikeMessage.OldContentLikeTarget) {
+            } else if (talkItem instanceof LikeTarget.OldContentLikeTarget) {
                 MessageSender sender3 = talkItem.getMessage().getSender();
                 if (sender3 instanceof MessageSender.Myself) {
-                    listCreateListBuilder.add(new SendLikeOldContent((LikeMessage.OldContentLikeTarget) talkItem));
+                    listCreateListBuilder.add(new SendLikeOldContent((LikeTarget.OldContentLikeTarget) talkItem));
                 } else if (sender3 instanceof MessageSender.Other) {
-                    listCreateListBuilder.add(new ReceivedLikeOldContent((LikeMessage.OldContentLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
+                    listCreateListBuilder.add(new ReceivedLikeOldContent((LikeTarget.OldContentLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
                 }
-            } else if (talkItem instanceof LikeMessage.ImageLikeTarget) {
+            } else if (talkItem instanceof LikeTarget.ImageLikeTarget) {
                 MessageSender sender4 = talkItem.getMessage().getSender();
                 if (sender4 instanceof MessageSender.Myself) {
-                    listCreateListBuilder.add(new SendLikeImageItem((LikeMessage.ImageLikeTarget) talkItem));
+                    listCreateListBuilder.add(new SendLikeImageItem((LikeTarget.ImageLikeTarget) talkItem));
                 } else if (sender4 instanceof MessageSender.Other) {
-                    listCreateListBuilder.add(new ReceivedLikeImageItem((LikeMessage.ImageLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
+                    listCreateListBuilder.add(new ReceivedLikeImageItem((LikeTarget.ImageLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
                 }
-            } else if (talkItem instanceof LikeMessage.PrisaTiaLikeTarget) {
+            } else if (talkItem instanceof LikeTarget.PrisaTiaLikeTarget) {
                 MessageSender sender5 = talkItem.getMessage().getSender();
                 if (sender5 instanceof MessageSender.Myself) {
-                    listCreateListBuilder.add(new SendLikePrisaTiaItem((LikeMessage.PrisaTiaLikeTarget) talkItem));
+                    listCreateListBuilder.add(new SendLikePrisaTiaItem((LikeTarget.PrisaTiaLikeTarget) talkItem));
                 } else if (sender5 instanceof MessageSender.Other) {
-                    listCreateListBuilder.add(new ReceivedLikePrisaTiaItem((LikeMessage.PrisaTiaLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
+                    listCreateListBuilder.add(new ReceivedLikePrisaTiaItem((LikeTarget.PrisaTiaLikeTarget) talkItem, this.clickUserIcon, this.clickMessage));
                 }
             } else if (talkItem instanceof TalkMessage) {
                 MessageSender sender6 = talkItem.getMessage().getSender();

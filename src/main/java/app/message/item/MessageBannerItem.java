@@ -56,7 +56,7 @@ public final class MessageBannerItem extends BindableItem<BannerImageBinding> {
 		float cornerRadius = viewBinding.imageBanner.getResources().getDimension(R.dimen.radius_8dp);
 
 		ImageView imageBanner = viewBinding.imageBanner;
-		ViewUtilsKt.loadImageWithDefaults$default(imageBanner, getData().getImageURL(), 0, 0, false, 14, null);
+		ViewUtilsKt.loadImageWithDefaults(imageBanner, getData().getImageURL(), 0, 0, false, 14, null);
 		ViewUtilsKt.setCornerRadius(imageBanner, cornerRadius);
 
 		int border = ContextCompat.getColor(imageBanner.getContext(), R.color.color_primary_border);

@@ -61,7 +61,7 @@ public final class MessageListItem extends BindableItem<ValueItemBinding> {
 	@Override
 	public void bind(@NotNull ValueItemBinding viewBinding, int position) {
 		ImageView imageProfile = viewBinding.imageProfile;
-		ViewUtilsKt.loadImageWithDefaults$default(imageProfile, getData().getImagePath(), 0, 0, false, 14, null);
+		ViewUtilsKt.loadImageWithDefaults(imageProfile, getData().getImagePath(), 0, 0, false, 14, null);
 
 		ViewUtilsKt.setClipOutline(imageProfile, true);
 

@@ -63,7 +63,7 @@ public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ImageView imageView = viewBinding.brideTraImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageBrideTra");
-        ViewUtilsKt.loadImageWithDefaults$default(imageView, getData().getCommunityImagePath(), 0, 0, false, 14, null);
+        ViewUtilsKt.loadImageWithDefaults(imageView, getData().getCommunityImagePath(), 0, 0, false, 14, null);
         viewBinding.brideTraText.setText(getData().getCommunityTitle());
         viewBinding.brideTraCommentText.setText(getData().getCommunityAnswer());
         MessageSender sender = getData().getMessage().getSender();
@@ -78,7 +78,7 @@ public final class ReceivedLikeBrideTraItem extends BindableItem<BrideTraBinding
         MessageSender.Other other = (MessageSender.Other) sender;
         ImageView imageView2 = viewBinding.profileImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
-        ViewUtilsKt.loadImageWithDefaults$default(imageView2, other != null ? other.getImagePath() : str, 0, 0, false, 14, null);
+        ViewUtilsKt.loadImageWithDefaults(imageView2, other != null ? other.getImagePath() : str, 0, 0, false, 14, null);
         ImageView imageView3 = viewBinding.profileImage;
         Intrinsics.checkNotNullExpressionValue(imageView3, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView3, true);

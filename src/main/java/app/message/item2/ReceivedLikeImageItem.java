@@ -61,7 +61,7 @@ public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBin
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ShapeableImageView shapeableImageView = viewBinding.imageLikeContent;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageLikeContent");
-        ViewUtilsKt.loadImageWithDefaults$default(shapeableImageView, getData().getImagePath(), 0, 0, false, 14, null);
+        ViewUtilsKt.loadImageWithDefaults(shapeableImageView, getData().getImagePath(), 0, 0, false, 14, null);
         ImageView imageView = viewBinding.imageProfile;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView, true);
@@ -80,7 +80,7 @@ public final class ReceivedLikeImageItem extends BindableItem<LikeMessageItemBin
         if (other != null) {
             imagePath = other.getImagePath();
         }
-        ViewUtilsKt.loadImageWithDefaults$default(imageView2, imagePath, 0, 0, false, 14, null);
+        ViewUtilsKt.loadImageWithDefaults(imageView2, imagePath, 0, 0, false, 14, null);
         viewBinding.layoutMessageHolder.setOnClickListener(view -> onMessageClick(this, view));
         View placeholder = viewBinding.includeLikePlaceholder.layoutPlaceholder;
         Intrinsics.checkNotNullExpressionValue(placeholder, "includeLikeMessagePlaceholder.layoutPlaceholder");

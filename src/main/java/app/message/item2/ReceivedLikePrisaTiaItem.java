@@ -72,7 +72,7 @@ public final class ReceivedLikePrisaTiaItem extends BindableItem<LikeContentBind
         if (other != null) {
             imagePath = other.getImagePath();
         }
-        ViewUtilsKt.loadImageWithDefaults$default(imageView, imagePath, 0, 0, false, 14, null);
+        ViewUtilsKt.loadImageWithDefaults(imageView, imagePath, 0, 0, false, 14, null);
         ImageView imageView2 = viewBinding.imageProfile;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
         ViewUtilsKt.setClipOutline(imageView2, true);

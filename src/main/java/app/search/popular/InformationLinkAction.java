@@ -37,13 +37,13 @@ final class InformationLinkAction extends Lambda implements Function0 {
     public final void openInformationPage() {
         this.promptFragment.dismiss();
         Fragment fragment = this.fragment;
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        WebViewActivity.Companion companion = WebViewActivity.companion;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The URL is a string resource, so the target page can change without code changes.
         String url = this.fragment.getString(R.string.eos_information_url);
         Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.eos_information_url)");
-        fragment.startActivity(WebViewActivity.Companion.createUrlIntentDefault$default(companion, context, url, null, 4, null));
+        fragment.startActivity(WebViewActivity.Companion.createUrlIntent$default(companion, context, url, null, 4, null));
     }
 
     @Override

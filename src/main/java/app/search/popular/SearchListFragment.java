@@ -318,7 +318,7 @@ public final class SearchListFragment extends Fragment {
      */
     private static final void observeViewModel$lambda$6(SearchListFragment fragment, Boolean searchRequested) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SearchPopularListViewModel.loadDefault$default(fragment.getListViewModel(), null, false, 3, null);
+        fragment.getListViewModel().load(null, true);
     }
 
     /**
@@ -428,7 +428,7 @@ public final class SearchListFragment extends Fragment {
                     }
 
                     public final void retry() {
-                        SearchPopularListViewModel.loadDefault$default(SearchListFragment.access$getListViewModel(fragment), null, false, 3, null);
+                        SearchListFragment.access$getListViewModel(fragment).load(null, true);
                     }
 
                     @Override
@@ -514,7 +514,7 @@ public final class SearchListFragment extends Fragment {
                 }
 
                 public final void retry() {
-                    SearchPopularListViewModel.loadDefault$default(SearchListFragment.access$getListViewModel(fragment), null, false, 3, null);
+                    SearchListFragment.access$getListViewModel(fragment).load(null, true);
                 }
 
                 @Override
@@ -677,7 +677,7 @@ public final class SearchListFragment extends Fragment {
         // Pull to refresh reloads the first page, the same call the retry buttons and
         // searchRequested make.
         refreshBinding.refreshLayout.setOnRefreshListener(() ->
-            SearchPopularListViewModel.loadDefault$default(fragment.getListViewModel(), null, false, 3, null));
+            fragment.getListViewModel().load(null, true));
     }
 
     /**
@@ -690,12 +690,12 @@ public final class SearchListFragment extends Fragment {
         // Default opens the profile directly. Eligible shows one of two dialogs and records a
         // PremiumInducement view. Ineligible does nothing.
         if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Default.INSTANCE)) {
-            SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
+            SingleProfileActivity.Companion launcher = SingleProfileActivity.Companion;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             startActivity(
-                SingleProfileActivity.Launcher.createIntentDefault$default(
-                    launcher, context, event.getUserId(), false, 0L, 13, 12, null)
+                launcher.createIntent(
+                    context, event.getUserId(), false, -1L, 13)
             );
         } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Eligible.INSTANCE)) {
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -732,7 +732,7 @@ public final class SearchListFragment extends Fragment {
 
             dialog.show(childFragmentManager, tag);
             // Tracked every time a dialog is shown, whichever of the two it is.
-            Tracker.track$default(getAnalytics(), TrackViews.PremiumInducement.INSTANCE, null, null, 6, null);
+            getAnalytics().track(TrackViews.PremiumInducement.INSTANCE, null, null);
         } else if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Ineligible.INSTANCE)) {
             return;
         }
@@ -753,7 +753,7 @@ public final class SearchListFragment extends Fragment {
         PurchasePremiumOptionSaleActivity.Companion companion = PurchasePremiumOptionSaleActivity.Companion;
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        observer.launch(PurchasePremiumOptionSaleActivity.Companion.createIntentDefault$default(companion, activity, 0, 2, (Object) null));
+        observer.launch(PurchasePremiumOptionSaleActivity.Companion.createIntent(activity, 11));
     }
 
     /**
@@ -770,7 +770,7 @@ public final class SearchListFragment extends Fragment {
             SearchListItem it = iterator.next();
             // Only SearchResult items become SearchItem rows; items of any other type are added as
             // null.
-            if (Intrinsics.areEqual(it.getType(), SearchType.SearchResult.INSTANCE)) {
+            if (Intrinsics.areEqual(it.getType(), SearchType.Search.Instance)) {
                 Search search = it.getSearch();
 
                 if (search != null) {
@@ -839,7 +839,7 @@ public final class SearchListFragment extends Fragment {
             Collection collection = (Collection) getListViewModel().getItems().getValue();
 
             if (collection == null || collection.isEmpty()) {
-                SearchPopularListViewModel.loadDefault$default(getListViewModel(), null, false, 3, null);
+                getListViewModel().load(null, true);
             }
         }
 
@@ -856,7 +856,7 @@ public final class SearchListFragment extends Fragment {
             Collection collection = (Collection) getListViewModel().getItems().getValue();
 
             if (collection == null || collection.isEmpty()) {
-                SearchPopularListViewModel.loadDefault$default(getListViewModel(), null, false, 3, null);
+                getListViewModel().load(null, true);
             }
         }
 
