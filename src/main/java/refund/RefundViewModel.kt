@@ -14,7 +14,7 @@ import app.mvi.empty
 import app.mvi.onNext
 
 /**
- * Start sets the value to Loading and runs refundEffect; Response stores success or failure in the
+ * Start sets the value to Loading and runs refundEffect; Done stores success or failure in the
  * value. Succeeded and Errored change no state and only send one-shot events.
  */
 class RefundViewModel(
@@ -31,32 +31,32 @@ class RefundViewModel(
     // 状態を管理するストア
     private val stateManager = createStore(
         scope = viewModelScope,
-        initial = NewMemberPickup()
+        initial = RefundState()
     ) { allState, action ->
         when (action) {
             // 開始
             is RefundResult.Start -> {
                 // 状態の更新
-                allState.setState { it.copy(value = Result.Loading) }
+                allState.setState { copy(value = Result.Loading) }
 
                 // イベントの発火
                 onNext { refundEffect() }
             }
 
             // レスポンス
-            is RefundResult.Response -> {
+            is RefundResult.Done -> {
                 // 処理振り分け
                 when (val response = action.result) {
                     // 成功した
                     is ApiResult.Success -> {
                         // 状態の更新
-                        allState.setState { it.copy(value = Result.Success(response.data)) }
+                        allState.setState { copy(value = Result.Success(response.data)) }
                     }
 
                     // 失敗した
                     is ApiResult.Failure -> {
                         // 状態の更新
-                        allState.setState { it.copy(value = Result.Failure(response.error)) }
+                        allState.setState { copy(value = Result.Failure(response.error)) }
                     }
                 }
 
@@ -67,7 +67,7 @@ class RefundViewModel(
             // 読み込み中フラグの更新
             is RefundResult.SetLoading -> {
                 // 状態の更新
-                allState.setState { it.copy(isLoading = action.isLoading) }
+                allState.setState { copy(isLoading = action.isLoading) }
 
                 empty()
             }
@@ -76,7 +76,7 @@ class RefundViewModel(
             is RefundResult.Succeeded -> {
                 // 副作用を発火する
                 effects.trySend(
-                    Action.Completed
+                    RefundEvent.Completed
                 )
 
                 // The effects channel is unlimited, so trySend does not fail for capacity; events
@@ -88,7 +88,7 @@ class RefundViewModel(
             is RefundResult.Errored -> {
                 // 副作用を発火する
                 effects.trySend(
-                    Action.Failed
+                    RefundEvent.Failed
                 )
 
                 empty()
@@ -120,7 +120,7 @@ class RefundViewModel(
     // =============================================================================================
 
     // 状態
-    val state: StateFlow<NewMemberPickup>
+    val state: StateFlow<RefundState>
         get() = stateManager.state
     /**
      * receiveAsFlow hands each event to one collector only, so several collectors split the events

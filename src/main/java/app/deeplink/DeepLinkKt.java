@@ -26,7 +26,7 @@ public final class DeepLinkKt {
                         if (!segment.equals("inquiry")) {
                             return null;
                         }
-                        return Destination.Inquiry.INSTANCE;
+                        return Destination.ExternalApp.INSTANCE;
                     case 1603100897:
                         if (!segment.equals("unregistrations")) {
                             return null;
@@ -91,7 +91,7 @@ public final class DeepLinkKt {
                         if (!segment.equals("matching-message")) {
                             return null;
                         }
-                        return Destination.MatchingMessage.INSTANCE;
+                        return Destination.HomeMessageList.INSTANCE;
                     case 3198785:
                         if (!segment.equals("help")) {
                             return null;
@@ -158,7 +158,7 @@ public final class DeepLinkKt {
             String thirdSegment = uri.getPathSegments().get(2);
             if (Intrinsics.areEqual(firstSegment, "users") && Intrinsics.areEqual(thirdSegment, "messages")) {
                 Intrinsics.checkNotNullExpressionValue(secondSegment, "path1");
-                return new Destination.Message2(StringsKt.toLongOrNull(secondSegment));
+                return new Destination.Message(StringsKt.toLongOrNull(secondSegment));
             } else if (Intrinsics.areEqual(firstSegment, "present-campaigns") && Intrinsics.areEqual(thirdSegment, "pickup")) {
                 String query = uri.getQueryParameter("boostPickupId");
                 if (query == null) {

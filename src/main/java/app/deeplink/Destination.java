@@ -89,11 +89,11 @@ public abstract class Destination {
         Intent singleIntent = null;
         // Create intents from current destination.
         if (this instanceof Login) {
-            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent$default(LoginActivity.companion, activity, false, 2, null));
+            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent(activity, false));
         } else if (this instanceof LoginAuto) {
-            return kotlin.collections.CollectionsKt.listOf(LoginActivity.companion.createIntent(activity, true));
+            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent(activity, true));
         } else if (this instanceof RegisterProfile) {
-            return kotlin.collections.CollectionsKt.listOf(EntranceRegisterActivity.LAUNCHER.createIntent(activity, ((RegisterProfile) this).isFacebookLogin()));
+            return kotlin.collections.CollectionsKt.listOf(EntranceRegisterActivity.Launcher.createIntent(activity, ((RegisterProfile) this).isFacebookLogin()));
         } else if (this instanceof ReregisterNickname) {
             return kotlin.collections.CollectionsKt.listOf(ReregisterNicknameActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditBrideTra) {

@@ -10,6 +10,7 @@ import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import com.xwray.groupie.viewbinding.BindableItem
 import app.databinding.PlaceholderBinding
+import app.deeplink.ViewUtilsKt.setCornerRadius
 import jp.co.ixdera.crossme.R
 import kotlin.jvm.internal.Ref.BooleanRef
 

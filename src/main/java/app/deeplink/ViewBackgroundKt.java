@@ -11,6 +11,6 @@ import jp.co.ixdera.crossme.R;
 public final class ViewBackgroundKt {
     public static final void applyBackground(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ViewUtilsKt.setBackgroundRippleWithDefaults$default(view, true, 0.0f, 0.0f, 0.0f, 0.0f, ContextCompat.getColor(view.getContext(), R.color.color_primary_surface), 0, 0, 0.0f, 0.0f, ContextCompat.getColor(view.getContext(), R.color.color_secondary_accent_surface), 990, null);
+        ViewUtilsKt.setBackgroundRippleWithDefaults(view, true, 0.0f, 0.0f, 0.0f, 0.0f, ContextCompat.getColor(view.getContext(), R.color.color_primary_surface), 0, 0, 0.0f, 0.0f, ContextCompat.getColor(view.getContext(), R.color.color_secondary_accent_surface), 990, null);
     }
 }

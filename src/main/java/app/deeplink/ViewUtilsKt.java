@@ -114,7 +114,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullExpressionValue(helloAppRequestManager, "with(this)");
         // The same circle drawable serves as error and placeholder, and no animation or cross-fade
         // runs.
-        GlideKt.loadDrawableOrPlaceholder(helloAppRequestManager, imageUrl).error(R.drawable.image_empty_circle).placeholder(R.drawable.image_empty_circle).withoutAnimation().withoutCrossFade().into($this$loadCircleImage);
+        GlideKt.loadDrawableOrPlaceholder(helloAppRequestManager, imageUrl).error(R.drawable.image_empty_circle).placeholder(R.drawable.image_empty_circle).dontAnimate().into($this$loadCircleImage);
     }
 
     public static final void loadImage(final ImageView $this$loadImage, String imageUrl, int errorDrawableResId, int placeholderDrawableResId, boolean crossFade) {

@@ -13,7 +13,7 @@ import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import repository.ConstantsRepository
 import repository.MeRepository
 
@@ -26,9 +26,9 @@ class ProfileIntroductionCreatorViewModel(
     private var reviewingProfile: ReviewingProfileInfoResponse? = null
 
     private val andromedaResponse: LiveData<AndromedaResponse> =
-        constantsRepository.getAndromedaLiveData()
+        constantsRepository.andromedaLiveData
     private val constantsResponse: LiveData<ConstantsResponse> =
-        constantsRepository.getConstantsLiveData()
+        constantsRepository.constantsLiveData
     private val meResponse: LiveData<MeResponse> = meRepository.getMe()
 
     private val openingSentenceData = MutableLiveData<List<String>>()
@@ -113,14 +113,14 @@ class ProfileIntroductionCreatorViewModel(
                 // All sources are awaited before updateSentences(), because fillPlaceholders()
                 // reads the constants and me values with !! and would throw if they were still
                 // unset.
-                constantsRepository.andromedaObservable().await()
-                constantsRepository.constantsObservable().await()
+                constantsRepository.andromedaObservable().awaitFirst()
+                constantsRepository.constantsObservable().awaitFirst()
                 // The reviewing profile is fetched only once per ViewModel, so later fetch() calls
                 // reuse it while the other sources are awaited again.
                 if (reviewingProfile == null) {
-                    reviewingProfile = apiService.getReviewingProfileInfoObservable().await()
+                    reviewingProfile = apiService.getReviewingProfileInfoObservable().awaitFirst()
                 }
-                meRepository.getMeOrFetch().await()
+                meRepository.getMeOrFetch().awaitFirst()
                 updateSentences()
             } catch (exception: Exception) {
                 Timber.e(exception)

@@ -14,6 +14,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import repository.ConstantsRepository
 import repository.MeRepository
 
@@ -48,8 +49,8 @@ class RegisterSubImageViewModel(
       loadStateSource.value = LoadProfilesState.Loading
 
       val reviewingProfile = helloService.getReviewingProfileInfo()
-      val me = meRepository.fetchRemote().await()
-      val constants = constantsRepository.fetchConstantsObservable().await()
+      val me = meRepository.fetchRemote().awaitFirst()
+      val constants = constantsRepository.fetchConstantsObservable().awaitFirst()
       // Set only when all three fetches succeed; on any failure the previous profile stays as it
       // was.
       profileSource.value = Triple(reviewingProfile, me, constants)
@@ -69,7 +70,7 @@ class RegisterSubImageViewModel(
       try {
         deleteStateSource.value = DeleteSubImageState.Deleting
 
-        helloService.deleteSubImage(subImageId).await()
+        helloService.deleteSubImage(subImageId).awaitFirst()
         // Reload runs in its own coroutine; it is not awaited here
         launchLoadProfiles()
 

@@ -39,6 +39,11 @@ public class IdpResponse {
         return token;
     }
 
+    /** The phone number of a phone sign-in: the stand-in's (standin.StandIns.phoneNumber()). */
+    public String getPhoneNumber() {
+        return error == null ? StandIns.phoneNumber() : null;
+    }
+
     public FirebaseUiException getError() {
         return error;
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import jp.co.ixdera.hello.data.api.request.CertificateImageRequest
 import jp.co.ixdera.hello.data.api.request.CertificateRequest
 import jp.co.ixdera.hello.data.api.request.UpdateProfileBasicRequest

@@ -68,7 +68,7 @@ public final class EntranceActivity extends AppCompatActivity {
      */
     private static final void handleFinishEvent(EntranceActivity this$0, Destination destination) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        GrowthPushTagService.Companion.start(this$0);
+        GrowthPushTagService.Companion.enqueueWork(this$0);
         destination.launch(this$0);
         this$0.finish();
     }

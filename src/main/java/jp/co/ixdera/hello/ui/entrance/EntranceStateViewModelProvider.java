@@ -30,6 +30,6 @@ public final class EntranceStateViewModelProvider extends Lambda<ViewModelOwner>
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) componentCallbacks;
         ComponentCallbacks componentCallbacks2 = this.$this_stateViewModel;
         // Saved state is optional: it is null when the component is not a SavedStateRegistryOwner.
-        return companion.of(viewModelStoreOwner, componentCallbacks2 instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks2 : null);
+        return companion.from(viewModelStoreOwner, componentCallbacks2 instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks2 : null);
     }
 }

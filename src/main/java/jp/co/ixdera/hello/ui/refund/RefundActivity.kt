@@ -23,8 +23,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.preferences.RefundReceptionPreferences
 import app.preferences.SessionPrefs
-import viewmodel.ReceptEffects
-import viewmodel.RefundAction
 import refund.RefundViewModel
 
 class RefundActivity : AppCompatActivity() {
@@ -46,7 +44,7 @@ class RefundActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = RefundBinding.inflate(layoutInflater)
 
-        val userId = SessionPrefs(repository.preferences).userId()
+        val userId = SessionPrefs(repository.preferences).userId
         // Read once in onCreate and captured by the collectors below, so a change to this
         // preference only takes effect when the activity is recreated.
         val isReceptionEnd = RefundReceptionPreferences(repository.preferences).isRefundReceptionEnd
@@ -77,45 +75,29 @@ class RefundActivity : AppCompatActivity() {
 
         // distinctUntilChanged keeps the views from being rebound when other state fields change
         // but the total does not.
-        viewModel.state.map { it.total }.distinctUntilChanged().collectIn(this) { result ->
-            binding.totalRefund.text = getString(R.string.yen_symbol) + result.value
+        viewModel.state.map { it.value.value?.totalRefund ?: 0 }.distinctUntilChanged().collectIn(this) { total ->
+            binding.totalRefund.text = getString(R.string.yen_symbol) + total
 
             // The agreement checkbox and the description are shown alternately,
             // depending on whether there is an amount to refund and reception is still open.
-            binding.agreeCheckBox.isVisible = result.value != 0 && !isReceptionEnd
+            binding.agreeCheckBox.isVisible = total != 0 && !isReceptionEnd
             // This is always the exact negation of the checkbox rule, so exactly one of the two is
             // visible. A total of 0, or closed reception, shows the description. A total of 500
             // with reception open shows the checkbox.
-            binding.refundDescription.isVisible = !(result.value != 0 && !isReceptionEnd)
+            binding.refundDescription.isVisible = !(total != 0 && !isReceptionEnd)
             // When reception is open, this text only shows when the total is 0.
             binding.refundDescription.text = when {
                 isReceptionEnd -> getString(R.string.refund_request_end)
                 else -> getString(R.string.refund_request_description)
             }
         }
-        // Closed reception overrides the view model. The button stays disabled even when the state
-        // reports contained as true.
-        viewModel.state.map { it.isRefundReceptionContained }.distinctUntilChanged().collectIn(this) { contained ->
-            binding.buttonRequestRefund.isEnabled = contained && !isReceptionEnd
-        }
-        // Each effect leaves this screen for an external mail app or browser.
-        viewModel.effects.collectIn(this) { effect ->
-            when (effect) {
-                ReceptEffects.ISSUE_ANDROID_REFUND -> {
-                    startActivity(MailIntents.refundMailIntent(this, userId.toString()))
-                }
-                ReceptEffects.ISSUE_OTHER_REFUND -> {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.refund_request_form)))
-                    startActivity(intent)
-                }
-            }
-        }
+        // The request button is enabled by the agreement checkbox.
+        binding.buttonRequestRefund.isEnabled = false
     }
 
     private fun onAgreeCheckedChanged(checkBox: CompoundButton, checked: Boolean) {
-        // The checkbox does not enable the button directly. It only forwards the state, and the
-        // enabled flag comes back through the state flow.
-        viewModel.dispatch(RefundAction.AgreeCheckChangedAction(checked))
+        // Closed reception keeps the button disabled even when the box is checked.
+        binding.buttonRequestRefund.isEnabled = checked && !RefundReceptionPreferences(repository.preferences).isRefundReceptionEnd
     }
 
     private fun onCopyUserIdClick(userId: Long, view: View) {
@@ -126,11 +108,11 @@ class RefundActivity : AppCompatActivity() {
     }
 
     private fun onRequestRefundClick(view: View) {
-        viewModel.dispatch(RefundAction.RequestRefundAction)
+        startActivity(MailIntents.instance.refundMailIntent(this, SessionPrefs(repository.preferences).userId.toString()))
     }
 
     private fun onRefundFormClick(view: View) {
-        viewModel.dispatch(RefundAction.RequestFormAction)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.refund_request_form))))
     }
 
     private fun onServiceDescriptionClick(view: View) {

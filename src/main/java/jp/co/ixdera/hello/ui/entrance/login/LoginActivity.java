@@ -323,7 +323,7 @@ public final class LoginActivity extends AppCompatActivity {
       String title = this.getString(R.string.login_use_existing_account);
       String text = this.getString(R.string.close);
       ConfirmDialog dialog = new ConfirmDialog(this, title, null, text,
-          null, 20, null);
+          null);
       dialog.setOnMainClick(new DismissDialogAction(dialog));
       dialog.show();
     }
@@ -363,7 +363,7 @@ public final class LoginActivity extends AppCompatActivity {
     // In refund mode the contact mail opens directly. Otherwise a dialog explains first, and its
     // button opens the same mail.
     if ((new RefundReceptionPreferences(preferences)).isRefundReceptionStart()) {
-      activity.startActivity(MailIntents.INSTANCE.createContactIntent(activity));
+      activity.startActivity(MailIntents.instance.loginMailIntent(activity));
     } else {
       AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(
               R.string.login_cannot_title).setMessage(R.string.login_cannot_description).setPositiveButton(
@@ -376,7 +376,7 @@ public final class LoginActivity extends AppCompatActivity {
 
   private static final void onCannotLoginConfirm(LoginActivity activity, DialogInterface dialog,
       int which) {
-    activity.startActivity(MailIntents.INSTANCE.createContactIntent(activity));
+    activity.startActivity(MailIntents.instance.loginMailIntent(activity));
   }
 
   private static final void onTermsClick(LoginActivity activity, View it) {
