@@ -32,7 +32,7 @@ class RefundViewModel(
     private val stateManager = createStore(
         scope = viewModelScope,
         initial = RefundState()
-    ) { allState, action ->
+    ) { allState, action: RefundResult ->
         when (action) {
             // 開始
             is RefundResult.Start -> {

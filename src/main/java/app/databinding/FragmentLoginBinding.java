@@ -18,7 +18,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Login screen binding. Twenty views are mapped by ID, and executeBindings sets no values on them.
  */
-public class FragmentLoginBinding extends databinding.ActivityLoginBinding {
+public class FragmentLoginBinding extends ActivityLoginBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   // view ids mapped to their index in the bindings array

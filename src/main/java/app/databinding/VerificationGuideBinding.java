@@ -17,7 +17,7 @@ import jp.co.ixdera.crossme.R;
 /**
  * Concrete data binding with a ScrollView root at slot 0 and eleven views mapped to slots 1 to 11.
  */
-public class VerificationGuideBinding extends ProfileItemBinding {
+public class VerificationGuideBinding extends ActivityCheckAgeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -213,7 +213,7 @@ public abstract class Destination {
             // The home intent here is always built with createTabIntent, not
             // createHomeActivityIntent, so no in-place tab switch happens even from HomeActivity.
             return kotlin.collections.CollectionsKt.listOf(HomeActivity.Companion.createTabIntent$default(HomeActivity.intentFactory, activity, null, 2, null),
-                    WebViewActivity.Companion.createIntent$default(WebViewActivity.companion, activity, url, null, 4, null));
+                    WebViewActivity.Companion.createIntent(activity, url, ""));
         } else if (this instanceof DraveBex) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     DraveBexActivity.Companion.createIntent(activity));

@@ -152,7 +152,7 @@ class ProfileIntroductionCreatorViewModel(
         // Name falls back from the reviewing profile to the current user, then to a fixed marker.
         // A null hometown becomes an empty string.
         val name = reviewingProfile?.name ?: meResponse.value?.name ?: "■■"
-        val value = ProfileTextFormatter.formatHometown(
+        val value = ProfileTextFormatter.INSTANCE.formatHometown(
             meResponse.value!!,
             constantsResponse.value!!
         )

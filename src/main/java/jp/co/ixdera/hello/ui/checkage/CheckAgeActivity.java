@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.adapter.PairListAdapter;
 
-import databinding.ActivityCheckAgeBinding;
+import app.databinding.ActivityCheckAgeBinding;
 
 import app.decoration.InsetDividerDecoration;
 
@@ -28,7 +28,7 @@ import app.dialog2.FullscreenDialog;
 import app.ext.ActivityKt;
 import app.ext.ResourceExtKt;
 
-import helper.HtmlHelper;
+import app.helper.HtmlCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -214,7 +214,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
       this.getBinding().insuranceCardButton.setOnClickListener(view -> setupViews$lambda$11(this, view));
       this.getBinding().otherButton.setOnClickListener(view -> setupViews$lambda$12(this, view));
       TextView myNumberCardButton = this.getBinding().myNumberCardButton;
-      HtmlHelper htmlHelper = HtmlHelper.INSTANCE;
+      HtmlCompat htmlHelper = HtmlCompat.INSTANCE;
       String description = this.getString(R.string.my_number_card_add_description);
       Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.my_number_card_add_description)");
       myNumberCardButton.setText(htmlHelper.fromHtmlCompat(description));

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import databinding.ActivityCheckAgePreviewBinding;
+import app.databinding.ActivityCheckAgePreviewBinding;
 
 import app.dialog2.FullscreenDialog;
 

@@ -1,5 +1,6 @@
 package jp.co.ixdera.hello.ui.checkage
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -110,7 +111,7 @@ class CheckAgeViewModel(
                 val imageUrl = mutableImageUrl.value ?: return@launch
                 mutableSubmitState.postValue(CheckAgeState.Loading)
 
-                val file = ImageFiles.resizeAndCompress(File(imageUrl)) ?: return@launch
+                val file = ImageFiles.INSTANCE.resizeAndCompress(File(imageUrl), 90, Bitmap.CompressFormat.JPEG) ?: return@launch
 
                 // The document upload runs before the birthday update. If the upload throws, the
                 // birthday is never sent.

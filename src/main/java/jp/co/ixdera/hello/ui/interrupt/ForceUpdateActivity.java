@@ -29,7 +29,7 @@ public final class ForceUpdateActivity extends AppCompatActivity {
 	 */
 	private static final void openStoreListing(ForceUpdateActivity activity, View view) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		activity.startActivity(MailIntents.instance.marketIntent());
+		activity.startActivity(MailIntents.INSTANCE.marketIntent());
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import auth.TwitterLoginHelper;
 
 import app.config.LoginConfig;
 
-import databinding.ActivityLoginBinding;
+import app.databinding.ActivityLoginBinding;
 
 import app.deeplink.Destination;
 
@@ -402,8 +402,8 @@ public final class LoginActivity extends AppCompatActivity {
     default:
       break;
     case 1:
-      Intent intent1 = WebViewActivity.Companion.createIntentDefaults(WebViewActivity.Companion,
-          activity, notice.getUrl(), null, 4, null);
+      Intent intent1 = WebViewActivity.Companion.createIntent(
+          activity, notice.getUrl(), "");
       activity.startActivity(intent1);
       break;
     case 2:

@@ -190,7 +190,7 @@ public final class RegisterDrinkingFragment extends Fragment {
 
     // Observing with the view lifecycle owner ties updates to the current view. Each update
     // rebuilds all radio buttons.
-    this.getDrinkingViewModel().getDrinkings().observe(this.getViewLifecycleOwner(), drinks -> onDrinkingsChanged(this, drinks));
+    this.getDrinkingViewModel().getDrinking().observe(this.getViewLifecycleOwner(), drinks -> onDrinkingsChanged(this, drinks));
   }
 
   public static final class Companion {

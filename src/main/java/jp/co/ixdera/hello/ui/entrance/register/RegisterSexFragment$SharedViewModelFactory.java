@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import tracking.DailyPickup;
+import tracking.Tracker;
 
 /**
- * Supplier for the shared DailyPickup lazy. Unlike the per-screen factories, it gets no owner
+ * Supplier for the shared Tracker lazy. Unlike the per-screen factories, it gets no owner
  * provider.
  */
 public final class RegisterSexFragment$SharedViewModelFactory extends Lambda implements Function0
@@ -31,6 +31,6 @@ public final class RegisterSexFragment$SharedViewModelFactory extends Lambda imp
     {
         // This class must match the cast in getSharedViewModel, or the first read throws
         // ClassCastException.
-        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(DailyPickup.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Tracker.class), this.qualifier, this.parameters);
     }
 }

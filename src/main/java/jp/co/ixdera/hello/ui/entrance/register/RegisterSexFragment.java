@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.code.Code;
+import jp.co.ixdera.hello.data.api.request.TrackViews;
 
 import app.databinding.FragmentRegisterSexBinding;
 
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.profile.model2.Gender;
 
-import tracking.DailyPickup;
+import tracking.Tracker;
 
 import app.viewmodel2.EntranceRegisterViewModel;
 
@@ -58,9 +58,9 @@ public final class RegisterSexFragment extends Fragment
         this.sharedViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RegisterSexFragment$SharedViewModelFactory(this, null, null));
     }
 
-    private final DailyPickup getSharedViewModel()
+    private final Tracker getSharedViewModel()
     {
-        return (DailyPickup)this.sharedViewModel$delegate.getValue();
+        return (Tracker)this.sharedViewModel$delegate.getValue();
     }
 
     private final EntranceRegisterViewModel getViewModel()
@@ -131,10 +131,10 @@ public final class RegisterSexFragment extends Fragment
             destinationId = currentBackStackEntry.getId();
         }
         viewModel.saveBloodType(destinationId);
-        final DailyPickup sharedViewModel = this.getSharedViewModel();
-        // In this $default call the mask 2 marks the second argument as defaulted, so the null
-        // passed there is ignored.
-        DailyPickup.trackScreen$default(sharedViewModel, Code.Screen.REGISTER_SEX, null, 2, null);
+        final Tracker sharedViewModel = this.getSharedViewModel();
+        // In this $default call the mask 6 marks the inflow id and the label as defaulted, so the
+        // nulls passed there are ignored.
+        Tracker.trackView$default(sharedViewModel, TrackViews.InitialProfileDetailGender.INSTANCE, null, null, 6, null);
         // Tied to the view lifecycle, so the callback goes away with the view and a recreated view
         // doesn't stack a second one.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new RegisterSexFragment$BackPressCallback());

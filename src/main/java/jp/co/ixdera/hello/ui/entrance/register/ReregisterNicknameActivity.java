@@ -173,15 +173,15 @@ public final class ReregisterNicknameActivity extends AppCompatActivity
                 }
                 // More than 8 characters is shown as an error and blocks submitting
                 if (StringsKt.trim(s).length() > 8) {
-                    ReregisterNicknameActivity.this.getBinding().nicknameInputLayout
+                    ReregisterNicknameActivity.this.getBinding().nicknameLayout
                             .setError(ReregisterNicknameActivity.this.getString(R.string.entrance_register_characters_count_error));
-                    ReregisterNicknameActivity.this.getBinding().nicknameInputLayout.setErrorEnabled(true);
+                    ReregisterNicknameActivity.this.getBinding().nicknameLayout.setErrorEnabled(true);
                     ReregisterNicknameActivity.this.getBinding().submitButton.setEnabled(false);
                 }
                 else {
                     // Back within 8 characters, the error is hidden; the button keeps the state
                     // set above.
-                    ReregisterNicknameActivity.this.getBinding().nicknameInputLayout.setErrorEnabled(false);
+                    ReregisterNicknameActivity.this.getBinding().nicknameLayout.setErrorEnabled(false);
                 }
             }
         });

@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DialogOptionsBinding;
 
 /**
  * The binding of activity_login as LoginActivity reads it: the views of DialogOptionsBinding, and
