@@ -332,7 +332,7 @@ public final class RegisterSubImageFragment extends Fragment {
      */
     private static final void handlePictureClick$lambda$9(RegisterSubImage registerSubImage, RegisterSubImageFragment registerSubImageFragment, DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(registerSubImageFragment, "this$0");
-        Number imageId2 = registerSubImage.getImageId2();
+        Number imageId2 = registerSubImage.getImageId();
         if (imageId2 != null) {
             registerSubImageFragment.getProfileViewModel().deleteSubImage2(imageId2.longValue());
         }
