@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import app.databinding.ProfileAttentionBinding;
 import app.deeplink.ViewUtilsKt;
 import app.media.ImageDataType;
-import app.media.Path;
+import app.media.Path2;
 import app.media.Url;
 
 import com.xwray.groupie.viewbinding.BindableItem;
@@ -46,7 +46,7 @@ final public class RegistrationProfileImageItem extends BindableItem<ProfileAtte
         ImageDataType type = getImageType();
         // Only the Path and Url subtypes start a load. For any other ImageDataType, nothing is
         // loaded onto the view in this bind.
-        if (type instanceof Path) {
+        if (type instanceof Path2) {
             ImageView imageView2 = viewBinding.profileImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, "imageProfile");
             // Each data kind has its own loader: Path data goes to loadImageWithDefaults and Url
