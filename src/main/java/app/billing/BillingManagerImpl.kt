@@ -54,7 +54,7 @@ class BillingManagerImpl(context: Context) : BillingController {
     }
 
     override fun onBillingServiceDisconnected() {
-      events.trySend(PurchaseResult.Disconnected)
+      events.trySend(PurchaseResult.Failure.ServiceDisconnected)
     }
   }
 
@@ -126,7 +126,7 @@ class BillingManagerImpl(context: Context) : BillingController {
   suspend fun getSkuDetailsResult(item: BillingItem): SkuDetailsResult {
     val params = SkuDetailsParams.newBuilder().apply {
       setSkusList(item.skuList)
-      setType(item.billingSkuType.skuType)
+      setType(item.billingSkuType.rawValue)
     }
     // The query runs on the IO dispatcher.
     return withContext(Dispatchers.IO) {

@@ -48,16 +48,16 @@ class DiagnosisQuestionViewModel(private val apiService: HelloService) : ViewMod
         diagnosisAnswerList: List<DiagnosisAnswer>
     ) {
         val body = DiagnosisAnswerRequest(diagnosisAnswerList)
-        apiService.postDiagnosisAnswer(diagnosisId = diagnosisId, body = body).await()
+        apiService.postDiagnosisAnswer(diagnosisId, body).await()
     }
 
     private suspend fun getDiagnosis(diagnosisId: Long) {
-        diagnosisResponse = apiService.getDiagnosis(diagnosisId = diagnosisId).await()
+        diagnosisResponse = apiService.getDiagnosis(diagnosisId).await()
     }
 
 
     private suspend fun getDiagnosisQuestionList(diagnosisId: Long) {
-        diagnosisQuestionListResponse = apiService.getDiagnosisQuestionList(diagnosisId = diagnosisId).await()
+        diagnosisQuestionListResponse = apiService.getDiagnosisQuestionList(diagnosisId).await()
     }
 
     fun fetchDiagnosisQuestionList(diagnosisId: Long) = viewModelScope.launch {

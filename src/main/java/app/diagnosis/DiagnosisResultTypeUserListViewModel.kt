@@ -127,7 +127,7 @@ class DiagnosisResultTypeUserListViewModel(private val apiService: HelloService,
     }
 
     private suspend fun fetchMe() {
-        meResponse = meRepository.fetchObservable().awaitSingle()
+        meResponse = meRepository.fetchRemote().awaitSingle()
     }
 
     private suspend fun fetchConstants() {
@@ -144,7 +144,7 @@ class DiagnosisResultTypeUserListViewModel(private val apiService: HelloService,
 
     private suspend fun getDiagnosisResultTypeUserList(diagnosisResultId: Long, diagnosisResultTypeId: Long) {
         diagnosisResultTypeUserListResponse =
-            diagnosisRepository.fetchDiagnosisResultTypeUsers(diagnosisResultId, diagnosisResultTypeId, scrollId, 40).await()
+            diagnosisRepository.getDiagnosisResultTypeUsers(diagnosisResultId, diagnosisResultTypeId, scrollId, 40).await()
 
         // The cursor and finished flag are updated after every page, including empty ones skipped
         // by repeatUntilGetUserList.

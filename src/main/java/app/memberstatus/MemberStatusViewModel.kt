@@ -70,7 +70,7 @@ class MemberStatusViewModel(
             try {
                 val memberStatus = apiService.getMemberStatus().awaitFirst()
                 val me = meRepository.getMeOrFetch().awaitFirst()
-                val secretMode = secretModeRepository.fetch().toObservable().awaitFirst()
+                val secretMode = secretModeRepository.fetchSecretSettings().toObservable().awaitFirst()
                 val isPurchaseClosed = getOrThrow(purchaseRepository.getPurchaseClosed()).isClosed
                 mutableMemberStatus.postValue(
                     MembershipData(memberStatus, me, secretMode, isPurchaseClosed)
@@ -85,10 +85,10 @@ class MemberStatusViewModel(
 
     private fun loadConstants() {
         // Work is subscribed on Schedulers.io(), but results are observed on
-        // MainScheduler.mainScheduler before they reach mutableConstants.
-        val result = constantsRepository.constantsObservable
+        // MainScheduler.getMainScheduler() before they reach mutableConstants.
+        val result = constantsRepository.constantsObservable()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(MainScheduler.mainScheduler)
+            .observeOn(MainScheduler.getMainScheduler())
         result.subscribeBy(onNext = { mutableConstants.setValue(it) }).addTo(disposables)
     }
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import timber.log.Timber
 import app.single.combine.SingleExtensionsKt.getOrThrow
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import jp.co.ixdera.hello.apigen.models.Badges
 import jp.co.ixdera.hello.apigen.models.PurchaseClosed
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
@@ -65,7 +65,7 @@ class MyPageViewModel(
         mutableBannerList
 
     val rocketItem: LiveData<RocketItemResponse> = mutableRocketItem
-    val andromeda = constantsRepository.getAndromedaLiveData()
+    val andromeda = constantsRepository.andromedaLiveData
 
     fun loadBadges() {
         badgeRepository.fetchBadgesObservable()

@@ -20,7 +20,7 @@ class WebViewViewModel(private val constantsRepository: ConstantsRepository) : V
      */
     init {
         viewModelScope.launch {
-            val response = constantsRepository.fetchConstants()
+            val response = constantsRepository.fetch()
             if (response is ApiResult.Success) {
                 // A Success is expected to carry non-null data; a null here would throw.
                 mutableConstants.postValue(response.data!!)

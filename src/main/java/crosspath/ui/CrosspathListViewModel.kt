@@ -2,7 +2,7 @@ package crosspath.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
@@ -70,7 +70,7 @@ class CrosspathListViewModel(
      * Only Idle shows the loading view; every other load state, including failures, maps to
      * Content.
      */
-    val state: LiveData<ViewState> = Transformations.map(helper.state) { state ->
+    val state: LiveData<ViewState> = helper.state.map { state ->
         when (state) {
             StateViewModel.LoadState.Idle -> ViewState.Loading
             else -> ViewState.Content
@@ -113,7 +113,7 @@ class CrosspathListViewModel(
         subscribeObservable(
             observable = meRepository.fetchRemote()
                 .subscribeOn(Schedulers.computation())
-                .observeOn(MainScheduler.mainScheduler),
+                .observeOn(MainScheduler.getMainScheduler()),
             onNext = { me ->
                 val profileImageUrl = me.profileImageUrl
                 if (profileImageUrl != null) {
@@ -132,7 +132,7 @@ class CrosspathListViewModel(
                     crosspathDatabase.crosspathDao().updateIsBlocked(userId)
                 }
                 .subscribeOn(Schedulers.computation())
-                .observeOn(MainScheduler.mainScheduler),
+                .observeOn(MainScheduler.getMainScheduler()),
             onError = { Timber.e(it) }
         ).addTo(disposables)
     }
@@ -144,7 +144,7 @@ class CrosspathListViewModel(
                     crosspathDatabase.crosspathDao().updateIsInvisible(userId)
                 }
                 .subscribeOn(Schedulers.computation())
-                .observeOn(MainScheduler.mainScheduler),
+                .observeOn(MainScheduler.getMainScheduler()),
             onError = { Timber.e(it) }
         ).addTo(disposables)
     }
@@ -165,7 +165,7 @@ class CrosspathListViewModel(
         subscribeSingle(
             single = apiService.getBannerListSingle(7)
                 .subscribeOn(Schedulers.computation())
-                .observeOn(MainScheduler.mainScheduler),
+                .observeOn(MainScheduler.getMainScheduler()),
             onSuccess = { bannerListResponse ->
                 bannerListMutable.value = bannerListResponse.bannerList
             }).addTo(disposables)

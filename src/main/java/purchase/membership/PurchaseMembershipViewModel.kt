@@ -13,10 +13,10 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.Currency
 import jp.co.ixdera.hello.apigen.models.Purchase as ApiPurchase
@@ -195,16 +195,16 @@ class PurchaseMembershipViewModel(
         val receivedFirstIncentive = _receivedFirstIncentive.value ?: false
 
         return PurchaseMembershipProduct(
-            recommendType = product.recommendType ?: 0,
-            priceString = formattedPrice.orEmpty(),
-            price = sku.price,
-            discountedPriceString = formattedDiscountedPrice,
-            value = numberOfMonth,
-            productId = product.productId.orEmpty(),
-            priceAmount = (sku.priceAmountMicros / 1000000L).toFloat(),
-            priceCurrencyCode = sku.priceCurrencyCode,
-            incentivePoint = product.incentivePoint ?: 0,
-            shouldOfferFirstTimeIncentive = !receivedFirstIncentive
+            product.recommendType ?: 0,
+            formattedPrice.orEmpty(),
+            sku.price,
+            formattedDiscountedPrice,
+            numberOfMonth,
+            product.productId.orEmpty(),
+            (sku.priceAmountMicros / 1000000L).toFloat(),
+            sku.priceCurrencyCode,
+            product.incentivePoint ?: 0,
+            !receivedFirstIncentive
         )
     }
 
@@ -264,7 +264,7 @@ class PurchaseMembershipViewModel(
 
     fun refreshMe() {
         // The result is discarded. This only makes the repository fetch again.
-        meRepository.fetchLatest()
+        meRepository.fetchLatestMeObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
@@ -272,7 +272,7 @@ class PurchaseMembershipViewModel(
     }
 
     fun observeMe() {
-        val disposable = meRepository.fetchLatest()
+        val disposable = meRepository.fetchLatestMeObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { response ->
@@ -335,11 +335,11 @@ class PurchaseMembershipViewModel(
 
         val request = PurchaseProductRequest(
                 productId = purchaseJson.productId,
-                transactionId = purchaseJson.orderId,
-                bundleId = purchaseJson.packageName,
-                purchaseToken = purchaseJson.purchaseToken,
-                amount = (skuDetail.priceAmountMicros / 1000000L).toFloat(),
-                currency = skuDetail.priceCurrencyCode
+                orderId = purchaseJson.orderId,
+                `package` = purchaseJson.packageName,
+                token = purchaseJson.purchaseToken,
+                price = (skuDetail.priceAmountMicros / 1000000L).toFloat(),
+                priceType = skuDetail.priceCurrencyCode
         )
         return request to receipt
     }
@@ -357,7 +357,7 @@ class PurchaseMembershipViewModel(
 
     private fun emitPurchased(it: Pair<Pair<PurchaseProductRequest, String>, ApiPurchase>) : Observable<Unit> {
         val purchase = Observable.fromCallable { it }
-        val me = meRepository.fetchLatest()
+        val me = meRepository.fetchLatestMeObservable()
         // This runs once for every value fetchLatest emits. Completed and Purchased are posted
         // again on each later emission, and never if it emits nothing.
         return Observables.combineLatest(purchase, me) { t1, _ ->

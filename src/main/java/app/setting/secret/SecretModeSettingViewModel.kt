@@ -41,8 +41,8 @@ class SecretModeSettingViewModel(
                 mutableState.value = SecretModeSettingState.LoadingState
                 // A null result here ends the load without reaching SuccessState or Error, so the
                 // state stays LoadingState.
-                val me = meRepository.getMeOrFetch().await() ?: return@launch
-                val constants = constantsRepository.constantsObservable().await() ?: return@launch
+                val me = meRepository.getMeOrFetch().singleOrError().await() ?: return@launch
+                val constants = constantsRepository.constantsObservable().singleOrError().await() ?: return@launch
                 val secretSettings = secretModeRepository.fetchSecretSettings().await()
                 // Any gender other than Male, including unknown values, gets the female purchase
                 // link.

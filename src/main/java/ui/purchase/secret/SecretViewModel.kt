@@ -28,7 +28,7 @@ import org.json.JSONObject
 import repository.ConstantsRepository
 import repository.MeRepository
 import repository.PurchaseService
-import pricing.PriceFormatter
+import formatter.PriceFormatter
 import java.net.UnknownHostException
 
 class SecretViewModel(
@@ -60,7 +60,7 @@ class SecretViewModel(
     private val mutableLinks = MutableLiveData<ConstantsResponse.Android.Link?>()
     val links: LiveData<ConstantsResponse.Android.Link?> = mutableLinks
 
-    val me: LiveData<MeResponse?> = meRepository.getMe()
+    val me: LiveData<MeResponse> = meRepository.getMe()
 
     fun load() {
         viewModelScope.launch {
@@ -69,10 +69,10 @@ class SecretViewModel(
 
                 // A null profile ends the load without posting Loaded or an error, so loadState
                 // stays at Loading.
-                val meResponse = meRepository.fetchLatestObservable().singleOrError().await() ?: return@launch
+                val meResponse = meRepository.fetchLatestMeObservable().singleOrError().await() ?: return@launch
 
                 val constantsResponse =
-                    constantsRepository.getConstantsObservable().awaitFirst()
+                    constantsRepository.constantsObservable().awaitFirst()
 
                 val help = if (Gender.fromMe(meResponse) == Gender.Male) {
                     constantsResponse.android.help.secretPurchaseForMale

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.dravebex
 
 import action.RocketShopAction
 import androidx.lifecycle.LifecycleOwner
-import dispatcher.Dispatcher
+import hh.Dispatcher
 import jp.co.ixdera.hello.data.api.service.HelloService
 import jp.co.ixdera.hello.flux.ActionCreator
 import kotlin.coroutines.CoroutineContext
@@ -84,11 +84,11 @@ class DraveBexActionCreator(
                     ?: return@launch
                 // singleOrError fails unless the observable emits exactly one item, and that
                 // failure reaches the catch.
-                val me = meRepository.fetchLatestObservable().singleOrError().await()
+                val me = meRepository.fetchLatestMeObservable().singleOrError().await()
 
                 val settingsSecret = apiService.getSettingsSecret().await()
 
-                val constants = constantsRepository.fetchLatestObservable()
+                val constants = constantsRepository.fetchConstantsObservable()
                     .singleOrError()
                     .await()
 
@@ -118,7 +118,7 @@ class DraveBexActionCreator(
         launch {
             try {
                 dispatch(RocketShopAction.Loading(true))
-                val me = meRepository.fetchLatestObservable().singleOrError().await()
+                val me = meRepository.fetchLatestMeObservable().singleOrError().await()
                 me?.let {
                     dispatch(RocketShopAction.PaidLikePointLoaded(it.paidLikePoint))
                 }

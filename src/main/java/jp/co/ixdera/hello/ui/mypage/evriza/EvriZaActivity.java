@@ -279,7 +279,7 @@ public final class EvriZaActivity extends AppCompatActivity {
             });
         } else if (purchase instanceof EvriZaViewModel.PurchaseState.Declined) {
             // A declined purchase goes straight to the restore screen without a prompt.
-            evriZa.startActivity(PurchaseRestoreActivity.Companion.createIntent$default(PurchaseRestoreActivity.Companion, evriZa, null, 2, null));
+            evriZa.startActivity(PurchaseRestoreActivity.launcher.createIntent(evriZa, null));
         } else if (!(purchase instanceof EvriZaViewModel.PurchaseState.Cancelled)) {
             evriZa.getProgressDialog().dismiss();
             AlertDialog.Builder builder = new AlertDialog.Builder(evriZa).setMessage(R.string.error_purchase_not_completed).setCancelable(false).setPositiveButton(R.string.do_restore, (dialog, which) -> {
@@ -297,7 +297,7 @@ public final class EvriZaActivity extends AppCompatActivity {
     }
 
     private static void onRestoreClicked(EvriZaActivity evriZa, DialogInterface dialog, int which) {
-        evriZa.startActivity(PurchaseRestoreActivity.Companion.createIntent$default(PurchaseRestoreActivity.Companion, evriZa, null, 2, null));
+        evriZa.startActivity(PurchaseRestoreActivity.launcher.createIntent(evriZa, null));
     }
 
     private static void handleCheckoutState(EvriZaActivity evriZa, EvriZaViewModel.ActionState actionState) {

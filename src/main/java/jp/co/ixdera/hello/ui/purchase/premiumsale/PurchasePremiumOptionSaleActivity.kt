@@ -17,7 +17,7 @@ import app.glide.GlideUtils
 import app.helper.Result
 import app.block.SaleEvent
 import app.premium.NavigationEvent
-import app.community2.Toast2
+import app.premium.Toast2
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.purchase.restore.PurchaseRestoreActivity
 import jp.co.ixdera.hello.ui.webview.WebViewActivity
@@ -44,20 +44,20 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        showCloseButton(this)
+        showCloseButton()
 
         val binding = PurchasePremiumOptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         lifecycle.addObserver(viewModel)
 
-        binding.imageBillingButton.setOnClickListener { viewModel.purchase(this) }
+        binding.imageBillingButton.setOnClickListener { viewModel.onPurchaseStart(this) }
 
-        binding.textEulaLink.setOnClickListener { viewModel.close() }
-        binding.textPrivacyLink.setOnClickListener { viewModel.restore() }
-        binding.textSettlementLawLink.setOnClickListener { viewModel.openTerms() }
-        binding.textTransactionLawLink.setOnClickListener { viewModel.openPrivacy() }
-        binding.textPolicyCurrencyLink.setOnClickListener { viewModel.openHelp() }
+        binding.textEulaLink.setOnClickListener { viewModel.onClose() }
+        binding.textPrivacyLink.setOnClickListener { viewModel.onDismiss() }
+        binding.textSettlementLawLink.setOnClickListener { viewModel.onSettlementLawClick() }
+        binding.textTransactionLawLink.setOnClickListener { viewModel.onTransactionLawClick() }
+        binding.textPolicyCurrencyLink.setOnClickListener { viewModel.onPolicyCurrencyClick() }
 
         // Each collector maps to one field and drops repeats, so a change elsewhere in the state
         // does not run this again.
@@ -108,9 +108,9 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
                         binding.textPaidMemberDescription.text = description
 
                         // 法的表記
-                        binding.textTransactionLawLink.text = transactionLaw.text
-                        binding.textSettlementLawLink.text = settlementLaw.text
-                        binding.textPolicyCurrencyLink.text = policyCurrency.text
+                        binding.textTransactionLawLink.text = transactionLaw.title
+                        binding.textSettlementLawLink.text = settlementLaw.title
+                        binding.textPolicyCurrencyLink.text = policyCurrency.title
                     }
                 }
                 is Result.Failure -> {
@@ -132,7 +132,7 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.events.collectIn(this) {
+        viewModel.navigationEvents().collectIn(this) {
             when (it) {
                 is NavigationEvent.PopToWeb -> {
                     startActivity(WebViewActivity.createUrlIntent(this@PurchasePremiumOptionSaleActivity, it.url))
@@ -180,7 +180,7 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
             .setMessage(R.string.error_purchase_not_completed)
             .setCancelable(false)
             .setPositiveButton(R.string.do_restore) { _, _ ->
-                startActivity(PurchaseRestoreActivity.createIntent(this))
+                startActivity(PurchaseRestoreActivity.launcher.createIntent(this, null))
             }
             .show()
     }

@@ -108,9 +108,9 @@ class PurchasePremiumOptionSaleViewModel(
             // All receipts are sent, but the product code comes only from the first SKU of the
             // first purchase.
             when (val response = purchaseRepository.getPurchaseByCode(
-                code = purchase.skus.first(),
-                receipts = receiptJson,
-                trackFromId = trackFromId
+                purchase.skus.first(),
+                receiptJson,
+                trackFromId
             )) {
                 is ApiResult.Success -> {
                     // Reads currentState again after the request, so changes made while it ran,
@@ -153,10 +153,10 @@ class PurchasePremiumOptionSaleViewModel(
         if (sku.isNullOrEmpty()) return
         viewModelScope.launch {
             billingManager.launchPurchase(
-                activity = activity,
-                item = BillingItem(
-                    productType = ProductType.Subscription,
-                    sku = sku
+                activity,
+                BillingItem(
+                    ProductType.Subscription,
+                    sku
                 )
             )
         }
@@ -188,7 +188,7 @@ class PurchasePremiumOptionSaleViewModel(
             /**
              * Request
              */
-            val constantsResponse = constantsRepository.constantsObservable().await()
+            val constantsResponse = constantsRepository.constantsObservable().singleOrError().await()
             // The product request runs only after the constants have arrived, because toSale needs
             // both.
             val saleResponse = purchaseRepository.getProductTemplateList()

@@ -17,9 +17,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import app.databinding.ButtonTextBinding
 import app.ext.ResourceExtKt.dpToPx
 import app.ext.ResourceExtKt.getColor
-import ext.gone
+import app.ext.ViewExtKt.setGone
 import app.ext.lazyBinding
-import ext.visible
+import app.ext.ViewExtKt.setVisible
 import jp.co.ixdera.crossme.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import setting.location.CrosspathViewModel
@@ -83,7 +83,7 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
                 }
         }
 
-        binding.clearLocationTextButton.setOnClickListener { onClearButtonClick() }
+        binding.button.setOnClickListener { onClearButtonClick() }
 
         viewModel.areaTextLiveData.observe(this) { renderArea(it) }
         viewModel.areaLiveData.observe(this) { handleEvent(it) }
@@ -214,17 +214,17 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
             else -> return
         }
 
-        if (optCityName.isPresent) {
+        if (optCityName.isPresent()) {
             binding.text.text = getString(R.string.base_crosspath_setting_area_text, optCityName.get())
-            binding.clearLocationTextButton.visible()
+            setVisible(binding.button)
         } else {
             binding.text.text = getString(R.string.crosspath_setting_area_text_empty)
-            binding.clearLocationTextButton.gone()
+            setGone(binding.button)
         }
     }
 
     private fun handleEvent(event: Triple<Optional<LatLng>, Optional<LatLng>, SettingAction>) {
-        showAreaOrRequest(event)
+        showAreaOrRequest(this, event)
     }
 
     fun showErrorAndFinish() {
@@ -244,6 +244,6 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        handlePermissionResult(requestCode, grantResults)
+        handlePermissionResult(this, requestCode, grantResults)
     }
 }
