@@ -1,5 +1,7 @@
 package repository
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.apiclient.UserApi
@@ -197,6 +199,16 @@ class MeRepository(
     fun fetchLatestMeObservable(): Observable<MeResponse> = getMeFromRemoteOrCache()
 
     fun getMeRemote(): Single<MeResponse> = getMeFromRemoteOrCache().singleOrError()
+
+    /** The remote profile as a Task, for the location workers that combine it with a fix. */
+    fun lazyFetchRemote(): Task<MeResponse> {
+        val source = TaskCompletionSource<MeResponse>()
+        getMeFromRemoteOrCache().firstOrError().subscribe(
+            { source.setResult(it) },
+            { source.setException(it as? Exception ?: RuntimeException(it)) }
+        )
+        return source.task
+    }
 
     @JvmName("getMeLiveData")
     fun getMe(): LiveData<MeResponse> = me
