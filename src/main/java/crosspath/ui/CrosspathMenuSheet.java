@@ -32,6 +32,11 @@ public final class CrosspathMenuSheet extends BottomSheetDialogFragment {
 
   public static final Companion Companion = new Companion(null);
 
+  /** Kotlin callers call newInstance on the class. */
+  public static CrosspathMenuSheet newInstance(Boolean isChecked) {
+    return Companion.newInstance(isChecked);
+  }
+
   private final Lazy<Boolean> checkedState;
   private Function1<? super Boolean, Unit> onCheckedChangeListener;
   private Function0<Unit> onActionClickListener;

@@ -20,8 +20,8 @@ import location.LocationRequestFactory
 import repository.LocationSendErrorHandler
 import repository.LocationSender
 import repository.MeRepository
-import sd.d_2
-import sd.f_2
+import task.TaskExecutors
+import task.NoResultException
 import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
@@ -66,7 +66,7 @@ class SendCrosspathSettingJob(
             when (val location = result.getLocations().firstOrNull()) {
                 null -> locationTaskSource.setException(LocationEmptyException())
                 else -> {
-                    locationTaskSource.setResult(GeoLocation.fromLocation(location))
+                    locationTaskSource.setResult(GeoLocation.Companion.fromLocation(location))
                 }
             }
         }
@@ -83,24 +83,24 @@ class SendCrosspathSettingJob(
 
             // A location is sent only when the flag is unset, the area allows crosspath and now is
             // outside the saved period. Otherwise only id and gender are sent.
-            !PreferenceChecker.isFlagSet(preferences) &&
+            !PreferenceChecker.INSTANCE.isFlagSet(preferences) &&
                 !NoCrosspathPrefs(preferences).isNoCrosspathArea() &&
-                !PreferenceChecker.isWithinSavedPeriod(
+                !PreferenceChecker.INSTANCE.isWithinSavedPeriod(
                     ZonedDateTime.now(),
                     preferences
                 ) -> {
 
                 // Without fine location permission the error is reported and the job fails without
                 // sending anything.
-                if (!LocationPermissions.hasFineLocationPermission(context)) {
+                if (!LocationPermissions.instance.hasFineLocationPermission(context)) {
                     debugSendLocationHistoryRepository.handleLocationSendError(
                         LocationPermissionException(),
-                        LocationSendErrorHandler.LocationSendSource.Completed
+                        LocationSendErrorHandler.LocationSendSource.LocationSendSourceCompleted
                     )
                     return Result.failure()
                 }
 
-                val locationRequest = LocationRequestFactory.createBalancedRequest()
+                val locationRequest = LocationRequestFactory.instance.createBalancedRequest()
                 // Callbacks are delivered on the main looper.
                 fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).apply {
                     requestLocationUpdates(
@@ -110,8 +110,8 @@ class SendCrosspathSettingJob(
                     )
                 }
 
-                val locationWithMeTask = sd.b_2.f(locationTaskSource.getTask(), meRepository.lazyFetchRemote())
-                val executor = d_2.a
+                val locationWithMeTask = task.TaskUtils.zip(locationTaskSource.getTask(), meRepository.lazyFetchRemote())
+                val executor = TaskExecutors.EXECUTOR
                 locationWithMeTask
                     .continueWithTask(
                         executor,
@@ -120,20 +120,20 @@ class SendCrosspathSettingJob(
                             executor
                         )
                     ).continueWithTask(
-                        d_2.c,
+                        TaskExecutors.MAIN_THREAD,
                         object :
                             com.google.android.gms.tasks.Continuation<Triple<Long, Gender, GeoLocation>, Task<Unit>> {
                             override fun then(it: Task<Triple<Long, Gender, GeoLocation>>): Task<Unit> {
                                 return if (it.isSuccessful()) {
-                                    sd.c_2.a(it)
-                                    val (userId, gender, location) = it.getResult()
+                                    task.TaskLogger.log(it)
+                                    val (userId, gender, location) = it.getResult()!!
                                     sendLocationRepository.sendLocationThird(
                                         userId, gender, location
                                     )
                                 } else {
                                     // A failed task rethrows its exception, or f_2 when it has
                                     // none, so no send happens.
-                                    throw it.getException() ?: f_2()
+                                    throw it.getException() ?: NoResultException()
                                 }
                             }
                         }).addOnCompleteListener { task ->
@@ -152,7 +152,7 @@ class SendCrosspathSettingJob(
                 sendLocationRepository.sendLocationWithResult(
                     meResponse.userId,
                     Gender.fromMe(meResponse),
-                    LocationSendErrorHandler.LocationSendSource.Completed
+                    LocationSendErrorHandler.LocationSendSource.LocationSendSourceCompleted
                 )
 
                 Result.success()
@@ -173,9 +173,9 @@ class SendCrosspathSettingJob(
         > {
         override fun then(it: Task<Pair<GeoLocation, MeResponse>>): Task<Triple<Long, Gender, GeoLocation>> {
             return if (it.isSuccessful()) {
-                sd.c_2.a(it)
+                task.TaskLogger.log(it)
                 com.google.android.gms.tasks.Tasks.call(executor, Callable {
-                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.getResult()
+                    val (geoLocation: GeoLocation, meResponse: MeResponse) = sourceTask.getResult()!!
                     val userId = meResponse.userId
                     val gender = Gender.fromMe(meResponse)
                     val location: GeoLocation = geoLocation
@@ -189,7 +189,7 @@ class SendCrosspathSettingJob(
             } else {
                 // Rethrows the failure, or f_2 when none is set, so the next step sees a failed
                 // task.
-                throw it.getException() ?: f_2()
+                throw it.getException() ?: NoResultException()
             }
         }
     }

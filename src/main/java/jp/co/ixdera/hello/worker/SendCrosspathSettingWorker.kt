@@ -59,7 +59,7 @@ class SendCrosspathSettingWorker(
             // batch fails the task.
             val lastLocation = result.locations.lastOrNull()
             if (lastLocation != null) {
-                locationTaskSource.setResult(GeoLocation.from(lastLocation))
+                locationTaskSource.setResult(GeoLocation.Companion.fromLocation(lastLocation))
             } else {
                 locationTaskSource.setException(LocationEmptyException())
             }
@@ -69,9 +69,9 @@ class SendCrosspathSettingWorker(
     override suspend fun doWork(): Result {
         // If any one of these holds, the location is sent through sendLocationWithResult without
         // asking for a new fix, and the work reports success.
-        val noNeedToCheck = PreferenceChecker.isFlagSet(preferencesUtils.preferences) ||
+        val noNeedToCheck = PreferenceChecker.INSTANCE.isFlagSet(preferencesUtils.preferences) ||
             NoCrosspathPrefs(preferencesUtils.preferences).isNoCrosspathArea() ||
-            PreferenceChecker.isWithinSavedPeriod(ZonedDateTime.now(), preferencesUtils.preferences)
+            PreferenceChecker.INSTANCE.isWithinSavedPeriod(ZonedDateTime.now(), preferencesUtils.preferences)
 
         if (noNeedToCheck) {
             val me = meRepository.fetchLatestMeObservable().singleOrError().await()
@@ -83,15 +83,15 @@ class SendCrosspathSettingWorker(
 
         // Without fine location permission, the failure is recorded and the work ends as failed
         // rather than retried.
-        if (LocationPermissions.hasFineLocationPermission(context).not()) {
-            debugSentLocationHistoryRepository.addFailure(
+        if (LocationPermissions.instance.hasFineLocationPermission(context).not()) {
+            debugSentLocationHistoryRepository.handleLocationSendError(
                 PermissionDeniedException(), LocationSendErrorHandler.LocationSendSource.LocationSendSourceCompleted
             )
             return Result.failure()
         }
 
         // 位置情報を取得
-        val request = LocationRequestFactory.createBalancedRequest()
+        val request = LocationRequestFactory.instance.createBalancedRequest()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         // The worker's coroutine thread has no Looper, so callbacks are delivered on the main
         // looper.

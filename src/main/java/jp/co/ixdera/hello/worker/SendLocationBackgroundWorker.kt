@@ -43,7 +43,7 @@ class SendLocationBackgroundWorker(
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override suspend fun doWork(): Result = when {
-        !LocationPermissions.hasLocationPermission(context) -> {
+        !LocationPermissions.instance.hasBackgroundLocationPermission(context) -> {
             debugSendLocationHistoryRepository.handleLocationSendError(
                 LocationPermissionNotGrantedException(),
                 DebugSendLocationHistoryRepository.LocationSendSource.LocationSendSourceInitial
@@ -61,7 +61,7 @@ class SendLocationBackgroundWorker(
             if (lastEnteredBackgroundAt == null ||
                 DateTime.Companion.now().toMillis() <= lastEnteredBackgroundAt.toMillis() + constants.backgroundLocationPeriod) {
 
-                val locationRequest = LocationRequestFactory.createLocationRequest()
+                val locationRequest = LocationRequestFactory.instance.createBalancedRequest()
                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(context).apply {
                     // Updates are delivered on the main looper, so the worker's own thread needs
                     // no Looper.
@@ -73,7 +73,7 @@ class SendLocationBackgroundWorker(
                 val (location, me) = TaskTimeout.combine(locationTaskSource.task, meRepository.lazyFetchRemote()).await()
                 sendLocationRepository.sendLocationFirst(
                     me.userId,
-                    Gender.from(me),
+                    Gender.fromMe(me),
                     location
                 ).await()
 
@@ -95,15 +95,15 @@ class SendLocationBackgroundWorker(
     private val locationCallback = object : LocationCallback() {
         override fun onLocationAvailability(locationAvailability: LocationAvailability) {
             if (!locationAvailability.isLocationAvailable)
-                locationTaskSource.setError(LocationNotAvailableException())
+                locationTaskSource.setException(LocationNotAvailableException())
         }
 
         override fun onLocationResult(result: LocationResult) {
             // Only the first location in a result is used; an empty result fails the task.
             result.locations.firstOrNull()?.run {
-                locationTaskSource.setValue(GeoLocation.fromLocation(this))
+                locationTaskSource.setResult(GeoLocation.Companion.fromLocation(this))
                 CrashReporter.log("latitude: ${latitude}, longitude: ${longitude}")
-            } ?: locationTaskSource.setError(LocationEmptyException())
+            } ?: locationTaskSource.setException(LocationEmptyException())
         }
     }
 

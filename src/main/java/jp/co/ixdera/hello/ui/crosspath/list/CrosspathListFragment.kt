@@ -95,7 +95,7 @@ class CrosspathListFragment : Fragment() {
         userVisibilityBottomSheetDialog.dismiss()
 
         with(binding) {
-            refreshLayout.destroyRefresh()
+            refreshLayout.resetRefreshing()
             // The adapter is a fragment field that outlives the view, so it is detached to drop
             // the RecyclerView's reference to it.
             recyclerView.adapter = null
@@ -111,7 +111,7 @@ class CrosspathListFragment : Fragment() {
         super.onResume()
         listViewModel.refreshProfileImage()
         crosspathViewModel.updateBadges()
-        visibilityViewModel.load()
+        visibilityViewModel.loadPreferences()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class CrosspathListFragment : Fragment() {
         observeVisibilityFlag()
 
         listViewModel.refresh()
-        visibilityViewModel.load()
+        visibilityViewModel.loadPreferences()
     }
 
     private fun observeCrosspathState() {
@@ -190,7 +190,7 @@ class CrosspathListFragment : Fragment() {
             state.observe(viewLifecycleOwner) {
                 // Any state other than Loading, including failures, ends the pull-to-refresh
                 // spinner.
-                if (it != CrosspathListViewModel.State.Loading) {
+                if (it != CrosspathListViewModel.ViewState.Loading) {
                     binding.refreshLayout.stopRefreshing()
                 }
             }
@@ -367,7 +367,7 @@ class CrosspathListFragment : Fragment() {
             setCancelable(true)
             // The root only has a parent after setContentView above, so this must stay after it.
             BottomSheetBehavior.from(userVisibilityBottomSheetBinding.root.parent as View).apply {
-                u0(true)
+                skipCollapsed = true
             }
         }
     }

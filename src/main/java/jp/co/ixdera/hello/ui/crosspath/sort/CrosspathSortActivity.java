@@ -56,6 +56,11 @@ import kotlin.collections.IntIterator;
 public final class CrosspathSortActivity extends AppCompatActivity {
   public static final Companion Companion = new Companion(null);
 
+  /** Kotlin callers call createIntent on the class. */
+  public static Intent createIntent(Context context) {
+    return Companion.createIntent(context);
+  }
+
   private final Lazy binding$delegate =
 
       ActivityKt.lazyBinding(this, R.layout.activity_crosspath_sort);

@@ -51,6 +51,14 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
 
     public static final Companion factory = new Companion(null);
 
+    /** The same object as factory, under the name the callers use. */
+    public static final Companion Companion = factory;
+
+    /** Kotlin callers call createIntent on the class. */
+    public static Intent createIntent(Context context) {
+        return factory.createIntent(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }

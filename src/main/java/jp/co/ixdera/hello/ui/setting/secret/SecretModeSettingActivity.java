@@ -43,6 +43,14 @@ import tracking.Tracker;
  */
 public final class SecretModeSettingActivity extends AppCompatActivity {
     public static final Launcher LAUNCHER = new Launcher(null);
+
+    /** The same object as LAUNCHER, under the name the callers use. */
+    public static final Launcher Companion = LAUNCHER;
+
+    /** Kotlin callers call createIntent on the class. */
+    public static Intent createIntent(Context context) {
+        return LAUNCHER.createIntent(context);
+    }
     private final Lazy binding;
     private final Lazy tracker;
     private final Lazy viewModel;
