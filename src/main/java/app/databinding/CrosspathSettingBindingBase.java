@@ -30,6 +30,16 @@ public abstract class CrosspathSettingBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.ScrollView scrollRoot;
 
+    /** The rows under the names the activity reads: the time rows hold slots 3 and 4, the area rows 5 and 6. */
+    @NonNull
+    public final ContentBaseBinding startField;
+    @NonNull
+    public final ContentBaseBinding endField;
+    @NonNull
+    public final ContentBaseBinding area1Field;
+    @NonNull
+    public final ContentBaseBinding area2Field;
+
     protected CrosspathSettingBindingBase(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull androidx.appcompat.widget.SwitchCompat mainSwitch, @NonNull androidx.appcompat.widget.SwitchCompat areaSwitch, @NonNull androidx.appcompat.widget.SwitchCompat timeSwitch, @NonNull ContentBaseBinding itemFive, @NonNull ContentBaseBinding itemSix, @NonNull ContentBaseBinding itemFour, @NonNull ContentBaseBinding itemThree, @NonNull android.widget.ScrollView scrollRoot) {
         super(bindingComponent, root, localFieldCount);
         this.mainSwitch = mainSwitch;
@@ -40,6 +50,10 @@ public abstract class CrosspathSettingBindingBase extends ViewDataBinding {
         this.itemFour = itemFour;
         this.itemThree = itemThree;
         this.scrollRoot = scrollRoot;
+        this.startField = itemThree;
+        this.endField = itemFour;
+        this.area1Field = itemFive;
+        this.area2Field = itemSix;
     }
 
     @NonNull

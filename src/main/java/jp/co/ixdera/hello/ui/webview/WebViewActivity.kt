@@ -73,7 +73,14 @@ class WebViewActivity : AppCompatActivity() {
         val url = intent.getStringExtra("url")?.takeUnless { it.startsWith("file:///android_asset") }
         val title = intent.getStringExtra("title") ?: ""
         // -1 when the intent has no type_id, as with createUrlIntent.
-        val page = StaticPage.factory.create(this, intent.getIntExtra("type_id", -1), constants.staticURLs)
+        val typeId = intent.getIntExtra("type_id", -1)
+        if (typeId == TYPE_SETTLEMENT_LAW) {
+            val link = constants.android.links.settlementLaw
+            binding.webView.loadUrl(link.url)
+            supportActionBar?.title = link.title
+            return
+        }
+        val page = StaticPage.factory.create(this, typeId, constants.staticURLs)
         // Exactly one source must be present: a URL with no static page, or a static page with no
         // URL. If both or neither are present, nothing loads.
         if (!url.isNullOrEmpty() && page == null) {
@@ -86,6 +93,9 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** Not a static page: its link is the constants' settlement law. */
+        private const val TYPE_SETTLEMENT_LAW = 13
+
         /** The same object as Companion, under the name Java callers use. */
         @JvmField
         val companion: Companion = this
@@ -113,14 +123,19 @@ class WebViewActivity : AppCompatActivity() {
         /**
          * No type_id is put, so showPage reads -1 for it.
          */
+        @JvmOverloads
         fun createUrlIntent(context: Context, url: String, title: String = ""): Intent =
             Intent(context, WebViewActivity::class.java)
                 .putExtra("url", url)
                 .putExtra("title", title)
 
         // The names the callers use for the intents above.
+        @JvmOverloads
         fun createIntent(context: Context, url: String, title: String = ""): Intent =
             createUrlIntent(context, url, title)
+
+        /** The page about notices that don't arrive, which the notification settings link to. */
+        fun createIntent(context: Context): Intent = createIntentType11(context)
 
         fun createLinkIntent(context: Context, url: String, title: String): Intent =
             createUrlIntent(context, url, title)
@@ -129,10 +144,18 @@ class WebViewActivity : AppCompatActivity() {
             createUrlIntent(context, context.getString(R.string.eos_information_url))
 
         fun createFaqIntent(context: Context): Intent = createIntentType1(context)
+        fun createHelpIntent(context: Context): Intent = createIntentType2(context)
+        fun createGuideIntent(context: Context): Intent = createIntentType4(context)
         fun createTermsIntent(context: Context): Intent = createIntentType3(context)
         fun createCompanyIntent(context: Context): Intent = createIntentType7(context)
         fun createPrivacyPolicyIntent(context: Context): Intent = createIntentType8(context)
+
+        /** External transmission is told in the privacy policy. */
+        fun createExternalTransmissionIntent(context: Context): Intent = createIntentType8(context)
         fun createCommercialLawIntent(context: Context): Intent = createIntentType9(context)
+
+        /** The settlement law page, whose link comes with the constants. */
+        fun createPaymentLawIntent(context: Context): Intent = createTypedIntent(context, TYPE_SETTLEMENT_LAW)
         fun createCancelSubscriptionIntent(context: Context): Intent = createIntentType10(context)
         fun createCommunityGuidelinesIntent(context: Context): Intent = createIntentType12(context)
     }

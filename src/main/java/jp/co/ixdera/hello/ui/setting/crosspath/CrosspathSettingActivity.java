@@ -174,11 +174,11 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
         LabelValueCrosspathSetting labelValueCrosspathSetting = (LabelValueCrosspathSetting) this$0.getBinding().startField.getState();
         // The 7 is a mask of arguments to keep (bits 0-2 = first three fields). Only the fourth
         // field, the enabled flag, is replaced.
-        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting, null, null, false, isChecked, 7, null));
+        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting, null, null, false, isChecked, 7, null));
 
         ContentBaseBinding contentBaseBinding2 = this$0.getBinding().endField;
         LabelValueCrosspathSetting labelValueCrosspathSetting2 = (LabelValueCrosspathSetting) this$0.getBinding().endField.getState();
-        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting2, null, null, false, isChecked, 7, null));
+        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting2, null, null, false, isChecked, 7, null));
 
         this$0.getBinding().startField.getRoot().setEnabled(isChecked);
         this$0.getBinding().endField.getRoot().setEnabled(isChecked);
@@ -193,11 +193,11 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
 
         ContentBaseBinding contentBaseBinding = this$0.getBinding().startField;
         LabelValueCrosspathSetting labelValueCrosspathSetting = (LabelValueCrosspathSetting) this$0.getBinding().startField.getState();
-        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting, null, (String) it.getFirst(), false, false, 13, null));
+        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting, null, (String) it.getFirst(), false, false, 13, null));
 
         ContentBaseBinding contentBaseBinding2 = this$0.getBinding().endField;
         LabelValueCrosspathSetting labelValueCrosspathSetting2 = (LabelValueCrosspathSetting) this$0.getBinding().endField.getState();
-        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting2, null, (String) it.getSecond(), false, false, 13, null));
+        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting2, null, (String) it.getSecond(), false, false, 13, null));
     }
 
     /**
@@ -209,12 +209,12 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
 
         ContentBaseBinding contentBaseBinding = this$0.getBinding().area1Field;
         LabelValueCrosspathSetting labelValueCrosspathSetting = (LabelValueCrosspathSetting) this$0.getBinding().area1Field.getState();
-        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting, null,
+        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting, null,
                  ((Optional) it.getFirst()).isPresent() ? this$0.getString(R.string.base_crosspath_setting_area_text, ((Optional) it.getFirst()).get()) : null, false, false, 13, null));
 
         ContentBaseBinding contentBaseBinding2 = this$0.getBinding().area2Field;
         LabelValueCrosspathSetting labelValueCrosspathSetting2 = (LabelValueCrosspathSetting) this$0.getBinding().area2Field.getState();
-        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting2, null,
+        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting2, null,
                  ((Optional) it.getSecond()).isPresent() ? this$0.getString(R.string.base_crosspath_setting_area_text, ((Optional) it.getSecond()).get()) : null, false, false, 13, null));
     }
 
@@ -288,10 +288,10 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
 
         ContentBaseBinding contentBaseBinding = this$0.getBinding().area1Field;
         LabelValueCrosspathSetting labelValueCrosspathSetting = (LabelValueCrosspathSetting) this$0.getBinding().area1Field.getState();
-        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting, null, null, false, isChecked, 7, null));
+        contentBaseBinding.setState(labelValueCrosspathSetting == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting, null, null, false, isChecked, 7, null));
         ContentBaseBinding contentBaseBinding2 = this$0.getBinding().area2Field;
         LabelValueCrosspathSetting labelValueCrosspathSetting2 = (LabelValueCrosspathSetting) this$0.getBinding().area2Field.getState();
-        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copy$default(labelValueCrosspathSetting2, null, null, false, isChecked, 7, null));
+        contentBaseBinding2.setState(labelValueCrosspathSetting2 == null ? null : LabelValueCrosspathSetting.copyDefault(labelValueCrosspathSetting2, null, null, false, isChecked, 7, null));
 
         this$0.getBinding().area1Field.getRoot().setEnabled(isChecked);
 
