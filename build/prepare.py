@@ -60,6 +60,9 @@ def clean_classes(aars):
         with open(out + '.files') as f:
             keep.update(os.path.normpath(n) for n in f.read().split('\n') if n)
     classes = os.path.join(T, 'classes')
+    # javac's record of what it wrote last time: it would delete those files after Kotlin wrote
+    # them anew (a class that moved from Java to Kotlin).
+    shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
     for root, _, files in os.walk(classes):
         for f in files:
             p = os.path.join(root, f)
