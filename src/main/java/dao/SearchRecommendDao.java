@@ -3,8 +3,9 @@ package dao;
 import androidx.room.Dao;
 
 /**
- * The only DAO of SearchRecommendDatabase (its `searches` table). The first commit names no query of it.
+ * The only DAO of SearchRecommendDatabase, over its `searches` table (RoomMigration clears it once).
  */
 @Dao
 public interface SearchRecommendDao {
+    void clear();
 }

@@ -1,21 +1,44 @@
 package dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * SearchRecommendDao as Room implements it for SearchRecommendDatabase: it holds the database and needs no type converters.
+ * SearchRecommendDao as Room implements it for SearchRecommendDatabase: each call is a blocking write in its own transaction.
  */
 public final class SearchRecommendDao_Impl implements SearchRecommendDao {
     private final RoomDatabase db;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SearchRecommendDao_Impl(RoomDatabase db) {
         this.db = db;
+        this.deleteAllStatement = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM searches";
+            }
+        };
     }
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public void clear() {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+            this.deleteAllStatement.release(statement);
+        }
     }
 }

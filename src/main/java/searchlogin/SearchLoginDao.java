@@ -3,8 +3,9 @@ package searchlogin;
 import androidx.room.Dao;
 
 /**
- * The only DAO of SearchLoginDatabase (its `searches` table). The first commit names no query of it.
+ * The only DAO of SearchLoginDatabase, over its `searches` table (RoomMigration clears it once).
  */
 @Dao
 public interface SearchLoginDao {
+    void clear();
 }

@@ -1,21 +1,44 @@
 package searchlogin;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * SearchLoginDao as Room implements it for SearchLoginDatabase: it holds the database and needs no type converters.
+ * SearchLoginDao as Room implements it for SearchLoginDatabase: each call is a blocking write in its own transaction.
  */
 public final class SearchLoginDaoImpl implements SearchLoginDao {
     private final RoomDatabase db;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public SearchLoginDaoImpl(RoomDatabase db) {
         this.db = db;
+        this.deleteAllStatement = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM searches";
+            }
+        };
     }
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public void clear() {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+            this.deleteAllStatement.release(statement);
+        }
     }
 }

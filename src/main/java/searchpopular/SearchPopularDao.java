@@ -3,8 +3,9 @@ package searchpopular;
 import androidx.room.Dao;
 
 /**
- * The only DAO of SearchPopularDatabase (its `searches` table). The first commit names no query of it.
+ * The only DAO of SearchPopularDatabase, over its `searches` table (RoomMigration clears it once).
  */
 @Dao
 public interface SearchPopularDao {
+    void clear();
 }
