@@ -18,6 +18,6 @@ final class CognitoStoreFactory extends kotlin.jvm.internal.Lambda<CognitoStore>
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast assumes scope.c yields a Context for Context.class. CognitoStoreHolder supplies
         // the store, so this factory never builds one.
-        return CognitoStoreHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return CognitoStoreHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ final class CorrespondTrayFactory extends kotlin.jvm.internal.Lambda<CorrespondT
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CorrespondTrayHolder.getInstance. What the holder returns
         // becomes the singleton, so this factory never builds one.
-        return FirstTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return FirstTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ final class CrosspathTrayFactory extends kotlin.jvm.internal.Lambda<CrosspathTra
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Hands the scope's Context to CrosspathTrayHolder.getInstance. What the holder returns
         // becomes the singleton, so this factory never builds one.
-        return SecondTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return SecondTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ final class MessageTrayFactory extends kotlin.jvm.internal.Lambda<MessageTray> i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. MessageTrayHolder, not this factory,
         // supplies the tray.
-        return MessageTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return MessageTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -19,6 +19,6 @@ final class NotificationMessageTrayFactory extends kotlin.jvm.internal.Lambda<No
         // Nothing is constructed here. The scope's Context goes to
         // NotificationMessageTrayHolder.getInstance, and whatever it returns becomes the
         // registered singleton.
-        return NotificationMessageTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return NotificationMessageTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ final class NotificationTrayFactory extends kotlin.jvm.internal.Lambda<Notificat
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Takes a Context from the scope and lets NotificationTrayHolder decide which instance
         // comes back. This factory never builds one itself.
-        return NotificationTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return NotificationTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -18,6 +18,6 @@ final class PopupTrayFactory extends kotlin.jvm.internal.Lambda<PopupTray> imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The cast requires the scope to yield a Context. PopupTrayHolder, not this factory,
         // supplies the tray.
-        return FourthTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return FourthTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

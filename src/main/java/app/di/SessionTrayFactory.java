@@ -18,6 +18,6 @@ final class SessionTrayFactory extends kotlin.jvm.internal.Lambda<SessionTray> i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Context comes from the scope, and the cast fails if another type is returned.
         // SessionTrayHolder supplies the instance.
-        return SeventhTrayHolder.Companion.getOrCreate((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return SeventhTrayHolder.Companion.getInstance((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

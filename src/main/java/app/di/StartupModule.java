@@ -7,7 +7,7 @@ import app.config.AwsRegionProvider;
 
 import java.util.List;
 
-import aws.KinesisClient;
+import kinesis.KinesisClient;
 
 import kotlin.Pair;
 import kotlin.Unit;

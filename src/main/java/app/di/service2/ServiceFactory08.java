@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import aws.KinesisClient;
+import kinesis.KinesisClient;
 import org.koin.core.scope.Scope;
 import repository.LocationSendErrorHandler;
 import repository.LocationSender;
