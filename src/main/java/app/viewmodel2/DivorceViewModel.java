@@ -52,7 +52,7 @@ public final class DivorceViewModel extends ViewModel {
      * whatever they had, which is nothing before the first success.
      */
     private final void fetchDivorce() {
-        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
+        Observable<ConstantsResponse> observable = repository.fetchConstants()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 

@@ -48,7 +48,7 @@ public final class FigureViewModel extends ViewModel {
      * figureData. A failed fetch writes nothing, so figureData stays empty.
      */
     private final void fetchFigure() {
-        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
+        Observable<ConstantsResponse> observable = repository.fetchConstants()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 

@@ -49,7 +49,7 @@ public final class FrequencyOfContactViewModel extends ViewModel {
      * frequencyOfContactData without a value.
      */
     private final void fetchFrequencyOfContact() {
-        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
+        Observable<ConstantsResponse> observable = repository.fetchConstants()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {

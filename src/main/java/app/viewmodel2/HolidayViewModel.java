@@ -53,7 +53,7 @@ public final class HolidayViewModel extends ViewModel {
      * failed fetch leaves it without a value for all observers.
      */
     private final void fetchHolidays() {
-        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
+        Observable<ConstantsResponse> observable = repository.fetchConstants()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
 

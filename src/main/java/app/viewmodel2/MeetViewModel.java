@@ -48,7 +48,7 @@ public final class MeetViewModel extends ViewModel {
      * nothing, so it stays empty.
      */
     private final void fetchMeet() {
-        Observable<ConstantsResponse> observable = repository.fetchConstantsObservable()
+        Observable<ConstantsResponse> observable = repository.fetchConstants()
                 .subscribeOn(Schedulers.getIoScheduler())
                 .observeOn(AndroidSchedulers.mainThread());
         Function1<ConstantsResponse, Unit> onNext = new Function1<ConstantsResponse, Unit>() {

@@ -43,7 +43,7 @@ public final class PushNotificationInitializer implements Initializer {
             if (manager.getNotificationChannel("channel_hello") != null) {
                 return;
             }
-            manager.createNotificationChannel(NotificationChannelFactory.INSTANCE.createChannel(context));
+            manager.createNotificationChannel(NotificationChannelFactory.instance.createChannel(context));
         }
     }
 

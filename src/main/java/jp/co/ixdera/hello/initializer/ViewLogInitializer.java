@@ -59,7 +59,7 @@ public final class ViewLogInitializer implements Initializer, KoinComponent {
     public void setupViewLog(Context context) {
         // The same SharedPreferences instance is used by both RoutePrefs and
         // PreferencesActivityTracker.
-        SharedPreferences preferences = getPreferences().getPreferences();
+        SharedPreferences preferences = getPreferences().getSharedPreferences();
         // Sets the last page id to null on every startup, before any tracker is registered.
         new RoutePrefs(preferences).setLastPageId(null);
         Application app = null;
