@@ -1,8 +1,11 @@
 package searchpopular;
 
+import androidx.room.Dao;
+
 /**
- * Room DAO of SearchPopularDatabase (the searches table). Nothing reads the table through it yet, so it declares
- * no queries.
+ * The only DAO of SearchPopularDatabase, over its `searches` table (RoomMigration clears it once).
  */
+@Dao
 public interface SearchPopularDao {
+    void clear();
 }
