@@ -1,20 +1,20 @@
 package app.device;
 
-import me.ClassLoaderSupport;
-import me.SettingsBase;
+import io.grpc.InternalServiceProviders;
+import io.grpc.ManagedChannelProvider;
 
-public final class RuntimeSettings extends SettingsBase {
+public final class RuntimeSettings extends ManagedChannelProvider {
 
     public static final int BASE_VALUE = 0;
 
     @Override
-    public boolean a() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public int b() {
-        if (ClassLoaderSupport.a(RuntimeSettings.class.getClassLoader())) {
+    public int priority() {
+        if (InternalServiceProviders.isAndroid(RuntimeSettings.class.getClassLoader())) {
             return 8;
         } else {
             return 3;
