@@ -99,7 +99,7 @@ public abstract class Destination {
         } else if (this instanceof ProfileEditBrideTra) {
             // There is no home intent under these two, so backing out of the best-community screen
             // goes to the edit top and then leaves the new task.
-            return Arrays.asList(ProfileEditTopActivity.Companion.createIntent(activity), RegisterUserBrideTraActivity.Companion.createIntent(activity));
+            return Arrays.asList(ProfileEditTopActivity.Launcher.newIntent(activity), RegisterUserBrideTraActivity.Launcher.newIntent(activity));
         } else if (this instanceof HomeMessage || this instanceof HomeMessageList) {
 
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MESSAGE));
@@ -128,7 +128,7 @@ public abstract class Destination {
             // has already been selected before the talk intent is built.
             Intent messageIntent = createHomeActivityIntent(activity, HomeActivity.BottomTab.MESSAGE);
             if (userId != 0) {
-                return kotlin.collections.CollectionsKt.listOf(messageIntent, TalkActivity.Companion.createIntent$default(TalkActivity.companion, activity, userId, null, null, 12, null));
+                return kotlin.collections.CollectionsKt.listOf(messageIntent, TalkActivity.Companion.createIntent(activity, userId, "", ""));
             } else {
                 return kotlin.collections.CollectionsKt.listOf(messageIntent);
             }
@@ -137,15 +137,15 @@ public abstract class Destination {
             // lands on that tab. ProfileEditComment and ProfileEditIntro put ProfileEditTop in
             // between.
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    ProfileEditTopActivity.Companion.createIntent(activity));
+                    ProfileEditTopActivity.Launcher.newIntent(activity));
         } else if (this instanceof ProfileEditComment) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    ProfileEditTopActivity.Companion.createIntent(activity),
+                    ProfileEditTopActivity.Launcher.newIntent(activity),
                     ProfileEditCommentActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditIntro) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    ProfileEditTopActivity.Companion.createIntent(activity),
-                    ProfileEditIntroActivity.Companion.createIntent$default(ProfileEditIntroActivity.LAUNCHER, activity, null, 2, null));
+                    ProfileEditTopActivity.Launcher.newIntent(activity),
+                    ProfileEditIntroActivity.LAUNCHER.createIntent(activity, null));
         } else if (this instanceof Setting) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     SettingActivity.Companion.createIntent(activity));
@@ -163,10 +163,10 @@ public abstract class Destination {
 
         } else if (this instanceof Withdraw) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    WithdrawActivity.Companion.createIntent(activity));
+                    WithdrawActivity.launcher.createIntent(activity));
         } else if (this instanceof Notification) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    NotificationActivity.Companion.createIntent(activity));
+                    NotificationActivity.Launcher.newIntent(activity));
         } else if (this instanceof GalteVioList) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     GalteVioListActivity.Companion.createIntent(activity));
@@ -181,7 +181,7 @@ public abstract class Destination {
                     MemberStatusActivity.Companion.createIntent(activity));
         } else if (this instanceof Footprint) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    FootprintActivity.LAUNCHER.createIntent(activity));
+                    FootprintActivity.LAUNCHER.intentFor(activity));
         } else if (this instanceof PickupTab) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.PICKUP));
         } else if (this instanceof PickupProfile) {
@@ -198,7 +198,7 @@ public abstract class Destination {
                     EvriZaActivity.Companion.createIntent(activity));
         } else if (this instanceof PurchasePremiumOptionSale) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
-                    PurchasePremiumOptionSaleActivity.Companion.createIntent$default(PurchasePremiumOptionSaleActivity.companion, activity, 0, 2, null));
+                    PurchasePremiumOptionSaleActivity.Companion.createIntent(activity, 11));
         } else if (this instanceof OpenWeb) {
             Bundle args = this.arguments;
             // A missing bundle, a missing "url" key or a null value all become an empty string
@@ -251,7 +251,7 @@ public abstract class Destination {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     SecretActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditTopSimple) {
-            singleIntent = ProfileEditTopActivity.Companion.createStandaloneIntent(activity, true);
+            singleIntent = ProfileEditTopActivity.Launcher.newIntentWithPersonalityList(activity, true);
         } else {
             // Any subtype without a branch ends here. DefaultDestination has no branch, so
             // building intents for it throws.

@@ -42,6 +42,8 @@ import kotlin.LazyKt;
  */
 public final class EntranceActivity extends AppCompatActivity {
     public static final Launcher LAUNCHER = new Launcher(null);
+    /** The launcher under the name some callers use. */
+    public static final Launcher Companion = LAUNCHER;
     private AlertDialog dialog;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final Lazy notificationRepository$delegate;
@@ -185,6 +187,11 @@ public final class EntranceActivity extends AppCompatActivity {
         public final Intent createIntent(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, EntranceActivity.class);
+        }
+
+        /** The same as createIntentWithUri. */
+        public final Intent createIntent(Context context, Uri uri) {
+            return createIntentWithUri(context, uri);
         }
 
         /**
