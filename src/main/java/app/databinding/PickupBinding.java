@@ -33,10 +33,10 @@ public final class PickupBinding implements ViewBinding {
   public final ExtendedFloatingActionButton skipButton;
 
   @NonNull
-  public final ConstraintLayout countDownLayout;
+  public final ConstraintLayout constraintLayoutCountDown;
 
   @NonNull
-  public final ConstraintLayout likeFreeLayout;
+  public final ConstraintLayout constraintLayoutLikeFree;
 
   @NonNull
   public final RecyclerView pickupList;
@@ -62,8 +62,8 @@ public final class PickupBinding implements ViewBinding {
     this.rootView = rootView;
     this.appealLayout = appealLayout;
     this.skipButton = skipButton;
-    this.countDownLayout = countDownLayout;
-    this.likeFreeLayout = likeFreeLayout;
+    this.constraintLayoutCountDown = countDownLayout;
+    this.constraintLayoutLikeFree = likeFreeLayout;
     this.pickupList = pickupList;
     this.countDownTimer = countDownTimer;
     this.remainingCountText = remainingCountText;
@@ -184,5 +184,41 @@ public final class PickupBinding implements ViewBinding {
     // This line is reached only through a break, so id always holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The views under the names view binding gives their ids, which the tab page and its helpers read. */
+  @NonNull
+  public ExtendedFloatingActionButton getButtonSkip() {
+    return skipButton;
+  }
+
+  @NonNull
+  public ConstraintLayout getConstraintLayoutCountDown() {
+    return countDownLayout;
+  }
+
+  @NonNull
+  public ConstraintLayout getConstraintLayoutLikeFree() {
+    return likeFreeLayout;
+  }
+
+  @NonNull
+  public RecyclerView getListPickup() {
+    return pickupList;
+  }
+
+  @NonNull
+  public CountDownTextView getTextCountDownTimer() {
+    return countDownTimer;
+  }
+
+  @NonNull
+  public TextView getTextRemainingCount() {
+    return remainingCountText;
+  }
+
+  @NonNull
+  public MaterialToolbar getToolbarPickup() {
+    return toolbar;
   }
 }
