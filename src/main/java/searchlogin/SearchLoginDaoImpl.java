@@ -1,6 +1,7 @@
 package searchlogin;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,5 +21,18 @@ public final class SearchLoginDaoImpl implements SearchLoginDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public void clear() {
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = db.compileStatement("DELETE FROM searches");
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 }
