@@ -44,7 +44,7 @@ class CommunityListViewModel(
         // Resetting to Loading first means the list shows loading until LoadOk arrives, whether
         // the load succeeds or fails.
         state.setState(ResetStateMutation)
-        onNext {
+        onNext<CommunityListAction> {
             viewModel.loadEffect.load(LoadEffect.Params(viewModel.buildPreferenceText()))
         }
       }

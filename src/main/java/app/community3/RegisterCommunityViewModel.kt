@@ -12,6 +12,7 @@ import jp.co.ixdera.hello.data.api.response.CommunitiesTutorialResponse
 import jp.co.ixdera.hello.data.api.service.HelloService
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 
 class RegisterCommunityViewModel(private val apiService: HelloService) : ViewModel() {
 
@@ -73,7 +74,7 @@ class RegisterCommunityViewModel(private val apiService: HelloService) : ViewMod
         // empty list.
         val ids = selectedList.map { it.communityId.toInt() }
         val request = PostCommunitiesRequest(ids)
-        apiService.postCommunitiesObservable(request).await()
+        apiService.postCommunitiesObservable(request).awaitFirst()
     }
 
     fun fetchCommunities() = viewModelScope.launch {

@@ -16,5 +16,6 @@ data class RegisterQuestionAnswerState(
 ) : ReducerScope {
 
     /** Registerable only with image data, no registration in progress, and a change made. */
-    fun isRegisterable(): Boolean = imageType.imageDataType.data != null && !isRegistering && isChanged
+    val isRegisterable: Boolean
+        get() = imageType.imageDataType.data != null && !isRegistering && isChanged
 }

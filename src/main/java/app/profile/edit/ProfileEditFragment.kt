@@ -49,7 +49,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
      * The view model is resolved through Koin and scoped to this fragment. The tracker is injected
      * lazily, on first use.
      */
-    private val viewModel by viewModel<ProfileEditViewModel>()
+    internal val viewModel by viewModel<ProfileEditViewModel>()
     private val tracker by inject<Tracker>()
 
     /**

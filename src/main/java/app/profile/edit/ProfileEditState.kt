@@ -35,7 +35,9 @@ data class ProfileEditState(
 ) : ReducerScope {
 
     /** True when at least one section is Result.Loading; it can be true together with hasError. */
-    fun hasLoading(): Boolean = sections().any { it is Result.Loading }
+    @get:JvmName("hasLoading")
+    val hasLoading: Boolean
+        get() = sections().any { it is Result.Loading }
 
     /** True when at least one section is Result.Failure, whatever state the others are in. */
     fun hasError(): Boolean = sections().any { it is Result.Failure }

@@ -43,7 +43,7 @@ class AllCommunityActivity : AppCompatActivity() {
      * userId is read when the view model is first accessed, which happens inside onCreate.
      */
     private val viewModel: AllCommunityViewModel by viewModel {
-        parametersOf(AllCommunityViewModel.Args(userId))
+        parametersOf(AllCommunityViewModel.Params(userId))
     }
 
     private val repository: StringRepository by inject()
@@ -131,14 +131,14 @@ class AllCommunityActivity : AppCompatActivity() {
                             effect.communityItem.imageUrl,
                         ).apply {
                             setCallbacks(
-                                onCancel = { dismiss() },
-                                onPositiveCallback = {
+                                onClickCloseButton = { dismiss() },
+                                onClickAddButton = {
                                     viewModel.dispatch(CommunityEvent.ClickDialogAddAction(it))
                                     dismiss()
                                 },
                             )
                         }.let { dialog ->
-                            dialog.show(supportFragmentManager, dialog.dialogTag)
+                            dialog.show(supportFragmentManager, dialog.javaClass.simpleName)
                         }
                     }
                     is ToastEffect -> {

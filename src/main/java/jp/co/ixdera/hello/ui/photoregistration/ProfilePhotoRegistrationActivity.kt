@@ -53,7 +53,7 @@ class ProfilePhotoRegistrationActivity : AppCompatActivity() {
         }
 
         private fun ProfilePhotoRegistrationActivity.onItemClick(
-            item: ProfileItem,
+            item: com.xwray.groupie.Item<*>,
             view: View
         ) {
             // Register and image items open the image import sheet. The comment item opens the
@@ -91,7 +91,7 @@ class ProfilePhotoRegistrationActivity : AppCompatActivity() {
     private val profilePhotoRegistrationParam: ImagePathHolder by lazy {
         // The key must match the one written in createIntent. Being lazy, the extra is read only
         // when viewModel is first built.
-        intent.getParcelableExtra("profilePhotoRegistrationParamType")
+        intent.getParcelableExtra<ImagePathHolder>("profilePhotoRegistrationParamType")!!
     }
 
     /**
