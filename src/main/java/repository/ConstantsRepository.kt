@@ -88,12 +88,20 @@ class ConstantsRepository(
         }
     }
 
+    /** The same as [fetch], under the name most callers use. */
+    suspend fun fetchConstants(forceRefresh: Boolean = false): ApiResult<ConstantsResponse> = fetch(forceRefresh)
+
     fun constantsObservable(): Observable<ConstantsResponse> {
         // The cache is checked when this is called, not on subscribe; a hit emits once with no
         // network request.
         return constants
             ?.let { Observable.fromCallable { it } } ?: fetchConstantsObservable()
     }
+
+    /** constantsObservable under the names its Java callers use. */
+    fun fetchConstants(): Observable<ConstantsResponse> = constantsObservable()
+
+    fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
 
     fun fetchConstantsObservable(): Observable<ConstantsResponse> {
         // Emits only after both sources have emitted; each later emission from either re-merges

@@ -18,18 +18,19 @@ import ext.observeChanges
 import app.ext.ViewExtKt.setGone
 import app.ext.ViewExtKt.setVisible
 import app.ext.showBackButton
-import app.helper.ProfileTextFormatter
+import app.helper.ProfileTextFormatter.INSTANCE as ProfileTextFormatter
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.ui.purchase.premiumsale.PurchasePremiumOptionSaleActivity
+import jp.co.ixdera.hello.ui.search.condition.SearchConditionFreewordActivity.Companion as SearchConditionFreewordCompanion
 import app.profile.model2.Gender
 import app.profile.model2.LabelValueFreeword
 import app.profile.model2.LabelValueSearchCondition
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import picker.PickerDialogBuilder
+import ud.PickerDialogBuilder
 import app.viewmodel.HomeViewModel
 
 class SearchConditionActivity : AppCompatActivity() {
@@ -37,7 +38,7 @@ class SearchConditionActivity : AppCompatActivity() {
         fun createIntent(context: Context) = Intent(context, SearchConditionActivity::class.java)
     }
 
-    private val binding: FormFragmentBinding by lazyBinding(this, R.layout.activity_search_condition)
+    private val binding: FormFragmentBinding by lazyBinding(R.layout.activity_search_condition)
 
     private val viewModel: HomeViewModel by viewModel()
 
@@ -402,9 +403,9 @@ class SearchConditionActivity : AppCompatActivity() {
                     premiumLauncher.launch(PurchasePremiumOptionSaleActivity.createIntent(this))
                 }
                 dialog.show(supportFragmentManager, "action_dialog")
-                tracker.track(TrackViews.PremiumInducement)
+                tracker.track(TrackViews.PremiumInducement.INSTANCE)
             } else {
-                freewordLauncher.launch(SearchConditionFreewordActivity.createIntent(this, viewModel.keywordLive.value))
+                freewordLauncher.launch(SearchConditionFreewordCompanion.createIntent(this, viewModel.keywordLive.value))
             }
         }
         binding.includedTitle.root.setOnClickListener {
@@ -534,17 +535,17 @@ class SearchConditionActivity : AppCompatActivity() {
         // Only Loading shows the progress indicator. Every other state hides it.
         viewModel.loadStateLive.observe(this) {
             when (it) {
-                HomeViewModel.LoadEvent.Loading -> {
-                    setVisible(binding.progress)
+                is HomeViewModel.LoadEvent.Loading -> {
+                    setVisible(binding.progressIndicator)
                 }
-                HomeViewModel.LoadEvent.Loaded -> {
-                    setGone(binding.progress)
+                is HomeViewModel.LoadEvent.Loaded -> {
+                    setGone(binding.progressIndicator)
                 }
-                HomeViewModel.LoadEvent.Idle -> {
-                    setGone(binding.progress)
+                is HomeViewModel.LoadEvent.Idle -> {
+                    setGone(binding.progressIndicator)
                 }
                 else -> {
-                    setGone(binding.progress)
+                    setGone(binding.progressIndicator)
                 }
             }
         }
