@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import app.databinding.DialogAddCommunityBinding
+import app.databinding.AddCommunityDialogBinding
 import app.ext.GlideKt
 import app.glide.GlideUtils
 import jp.co.ixdera.crossme.R
@@ -15,7 +15,8 @@ import jp.co.ixdera.crossme.R
  * callbacks set through setCallbacks.
  *
  * The Kotlin form of the class that AddCommunityDialog.java spells out as Java: its Kotlin callers
- * call newInstance on the class, as on a companion object.
+ * call newInstance on the class, as on a companion object. Its view binding is
+ * AddCommunityDialogBinding, the binding of dialog_add_community.
  */
 class AddCommunityDialog : DialogFragment(R.layout.dialog_add_community) {
 
@@ -55,12 +56,12 @@ class AddCommunityDialog : DialogFragment(R.layout.dialog_add_community) {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
-        val binding = DialogAddCommunityBinding.bind(view)
+        val binding = AddCommunityDialogBinding.bind(view)
         binding.titleText.text = name
-        GlideKt.loadDrawableOrPlaceholder(GlideUtils.with(binding.headerImage.context), imageUrl)
+        GlideKt.loadDrawableOrPlaceholder(GlideUtils.with(binding.avatarImage.context), imageUrl)
             .placeholder(R.color.image_empty)
             .error(R.color.image_empty)
-            .into(binding.headerImage)
+            .into(binding.avatarImage)
         binding.addButton.setOnClickListener { addCallback?.invoke(communityId) }
         binding.closeButton.setOnClickListener { closeCallback?.invoke() }
     }

@@ -1,15 +1,10 @@
 package jp.co.ixdera.hello.ui.profile.edit.bridetra
 
 import app.comment.UpdateUserBrideTraViewModel
-import app.databinding.UpdateUserBrideTraBinding
 
 /*
- * The names UpdateUserBrideTraActivity gives to its binding's views and to its view model's flows.
+ * The names UpdateUserBrideTraActivity gives to its view model's flows and to the view helpers it calls.
  */
-
-internal val UpdateUserBrideTraBinding.editComment get() = commentEdit
-
-internal val UpdateUserBrideTraBinding.textCountDown get() = countDownText
 
 internal val UpdateUserBrideTraViewModel.state get() = getState()
 
