@@ -85,7 +85,11 @@ class SearchRecommendListViewModel(
 
     suspend fun getConstants(): ConstantsResponse = LoadConstantsTask(this)()
 
-    suspend fun getAndromeda(): AndromedaResponse = LoadAndromedaTask(this)()
+    /** The andromeda constants of the last load, which the in-feed rows draw their images with. */
+    var andromeda: AndromedaResponse? = null
+        private set
+
+    suspend fun getAndromeda(): AndromedaResponse = LoadAndromedaTask(this)().also { andromeda = it }
 
     suspend fun getSearches(): SearchesResponse = LoadSearchesTask(this)()
 
