@@ -32,6 +32,13 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView textB;
 
+    /** The same views as textA and textB, under their layout ids (title, description). */
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView description;
+
     /**
      * rootLayout here is the view passed in as a parameter, not root. The two guidelines are
      * accepted but not kept in fields.
@@ -52,6 +59,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.image = image;
         this.textA = textA;
         this.textB = textB;
+        this.title = textA;
+        this.description = textB;
     }
 
 }
