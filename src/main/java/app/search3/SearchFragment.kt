@@ -2,6 +2,7 @@ package app.search3
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchLoginBinding
@@ -43,7 +44,7 @@ class SearchFragment : Fragment(R.layout.fragment_search_login) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = SearchLoginBinding.bind(view)
+        val binding = requireNotNull(DataBindingUtil.bind<SearchLoginBinding>(view))
         val adapter = GroupAdapter<GroupieViewHolder>()
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager

@@ -10,6 +10,11 @@ import kotlin.NoWhenBranchMatchedException;
 import app.helper.StringResource;
 
 public final class LikeTargetTitleKt {
+    /** The same title as titleFor, under the name the talk items call. */
+    public static final StringResource toTitle(MessageList.Target target) {
+        return titleFor(target);
+    }
+
     /**
      * Title text for each like target kind. eMPTY gets a title here, although create builds no
      * like target for it unless the content expired.

@@ -77,6 +77,15 @@ public final class Message {
         return this.createdAt;
     }
 
+    /** The same as getSentAt and isReadable, under the names the other talk items call. */
+    public final Long getTime() {
+        return this.createdAt;
+    }
+
+    public final boolean isLoaded() {
+        return this.canSee;
+    }
+
     @Override
     public String toString() {
         long messageId = this.messageId;

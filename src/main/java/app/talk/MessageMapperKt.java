@@ -72,7 +72,7 @@ public final class MessageMapperKt {
         // Read state: users who are not male get the server flag, and male users get it only when
         // premium. A missing flag counts as unread. buildMessage applies the same rule and must
         // stay in step.
-        return new TalkMessage(new Message(detail.getMessageId(), detail.getMessage(), MessageSender.FACTORY.create(myUserId, detail.getUserId(), otherUserImagePath), isKls, detail.getCreatedAt(), !me.isMale() ? detail.isRead() != null ? detail.isRead().booleanValue() : false : !me.isPremium() ? false : detail.isRead() != null ? detail.isRead().booleanValue() : false));
+        return new TalkMessage(new Message(detail.getMessageId(), detail.getMessage(), MessageSender.Companion.create(myUserId, detail.getUserId(), otherUserImagePath), isKls, detail.getCreatedAt(), !me.isMale() ? detail.isRead() != null ? detail.isRead().booleanValue() : false : !me.isPremium() ? false : detail.isRead() != null ? detail.isRead().booleanValue() : false));
     }
 
     public static final LikeTarget toLikeTarget(MessageList messageList, long myUserId, MeResponse me, String otherUserImagePath, boolean isKls) {

@@ -38,7 +38,7 @@ public final class MessageBannerItem extends BindableItem<BannerImageBinding> {
 
 	@NotNull
 	@Override
-	protected BannerImageBinding createViewHolder(@NotNull View view) {
+	protected BannerImageBinding initializeViewBinding(@NotNull View view) {
 		BannerImageBinding binding = BannerImageBinding.bind(view);
 
 		return binding;

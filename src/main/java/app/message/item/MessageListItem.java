@@ -47,7 +47,7 @@ public final class MessageListItem extends BindableItem<ValueItemBinding> {
 
 	@NotNull
 	@Override
-	protected ValueItemBinding createViewHolder(@NotNull View view) {
+	protected ValueItemBinding initializeViewBinding(@NotNull View view) {
 		ValueItemBinding binding = ValueItemBinding.bind(view);
 
 		return binding;

@@ -941,13 +941,13 @@ public final class SearchListFragment extends Fragment {
             }
         }
         // The two observers are registered under different keys, and the keys must stay distinct.
-        this.purchaseResultObserver = AutoSetActivityResultObserverKt.autoSetActivityResultObserver(
+        this.purchaseResultObserver = AutoSetActivityResultObserverKt.observeStartActivityResult(
             this,
             "purchasePremiumOptionRegistryKey",
             new PurchaseResultCallback()
         );
         // The search condition screen's result is not used.
-        this.searchConditionResultObserver = AutoSetActivityResultObserverKt.autoSetActivityResultObserver(
+        this.searchConditionResultObserver = AutoSetActivityResultObserverKt.observeStartActivityResult(
             this,
             "searchConditionRegistryKey",
             IgnoreResultCallback.INSTANCE
