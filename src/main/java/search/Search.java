@@ -375,12 +375,12 @@ public final class Search {
                 int age = item.getUser().getAge();
                 ProfileTextFormatter profileTextFormatter = ProfileTextFormatter.INSTANCE;
                 String residenceText = profileTextFormatter.formatUserResidenceShort(item.getUser(), constantsResponse);
-                String jobText = profileTextFormatter.formatUserJob(item.getUser(), constantsResponse);
+                String jobText = profileTextFormatter.formatJobShortName(item.getUser(), constantsResponse);
                 // Only a crosspath count above zero marks the row as crossed.
                 boolean isCrosspath = item.getUser().getCrosspathCount() > 0;
                 int likeCount = item.getUser().getLikeCount();
                 String lastLogin = item.getUser().getLastLogin();
-                int lastLoginLevelId = LastLoginLevel.Companion.from(item.getUser()).getId();
+                int lastLoginLevelId = LastLoginLevel.Companion.fromUser(item.getUser()).getId();
                 boolean isBlocked = item.getUser().isBlocked();
                 boolean invisible = item.getUser().getInvisible();
                 boolean isLike = item.getUser().isLike();

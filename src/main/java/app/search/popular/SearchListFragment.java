@@ -718,10 +718,10 @@ public final class SearchListFragment extends Fragment {
                 tag = "DIALOG_TAG";
             } else {
                 CommonDialogFragment commonDialogFragment = new CommonDialogFragment.Builder(null, null, false, null, null, null, 0, 0, false, 511, null)
-                    .setTitle(getString(R.string.search_list_required_premium_title))
-                    .setDescription(getString(R.string.search_list_required_premium_description))
-                    .setButtonText(getString(R.string.search_list_required_premium_button))
-                    .setImage(R.drawable.premium_search_list_image)
+                    .withTitle(getString(R.string.search_list_required_premium_title))
+                    .withDescription(getString(R.string.search_list_required_premium_description))
+                    .withButtonText(getString(R.string.search_list_required_premium_button))
+                    .withResId(R.drawable.premium_search_list_image)
                     .build();
                 dialog = commonDialogFragment;
 
