@@ -24,20 +24,13 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView image;
-
-    @NonNull
-    public final TextView textA;
-
-    @NonNull
-    public final TextView textB;
-
-    /** The same views as textA and textB, under their layout ids (title, description). */
-    @NonNull
-    public final TextView title;
+    public final ImageView cover;
 
     @NonNull
     public final TextView description;
+
+    @NonNull
+    public final TextView title;
 
     /**
      * rootLayout here is the view passed in as a parameter, not root. The two guidelines are
@@ -56,11 +49,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.rootLayout = rootLayout;
-        this.image = image;
-        this.textA = textA;
-        this.textB = textB;
-        this.title = textA;
-        this.description = textB;
+        this.cover = image;
+        this.description = textA;
+        this.title = textB;
     }
 
 }

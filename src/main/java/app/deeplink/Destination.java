@@ -89,11 +89,11 @@ public abstract class Destination {
         Intent singleIntent = null;
         // Create intents from current destination.
         if (this instanceof Login) {
-            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent$default(LoginActivity.companion, activity, false, 2, null));
+            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent(activity, false));
         } else if (this instanceof LoginAuto) {
-            return kotlin.collections.CollectionsKt.listOf(LoginActivity.companion.createIntent(activity, true));
+            return kotlin.collections.CollectionsKt.listOf(LoginActivity.Companion.createIntent(activity, true));
         } else if (this instanceof RegisterProfile) {
-            return kotlin.collections.CollectionsKt.listOf(EntranceRegisterActivity.LAUNCHER.createIntent(activity, ((RegisterProfile) this).isFacebookLogin()));
+            return kotlin.collections.CollectionsKt.listOf(EntranceRegisterActivity.Launcher.createIntent(activity, ((RegisterProfile) this).isFacebookLogin()));
         } else if (this instanceof ReregisterNickname) {
             return kotlin.collections.CollectionsKt.listOf(ReregisterNicknameActivity.Companion.createIntent(activity));
         } else if (this instanceof ProfileEditBrideTra) {
@@ -213,7 +213,7 @@ public abstract class Destination {
             // The home intent here is always built with createTabIntent, not
             // createHomeActivityIntent, so no in-place tab switch happens even from HomeActivity.
             return kotlin.collections.CollectionsKt.listOf(HomeActivity.Companion.createTabIntent$default(HomeActivity.intentFactory, activity, null, 2, null),
-                    WebViewActivity.Companion.createIntent$default(WebViewActivity.companion, activity, url, null, 4, null));
+                    WebViewActivity.Companion.createIntent(activity, url, ""));
         } else if (this instanceof DraveBex) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     DraveBexActivity.Companion.createIntent(activity));

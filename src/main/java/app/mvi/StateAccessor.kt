@@ -10,7 +10,10 @@ class StateAccessor<S : ReducerScope>(
     private val set: (S) -> Unit
 ) {
     val state: S
-        get() = get()
+        @JvmName("state") get() = get()
+
+    /** The same as [state], under the getter's name that Kotlin reducers also call. */
+    fun getState(): S = get()
 
     /**
      * Reads the state once, applies [transform], and passes the whole returned state to the
@@ -29,4 +32,7 @@ class StateAccessor<S : ReducerScope>(
      * Projection only. The result is never written back through the setter.
      */
     fun <R> select(selector: (S) -> R): R = selector(get())
+
+    /** [select] with the state as receiver: computes from the state without writing it back. */
+    fun <R> with(transform: S.() -> R): R = get().transform()
 }

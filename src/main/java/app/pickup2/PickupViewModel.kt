@@ -68,7 +68,7 @@ class PickupViewModel(
     ) { state: StateAccessor<PickupState>, action: PickupAction -> reduce(state, action) }
 
     init {
-        store.dispatch(PickupAction.Start.INSTANCE)
+        store.dispatch(PickupAction.Start)
     }
 
     private fun reduce(accessor: StateAccessor<PickupState>, action: PickupAction): ActionOutput<PickupAction> {
@@ -119,7 +119,7 @@ class PickupViewModel(
                 is BoostPickup -> when (val boostId = type.boostPickupId) {
                     null -> empty()
                     else -> onNext {
-                        skipBoostPickupEffect(SkipBoostPickupEffect.Params(PickupEvent2.BoostEvent(action.userId, boostId, Track.BoostPickup.INSTANCE)))
+                        skipBoostPickupEffect(SkipBoostPickupEffect.Params(PickupEvent2.BoostEvent(action.userId, boostId, Track.BoostPickup)))
                     }
                 }
                 is NewMemberPickup -> onNext {
@@ -134,7 +134,7 @@ class PickupViewModel(
                 is ApiResult.Failure -> {
                     // Offline, the user stays; any other failure moves on as a success would.
                     if (result.error is UnknownHostException) {
-                        messageChannel.trySend(Empty.Instance)
+                        messageChannel.trySend(Empty)
                         empty()
                     } else {
                         next(accessor)
@@ -145,9 +145,9 @@ class PickupViewModel(
             is PickupAction.Like -> onNext {
                 val track = when (state.type) {
                     is DailyPickup -> dailyTrack(state)
-                    is BoostPickup -> Track.BoostPickup.INSTANCE
-                    is NewMemberPickup -> Track.Newmember.INSTANCE
-                    is CampaignPickup -> Track.PresentCampaign.INSTANCE
+                    is BoostPickup -> Track.BoostPickup
+                    is NewMemberPickup -> Track.Newmember
+                    is CampaignPickup -> Track.PresentCampaign
                     else -> null
                 }
                 likeContentEffect.run(
@@ -169,29 +169,29 @@ class PickupViewModel(
                             accessor.setState { update(this, localLikedCount = localLikedCount + 1) }
                             return next(accessor)
                         }
-                        is LikeError.BadParams -> messageChannel.trySend(Idle.Instance)
-                        is LikeError.TargetNotFound -> messageChannel.trySend(Loading.Instance)
+                        is LikeError.BadParams -> messageChannel.trySend(Idle)
+                        is LikeError.TargetNotFound -> messageChannel.trySend(Loading)
                         is LikeError.MainImageNotRegistered -> result.cautionPopup?.let {
                             messageChannel.trySend(CautionPopup(it.text, it.button1, it.imagePath))
                         }
-                        is LikeError.Offline -> messageChannel.trySend(Empty.Instance)
-                        is LikeError.Other -> messageChannel.trySend(Failed.Instance)
+                        is LikeError.Offline -> messageChannel.trySend(Empty)
+                        is LikeError.Other -> messageChannel.trySend(Failed)
                     }
                     empty()
                 }
                 else -> {
-                    messageChannel.trySend(Failed.Instance)
+                    messageChannel.trySend(Failed)
                     empty()
                 }
             }
 
             // Leaving a daily pickup deletes it, which finishes it.
             is PickupAction.Reload -> when (val pickupTypeId = (state.type as? DailyPickup)?.pickupTypeId) {
-                null -> of(PickupAction.Finish.INSTANCE)
+                null -> of(PickupAction.Finish)
                 else -> onNext { deleteDailyPickupEffect.run(DeleteDailyPickupEffect.Params(pickupTypeId)) }
             }
 
-            is PickupAction.DeleteDailyPickupOk -> of(PickupAction.Finish.INSTANCE)
+            is PickupAction.DeleteDailyPickupOk -> of(PickupAction.Finish)
 
             is PickupAction.Finish -> {
                 accessor.setState { update(this, isFinish = true) }
@@ -214,7 +214,7 @@ class PickupViewModel(
             }
 
             // The time of the pickup ran out.
-            is PickupAction.Dismiss -> of(PickupAction.Finish.INSTANCE)
+            is PickupAction.Dismiss -> of(PickupAction.Finish)
 
             is PickupAction.Cancel -> empty()
 
@@ -246,7 +246,7 @@ class PickupViewModel(
             else -> value.users.size <= nextIndex
         }
         if (isLast) {
-            return if (state.type is DailyPickup) of(PickupAction.Reload.INSTANCE) else of(PickupAction.Finish.INSTANCE)
+            return if (state.type is DailyPickup) of(PickupAction.Reload) else of(PickupAction.Finish)
         }
         accessor.setState { update(this, currentUserIndex = nextIndex) }
         return empty()
@@ -254,9 +254,9 @@ class PickupViewModel(
 
     private fun dailyTrack(state: PickupState): Track =
         when (((state.value as? LoadResult.Success<*>)?.value as? PickupDailyValue)?.pickupType) {
-            DailyPickupType.MORNING -> Track.PickupMorning.INSTANCE
-            DailyPickupType.EVENING -> Track.PickupEvening.INSTANCE
-            else -> Track.Pickup.INSTANCE
+            DailyPickupType.MORNING -> Track.PickupMorning
+            DailyPickupType.EVENING -> Track.PickupEvening
+            else -> Track.Pickup
         }
 
     private suspend fun load(type: PickupType, isLoadMore: Boolean): PickupAction = when (type) {
