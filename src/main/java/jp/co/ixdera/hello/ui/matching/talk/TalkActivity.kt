@@ -119,8 +119,8 @@ class TalkActivity : AppCompatActivity() {
                 finish()
             }
 
-            loadCircleImage(otherUserImage, messageUserImagePath)
-            setClipOutline(otherUserImage, true)
+            loadCircleImage(imageOtherUser, messageUserImagePath)
+            setClipOutline(imageOtherUser, true)
 
             otherUserName.text = messageUserName
 
@@ -135,17 +135,17 @@ class TalkActivity : AppCompatActivity() {
                 true
             }
 
-            otherUserImage.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
+            imageOtherUser.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
             otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.Retry.INSTANCE) }
 
             // Gaining focus dispatches Dismiss. Losing focus sends nothing.
-            messageEdit.setOnFocusChangeListener { _, hasFocus ->
+            editTextMessage.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     viewModel.dispatch(TalkAction.Dismiss.INSTANCE)
                 }
             }
             // afterTextChanged pushes the full current text on every edit, not just the change.
-            messageEdit.addTextChangedListener(
+            editTextMessage.addTextChangedListener(
                 onTextChanged = { _, _, _, _ -> },
                 beforeTextChanged = { _, _, _, _ -> },
                 afterTextChanged = { text -> viewModel.dispatch(TalkAction.UpdateMessage(text.toString())) }
@@ -156,10 +156,10 @@ class TalkActivity : AppCompatActivity() {
             }
         }
 
-        // This collector and the isProcessing one both set messageEdit.isEnabled. Whichever
+        // This collector and the isProcessing one both set editTextMessage.isEnabled. Whichever
         // emits last decides the value.
         viewModel.state.map { it.isFailure }.distinctUntilChanged().collectIn(this) {
-            binding.messageEdit.isEnabled = !it
+            binding.editTextMessage.isEnabled = !it
             if (it) binding.sendingProgress.show() else binding.sendingProgress.hide()
         }
         viewModel.state.map { it.isSending }.distinctUntilChanged().collectIn(this) {
@@ -172,7 +172,7 @@ class TalkActivity : AppCompatActivity() {
                 is Result.Success -> {
                     // A null profile image falls back to the path passed in the intent, which may
                     // be empty.
-                    loadCircleImage(binding.otherUserImage,
+                    loadCircleImage(binding.imageOtherUser,
                         result.value.user.profileImageUrl ?: messageUserImagePath
                     )
                     binding.otherUserName.text = result.value.user.name
@@ -200,8 +200,8 @@ class TalkActivity : AppCompatActivity() {
             if (it) binding.talkList.scrollToPosition(0)
         }
         viewModel.state.map { it.isLoading }.distinctUntilChanged().collectIn(this) {
-            binding.messageEdit.isEnabled = !it
-            if (it) binding.loadingIndicator.show() else binding.loadingIndicator.hide()
+            binding.editTextMessage.isEnabled = !it
+            if (it) binding.loadingProgress.show() else binding.loadingProgress.hide()
         }
 
         viewModel.events.collectIn(this) { event ->
@@ -211,7 +211,7 @@ class TalkActivity : AppCompatActivity() {
                         SingleProfileActivity.createIntent(this, event.userId, trackId = 32)
                     )
                 }
-                NoneAction.instance -> binding.messageEdit.clearFocus()
+                NoneAction.instance -> binding.editTextMessage.clearFocus()
                 is DialogState.PurchaseDialog -> {
                     // A non-empty message gets a plain text dialog. An empty one gets the image
                     // inducement dialog instead.
@@ -263,7 +263,7 @@ class TalkActivity : AppCompatActivity() {
                 }
                 // Clears the input in place. afterTextChanged then reports the empty text back to
                 // the view model.
-                CloseAction.instance -> binding.messageEdit.text.clear()
+                CloseAction.instance -> binding.editTextMessage.text.clear()
                 DialogState.CancelDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
                         .withTitle(getString(R.string.title_premium_option_dialog))

@@ -536,16 +536,16 @@ class SearchConditionActivity : AppCompatActivity() {
         viewModel.loadStateLive.observe(this) {
             when (it) {
                 is HomeViewModel.LoadEvent.Loading -> {
-                    setVisible(binding.progressIndicator)
+                    setVisible(binding.progress)
                 }
                 is HomeViewModel.LoadEvent.Loaded -> {
-                    setGone(binding.progressIndicator)
+                    setGone(binding.progress)
                 }
                 is HomeViewModel.LoadEvent.Idle -> {
-                    setGone(binding.progressIndicator)
+                    setGone(binding.progress)
                 }
                 else -> {
-                    setGone(binding.progressIndicator)
+                    setGone(binding.progress)
                 }
             }
         }
