@@ -98,8 +98,12 @@ class ConstantsRepository(
             ?.let { Observable.fromCallable { it } } ?: fetchConstantsObservable()
     }
 
-    /** constantsObservable under the names its Java callers use. */
-    fun fetchConstants(): Observable<ConstantsResponse> = constantsObservable()
+    /**
+     * constantsObservable under the names its Java callers use. Kotlin callers of fetchConstants()
+     * get the suspend form above; this one is fetchConstants() only on the JVM.
+     */
+    @JvmName("fetchConstants")
+    fun fetchConstantsObservableForJava(): Observable<ConstantsResponse> = constantsObservable()
 
     fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
 
