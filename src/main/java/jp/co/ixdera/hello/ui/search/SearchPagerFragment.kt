@@ -117,9 +117,9 @@ class SearchPagerFragment : Fragment(R.layout.fragment_search_pager) {
     fun trackSelectedTab() {
         val position = binding.tabLayout.selectedTabPosition
         when (position) {
-            0 -> TrackViews.RecommendSearchList.INSTANCE
-            1 -> TrackViews.PopularSearchList.INSTANCE
-            2 -> TrackViews.LoginSearchList.INSTANCE
+            0 -> TrackViews.RecommendSearchList
+            1 -> TrackViews.PopularSearchList
+            2 -> TrackViews.LoginSearchList
             else -> null
         }?.also { tracker.track(it) }
     }

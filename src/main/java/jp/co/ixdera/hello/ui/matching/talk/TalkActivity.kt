@@ -326,7 +326,7 @@ class TalkActivity : AppCompatActivity() {
                     // Report opens with UserDetail as the tracked view, then the sheet is closed.
                     sheet.setOnFirstActionListener {
                         startActivity(
-                            ReportActivity.factory.createIntent(this, event.userId, TrackViews.UserDetail.INSTANCE, true)
+                            ReportActivity.factory.createIntent(this, event.userId, TrackViews.UserDetail, true)
                         )
                         sheet.dismiss()
                     }

@@ -63,7 +63,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
                 item.data.age,
                 item.data.imagePath,
                 item.data.residence,
-                TrackViews.ResignedUser.INSTANCE
+                TrackViews.ResignedUser
               )
               this@MatchingWithdrawalActivity.startActivity(intent)
               dismiss()

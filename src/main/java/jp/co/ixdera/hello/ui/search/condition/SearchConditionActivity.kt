@@ -403,7 +403,7 @@ class SearchConditionActivity : AppCompatActivity() {
                     premiumLauncher.launch(PurchasePremiumOptionSaleActivity.createIntent(this))
                 }
                 dialog.show(supportFragmentManager, "action_dialog")
-                tracker.track(TrackViews.PremiumInducement.INSTANCE)
+                tracker.track(TrackViews.PremiumInducement)
             } else {
                 freewordLauncher.launch(SearchConditionFreewordCompanion.createIntent(this, viewModel.keywordLive.value))
             }
