@@ -463,7 +463,7 @@ public final class SearchListFragment extends Fragment {
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                   String url = SearchListFragment.this.getString(R.string.eos_information_url);
                   Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.eos_information_url)");
-                  fragment.startActivity(WebViewActivity.Companion.createUrlIntent$default(webView, context, url, null, 4, null));
+                  fragment.startActivity(webView.createUrlIntent(context, url, ""));
                   return Unit.INSTANCE;
                }
             });

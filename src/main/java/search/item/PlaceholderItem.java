@@ -37,9 +37,9 @@ public final class PlaceholderItem extends BindingItem<ProfileBaseBinding> {
     public void bind(final ProfileBaseBinding binding, final int position) {
         final Context context = binding.getRoot().getContext();
 
-        binding.image.setImageResource(this.imageRes);
+        binding.cover.setImageResource(this.imageRes);
 
-        final View image = binding.image;
+        final View image = binding.cover;
 
         // Image, description and button are made visible on every bind, whatever visibility the
         // inflated view starts with.

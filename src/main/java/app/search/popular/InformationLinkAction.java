@@ -43,7 +43,7 @@ final class InformationLinkAction extends Lambda implements Function0 {
         // The URL is a string resource, so the target page can change without code changes.
         String url = this.fragment.getString(R.string.eos_information_url);
         Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.eos_information_url)");
-        fragment.startActivity(WebViewActivity.Companion.createUrlIntent$default(companion, context, url, null, 4, null));
+        fragment.startActivity(companion.createUrlIntent(context, url, ""));
     }
 
     @Override
