@@ -56,14 +56,14 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
           .setSubButtonText(getString(R.string.close))
           .build().apply {
             setPrimaryAction {
-              val intent = ReportActivity.createIntent(
+              val intent = ReportActivity.factory.createCompleteIntent(
                 this@MatchingWithdrawalActivity,
                 item.data.userId,
                 item.data.name,
                 item.data.age,
                 item.data.imagePath,
                 item.data.residence,
-                TrackViews.ResignedUser
+                TrackViews.ResignedUser, true
               )
               this@MatchingWithdrawalActivity.startActivity(intent)
               dismiss()
