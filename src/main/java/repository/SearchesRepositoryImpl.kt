@@ -121,7 +121,7 @@ class SearchesRepositoryImpl(
         }
     }
 
-    override suspend fun getSameGenderPopularSearches(
+    override suspend fun fetchSameGenderPopularSearches(
         page: Int,
         sort: String?,
         ageFrom: Int?,

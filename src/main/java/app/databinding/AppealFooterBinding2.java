@@ -45,7 +45,7 @@ public class AppealFooterBinding2 extends AppealFooterListBinding {
     super(bindingComponent, root, 1, (AppealBlackFooterLayout)bindings[3], (LayoutPlaceholderBinding)bindings[1], (RecyclerView)bindings[2]);
     this.root = (ConstraintLayout)bindings[0];
     this.root.setTag(null);
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.placeholder);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +56,7 @@ public class AppealFooterBinding2 extends AppealFooterListBinding {
       this.mDirtyFlags = 0L;
     } 
     // Runs the include's pending bindings in the same pass.
-    ViewDataBinding.executeBindingsOn(this.toolbar);
+    ViewDataBinding.executeBindingsOn(this.placeholder);
   }
   
   @Override
@@ -66,7 +66,7 @@ public class AppealFooterBinding2 extends AppealFooterListBinding {
         return true; 
     } 
     // Pending work in the include counts as pending here too.
-    if (this.toolbar.hasPendingBindings())
+    if (this.placeholder.hasPendingBindings())
       return true; 
     return false;
   }
@@ -78,7 +78,7 @@ public class AppealFooterBinding2 extends AppealFooterListBinding {
       // invalidates the include.
       this.mDirtyFlags = 2L;
     } 
-    this.toolbar.invalidateAll();
+    this.placeholder.invalidateAll();
     requestRebind();
   }
 

@@ -15,11 +15,11 @@ public abstract class AppealFooterListBinding extends ViewDataBinding {
 
     // Views
     @NonNull
-    public final AppealBlackFooterLayout footerLayout;
+    public final AppealBlackFooterLayout appealLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ProfileBaseBinding toolbar;
+    public final ProfileBaseBinding placeholder;
 
     /**
      * The parameter order (footer, toolbar, list) differs from the field declaration order.
@@ -34,8 +34,8 @@ public abstract class AppealFooterListBinding extends ViewDataBinding {
         RecyclerView recyclerView) {
 
         super(bindingComponent, view, localFieldCount);
-        this.footerLayout = footerLayout;
-        this.toolbar = toolbar;
+        this.appealLayout = footerLayout;
+        this.placeholder = toolbar;
         this.recyclerView = recyclerView;
     }
 }

@@ -38,6 +38,15 @@ public final class DiagnosisBinding2 implements androidx.viewbinding.ViewBinding
     public final View viewOutline;
 
     /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final View outline;
+    public final MaterialTextView diagnosisTitleText;
+    public final MaterialTextView diagnosisTypeText;
+    public final ImageView diagnosisImage;
+    public final LinearLayout labelLayout;
+
+    /**
      * The parameter order must match the call in bind(). All arguments are non-null, because
      * bind() constructs only after every lookup succeeds.
      */
@@ -51,10 +60,15 @@ public final class DiagnosisBinding2 implements androidx.viewbinding.ViewBinding
             @NonNull MaterialTextView textGoodCompatibility, @NonNull View viewOutline) {
         this.rootView = rootView;
         this.imageDiagnosis = imageDiagnosis;
+        this.diagnosisImage = this.imageDiagnosis;
         this.layoutWrapLabel = layoutWrapLabel;
+        this.labelLayout = this.layoutWrapLabel;
         this.textDiagnosisTitle = textDiagnosisTitle;
+        this.diagnosisTitleText = this.textDiagnosisTitle;
         this.textDiagnosisType = textDiagnosisType;
+        this.diagnosisTypeText = this.textDiagnosisType;
         this.viewOutline = viewOutline;
+        this.outline = this.viewOutline;
     }
 
     @Override

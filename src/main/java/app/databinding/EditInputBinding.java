@@ -25,6 +25,12 @@ public abstract class EditInputBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
 
     /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final ConstraintLayout container;
+    public final CircularProgressIndicator progress;
+
+    /**
      * dividerView is accepted but not exposed as a field. The remaining views are stored in
      * parameter order.
      */
@@ -34,11 +40,13 @@ public abstract class EditInputBinding extends ViewDataBinding {
                                CircularProgressIndicator progressIndicator, TextInputLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.container = this.root;
         this.titleText = titleText;
         this.inputEdit = inputEdit;
         this.hintText = hintText;
         this.clearButton = clearButton;
         this.progressIndicator = progressIndicator;
+        this.progress = this.progressIndicator;
         this.inputLayout = inputLayout;
     }
 }

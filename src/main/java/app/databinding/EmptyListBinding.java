@@ -18,10 +18,16 @@ public abstract class EmptyListBinding extends ViewDataBinding {
   @NonNull
   public final EmptyRecyclerView list;
 
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final LayoutPlaceholderBinding emptyView;
+
   protected EmptyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutPlaceholderBinding includedLayout, EmptyRecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
+    this.emptyView = this.includedLayout;
     this.list = list;
   }
 }

@@ -18,10 +18,16 @@ public abstract class HeaderListBinding extends ViewDataBinding {
   @NonNull
   public final EmptyRecyclerView recyclerView;
 
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final ProfileBaseBinding emptyView;
+
   protected HeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProfileBaseBinding headerView, EmptyRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
+    this.emptyView = this.headerView;
     this.recyclerView = recyclerView;
   }
 }

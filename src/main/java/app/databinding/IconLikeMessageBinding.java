@@ -25,11 +25,19 @@ public final class IconLikeMessageBinding implements ViewBinding {
   @NonNull
   public final ImageView iconLikeMessage;
 
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final ImageView iconImage;
+  public final ConstraintLayout buttonLayout;
+
   private IconLikeMessageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconLikeMessage,
       @NonNull ConstraintLayout container) {
     this.rootView = rootView;
     this.container = container;
+    this.buttonLayout = this.container;
     this.iconLikeMessage = iconLikeMessage;
+    this.iconImage = this.iconLikeMessage;
   }
 
   @Override

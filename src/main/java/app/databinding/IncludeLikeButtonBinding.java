@@ -26,10 +26,16 @@ public final class IncludeLikeButtonBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final ImageView iconLike;
+
   private IncludeLikeButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout buttonLayout, @NonNull ImageView iconImage) {
     this.rootView = rootView;
     this.buttonLayout = buttonLayout;
     this.iconImage = iconImage;
+    this.iconLike = this.iconImage;
   }
 
   @Override

@@ -19,11 +19,19 @@ public final class LikeButtonBinding2 implements ViewBinding {
 
   public final ConstraintLayout layout;
 
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final ImageView iconImage;
+  public final ConstraintLayout buttonLayout;
+
   private LikeButtonBinding2(ConstraintLayout rootView, ImageView icon,
       ConstraintLayout layout) {
     this.rootView = rootView;
     this.icon = icon;
+    this.iconImage = this.icon;
     this.layout = layout;
+    this.buttonLayout = this.layout;
   }
 
   @Override

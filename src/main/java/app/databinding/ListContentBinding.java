@@ -14,10 +14,16 @@ public abstract class ListContentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final ProfileBaseBinding emptyView;
+
     protected ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProfileBaseBinding headerBinding, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
+        this.emptyView = this.headerBinding;
         this.recyclerView = recyclerView;
     }
 }

@@ -22,6 +22,11 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  /**
    * _localFieldCount goes to the superclass. The three views are assigned once and are final.
    */
   protected ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,6 +34,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
     this.toolbar = toolbar;
   }
 }

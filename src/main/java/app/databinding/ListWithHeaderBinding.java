@@ -14,9 +14,15 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final LayoutPlaceholderBinding placeholder;
+
     protected ListWithHeaderBinding(Object paramObject, View paramView, int paramInt, LayoutPlaceholderBinding paramLayoutPlaceholderBinding, RecyclerView paramRecyclerView) {
         super(paramObject, paramView, paramInt);
         this.includedBinding = paramLayoutPlaceholderBinding;
+        this.placeholder = this.includedBinding;
         this.recyclerView = paramRecyclerView;
     }
 }

@@ -24,6 +24,12 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     public final ProfileBaseBinding toolbar;
 
     /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final CircularProgressIndicator progressBar;
+    public final LayoutPlaceholderBinding placeholderContainer;
+
+    /**
      * toolbar is the binding of the included toolbar layout, not a view. Its views are reached
      * through it.
      */
@@ -36,7 +42,9 @@ public abstract class LoadingListBinding extends ViewDataBinding {
 
         super(bindingComponent, view, localFieldCount);
         this.toolbar = toolbar;
+        this.placeholderContainer = (LayoutPlaceholderBinding) toolbar;
         this.progressIndicator = progressIndicator;
+        this.progressBar = this.progressIndicator;
         this.emptyRecyclerView = emptyRecyclerView;
     }
 }

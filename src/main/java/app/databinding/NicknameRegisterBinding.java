@@ -17,6 +17,11 @@ public abstract class NicknameRegisterBinding extends androidx.databinding.ViewD
     public final com.google.android.material.textfield.TextInputLayout nicknameLayout;
     @NonNull
     public final com.google.android.material.button.MaterialButton submitButton;
+
+    /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final com.google.android.material.textfield.TextInputLayout nicknameInputLayout;
     /**
      * Six views come in but only three are stored. The helper, helper space and counter text are
      * not reachable from this type.
@@ -33,6 +38,7 @@ public abstract class NicknameRegisterBinding extends androidx.databinding.ViewD
         this.submitButton = submitButton;
         this.nicknameInput = nicknameInput;
         this.nicknameLayout = nicknameLayout;
+        this.nicknameInputLayout = this.nicknameLayout;
     }
     @NonNull
     public static NicknameRegisterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -22,14 +22,24 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final MaterialButton actionButton;
+  public final RecyclerView recyclerView;
+
+  /**
    * Views are positional; a subclass must pass them in this parameter order.
    */
   protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, RecyclerView list, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
+    this.actionButton = this.button;
     this.list = list;
+    this.recyclerView = this.list;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
     this.toolbar = toolbar;
   }
 }

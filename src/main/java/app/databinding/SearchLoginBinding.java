@@ -18,6 +18,13 @@ public abstract class SearchLoginBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     /**
+     * The same include and refresh layout under the names (by their ids) other callers read.
+     */
+    @NonNull
+    public final ProfileBaseBinding placeholderContainer;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    /**
      * toolbar is the binding of an included layout, not a view.
      */
     protected SearchLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,6 +36,8 @@ public abstract class SearchLoginBinding extends androidx.databinding.ViewDataBi
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.placeholderContainer = toolbar;
+        this.swipeRefreshLayout = refreshLayout;
     }
     @NonNull
     public static SearchLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
