@@ -4,16 +4,17 @@ import app.single.combine.ApiResult
 import jp.co.ixdera.hello.data.api.response.SearchesResponse
 
 /**
- * Both searches take the same filters in the same order; fetchSearches opens with the search
- * type before the page size. Every filter defaults to null, the page size to 10, showCrossPath
- * to true and the other flag to false.
+ * Both searches take the same filters in the same order. The one difference is that fetchSearches
+ * opens with the list type before the page size. Every default is null except three: size is 10,
+ * showCrossPath is true and showSameGender is false.
  */
 interface SearchApi {
 
-    /** value gives the lowercase text form of each constant. */
+    /**
+     * value gives the lowercase text form of each constant.
+     */
     enum class SearchType(val value: String) {
-        Login("login"),
-        Popular("popular")
+        Login("login"), Popular("popular")
     }
 
     suspend fun fetchSearches(
@@ -39,7 +40,7 @@ interface SearchApi {
         topDrinking: List<Int>? = null,
         smoking: List<Int>? = null,
         showCrossPath: Boolean = true,
-        oppositeGender: Boolean = false,
+        showSameGender: Boolean = false,
         freeWord: String? = null,
         limit: Int? = null,
         haveChildren: List<Int>? = null,
@@ -48,9 +49,9 @@ interface SearchApi {
         workAfterMarriage: List<Int>? = null
     ): ApiResult<SearchesResponse>
 
-    suspend fun fetchSameGenderPopularSearches(
+    suspend fun getSameGenderPopularSearches(
         size: Int = 10,
-        sort: String? = null,
+        scrollId: String? = null,
         minAge: Int? = null,
         maxAge: Int? = null,
         residenceCountry: Int? = null,
@@ -70,8 +71,8 @@ interface SearchApi {
         topDrinking: List<Int>? = null,
         smoking: List<Int>? = null,
         showCrossPath: Boolean = true,
-        oppositeGender: Boolean = false,
-        next: String? = null,
+        showSameGender: Boolean = false,
+        freeWord: String? = null,
         limit: Int? = null,
         haveChildren: List<Int>? = null,
         marriageTiming: List<Int>? = null,

@@ -121,7 +121,7 @@ class SearchesRepositoryImpl(
         }
     }
 
-    override suspend fun fetchSameGenderPopularSearches(
+    override suspend fun getSameGenderPopularSearches(
         page: Int,
         sort: String?,
         ageFrom: Int?,

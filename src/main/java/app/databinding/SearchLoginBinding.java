@@ -17,11 +17,10 @@ public abstract class SearchLoginBinding extends androidx.databinding.ViewDataBi
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
-    /**
-     * The same include and refresh layout under the names (by their ids) other callers read.
-     */
+    /** The same placeholder binding as toolbar, under the name the login-order list reads. */
     @NonNull
     public final ProfileBaseBinding placeholderContainer;
+    /** The same view as refreshLayout, under the name the login-order list reads. */
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     /**

@@ -100,7 +100,7 @@ class ProfilePhotoRegistrationViewModel(
 
                     // The file is looked up from the image data currently in the state, which
                     // after UpdateImage is the picked uri.
-                    onNext { getImageFileEffect.execute(GetImageFileEffect.Params(state().imageType.imageDataType)) }
+                    onNext { getImageFileEffect.execute(GetImageFileEffect.Params(state.state.imageType.imageDataType)) }
                 }
 
                 is ImageAction.GetImageFileOk -> {
@@ -113,7 +113,7 @@ class ProfilePhotoRegistrationViewModel(
                         onNext {
                             // The comment and image type are read from the state when the effect
                             // runs, so edits made after Load are the ones sent.
-                            when (val imageType = state().imageType) {
+                            when (val imageType = state.state.imageType) {
                                 is MainImageEntry -> updateProfileMainImageEffect.execute(
                                     params = UpdateProfileMainImageEffect.Params(imageFile = file, comment = imageType.comment)
                                 )
@@ -200,7 +200,7 @@ class ProfilePhotoRegistrationViewModel(
          * A null type gives ImagePath(null), though toImageState rejects a null type before this
          * is used.
          */
-        private fun imagePath(): ImagePath = ImagePath(type?.imagePath)
+        private fun imagePath(): Path2 = Path2(type?.imagePath)
 
         /**
          * 画像の種類から初期状態の画像を作る
