@@ -23,7 +23,7 @@ public final class ScopedProvider<T> implements Provider<T> {
      * @param delegate to be wrapped.
      */
     public static <P extends Provider<T>, T> Provider<T> create(P delegate) {
-        Preconditions.checkNotNull(delegate);
+        java.util.Objects.requireNonNull(delegate);
         // An instance that already caches is returned as is; wrapping it again would only add a
         // second lock and a second cache.
         if (delegate instanceof ScopedProvider) {

@@ -10,7 +10,7 @@ import profile.content.VisitUseCase
 class EmitVisitUseCase(private val visitUseCase: VisitUseCase) {
 
     suspend fun execute(params: Params): Action {
-        val result = visitUseCase(VisitUseCase.Params(params.userId, Track.Skips.INSTANCE))
+        val result = visitUseCase(VisitUseCase.Params(params.userId, Track.Skips))
         return Action.VisitOk(result)
     }
 

@@ -12,7 +12,7 @@ class ProfileRepository(private val likeSender: LikeSender) {
 
     suspend fun execute(params: Params): Action {
         val result = likeSender.sendLike(
-            LikeSender.SendLikeParams(params.userId, null, SendLikePayload.Target.eMPTY, null, Track.Skips.INSTANCE, 0, null, null)
+            LikeSender.SendLikeParams(params.userId, null, SendLikePayload.Target.eMPTY, null, Track.Skips, 0, null, null)
         )
         return Action.LikeOk(result)
     }

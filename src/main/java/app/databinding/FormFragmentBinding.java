@@ -17,7 +17,7 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final MaterialButton button;
     @NonNull
-    public final CircularProgressIndicator progress;
+    public final CircularProgressIndicator progressIndicator;
     // views
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class FormFragmentBinding extends androidx.databinding.ViewDataB
         this.includedItemC = includedItemC;
         this.includedItemD = includedItemD;
         this.includedItemE = includedItemE;
-        this.progress = progressIndicator;
+        this.progressIndicator = progressIndicator;
         this.includedItemG = includedItemG;
         this.includedItemH = includedItemH;
         this.includedItemI = includedItemI;

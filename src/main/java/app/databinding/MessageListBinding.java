@@ -25,13 +25,13 @@ public final class MessageListBinding implements ViewBinding {
 
     public final CircularProgressIndicator progressBar;
 
-    public final MaterialToolbar toolbarMessage;
+    public final MaterialToolbar toolbar;
 
     private MessageListBinding(ConstraintLayout root, AppBarLayout callCoordinatorLayout, CoordinatorLayout layoutMessage, RecyclerView list, CircularProgressIndicator progressBar, MaterialToolbar toolbar) {
         this.root = root;
         this.list = list;
         this.progressBar = progressBar;
-        this.toolbarMessage = toolbar;
+        this.toolbar = toolbar;
     }
 
     /**

@@ -32,10 +32,10 @@ public final class TalkBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText editTextMessage;
+  public final EditText messageEdit;
 
   @NonNull
-  public final ImageView imageOtherUser;
+  public final ImageView otherUserImage;
 
   @NonNull
   public final ImageButton submitButton;
@@ -47,7 +47,7 @@ public final class TalkBinding implements ViewBinding {
    * The field name differs from the view id: this is the progress_bar view.
    */
   @NonNull
-  public final CircularProgressIndicator loadingProgress;
+  public final CircularProgressIndicator loadingIndicator;
 
   /**
    * The field name differs from the view id: this is the progress_bar_sending view.
@@ -69,11 +69,11 @@ public final class TalkBinding implements ViewBinding {
       @NonNull LinearProgressIndicator progressBarSending,
       @NonNull MaterialTextView otherUserName, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.editTextMessage = messageEdit;
-    this.imageOtherUser = otherUserImage;
+    this.messageEdit = messageEdit;
+    this.otherUserImage = otherUserImage;
     this.submitButton = submitButton;
     this.talkList = talkList;
-    this.loadingProgress = progressBar;
+    this.loadingIndicator = progressBar;
     this.sendingProgress = progressBarSending;
     this.otherUserName = otherUserName;
     this.toolbar = toolbar;
