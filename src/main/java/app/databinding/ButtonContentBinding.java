@@ -24,12 +24,24 @@ public abstract class ButtonContentBinding extends ViewDataBinding {
 
     public final TextView textValue;
 
+    /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final TextView discountLabel;
+    public final TextView itemCount;
+    public final MaterialButton priceButton;
+    public final ImageView itemImage;
+
     protected ButtonContentBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, TextView paramTextView1, MaterialButton paramMaterialButton, ImageView paramImageView1, ImageView paramImageView2, TextView paramTextView2) {
         super(paramObject, paramView, paramInt);
         this.textLabel = paramTextView1;
+        this.discountLabel = this.textLabel;
         this.button = paramMaterialButton;
+        this.priceButton = this.button;
         this.iconRecommend = paramImageView1;
         this.imageRight = paramImageView2;
+        this.itemImage = this.imageRight;
         this.textValue = paramTextView2;
+        this.itemCount = this.textValue;
     }
 }

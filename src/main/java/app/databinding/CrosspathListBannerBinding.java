@@ -16,10 +16,16 @@ import jp.co.ixdera.crossme.R;
 public abstract class CrosspathListBannerBinding extends ViewDataBinding {
   public final ImageView banner;
 
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final ImageView imageView;
+
   protected CrosspathListBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView banner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
+    this.imageView = this.banner;
   }
 
   /**

@@ -28,6 +28,13 @@ public abstract class FormBinding extends ViewDataBinding {
     public final android.widget.LinearLayout containerSecond;
 
     /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final android.widget.EditText detailReasonEdit;
+    public final android.widget.EditText goodPointEdit;
+    public final android.widget.EditText requestEdit;
+
+    /**
      * Subclasses call this positionally, so the parameter order is the contract. Two EditTexts or
      * TextViews swapped here still compile, so reorder only together with every subclass call.
      */
@@ -40,10 +47,13 @@ public abstract class FormBinding extends ViewDataBinding {
                           @NonNull final android.widget.TextView labelSecond, @NonNull final android.widget.LinearLayout containerSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editTextFirst = editTextFirst;
+        this.detailReasonEdit = this.editTextFirst;
         this.editTextSecond = editTextSecond;
+        this.goodPointEdit = this.editTextSecond;
         this.labelFirst = labelFirst;
         this.containerFirst = containerFirst;
         this.editTextThird = editTextThird;
+        this.requestEdit = this.editTextThird;
         this.submitButton = submitButton;
         this.labelSecond = labelSecond;
         this.containerSecond = containerSecond;

@@ -33,6 +33,11 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final TextView title;
 
     /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final ImageView image;
+
+    /**
      * rootLayout here is the view passed in as a parameter, not root. The two guidelines are
      * accepted but not kept in fields.
      */
@@ -50,6 +55,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.button = button;
         this.rootLayout = rootLayout;
         this.cover = image;
+        this.image = this.cover;
         this.description = textA;
         this.title = textB;
     }

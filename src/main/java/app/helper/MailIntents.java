@@ -153,4 +153,11 @@ public final class MailIntents {
         intent.putExtra(Intent.EXTRA_TEXT, mailBody);
         return Intent.createChooser(intent, null);
     }
+
+    /**
+     * mailIntentForUser under the name the settings screen uses.
+     */
+    public Intent createContactIntent(final Context context, final MeResponse me) {
+        return mailIntentForUser(context, me);
+    }
 }

@@ -42,4 +42,11 @@ public final class StoreFactoryKt {
 
         return createStore(scope, initialState, reducer, errorHandler, (subscription));
     }
+
+    /**
+     * createStoreDefaults under the synthetic name other callers use.
+     */
+    public static Store createStore$default(CoroutineScope scope, final ReducerScope initialState, Reducer reducer, ExceptionHandler errorHandler, final Subscription[] subscription, final int n, final Object o) {
+        return createStoreDefaults(scope, initialState, reducer, errorHandler, subscription, n, o);
+    }
 }
