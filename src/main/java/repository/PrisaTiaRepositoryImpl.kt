@@ -24,7 +24,7 @@ class PrisaTiaRepositoryImpl(
         }
 
     override suspend fun getPersonalityQuestions(
-        userId: String
+        userId: String?
     ): ApiResult<PrisaTiaList> = withContext(Dispatchers.IO) {
         // Every Throwable is caught here, so no error from the call escapes this method; it comes
         // back as ApiResult.Failure.

@@ -40,6 +40,6 @@ public final class UriOpener {
             activity.startActivity(MailIntents.INSTANCE.marketIntent());
             return;
         }
-        activity.startActivity(WebViewActivity.Companion.createIntent$default(WebViewActivity.Companion, activity, String.valueOf(uri), null, 4, null));
+        activity.startActivity(WebViewActivity.Companion.createIntent(activity, String.valueOf(uri)));
     }
 }
