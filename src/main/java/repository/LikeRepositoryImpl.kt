@@ -24,7 +24,7 @@ class LikeRepositoryImpl(
 
   override suspend fun sendLike(
     userId: String,
-    otherId: String,
+    otherId: String?,
     target: SendLikePayload.Target,
     date: Long?,
     track: Track?,
