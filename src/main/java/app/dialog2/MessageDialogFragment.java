@@ -20,6 +20,9 @@ public final class MessageDialogFragment extends DialogFragment {
 
   public static final Factory FACTORY = new Factory();
 
+  /** The same factory under the name other callers use. */
+  public static final Factory Companion = FACTORY;
+
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     DialogInformationBinding inflated = DialogInformationBinding.inflate(inflater, container, false);
@@ -86,6 +89,13 @@ public final class MessageDialogFragment extends DialogFragment {
      * @param iconId ヘッダーの画像
      * @return Fragment
      */
+    /**
+     * The defaults bridge some callers use: bit 4 of the mask leaves out the icon.
+     */
+    public static MessageDialogFragment newInstance$default(Factory factory, String title, String description, Integer iconId, int mask, Object marker) {
+      return factory.newInstance(title, description, (mask & 4) != 0 ? null : iconId);
+    }
+
     public final MessageDialogFragment newInstance(String title, String description, Integer iconId) {
       MessageDialogFragment fragment = new MessageDialogFragment();
       Bundle arguments = new Bundle();
