@@ -20,15 +20,15 @@ public final class PickupProfileBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBarPickup;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
-    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonSkip;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton skipButton;
     @NonNull
-    public final jp.co.ixdera.hello.ui.component.view.CountDownTextView texCountDownTimer;
+    public final jp.co.ixdera.hello.ui.component.view.CountDownTextView countDownText;
     @NonNull
-    public final com.google.android.material.appbar.MaterialToolbar toolbarPickup;
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
     @NonNull
-    public final View viewHead;
+    public final View headView;
 
     private PickupProfileBinding(@NonNull final androidx.constraintlayout.widget.ConstraintLayout rootView,
                                  @NonNull final com.google.android.material.appbar.AppBarLayout appBar,
@@ -38,11 +38,11 @@ public final class PickupProfileBinding implements ViewBinding {
                                  @NonNull final com.google.android.material.appbar.MaterialToolbar toolbar,
                                  @NonNull final View headView) {
         this.rootView = rootView;
-        this.appBarPickup = appBar;
-        this.buttonSkip = skipButton;
-        this.texCountDownTimer = countDownText;
-        this.toolbarPickup = toolbar;
-        this.viewHead = headView;
+        this.appBar = appBar;
+        this.skipButton = skipButton;
+        this.countDownText = countDownText;
+        this.toolbar = toolbar;
+        this.headView = headView;
     }
 
     @Override
