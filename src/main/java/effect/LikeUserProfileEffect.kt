@@ -14,7 +14,7 @@ class LikeUserProfileEffect(
         // Sent with an empty target, so the like points at no particular content. It is tracked as
         // Liked, and the sender's result is wrapped unchanged in LikeOk.
         return likeContentUseCase.sendLike(
-            params = LikeSender.SendLikeParams(
+            sendLikeParams = LikeSender.SendLikeParams(
                 userId = params.userId,
                 target = SendLikePayload.Target.eMPTY,
                 track = Track.Liked,

@@ -29,7 +29,8 @@ data class Header(
     val isMatching: Boolean
 ) {
     /** Eligible only when the user is neither matched nor liked; isBeginner plays no part. */
-    fun isEligible(): Boolean = !isMatching && !isLike
+    val isEligible: Boolean
+        get() = !isMatching && !isLike
 
     /** True exactly when likeCount is non-null. */
     fun hasLikeCount(): Boolean = likeCount != null

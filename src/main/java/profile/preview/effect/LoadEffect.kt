@@ -13,7 +13,7 @@ class LoadEffect(private val fetchProfileAllContentUseCase: ProfileFetcher) {
     suspend fun load(params: Params): ScreenEvent {
         return ScreenEvent.LoadOk(
             fetchProfileAllContentUseCase.fetchProfile(
-                param = ProfileFetcher.UserIdParams(params.userId)
+                userIdParams = ProfileFetcher.UserIdParams(params.userId)
             )
         )
     }

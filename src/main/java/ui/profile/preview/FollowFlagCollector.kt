@@ -10,6 +10,6 @@ internal class FollowFlagCollector(
      * Emits hasFailure for every state, so repeated equal values pass through.
      */
     override suspend fun emit(value: ReadProfileState) {
-        downstream.emit(value.hasFailure)
+        downstream.emit(value.hasFailure())
     }
 }

@@ -10,6 +10,6 @@ class BooleanMappingCollector(
      * One Boolean per incoming state; equal flags are not collapsed.
      */
     override suspend fun emit(value: ReadProfileState) {
-        downstream.emit(value.hasFailure)
+        downstream.emit(value.hasFailure())
     }
 }
