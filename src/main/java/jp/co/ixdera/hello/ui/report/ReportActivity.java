@@ -136,6 +136,18 @@ public final class ReportActivity extends AppCompatActivity {
   }
 
   public static final Companion factory = new Companion(null);
+
+  /**
+   * The factory as Kotlin callers reach it, ReportActivity.createIntent(...): the user is shown
+   * unless isShowUser says otherwise.
+   */
+  public static Intent createIntent(Context context, long userId, TrackViews trackView) {
+    return factory.createIntent(context, userId, trackView, true);
+  }
+
+  public static Intent createIntent(Context context, long userId, TrackViews trackView, boolean isShowUser) {
+    return factory.createIntent(context, userId, trackView, isShowUser);
+  }
   private final Lazy age$delegate;
   private final Lazy binding$delegate;
   /**

@@ -66,7 +66,13 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
      */
     private val activityId: Int? get() = (requireActivity() as? SingleProfileActivity)?.trackId
 
-    companion object
+    companion object {
+        /** The view model of [fragment], for the actions built outside the fragment. */
+        fun viewModelOf(fragment: SingleProfileFragment): SingleProfileViewModel = fragment.viewModel
+
+        /** The navigation arguments of [fragment]. */
+        fun argsOf(fragment: SingleProfileFragment): SingleProfileFragmentArgs = fragment.profileArgs
+    }
 
     override fun onResume() {
         super.onResume()

@@ -87,6 +87,13 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         brabeLixViewModel.dispatch(event = BrabeLixEvent.Retry)
     }
 
+    /** The view models and the diagnosis result observer, for the actions built outside the fragment. */
+    internal fun brabeLixViewModelOf(): BrabeLixProfileViewModel = brabeLixViewModel
+
+    internal fun sharedViewModelOf(): BrabeLixViewModel = sharedViewModel
+
+    internal fun diagnosisOpeningObserverOf(): HelloActivityResultObserver<Intent, ActivityResult> = diagnosisOpeningActivityForResult
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
