@@ -23,6 +23,10 @@ data class MainProfileImage(
     /** 画像にコメントが入っているか判定: only null means no comment. */
     fun hasComment(): Boolean = comment != null
 
+    /** The same as [imagePath], the name the profile view models read. */
+    val imageUrl: String
+        get() = imagePath
+
     /** 通常状態か判定: not in review, not matched, not liked. */
     fun isNormal(): Boolean = !isReview && !isMatching && !isLike
 }

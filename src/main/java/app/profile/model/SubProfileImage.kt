@@ -18,6 +18,10 @@ data class SubProfileImage(
     private val isMatching: Boolean,
     val officialType: Int
 ) {
+    /** The same as [imagePath], the name the profile view models read. */
+    val imageUrl: String
+        get() = imagePath
+
     /** 画像の状態が通常か: neither liked nor matched. */
     fun isNeutral(): Boolean = !isMatching && !isLike
 
