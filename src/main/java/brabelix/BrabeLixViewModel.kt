@@ -34,15 +34,15 @@ import brabelix.BrabeLixAction.OnError
 import brabelix.BrabeLixAction.Skip
 import brabelix.BrabeLixAction.SkipOk
 import effect.BlockUserEffect
-import effect.BlockUserEffect.BlockUserParams
+import effect.BlockUserEffect.Params as BlockUserParams
 import effect.GalteVioEffect
-import effect.GalteVioEffect.GalteVioParams
+import effect.GalteVioEffect.Params as GalteVioParams
 import effect.LikeUserProfileEffect
-import effect.LikeUserProfileEffect.LikeUserProfileParams
+import effect.LikeUserProfileEffect.Params as LikeUserProfileParams
 import effect.LoadLikedListEffect
-import effect.LoadLikedListEffect.LoadLikedListParams
+import effect.LoadLikedListEffect.Params as LoadLikedListParams
 import effect.SkipUserProfileEffect
-import effect.SkipUserProfileEffect.SkipUserProfileParams
+import effect.SkipUserProfileEffect.Params as SkipUserProfileParams
 
 class BrabeLixViewModel(
     private val loadLikedListEffect: LoadLikedListEffect,
