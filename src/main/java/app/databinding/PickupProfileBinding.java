@@ -20,15 +20,15 @@ public final class PickupProfileBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBarPickup;
     @NonNull
-    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton skipButton;
+    public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonSkip;
     @NonNull
-    public final jp.co.ixdera.hello.ui.component.view.CountDownTextView countDownText;
+    public final jp.co.ixdera.hello.ui.component.view.CountDownTextView texCountDownTimer;
     @NonNull
-    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    public final com.google.android.material.appbar.MaterialToolbar toolbarPickup;
     @NonNull
-    public final View headView;
+    public final View viewHead;
 
     private PickupProfileBinding(@NonNull final androidx.constraintlayout.widget.ConstraintLayout rootView,
                                  @NonNull final com.google.android.material.appbar.AppBarLayout appBar,
@@ -38,11 +38,11 @@ public final class PickupProfileBinding implements ViewBinding {
                                  @NonNull final com.google.android.material.appbar.MaterialToolbar toolbar,
                                  @NonNull final View headView) {
         this.rootView = rootView;
-        this.appBar = appBar;
-        this.skipButton = skipButton;
-        this.countDownText = countDownText;
-        this.toolbar = toolbar;
-        this.headView = headView;
+        this.appBarPickup = appBar;
+        this.buttonSkip = skipButton;
+        this.texCountDownTimer = countDownText;
+        this.toolbarPickup = toolbar;
+        this.viewHead = headView;
     }
 
     @Override
@@ -103,5 +103,31 @@ public final class PickupProfileBinding implements ViewBinding {
         }
         final String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The views under the names view binding gives their ids (app_bar_pickup, button_skip, tex_count_downTimer, toolbar_pickup, view_head), which the activity reads. */
+    @NonNull
+    public com.google.android.material.appbar.AppBarLayout getAppBarPickup() {
+        return appBar;
+    }
+
+    @NonNull
+    public com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton getButtonSkip() {
+        return skipButton;
+    }
+
+    @NonNull
+    public jp.co.ixdera.hello.ui.component.view.CountDownTextView getTexCountDownTimer() {
+        return countDownText;
+    }
+
+    @NonNull
+    public com.google.android.material.appbar.MaterialToolbar getToolbarPickup() {
+        return toolbar;
+    }
+
+    @NonNull
+    public View getViewHead() {
+        return headView;
     }
 }

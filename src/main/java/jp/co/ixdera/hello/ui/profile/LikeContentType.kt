@@ -4,15 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The piece of a profile a like is sent for, carried to the like screens in a Parcel.
- * Serializable too, so that the navigation Directions' fallback cast compiles against this sealed
- * class; they put it as Parcelable.
+ * The part of a profile that a like is sent to. Each case writes its fields to a parcel in
+ * declaration order and reads them back in the same order. The constructors take the names the
+ * Kotlin callers pass; the names the readers use are kept as properties.
  */
-sealed class LikeContentType : Parcelable, java.io.Serializable {
+sealed class LikeContentType : Parcelable {
 
-    data class BrideTra(val communityId: Long, val name: String, val imagePath: String, val comment: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
+    override fun describeContents(): Int = 0
 
+    /** A best community. BrideTra2 is the same case under the name some callers use. */
+    open class BrideTra(
+        val communityId: Long,
+        val name: String,
+        val imagePath: String,
+        val comment: String,
+    ) : LikeContentType() {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeLong(communityId)
             out.writeString(name)
@@ -20,50 +26,67 @@ sealed class LikeContentType : Parcelable, java.io.Serializable {
             out.writeString(comment)
         }
 
+        override fun equals(other: Any?): Boolean =
+            this === other || other is BrideTra && communityId == other.communityId && name == other.name &&
+                imagePath == other.imagePath && comment == other.comment
+
+        override fun hashCode(): Int =
+            ((communityId.hashCode() * 31 + name.hashCode()) * 31 + imagePath.hashCode()) * 31 + comment.hashCode()
+
+        override fun toString(): String =
+            "BrideTra(communityId=$communityId, name=$name, imagePath=$imagePath, comment=$comment)"
+
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<BrideTra> {
-                override fun createFromParcel(parcel: Parcel): BrideTra = BrideTra(parcel.readLong(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
-                override fun newArray(size: Int): Array<BrideTra?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<BrideTra> = creator { BrideTra(it.readLong(), it.readString()!!, it.readString()!!, it.readString()!!) }
         }
     }
 
-    data class MainProfileImage(val imagePath: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
+    class BrideTra2(
+        communityId: Long,
+        name: String,
+        imagePath: String,
+        comment: String,
+    ) : BrideTra(communityId, name, imagePath, comment) {
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<BrideTra2> = creator { BrideTra2(it.readLong(), it.readString()!!, it.readString()!!, it.readString()!!) }
+        }
+    }
+
+    data class MainProfileImage(val uri: String) : LikeContentType() {
+        val imagePath: String get() = uri
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeString(imagePath)
+            out.writeString(uri)
         }
 
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<MainProfileImage> {
-                override fun createFromParcel(parcel: Parcel): MainProfileImage = MainProfileImage(parcel.readString()!!)
-                override fun newArray(size: Int): Array<MainProfileImage?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<MainProfileImage> = creator { MainProfileImage(it.readString()!!) }
         }
     }
 
-    data class OneThing(val comment: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
+    data class OneThing(val text: String) : LikeContentType() {
+        val comment: String get() = text
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeString(comment)
+            out.writeString(text)
         }
 
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<OneThing> {
-                override fun createFromParcel(parcel: Parcel): OneThing = OneThing(parcel.readString()!!)
-                override fun newArray(size: Int): Array<OneThing?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<OneThing> = creator { OneThing(it.readString()!!) }
         }
     }
 
-    data class PrisaTia(val questionId: Long, val questionTitle: String, val userQuestionId: Long, val userAnswer: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
-
+    /** A personality question's answer. PrisaTia2 is the same case under the name some callers use. */
+    open class PrisaTia(
+        val questionId: Long,
+        val questionTitle: String,
+        val userQuestionId: Long,
+        val userAnswer: String,
+    ) : LikeContentType() {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeLong(questionId)
             out.writeString(questionTitle)
@@ -71,51 +94,61 @@ sealed class LikeContentType : Parcelable, java.io.Serializable {
             out.writeString(userAnswer)
         }
 
+        override fun equals(other: Any?): Boolean =
+            this === other || other is PrisaTia && questionId == other.questionId &&
+                questionTitle == other.questionTitle && userQuestionId == other.userQuestionId &&
+                userAnswer == other.userAnswer
+
+        override fun hashCode(): Int =
+            ((questionId.hashCode() * 31 + questionTitle.hashCode()) * 31 + userQuestionId.hashCode()) * 31 + userAnswer.hashCode()
+
+        override fun toString(): String =
+            "PrisaTia(questionId=$questionId, questionTitle=$questionTitle, userQuestionId=$userQuestionId, userAnswer=$userAnswer)"
+
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<PrisaTia> {
-                override fun createFromParcel(parcel: Parcel): PrisaTia = PrisaTia(parcel.readLong(), parcel.readString()!!, parcel.readLong(), parcel.readString()!!)
-                override fun newArray(size: Int): Array<PrisaTia?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<PrisaTia> = creator { PrisaTia(it.readLong(), it.readString()!!, it.readLong(), it.readString()!!) }
+        }
+    }
+
+    class PrisaTia2(
+        questionId: Long,
+        questionTitle: String,
+        userQuestionId: Long,
+        userAnswer: String,
+    ) : PrisaTia(questionId, questionTitle, userQuestionId, userAnswer) {
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<PrisaTia2> = creator { PrisaTia2(it.readLong(), it.readString()!!, it.readLong(), it.readString()!!) }
         }
     }
 
     data class SelfIntroduction(val introduction: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
-
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(introduction)
         }
 
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<SelfIntroduction> {
-                override fun createFromParcel(parcel: Parcel): SelfIntroduction = SelfIntroduction(parcel.readString()!!)
-                override fun newArray(size: Int): Array<SelfIntroduction?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<SelfIntroduction> = creator { SelfIntroduction(it.readString()!!) }
         }
     }
 
-    data class SubProfileImage(val imageId: Long, val imagePath: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
+    data class SubProfileImage(val imageId: Long, val uri: String) : LikeContentType() {
+        val imagePath: String get() = uri
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeLong(imageId)
-            out.writeString(imagePath)
+            out.writeString(uri)
         }
 
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<SubProfileImage> {
-                override fun createFromParcel(parcel: Parcel): SubProfileImage = SubProfileImage(parcel.readLong(), parcel.readString()!!)
-                override fun newArray(size: Int): Array<SubProfileImage?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<SubProfileImage> = creator { SubProfileImage(it.readLong(), it.readString()!!) }
         }
     }
 
     data class ValueDiagnosis(val diagnosisId: Long, val title: String) : LikeContentType() {
-        override fun describeContents(): Int = 0
-
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeLong(diagnosisId)
             out.writeString(title)
@@ -123,10 +156,15 @@ sealed class LikeContentType : Parcelable, java.io.Serializable {
 
         companion object {
             @JvmField
-            val CREATOR = object : Parcelable.Creator<ValueDiagnosis> {
-                override fun createFromParcel(parcel: Parcel): ValueDiagnosis = ValueDiagnosis(parcel.readLong(), parcel.readString()!!)
-                override fun newArray(size: Int): Array<ValueDiagnosis?> = arrayOfNulls(size)
-            }
+            val CREATOR: Parcelable.Creator<ValueDiagnosis> = creator { ValueDiagnosis(it.readLong(), it.readString()!!) }
         }
     }
 }
+
+/** A parcel creator that reads one case with [read]. */
+private inline fun <reified T> creator(crossinline read: (Parcel) -> T): Parcelable.Creator<T> =
+    object : Parcelable.Creator<T> {
+        override fun createFromParcel(parcel: Parcel): T = read(parcel)
+
+        override fun newArray(size: Int): Array<T?> = arrayOfNulls(size)
+    }

@@ -19,6 +19,7 @@ import app.dialog2.MessageDialog
 import app.dialog2.PromptFragment
 import app.dialog2.PushNotificationDialog
 import app.dialog.InducementDialogFragment
+import app.dialog.InducementDialogFragment.Companion as InducementDialogCompanion
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.ui.checkage.CheckAgeActivity
@@ -33,12 +34,12 @@ import app.ui.scroll.LinearLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.bottomsheet.SelectUserAlertSheet
-import talk.ClearMessageFocus
-import talk.ClearMessageText
+import app.talk.NoneAction
+import app.talk.CloseAction
 import app.talk.TalkAction
 import app.talk.TalkAdapter
-import talk.TalkResult
-import talk.TalkSideEffect
+import app.talk.TalkAction2
+import app.talk.DialogState
 import app.talk.TalkViewModel
 import app.ext.collectIn
 import app.deeplink.AlertItem
@@ -55,7 +56,7 @@ class TalkActivity : AppCompatActivity() {
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     @Suppress("SameParameterValue")
-    private fun isPreferenceTrue(key: String) = GrowthPushTags.getTagValue(key) == "true"
+    private fun isPreferenceTrue(key: String) = GrowthPushTags.INSTANCE.getTagValue(key) == "true"
 
     /**
      * A missing extra reads as 0, and onCreate treats 0 as "no user" and finishes.
@@ -87,8 +88,8 @@ class TalkActivity : AppCompatActivity() {
         viewModel.dispatch(TalkAction.Load.INSTANCE)
 
         val adapter = TalkAdapter(
-            onFetchOlder = { viewModel.dispatch(TalkAction.Refresh.INSTANCE) },
-            onLongClick = { viewModel.dispatch(TalkAction.ClickMessage(it)) }
+            { viewModel.dispatch(TalkAction.Refresh.INSTANCE) },
+            { viewModel.dispatch(TalkAction.ClickMessage(it)) }
         )
 
         val binding: TalkBinding = TalkBinding.inflate(layoutInflater).apply {
@@ -102,12 +103,12 @@ class TalkActivity : AppCompatActivity() {
             talkList.adapter = adapter
             talkList.addItemDecoration(
                 ItemSpacingDecoration(
-                    spaceSize = resources.getDimensionPixelSize(R.dimen.space_16dp))
+                    spacing = resources.getDimensionPixelSize(R.dimen.space_16dp))
             )
             talkList.addOnScrollListener(
                 object : LinearLoadMoreListener(layoutManager) {
                     override fun onLoadMore() {
-                        viewModel.dispatch(TalkAction.LoadMore)
+                        viewModel.dispatch(TalkAction.Reset.INSTANCE)
                     }
                 }
             )
@@ -118,8 +119,8 @@ class TalkActivity : AppCompatActivity() {
                 finish()
             }
 
-            loadCircleImage(imageOtherUser, messageUserImagePath)
-            setClipOutline(imageOtherUser, true)
+            loadCircleImage(otherUserImage, messageUserImagePath)
+            setClipOutline(otherUserImage, true)
 
             otherUserName.text = messageUserName
 
@@ -128,23 +129,23 @@ class TalkActivity : AppCompatActivity() {
             toolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.action_report_user -> {
-                        viewModel.dispatch(TalkAction.OpenUserMenu)
+                        viewModel.dispatch(TalkAction.Cancel.INSTANCE)
                     }
                 }
                 true
             }
 
-            imageOtherUser.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
-            otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.ClickUserName) }
+            otherUserImage.setOnClickListener { viewModel.dispatch(TalkAction.Refresh.INSTANCE) }
+            otherUserName.setOnClickListener { viewModel.dispatch(TalkAction.Retry.INSTANCE) }
 
             // Gaining focus dispatches Dismiss. Losing focus sends nothing.
-            editTextMessage.setOnFocusChangeListener { _, hasFocus ->
+            messageEdit.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     viewModel.dispatch(TalkAction.Dismiss.INSTANCE)
                 }
             }
             // afterTextChanged pushes the full current text on every edit, not just the change.
-            editTextMessage.addTextChangedListener(
+            messageEdit.addTextChangedListener(
                 onTextChanged = { _, _, _, _ -> },
                 beforeTextChanged = { _, _, _, _ -> },
                 afterTextChanged = { text -> viewModel.dispatch(TalkAction.UpdateMessage(text.toString())) }
@@ -155,27 +156,27 @@ class TalkActivity : AppCompatActivity() {
             }
         }
 
-        // This collector and the isProcessing one both set editTextMessage.isEnabled. Whichever
+        // This collector and the isProcessing one both set messageEdit.isEnabled. Whichever
         // emits last decides the value.
         viewModel.state.map { it.isFailure }.distinctUntilChanged().collectIn(this) {
-            binding.editTextMessage.isEnabled = !it
+            binding.messageEdit.isEnabled = !it
             if (it) binding.sendingProgress.show() else binding.sendingProgress.hide()
         }
         viewModel.state.map { it.isSending }.distinctUntilChanged().collectIn(this) {
             binding.submitButton.isEnabled = !it
         }
-        viewModel.state.map { it.talk }.distinctUntilChanged().collectIn(this) { result ->
+        viewModel.state.map { it.list }.distinctUntilChanged().collectIn(this) { result ->
             when (result) {
                 // The list is left unchanged while loading.
-                Result.Initial, Result.Loading -> {}
+                Result.Idle, Result.Loading -> {}
                 is Result.Success -> {
                     // A null profile image falls back to the path passed in the intent, which may
                     // be empty.
-                    loadCircleImage(binding.imageOtherUser,
+                    loadCircleImage(binding.otherUserImage,
                         result.value.user.profileImageUrl ?: messageUserImagePath
                     )
                     binding.otherUserName.text = result.value.user.name
-                    adapter.updateMessages(result.value.messages)
+                    adapter.submitItems(result.value.list)
                 }
                 is Result.Failure -> {
                     // On failure the list holds only one offline alert, whose button dispatches
@@ -183,10 +184,10 @@ class TalkActivity : AppCompatActivity() {
                     adapter.update(
                         listOf(
                             AlertItem(
-                                title = getString(R.string.placeholder_offline_title),
-                                description = getString(R.string.placeholder_offline_description),
-                                buttonText = getString(R.string.placeholder_offline_button),
-                                onClickButton = { viewModel.dispatch(TalkAction.Retry.INSTANCE) }
+                                null, getString(R.string.placeholder_offline_title),
+                                getString(R.string.placeholder_offline_description),
+                                getString(R.string.placeholder_offline_button),
+                                { viewModel.dispatch(TalkAction.Idle.INSTANCE) }
                             )
                         )
                     )
@@ -198,95 +199,92 @@ class TalkActivity : AppCompatActivity() {
         viewModel.state.map { it.isForceScrollTop }.collectIn(this) {
             if (it) binding.talkList.scrollToPosition(0)
         }
-        viewModel.state.map { it.isProcessing }.distinctUntilChanged().collectIn(this) {
-            binding.editTextMessage.isEnabled = !it
-            if (it) binding.loadingProgress.show() else binding.loadingProgress.hide()
+        viewModel.state.map { it.isLoading }.distinctUntilChanged().collectIn(this) {
+            binding.messageEdit.isEnabled = !it
+            if (it) binding.loadingIndicator.show() else binding.loadingIndicator.hide()
         }
 
         viewModel.events.collectIn(this) { event ->
             when (event) {
-                is TalkSideEffect.OpenProfile -> {
+                is DialogState.SingleProfileDialog -> {
                     startActivity(
-                        SingleProfileActivity.createIntent(this, event.userId, source = 32)
+                        SingleProfileActivity.createIntent(this, event.userId, trackId = 32)
                     )
                 }
-                ClearMessageFocus -> binding.editTextMessage.clearFocus()
-                is TalkSideEffect.RequireSubscription -> {
+                NoneAction.instance -> binding.messageEdit.clearFocus()
+                is DialogState.PurchaseDialog -> {
                     // A non-empty message gets a plain text dialog. An empty one gets the image
                     // inducement dialog instead.
-                    if (event.message.isNotEmpty()) {
+                    if (event.saleImagePath.isEmpty()) {
                         val builder = MessageDialog.Builder()
-                        if (event.message.isNotEmpty()) {
-                            builder.setMessage(event.message)
+                        if (event.userImagePath.isNotEmpty()) {
+                            builder.setDescription(getString(R.string.dialog_subscription_description))
                         }
                         val dialog = builder
-                            .setPositiveText(getString(R.string.dialog_subscription_btn))
-                            .setNegativeText(getString(R.string.close))
+                            .setMainButtonText(getString(R.string.dialog_subscription_btn))
+                            .setSubButtonText(getString(R.string.close))
                             .build()
-                        dialog.setOnPositiveClickListener {
+                        dialog.setPrimaryAction {
                             startActivity(PurchaseMembershipActivity.createIntent(this))
                             dialog.dismiss()
                         }
-                        dialog.setOnNegativeClickListener { dialog.dismiss() }
+                        dialog.setSecondaryAction { dialog.dismiss() }
                         dialog.show(supportFragmentManager, dialog.tag)
                     } else {
-                        val fragment = InducementDialogFragment.newInstance(
-                            event.imageUrl.ifEmpty { messageUserImagePath },
+                        val fragment = InducementDialogCompanion.newInstance(
+                            event.saleImagePath.ifEmpty { messageUserImagePath },
                             getString(R.string.dialog_check_age_title),
                             getString(R.string.dialog_subscription_description),
                             getString(R.string.dialog_require_paid_rights_button),
-                            InducementDialogFragment.Type.Subscription
+                            InducementDialogFragment.DialogType.PaidType.INSTANCE
                         )
                         fragment.show(supportFragmentManager, fragment.tag)
                     }
                 }
-                TalkSideEffect.RequireAgeVerification -> {
+                DialogState.SettingsDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
-                        .setTitle(getString(R.string.need_check_age))
-                        .setDescription(getString(R.string.dialog_check_age_description_2))
-                        .setPositiveButton(getString(R.string.dialog_check_age_btn))
+                        .withTitle(getString(R.string.need_check_age))
+                        .withDescription(getString(R.string.dialog_check_age_description_2))
+                        .withButtonText(getString(R.string.dialog_check_age_btn))
                         .build()
                     // The dialog is dismissed before age verification starts.
-                    dialog.setOnPositiveClickListener { dialogInterface, _ ->
+                    dialog.setPositiveClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
-                        startActivity(CheckAgeActivity.createIntent(this))
+                        startActivity(CheckAgeActivity.FACTORY.createIntent(this))
                     }
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
-                TalkSideEffect.AgeVerificationInProgress -> {
+                DialogState.ConfirmDialog.instance -> {
                     AlertDialog.Builder(this)
                         .setMessage(R.string.check_age_activity_checking_now)
                         .setPositiveButton(android.R.string.ok) { _, _ -> }
                         .setOnCancelListener { }
                         .show()
                 }
-                TalkResult.OtherNotCertified -> {
-                    Toast.makeText(this, R.string.message_sent_error_other_not_certified, Toast.LENGTH_SHORT).show()
-                }
                 // Clears the input in place. afterTextChanged then reports the empty text back to
                 // the view model.
-                ClearMessageText -> binding.editTextMessage.text.clear()
-                TalkSideEffect.RequirePremiumOption -> {
+                CloseAction.instance -> binding.messageEdit.text.clear()
+                DialogState.CancelDialog.instance -> {
                     val dialog = CommonDialogFragment.Builder()
-                        .setTitle(getString(R.string.title_premium_option_dialog))
-                        .setDescription(getString(R.string.description_premium_option_dialog))
-                        .setPositiveButton(getString(R.string.search_list_required_premium_button))
-                        .setImage(R.drawable.premium_show_message_read)
+                        .withTitle(getString(R.string.title_premium_option_dialog))
+                        .withDescription(getString(R.string.description_premium_option_dialog))
+                        .withButtonText(getString(R.string.search_list_required_premium_button))
+                        .withResId(R.drawable.premium_show_message_read)
                         .build()
-                    dialog.setOnPositiveClickListener { dialogInterface, _ ->
+                    dialog.setPositiveClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
                         startActivity(PurchasePremiumOptionSaleActivity.createIntent(this))
                     }
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
-                is TalkSideEffect.SuggestPushNotification -> {
+                is DialogState.PushNotificationDialog -> {
                     val appNotificationEnabled = isNotificationEnabled(this)
                     val messageNotificationEnabled = isPreferenceTrue("pushMessageEnabled")
                     // Only ask while either switch is still off
                     if (!appNotificationEnabled || !messageNotificationEnabled) {
                         val dialog = PushNotificationDialog.Builder()
-                            .setImage(R.drawable.dialog_push_notification_message)
-                            .setTitle(event.userName.ifEmpty { messageUserName })
+                            .setImageResId(R.drawable.dialog_push_notification_message)
+                            .setUserName(event.userName.ifEmpty { messageUserName })
                             .setDescription(getString(R.string.dialog_push_notification_description))
                             .setAppNotificationEnabled(appNotificationEnabled)
                             .setMessageNotificationEnabled(messageNotificationEnabled)
@@ -294,23 +292,23 @@ class TalkActivity : AppCompatActivity() {
                         // Fires however the dialog closes, so the view model hears about every
                         // dismissal.
                         dialog.setOnDismissListener {
-                            viewModel.dispatch(TalkAction.DismissPushNotificationDialog)
+                            viewModel.dispatch(TalkAction.Launch.INSTANCE)
                         }
                         dialog.show(supportFragmentManager, dialog.tag)
                     }
                 }
-                TalkSideEffect.ShowWebView -> {
-                    val fragment = WebViewFragment.newInstance(4)
+                DialogState.ProgressDialog.instance -> {
+                    val fragment = WebViewFragment.FACTORY.newInstance(4)
                     // Closing the web view is reported back so the view model can continue its
                     // flow.
-                    fragment.setOnClosedListener { viewModel.dispatch(TalkAction.WebViewClosed) }
+                    fragment.setDismissCallback { viewModel.dispatch(TalkAction.Pause.INSTANCE) }
                     fragment.show(supportFragmentManager, fragment.tag)
                 }
-                is TalkSideEffect.ShowUserMenu -> {
+                is DialogState.UserAlertDialog -> {
                     // checkPartialBlock is set to true for this sheet.
-                    val sheet = SelectUserAlertSheet.newInstance(
-                        userId = event.userId,
-                        checkPartialBlock = true
+                    val sheet = SelectUserAlertSheet.Companion.newInstance(
+                        event.userId,
+                        true
                     )
                     // Blocking needs a second confirmation. The sheet closes only on confirm, and
                     // cancel leaves it open.
@@ -328,20 +326,20 @@ class TalkActivity : AppCompatActivity() {
                     // Report opens with UserDetail as the tracked view, then the sheet is closed.
                     sheet.setOnFirstActionListener {
                         startActivity(
-                            ReportActivity.createIntent(this, event.userId, TrackViews.UserDetail.INSTANCE)
+                            ReportActivity.factory.createIntent(this, event.userId, TrackViews.UserDetail.INSTANCE, true)
                         )
                         sheet.dismiss()
                     }
                     sheet.show(supportFragmentManager, sheet.tag)
                 }
-                is TalkResult.Blocked -> {
+                is TalkAction2.Blocked -> {
                     Toast.makeText(this, R.string.block_done, Toast.LENGTH_SHORT).show()
                     // Callers read the blocked id from "block_user_id" when the result is
                     // RESULT_OK.
                     setResult(RESULT_OK, Intent().putExtra("block_user_id", event.userId))
                     finish()
                 }
-                TalkSideEffect.ShowEndOfService -> {
+                DialogState.LoadingDialog.instance -> {
                     val dialog = ConfirmDialog(
                         this,
                         getString(R.string.eos_dialog_title),
@@ -350,28 +348,28 @@ class TalkActivity : AppCompatActivity() {
                         getString(R.string.close)
                     )
                     // The dialog stays open behind the web page, and only Close dismisses it.
-                    dialog.setOnMoreClickListener {
+                    dialog.setOnMainClick {
                         startActivity(
-                            WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
+                            WebViewActivity.companion.createUrlIntent(this, getString(R.string.eos_information_url), "")
                         )
                     }
-                    dialog.setOnCloseClickListener { dialog.dismiss() }
+                    dialog.setOnSubClick { dialog.dismiss() }
                     dialog.show()
                 }
-                TalkSideEffect.ShowEndOfServiceNotice -> {
+                DialogState.RetryDialog.instance -> {
                     val fragment = PromptFragment()
                     // Here the prompt is dismissed before the web page opens.
-                    fragment.setOnMoreClickListener {
+                    fragment.setOnPositiveClick {
                         fragment.dismiss()
                         startActivity(
-                            WebViewActivity.createIntent(this, getString(R.string.eos_information_url))
+                            WebViewActivity.companion.createUrlIntent(this, getString(R.string.eos_information_url), "")
                         )
                     }
-                    fragment.setOnCloseClickListener { fragment.dismiss() }
+                    fragment.setOnNegativeClick { fragment.dismiss() }
                     // A fixed tag is used, so each show adds another fragment under the same tag.
                     fragment.show(supportFragmentManager, "DIALOG_TAG")
                 }
-                TalkResult.Error -> {
+                TalkAction2.Refresh.INSTANCE -> {
                     Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()
                 }
             }
