@@ -1,0 +1,3 @@
+package brabelix
+
+object LikedListLoadedState : SealedBase()
