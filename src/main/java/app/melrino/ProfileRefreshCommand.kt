@@ -1,0 +1,8 @@
+package app.melrino
+
+/**
+ * Refresh commands. RefreshDefault is one shared instance.
+ */
+sealed class ProfileRefreshCommand : ProfileCommand() {
+    object RefreshDefault : ProfileRefreshCommand()
+}
