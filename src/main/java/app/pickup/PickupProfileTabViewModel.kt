@@ -121,7 +121,7 @@ class PickupProfileTabViewModel(
                         // A missing comment sends no event at all, not even NoOp, unlike the
                         // missing-header case.
                         if (comment == null) {
-                            empty()
+                            empty<PickupEvent>()
                         } else {
                             eventChannel.trySend(
                                 LikeEffect.ToContentLikeBottomSheet(
@@ -332,11 +332,11 @@ class PickupProfileTabViewModel(
 
                 is PickupEvent.ClickDiagnosisItem -> {
                     // Disabled diagnosis items are ignored without sending any event.
-                    if (action.item.isEnabled) {
+                    if (action.item.isConsulted) {
                         eventChannel.trySend(
                             LikeEffect.Diagnosis2(
                                 diagnosisId = action.item.diagnosisId,
-                                diagnosisResultId = action.item.diagnosisResultId
+                                diagnosisResultId = action.item.resultTypeId
                             )
                         )
                     }

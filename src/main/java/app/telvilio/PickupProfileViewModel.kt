@@ -9,8 +9,8 @@ import app.mvi.fromSuspend
 import app.mvi.of
 import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
-import app.profile.community.AddCommunityEffect
-import app.profile.community.LoadProfileEffect
+import app.settings.CommunityFlagProvider as AddCommunityEffect
+import app.settings.ProfileFlagProvider as LoadProfileEffect
 import app.settings.ReportFlagReader
 import app.settings.ReportFlagWriter
 import app.single.combine.ApiResult
@@ -360,9 +360,9 @@ class PickupProfileViewModel(
                     // A diagnosis with a result opens it by result id. Without one, only a dialog
                     // for the diagnosis id is shown.
                     effectChannel.trySend(
-                        if (action.item.hasResult) TelviLioAction.Diagnosis2(
+                        if (action.item.isConsulted) TelviLioAction.Diagnosis2(
                             diagnosisId,
-                            action.item.diagnosisResultId,
+                            action.item.resultTypeId,
                         )
                         else TelviLioAction.DiagnosisDialog(diagnosisId),
                     )

@@ -17,11 +17,14 @@ sealed class TelviLioAction : PickupNavigationBase() {
 
     data class DiagnosisDialog(val diagnosisId: Long) : TelviLioAction()
 
-    data class Diagnosis(val diagnosisId: Long, val diagnosisResultId: Long) : TelviLioAction()
+    data class Diagnosis2(val diagnosisId: Long, val diagnosisResultId: Long) : TelviLioAction()
 
     object NoneInstance : TelviLioAction()
 
     object NoneInstanceAlt : TelviLioAction()
+
+    /** Opens the profile tutorial, which the view model sends while it has not been shown yet. */
+    object ShowProfileTutorial : TelviLioAction()
 
     data class ToContentLikeBottomSheet(val name: String, val age: StringResource, val areaName: String, val contentType: LikeContentType, val officialType: Int) : TelviLioAction()
 
