@@ -20,3 +20,14 @@ fun <T> Flow<T>.collectIn(
         }
     }
 }
+
+/**
+ * [collectIn] with the flow passed first, as the pickup tab's fragments call it.
+ */
+fun <T> collectIn(
+    flow: Flow<T>,
+    lifecycleOwner: LifecycleOwner,
+    observer: suspend (T) -> Unit
+) {
+    flow.collectIn(lifecycleOwner, observer)
+}
