@@ -3,6 +3,8 @@ package pickup.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.helper.Result
+import app.mvi.ActionOutput
+import app.mvi.StateAccessor
 import app.mvi.Store
 import app.mvi.createStore
 import app.mvi.empty
@@ -65,7 +67,7 @@ class PickupTabViewModel(
     private val reloadChannel = Channel<Unit>(Channel.UNLIMITED)
     private val navigationChannel = Channel<PickupModelBase>(Channel.UNLIMITED)
 
-    private val store: Store<PickupState, PickupEvent> = createStore<PickupState, PickupEvent>(viewModelScope, PickupState()) { accessor, action -> with(accessor) {
+    private val store: Store<PickupState, PickupEvent> = createStore(viewModelScope, PickupState()) { accessor: StateAccessor<PickupState>, action: PickupEvent -> with<StateAccessor<PickupState>, ActionOutput<PickupEvent>>(accessor) {
         when (action) {
             is PickupEvent.Reset -> onNext { loadPurchaseClosedEffect() }
 

@@ -7,7 +7,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
@@ -27,7 +28,6 @@ import app.profile.model2.DateTime
 import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
 import app.profile.model2.HomeState
-import app.rx.RxExtensions
 import app.rx.RxSubscriber
 import app.scheduler.MainScheduler
 import app.single.combine.ApiResult
@@ -183,7 +183,7 @@ class HomeViewModel(
             }
             if (LoginBonusPrefs(
                     preferences
-                ).hasLoginBonus != popupsResponse.existsLoginBonus
+                ).hasLoginBonus() != popupsResponse.existsLoginBonus
             ) {
                 val loginBonusPreferences = LoginBonusPrefs(preferences)
                 loginBonusPreferences.setExistsLoginBonus(popupsResponse.existsLoginBonus)
@@ -228,7 +228,7 @@ class HomeViewModel(
                     queueBusy = false
                 }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .subscribe()
             disposables.add(d)
         }
@@ -239,11 +239,11 @@ class HomeViewModel(
 
         private fun filterAccountHold(queue: List<Popup>): Observable<List<Popup>> {
             val userPreferences = UserFlagPreferences(preferences)
-            val lastShowedAccountHold = userPreferences.lastShowedAccountHoldTemporary
+            val lastShowedAccountHold = userPreferences.lastShowedAccountHold
             // With no saved show time, elapse stays at Long.MAX_VALUE, so the account-hold flag
             // alone decides.
             var elapse = Long.MAX_VALUE
-            val now = org.threeten.bp.LocalDateTime.ofInstant(DateTime.now().toInstant(), org.threeten.bp.ZoneId.systemDefault())
+            val now = org.threeten.bp.LocalDateTime.ofInstant(DateTime.Companion.now().toInstant(), org.threeten.bp.ZoneId.systemDefault())
             if (lastShowedAccountHold != null) {
                 val start = org.threeten.bp.LocalDateTime.ofInstant(
                     org.threeten.bp.Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds(lastShowedAccountHold.serverTimeStamp)),
@@ -272,7 +272,7 @@ class HomeViewModel(
         private fun filterDiagnosis(queue: List<Popup>): Observable<List<Popup>> {
             return helloService.getDiagnosisPrompt()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .map { appendDiagnosis(queue, it) }
         }
 
@@ -302,14 +302,14 @@ class HomeViewModel(
         }
 
         private fun filterLoginBonus(queue: List<Popup>): Observable<List<Popup>> {
-            if (!LoginBonusPrefs(preferences).hasLoginBonus
+            if (!LoginBonusPrefs(preferences).hasLoginBonus()
             ) {
                 return Observable.just(queue)
             }
 
             return helloService.obtainLoginBonus()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .map { appendLoginBonuses(queue, it) }
         }
 
@@ -336,7 +336,7 @@ class HomeViewModel(
                 return Observable.just(queue)
             } else {
                 var blocked = false
-                val now = org.threeten.bp.LocalDateTime.ofInstant(DateTime.now().toInstant(), org.threeten.bp.ZoneId.systemDefault())
+                val now = org.threeten.bp.LocalDateTime.ofInstant(DateTime.Companion.now().toInstant(), org.threeten.bp.ZoneId.systemDefault())
                 val lastShowedTime = ShowStatePreferences(preferences).lastShowedTime
                 if (lastShowedTime != null) {
                     // The stored time is in nanoseconds, truncated to seconds. The prompt is held
@@ -365,7 +365,7 @@ class HomeViewModel(
             } // セールなどない
             val lastShowedSaleDialog = UserFlagPreferences(preferences).lastShowedSaleDialog // セールダイアログをすでに表示した
             if (lastShowedSaleDialog != null) {
-                if (DateFormatter.isSameDay(lastShowedSaleDialog.serverTimeStamp)) {
+                if (DateFormatter.INSTANCE.isSameDay(lastShowedSaleDialog.serverTimeStamp)) {
                     return Observable.just(queue)
                 } // 今日すでに表示した
             }
@@ -373,7 +373,7 @@ class HomeViewModel(
             // The Single is converted so it fits the Observable chain in loadQueue.
             return helloService.getPopupSaleImageSingle()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .map { appendPopupSale(queue, it) }
                 .toObservable()
         }
@@ -416,12 +416,9 @@ class HomeViewModel(
      * late response for an earlier location is no longer observed.
      */
     val crosspathCoverLiveData =
-        Transformations.switchMap(
-            Transformations.map(locationState) {
+        locationState.map {
                 updateLocation(it)
-            },
-            ::loadCrosspathCover
-        )
+            }.switchMap(::loadCrosspathCover)
 
     private val homeStateMerge = MediatorLiveData<HomeState>()
     val homeStateLiveData: LiveData<HomeState> = homeStateMerge
@@ -463,12 +460,12 @@ class HomeViewModel(
         disposables.add(
             meRepository.fetchRemote()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .subscribe())
         disposables.add(
             constantsRepository.andromedaObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .subscribe())
         viewModelScope.launch {
             try {
@@ -503,7 +500,7 @@ class HomeViewModel(
         disposables.add(
             meRepository.fetchRemote()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(MainScheduler.mainScheduler)
+                .observeOn(MainScheduler.getMainScheduler())
                 .subscribe())
     }
 
@@ -528,19 +525,17 @@ class HomeViewModel(
                 saveLocationFromPair(location, it)
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(MainScheduler.mainScheduler)
+            .observeOn(MainScheduler.getMainScheduler())
             .subscribe()
         )
     }
 
     private fun saveLocationFromPair(location: GeoLocation, it: Pair<Long, Gender>) {
-        RxExtensions.execute(
             sendLocationRepository.sendLocationIfAllowed(
                 it.first,
                 it.second,
                 location
             )
-        )
     }
 
     fun mergeSources() {
@@ -550,7 +545,7 @@ class HomeViewModel(
             val crosspathListHeader: CrosspathListHeader
             val crosspathCoverResponse = crosspathCoverLiveData.value
             val profileResponse = meRepository.getMe().value
-            val andromedaResponse = constantsRepository.getAndromedaLiveData().value
+            val andromedaResponse = constantsRepository.andromedaLiveData.value
             crosspathListHeader = mergeCrosspathState(
                 crosspathCoverResponse,
                 profileResponse,
@@ -564,7 +559,7 @@ class HomeViewModel(
         crosspathMergeState.addSource(meRepository.getMe()) {
             mergeSource()
         }
-        crosspathMergeState.addSource(constantsRepository.getAndromedaLiveData()) {
+        crosspathMergeState.addSource(constantsRepository.andromedaLiveData) {
             mergeSource()
         }
     }
@@ -576,12 +571,12 @@ class HomeViewModel(
     ): CrosspathListHeader {
         // The profile and constants are passed as a pair only when both are present.
         val crosspathListHeader: CrosspathListHeader = if (profileResponse != null && andromedaResponse != null) {
-            CrosspathListHeader.create(
+            CrosspathListHeader.Companion.create(
                 crosspathCoverResponse,
                 profileResponse to andromedaResponse
             )
         } else {
-            CrosspathListHeader.create(
+            CrosspathListHeader.Companion.create(
                 crosspathCoverResponse,
                 null
             )
@@ -649,13 +644,13 @@ class HomeViewModel(
             HomeState.SecretMode
         } else if (isAccountHoldClosed == false) {
             HomeState.AccountHold
-        } else if (PreferenceChecker.isFlagSet(preferencesUtils.getPreferences())) {
+        } else if (PreferenceChecker.INSTANCE.isFlagSet(preferencesUtils.getPreferences())) {
             HomeState.LocationThresholdPendingRequired
-        } else if (PreferenceChecker
+        } else if (PreferenceChecker.INSTANCE
                 .isWithinSavedPeriod(org.threeten.bp.ZonedDateTime.now(), preferencesUtils.getPreferences())
         ) {
             HomeState.LocationThresholdPendingRequired
-        } else if (PreferenceChecker
+        } else if (PreferenceChecker.INSTANCE
                 .isNearSavedLocation(geoLocation?.toLatLng(), preferencesUtils.getPreferences())
         ) {
             HomeState.LocationThresholdPendingRequired
@@ -714,7 +709,7 @@ class HomeViewModel(
                 logError(it)
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(MainScheduler.mainScheduler)
+            .observeOn(MainScheduler.getMainScheduler())
             .subscribe()
         disposables.add(d)
         return liveData
@@ -729,7 +724,7 @@ class HomeViewModel(
         // The first request time is recorded only while the stored value is 0. Later requests send
         // the recorded value through buildCrosspathRequest.
         if (lastCoverApiRequestedTemporary == 0L) {
-            NoCrosspathPrefs(preferencesUtils.getPreferences()).setLastCoverApiRequested()
+            NoCrosspathPrefs(preferencesUtils.getPreferences()).setLastCoverApiRequested(DateTime.Companion.now().serverTimeStamp)
         }
         liveData.value = response
     }
@@ -742,7 +737,8 @@ class HomeViewModel(
         return CrosspathCoverRequest(
             NoCrosspathPrefs(preferencesUtils.getPreferences()).lastCoverApiRequested,
             location.latitude,
-            location.longitude
+            location.longitude,
+            true
         )
     }
 
@@ -827,7 +823,7 @@ class HomeViewModel(
         // returning the same LiveData objects that mergeSources passed to addSource.
         crosspathMergeState.removeSource(crosspathCoverLiveData)
         crosspathMergeState.removeSource(meRepository.getMe())
-        crosspathMergeState.removeSource(constantsRepository.getAndromedaLiveData())
+        crosspathMergeState.removeSource(constantsRepository.andromedaLiveData)
     }
 
     fun unmergeHomeState() {
@@ -843,7 +839,7 @@ class HomeViewModel(
         // False while the profile is not loaded and always false for male non-members. Otherwise
         // this is the badge flag, which defaults to false while badges are unloaded.
         meRepository.getMe().value?.let { response: MeResponse ->
-            if (Gender.from(response) != Gender.Male || MembershipChecker.isMember(
+            if (Gender.from(response) != Gender.Male || MembershipChecker.INSTANCE.isMember(
                     response
                 )
             ) {
@@ -882,7 +878,7 @@ class HomeViewModel(
     fun checkUpdateRequired() {
         val preferences = DialogDatePrefs(preferencesUtils.getPreferences())
         val displayLikeBack = preferences.displayedDate?.toOffsetDateTime()
-        val now = DateTime.now().toOffsetDateTime()
+        val now = DateTime.Companion.now().toOffsetDateTime()
         val diff: Int? = if (now != null && displayLikeBack != null) {
             now.compareTo(displayLikeBack)
         } else {

@@ -15,9 +15,9 @@ import app.pickup.PickupTelviLioTabFragmentArgs
 import app.pickup.PickupTelviLioTabFragmentDirections
 import app.pickup2.Empty
 import app.pickup2.Failed
-import pickupmodel.Idle
-import pickupmodel.Loading
-import pickupmodel.ShowCommonDialog
+import app.pickup2.Idle
+import app.pickup2.Loading
+import app.pickup2.CautionPopup as ShowCommonDialog
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.apigen.models.SendLikePayload
 import jp.co.ixdera.hello.ui.mypage.evriza.EvriZaActivity
@@ -65,9 +65,9 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
                     }
 
                     is Result.Success -> {
-                        val action = PickupTelviLioTabFragmentDirections.toLikeDetail(
-                            userId = result.value,
-                            isFree = navArgs.isFree,
+                        val action = PickupTelviLioTabFragmentDirections.Companion.actionToPickupProfileTab(
+                            result.value,
+                            navArgs.isFree,
                         )
                         findNavController().navigate(action)
                     }
@@ -85,7 +85,7 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
                 viewLifecycleOwner
             ) { (type, isFinished) ->
                 if (isFinished) {
-                    val action = PickupTelviLioTabFragmentDirections.toLikeList()
+                    val action = PickupTelviLioTabFragmentDirections.Companion.actionToPickupEndTab()
                     findNavController().navigate(action)
                 }
             }
