@@ -186,37 +186,7 @@ public final class PickupBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** The views under the names view binding gives their ids, which the tab page and its helpers read. */
-  @NonNull
-  public ExtendedFloatingActionButton getButtonSkip() {
-    return skipButton;
-  }
-
-  @NonNull
-  public ConstraintLayout getConstraintLayoutCountDown() {
-    return countDownLayout;
-  }
-
-  @NonNull
-  public ConstraintLayout getConstraintLayoutLikeFree() {
-    return likeFreeLayout;
-  }
-
-  @NonNull
-  public RecyclerView getListPickup() {
-    return pickupList;
-  }
-
-  @NonNull
-  public CountDownTextView getTextCountDownTimer() {
-    return countDownTimer;
-  }
-
-  @NonNull
-  public TextView getTextRemainingCount() {
-    return remainingCountText;
-  }
-
+  /** The toolbar under the name view binding gives its id (toolbar_pickup), which the tab page reads. */
   @NonNull
   public MaterialToolbar getToolbarPickup() {
     return toolbar;

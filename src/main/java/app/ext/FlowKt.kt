@@ -24,6 +24,7 @@ fun <T> Flow<T>.collectIn(
 /**
  * [collectIn] with the flow passed first, as the pickup tab's fragments call it.
  */
+@JvmName("collectFlowIn")
 fun <T> collectIn(
     flow: Flow<T>,
     lifecycleOwner: LifecycleOwner,
