@@ -18,7 +18,7 @@ class BlackFooterViewModel(
      * Unlimited capacity means trySend never fails for lack of room. Events wait until the UI
      * collects them, and receiveAsFlow hands each one to a single collector only once.
      */
-    private val eventChannel = Channel<DailyPickup>(capacity = Channel.UNLIMITED)
+    private val eventChannel = Channel<BlackFooterBase>(capacity = Channel.UNLIMITED)
     private val stateManager = createStore<BlackFooterState, BlackFooterLoadState>(
         viewModelScope = viewModelScope,
         initialState = BlackFooterState(),
@@ -39,5 +39,5 @@ class BlackFooterViewModel(
         },
     )
     fun dispatch(action: BlackFooterLoadState) = stateManager.dispatch(action)
-    fun events(): Flow<DailyPickup> = eventChannel.receiveAsFlow()
+    fun events(): Flow<BlackFooterBase> = eventChannel.receiveAsFlow()
 }

@@ -29,7 +29,7 @@ data class PickupState(
 
     val value2: Result<PickupData, Throwable> get() = value
 
-    fun isFinished(): Boolean = isFinish
+    val isFinished: Boolean get() = isFinish
 
     val currentUserId: Result<Long, Throwable>
         get() = ResultKt.flatMap(value) { it.getUserIdAt(currentIndex) }

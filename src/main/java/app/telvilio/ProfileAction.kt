@@ -30,7 +30,9 @@ sealed class ProfileAction : Action {
 
     data class AddCommunityOk(val result: ApiResult<Unit>) : ProfileAction()
 
-    data class AddCommunity(val communityId: Long) : ProfileAction()
+    data class AddCommunity(val id: Long) : ProfileAction() {
+        val communityId: Long get() = id
+    }
 
     data class ClickDiagnosisItem(val item: ValueDiagnosis) : ProfileAction()
 

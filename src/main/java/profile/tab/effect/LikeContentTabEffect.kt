@@ -14,7 +14,6 @@ class LikeContentTabEffect(
      */
     suspend operator fun invoke(params: Params): PickupEvent {
         val result = likeContentUseCase.sendLike(
-            params =
                 LikeSender.SendLikeParams(
                     userId = params.userId,
                     message = params.message,

@@ -185,7 +185,7 @@ class PickupProfileActivity : AppCompatActivity() {
       }
     }
 
-    viewModel.state.map { it.header to it.isFinished() }.distinctUntilChanged().collectIn(this) { (result, isFinished) ->
+    viewModel.state.map { it.header to it.isFinished }.distinctUntilChanged().collectIn(this) { (result, isFinished) ->
       val isLoading = result == Result.Loading.instance
       // Idle and Loading leave the current title and timer untouched.
       if (!isLoading && result != Result.Idle.instance) {

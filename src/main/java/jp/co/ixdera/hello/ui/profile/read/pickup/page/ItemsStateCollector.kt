@@ -14,8 +14,8 @@ class ItemsStateCollector(
     when (mainProfileImage) {
       Result.Idle, Result.Loading -> Unit
       is Result.Success -> readProfileController.bindMainProfileImage(
-        profileImage = mainProfileImage.value,
-        likeImage = likeImage
+        mainProfileImage.value,
+        likeImage
       )
 
       is Result.Failure -> Unit

@@ -12,7 +12,7 @@ class ListResultCollector(private val readProfileController: ReadProfileControll
       Result.Idle, Result.Loading -> Unit
 
       is Result.Success -> {
-        readProfileController.bindCommonPoint(items = commonPoint.value)
+        readProfileController.bindCommonPoint(commonPoint.value)
       }
 
       is Result.Failure -> Unit

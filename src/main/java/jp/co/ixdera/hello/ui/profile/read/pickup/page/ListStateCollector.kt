@@ -15,8 +15,8 @@ class ListStateCollector(
       Result.Idle, Result.Loading -> Unit
 
       is Result.Success -> readProfileController.bindSubProfileImages(
-        profileImages = subProfileImages.value,
-        likeImage = likeImage
+        subProfileImages.value,
+        likeImage
       )
 
       is Result.Failure -> Unit

@@ -61,13 +61,13 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
     /**
      * ViewModel
      */
-    private val profileViewModel: ProfileViewModel by sharedViewModel()
+    val profileViewModel: ProfileViewModel by sharedViewModel()
     /**
      * Scoped to this fragment, while profileViewModel is shared with the activity. userId and
      * isFree are read from the navigation arguments on first access, which fails if no arguments
      * were set.
      */
-    private val pickupStateModel: PickupProfileViewModel by viewModel {
+    val pickupStateModel: PickupProfileViewModel by viewModel {
         parametersOf(
             PickupProfileViewModel.Params(
                 userId = pickupViewModel.userId,

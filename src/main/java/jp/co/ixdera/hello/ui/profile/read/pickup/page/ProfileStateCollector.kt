@@ -12,7 +12,7 @@ class ProfileStateCollector(private val readProfileController: ReadProfileContro
       is Result.Success -> {
         // Only Success binds the header, and a null header is passed on unchanged. Idle, Loading
         // and Failure do nothing.
-        readProfileController.bindHeader(header = state.value)
+        readProfileController.bindHeader(state.value)
       }
 
       is Result.Failure -> Unit

@@ -14,6 +14,6 @@ class PairMappingCollector(
      * match.
      */
     override suspend fun emit(value: PickupState) {
-        collector.emit(value.header to value.isFinished())
+        collector.emit(value.header to value.isFinished)
     }
 }
