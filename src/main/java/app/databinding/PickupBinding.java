@@ -186,9 +186,14 @@ public final class PickupBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** The toolbar under the name view binding gives its id (toolbar_pickup), which the tab page reads. */
+  /** The toolbar and the remaining-count text under the names view binding gives their ids (toolbar_pickup, text_remaining_count), which the tab page reads. */
   @NonNull
   public MaterialToolbar getToolbarPickup() {
     return toolbar;
+  }
+
+  @NonNull
+  public TextView getTextRemainingCount() {
+    return remainingCountText;
   }
 }

@@ -132,11 +132,11 @@ class PickupProfileActivity : AppCompatActivity() {
     }
 
     binding.toolbarPickup.setNavigationOnClickListener {
-      viewModel.dispatch(PickupEvent.Init.INSTANCE)
+      viewModel.dispatch(PickupEvent.Init)
     }
 
     binding.texCountDownTimer.setCountDownFinish {
-      viewModel.dispatch(PickupEvent.Dismiss.INSTANCE)
+      viewModel.dispatch(PickupEvent.Dismiss)
     }
 
     binding.toolbarPickup.applyInsetter {
@@ -152,7 +152,7 @@ class PickupProfileActivity : AppCompatActivity() {
     }
 
     binding.buttonSkip.setOnClickListener {
-      viewModel.dispatch(PickupEvent.Refresh.INSTANCE)
+      viewModel.dispatch(PickupEvent.Refresh)
     }
 
     viewModel.observeNavigation().collectIn(this) {
@@ -163,7 +163,7 @@ class PickupProfileActivity : AppCompatActivity() {
           .setTitle(getString(R.string.activity_daily_pickup_alert_title))
           .setMessage(getString(R.string.activity_daily_pickup_alert_message))
           .setPositiveButton(getString(android.R.string.ok)) { dialog, _ ->
-            viewModel.dispatch(PickupEvent.Reload.INSTANCE)
+            viewModel.dispatch(PickupEvent.Reload)
             dialog.dismiss()
           }
           .setNegativeButton(getString(android.R.string.cancel)) { dialog, _ ->
@@ -208,16 +208,16 @@ class PickupProfileActivity : AppCompatActivity() {
                   // State is re-emitted often, so the timer is started only once and not restarted
                   // on every emission.
                   if (!binding.texCountDownTimer.isRunning) {
-                    binding.texCountDownTimer.start(endTime.toEpochMilli())
+                    binding.texCountDownTimer.startCountDown(endTime.toEpochMilli())
                   }
                 } else {
-                  binding.texCountDownTimer.stop()
+                  binding.texCountDownTimer.stopCountDown()
                 }
 
                 // A finished pickup always stops and hides the timer, even if an end date is still
                 // set.
                 if (isFinished) {
-                  binding.texCountDownTimer.stop()
+                  binding.texCountDownTimer.stopCountDown()
                   binding.texCountDownTimer.visibility = View.GONE
                 }
               }
@@ -241,6 +241,8 @@ class PickupProfileActivity : AppCompatActivity() {
 
             binding.toolbarPickup.title = title.plus(countDown)
           }
+          // Idle and Loading were filtered out above.
+          else -> Unit
         }
       }
     }

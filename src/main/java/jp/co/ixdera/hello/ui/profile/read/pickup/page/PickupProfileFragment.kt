@@ -35,13 +35,13 @@ import app.profile.model.LikeImage.PaidLike
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent
-import readprofile.ReadProfileCommonItemEvent
+import app.profile.read.ReadProfileCommonItemEvent
 import app.profile.read.ReadProfileCommunityListItemEvent
 import app.profile.read.ReadProfileController
 import app.profile.read.ReadProfileEvent
 import app.profile.read.ReadProfileOneThingItemEvent
 import app.profile.read.ReadProfilePrisaTiaItemEvent
-import readprofile.ReadProfileResetItemEvent
+import app.profile.read.ReadProfileScrollTopEvent
 import app.profile.read.ReadProfileSelfIntroductionItemEvent
 import app.profile.read.ReadProfileSubProfileImageItemEvent
 import app.profile.read.ReadProfileValueDiagnosisItemEvent
@@ -118,96 +118,96 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         // from controller.spanCount.
         val controller = ReadProfileController(
             event = ReadProfileEvent(
-                readHeaderItemEvent = ReadHeaderItemEvent(
-                    clickMenu = { state ->
+                ReadHeaderItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickMoreIcon(state))
                     }
                 ),
-                readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
-                    clickMessageButton = { state ->
+                ReadMainProfileImageItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonMainProfileImage(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonMainProfileImage(state))
                     }
                 ),
-                readOneThingItemEvent = ReadProfileOneThingItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileOneThingItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeMessageButtonOneThing(state))
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonOneThing(state))
                     }
                 ),
-                readCommonItemEvent = ReadProfileCommonItemEvent(
-                    clickRefresh = {
+                ReadProfileCommonItemEvent(
+                    {
                         pickupStateModel.dispatch(ProfileAction.ClickRefresh)
                     }
                 ),
-                readSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileSubProfileImageItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonSubProfileImage(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonSubProfileImage(state))
                     }
                 ),
-                readPrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfilePrisaTiaItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonPrisaTia(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeButtonPrisaTia(state)
                         )
                     }
                 ),
-                readBrideTraItemEvent = ReadProfileBrideTraItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileBrideTraItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonBrideTra(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeButtonBrideTra(state)
                         )
                     },
-                    clickCommunity = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickBrideTraItem(state))
                     }
                 ),
-                readCommunityItemEvent = ReadProfileCommunityListItemEvent(
-                    clickItem = { state ->
+                ReadProfileCommunityListItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickCommunityItem(state))
                     },
-                    clickRetry = {
+                    {
                         pickupStateModel.dispatch(ProfileAction.ClickRetry)
                     }
                 ),
-                readSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileSelfIntroductionItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonSelfIntroduction(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonSelfIntroduction(state))
                     }
                 ),
-                readValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
-                    clickItem = { state ->
+                ReadProfileValueDiagnosisItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickDiagnosisItem(state))
                     }
                 ),
-                readResetItemEvent = ReadProfileResetItemEvent(
-                    clickReset = ResetPageAction(binding)
+                ReadProfileScrollTopEvent(
+                    ResetPageAction(binding)
                 )
             ),
             12

@@ -68,14 +68,14 @@ class HandlePickupTabFragment :
                     // the other branches, tracks nothing.
                     if (isFinish) {
                         withCurrentDestination(this@HandlePickupTabFragment, R.id.handlePickupTabFragment) {
-                            it.navigate(PickupNavigation.factory.toFinished())
+                            it.navigate(PickupNavigation.factory.toPickupEnd())
                         }
                     } else {
                         // Stop here when there is no user at the current index
                         val userId: Long =
                             value.value.getUserIdAt(currentUserIndex).value ?: return@collectIn
                         withCurrentDestination(this@HandlePickupTabFragment, R.id.handlePickupTabFragment) {
-                            it.navigate(PickupNavigation.factory.toUserProfile(userId, true))
+                            it.navigate(PickupNavigation.factory.toDailyPickupProfile(userId, true))
                         }
                         handleRepository.track(type)
                     }
@@ -83,7 +83,7 @@ class HandlePickupTabFragment :
                 is Result.Failure -> {
                     binding.progressIndicator.hide()
                     withCurrentDestination(this@HandlePickupTabFragment, R.id.handlePickupTabFragment) {
-                        it.navigate(PickupNavigation.factory.toError())
+                        it.navigate(PickupNavigation.factory.toPickupTabError())
                     }
                     handleRepository.track(type)
                 }

@@ -94,18 +94,18 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                     pageViewModel.dispatch(PickupEvent.ClickMoreIcon(it))
                 },
                 ReadMainProfileImageItemEvent(
-                    onClickTelviLioImage = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonMainProfileImage(it))
                     },
-                    onTelviLioImageCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonMainProfileImage(it))
                     }
                 ),
                 ReadProfileOneThingItemEvent(
-                    onClickLikeOneThing = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonOneThing(it))
                     },
-                    onLikeOneThingCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonOneThing(it))
                     }
                 ),
@@ -113,45 +113,45 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                     pageViewModel.dispatch(PickupEvent.AddCommunityLoading)
                 },
                 ReadProfileSubProfileImageItemEvent(
-                    onClickLikeSubProfileImage = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonSubProfileImage(it))
                     },
-                    onLikeSubProfileImageCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonSubProfileImage(it))
                     }
                 ),
                 ReadProfilePrisaTiaItemEvent(
-                    onClickLikePrisaTia = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonPrisaTia(it))
                     },
-                    onLikePrisaTiaCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonPrisaTia(it))
                     }
                 ),
                 ReadProfileBrideTraItemEvent(
-                    onClickLikeBrideTra = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonBrideTra(it))
                     },
-                    onLikeBrideTraCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonBrideTra(it))
                     },
-                    onClickBrideTra = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickBrideTraItem(it))
                     }
                 ),
                 ReadProfileCommunityListItemEvent(
-                    onClickCommunity = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickCommunityItem(it))
                     },
-                    onClickAllCommon = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickBack)
                     }
                 ),
                 ReadProfileSelfIntroductionItemEvent(
-                    onClickLikeSelfIntroduction = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonSelfIntroduction(it))
                     },
-                    onLikeSelfIntroductionCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonSelfIntroduction(it))
                     }
                 ),

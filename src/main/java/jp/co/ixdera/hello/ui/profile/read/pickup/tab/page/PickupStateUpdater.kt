@@ -33,13 +33,13 @@ class PickupStateUpdater(
                         // missing end date stops it.
                         value.endData?.toInstant()?.let {
                             if(!binding.countDownTimer.isRunning()) {
-                                binding.countDownTimer.start(it.toEpochMilli())
+                                binding.countDownTimer.startCountDown(it.toEpochMilli())
                             }
-                        } ?: binding.countDownTimer.stop()
+                        } ?: binding.countDownTimer.stopCountDown()
                         // This runs after the timer block, so a finished state stops the timer
                         // even if it was just started.
                         if(isFinished) {
-                            binding.countDownTimer.stop()
+                            binding.countDownTimer.stopCountDown()
                             binding.constraintLayoutCountDown.visibility = View.GONE
                         }
                     }
