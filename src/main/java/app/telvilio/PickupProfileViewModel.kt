@@ -447,9 +447,9 @@ class PickupProfileViewModel(
      * receiveAsFlow delivers each effect once, to a single collector. Effects are not replayed, so
      * a late or second collector misses those already taken.
      */
-    fun getEffects(): Flow<PickupNavigationBase> = effectChannel.receiveAsFlow()
+    val effects: Flow<PickupNavigationBase> get() = effectChannel.receiveAsFlow()
 
-    fun getState(): StateFlow<ReadProfileState> = stateManager.state
+    val state: StateFlow<ReadProfileState> get() = stateManager.state
 
     /**
      * Actions go straight to the store. Their effects and follow-ups run on viewModelScope, so

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
 import app.telvilio.TelviLioAction
 import app.telvilio.PickupNavigationBase
-import pickup.state.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import jp.co.ixdera.crossme.R
 
 internal class BlockDialogHandler(
@@ -24,7 +24,7 @@ internal class BlockDialogHandler(
       .setMessage(R.string.block_description)
       .setPositiveButton(R.string.block_ok) { _, _ ->
         fragment.profileViewModel.dispatch(
-          PickupEvent.BlockUser2(
+          PickupEvent.BlockUser(
             userId = (effect as TelviLioAction.UserAlertDialog).userId,
           ),
         )

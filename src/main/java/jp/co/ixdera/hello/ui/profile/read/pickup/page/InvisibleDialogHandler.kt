@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
 import app.telvilio.TelviLioAction
 import app.telvilio.PickupNavigationBase
-import pickup.state.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import jp.co.ixdera.crossme.R
 
 internal class InvisibleDialogHandler(

@@ -14,7 +14,7 @@ internal class NavigateToProfileHandler(
     val effectAction = effect as TelviLioAction.ToLike
     // The target is sent as its enum ordinal, and a null targetId is sent as 0.
     navController.navigate(
-      PickupProfileFragmentDirections.actionsToPickupLike(
+      PickupProfileFragmentDirections.actions.toPickupLike(
         effectAction.userId,
         effectAction.comment,
         effectAction.target.ordinal,

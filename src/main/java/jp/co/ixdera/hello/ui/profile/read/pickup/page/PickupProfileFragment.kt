@@ -28,8 +28,8 @@ import pickup.PickupProfileEffect
 import app.telvilio.PickupProfileFragmentArgs
 import app.telvilio.PickupProfileViewModel
 import app.telvilio.ProfileAction
-import pickup.state.PickupEvent
-import app.profile3.ProfileViewModel
+import app.pickup2.PickupAction as PickupEvent
+import app.pickup2.PickupViewModel as ProfileViewModel
 import app.profile.model.LikeImage.FreeLike
 import app.profile.model.LikeImage.PaidLike
 import app.profile.read.ReadHeaderItemEvent
@@ -57,6 +57,11 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
      * 引数
      */
     private val pickupViewModel by navArgs<PickupProfileFragmentArgs>()
+
+    /**
+     * The navigation arguments (userId, isFree), as the navigation actions read them.
+     */
+    fun pickupViewModelOf(): PickupProfileFragmentArgs = pickupViewModel
 
     /**
      * ViewModel
@@ -388,7 +393,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         /*
          *  Event
          */
-        profileViewModel.observeEvents().collectIn(viewLifecycleOwner) {
+        profileViewModel.observeMessages().collectIn(viewLifecycleOwner) {
             withCurrentDestination(this@PickupProfileFragment,
                 R.id.pickupProfileFragment,
                 PickupProfileNavigateAction()

@@ -11,7 +11,7 @@ class PickupProfileNavigateAction(private val fragment: PickupProfileFragment) :
         navController.navigate(
             PickupProfileFragmentDirections.actions.toPickupSkip(
                 fragment.pickupViewModelOf().userId,
-                fragment.pickupViewModelOf().role,
+                fragment.pickupViewModelOf().isFree,
             )
         )
     }

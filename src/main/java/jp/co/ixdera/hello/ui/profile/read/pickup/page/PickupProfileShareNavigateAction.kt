@@ -12,21 +12,22 @@ class PickupProfileShareNavigateAction(
     private val action: PickupNavigationBase
 ) : (NavController) -> Unit {
     override operator fun invoke(navController: NavController) {
-        // The action must be a TelviLioAction.ContentLike; any other type throws
+        // The action must be a TelviLioAction.ToContentLikeBottomSheet; any other type throws
         // ClassCastException here.
-        val content = action as TelviLioAction.ContentLike
+        val content = action as TelviLioAction.ToContentLikeBottomSheet
         navController.navigate(
             PickupProfileFragmentDirections.actions.toProfileContentLike(
-                userId = fragment.pickupViewModelOf().userId,
-                detail = listOf(
+                fragment.pickupViewModelOf().userId,
+                listOf(
                     content.name,
                     content.age.resolve(fragment.requireContext()),
                     content.areaName,
                 ).joinToString(fragment.getString(R.string.space)),
-                officialType = content.contentType,
-                role = fragment.pickupViewModelOf().role,
-                source = LikeSourceType.Pickup.code,
-                contentType = content.officialType,
+                content.contentType,
+                fragment.pickupViewModelOf().isFree,
+                LikeSourceType.Pickup.code,
+                content.officialType,
+                false,
             )
         )
     }

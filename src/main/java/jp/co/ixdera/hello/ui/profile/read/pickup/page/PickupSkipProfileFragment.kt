@@ -20,7 +20,7 @@ import app.pickup2.BoostPickup
 import app.pickup2.CampaignPickup
 import app.pickup2.DailyPickup
 import app.pickup2.NewMemberPickup
-import pickup.state.PickupEvent
+import app.pickup2.PickupAction as PickupEvent
 import app.pickup2.PickupViewModel
 
 class PickupSkipProfileFragment : Fragment(R.layout.fragment_skip_profile) {
@@ -45,7 +45,7 @@ class PickupSkipProfileFragment : Fragment(R.layout.fragment_skip_profile) {
                     // Wait until the next user is resolved. A failure leaves this screen instead.
                     Result.Idle, Result.Loading -> Unit
                     is Result.Success -> findNavController().navigate(
-                        PickupSkipProfileFragmentDirections.actionToProfile(
+                        PickupSkipProfileFragmentDirections.actions.toPickupProfile(
                             result.value,
                             argsViewModel.isFree
                         )
@@ -70,7 +70,7 @@ class PickupSkipProfileFragment : Fragment(R.layout.fragment_skip_profile) {
                     is DailyPickup -> requireActivity().finish()
                     is BoostPickup,
                     is CampaignPickup,
-                    is NewMemberPickup -> findNavController().navigate(PickupSkipProfileFragmentDirections.actionToPickup())
+                    is NewMemberPickup -> findNavController().navigate(PickupSkipProfileFragmentDirections.actions.toPickupEnd())
                 }
             }
 

@@ -27,12 +27,12 @@ import app.pickup2.CampaignPickup
 import app.pickup2.DailyPickup
 import app.pickup2.Empty
 import app.pickup2.Failed
-import pickup.Idle
-import pickup.Loading
+import app.pickup2.Idle
+import app.pickup2.Loading
 import app.pickup2.NewMemberPickup
 import app.pickup2.PickupAction
 import app.pickup2.PickupViewModel
-import pickup.ShowDialog
+import app.pickup2.CautionPopup as ShowDialog
 
 class PickupTelviLioFragment : Fragment(R.layout.fragment_like_profile) {
 
@@ -65,7 +65,7 @@ class PickupTelviLioFragment : Fragment(R.layout.fragment_like_profile) {
                     is Result.Success -> {
                         // Opens the next profile with the same isFree flag as this one.
                         findNavController().navigate(
-                            PickupTelviLioFragmentDirections.toTelviLio(
+                            PickupTelviLioFragmentDirections.actions.toPickupProfileFragment(
                                 it.value,
                                 navArgs.isFree
                             )
@@ -92,7 +92,7 @@ class PickupTelviLioFragment : Fragment(R.layout.fragment_like_profile) {
                         }
                         is BoostPickup, is CampaignPickup, is NewMemberPickup -> {
                             findNavController().navigate(
-                                PickupTelviLioFragmentDirections.toHome()
+                                PickupTelviLioFragmentDirections.actions.actionToPickupEnd()
                             )
                         }
                         else -> {}
