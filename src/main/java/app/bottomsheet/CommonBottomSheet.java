@@ -34,6 +34,13 @@ public final class CommonBottomSheet extends FullHeightBottomSheetFragment {
     public static final Factory Companion = new Factory();
 
     /**
+     * Companion.newInstance as a static, the way Kotlin callers call it on the class.
+     */
+    public static CommonBottomSheet newInstance(List<CommonBottomSheet.CommonItem> list) {
+        return Companion.newInstance(list);
+    }
+
+    /**
      * Read once on first access, so the arguments must already be set. Null when there are no
      * arguments or no "commonList" key.
      */

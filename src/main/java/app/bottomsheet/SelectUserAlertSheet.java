@@ -30,6 +30,13 @@ import androidx.core.os.BundleKt;
 public final class SelectUserAlertSheet extends BottomSheetDialogFragment {
     public static final Factory Companion = new Factory();
 
+    /**
+     * Companion.newInstance as a static, the way Kotlin callers call it on the class.
+     */
+    public static SelectUserAlertSheet newInstance(long userId, boolean isMatching) {
+        return Companion.newInstance(userId, isMatching);
+    }
+
     private Function1<? super Long, Unit> onFirstActionListener;
     private Function1<? super Long, Unit> onSecondActionListener;
     private Function1<? super Long, Unit> onThirdActionListener;
