@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.telvilio.TelviLioAction
-import pickup.PickupProfileEffect
+import app.telvilio.PickupNavigationBase as PickupProfileEffect
 import app.telvilio.PickupProfileFragmentArgs
 import app.telvilio.PickupProfileViewModel
 import app.telvilio.ProfileAction
@@ -278,7 +278,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileStateCollector(controller)
+                ProfileStateCollector(controller)::invoke
             )
 
         // Each merge pairs a slice of the shared state with a slice of this fragment's state. The
@@ -290,7 +290,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ItemsStateCollector(controller, likeImage)
+                ItemsStateCollector(controller, likeImage)::invoke
             )
 
         merge(
@@ -300,9 +300,9 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
                 ListStateCollector(
-                    controller = controller,
+                    controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -311,7 +311,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ListResultCollector(controller)
+                ListResultCollector(controller)::invoke
             )
 
         merge(
@@ -323,7 +323,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 ProfileResultConsumer(
                     controller = controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -332,7 +332,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileListConsumer(controller)
+                ProfileListConsumer(controller)::invoke
             )
 
         merge(
@@ -344,7 +344,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 ProfileResultWithUiConsumer(
                     controller = controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -353,7 +353,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileHeaderConsumer(controller)
+                ProfileHeaderConsumer(controller)::invoke
             )
 
         merge(
@@ -365,7 +365,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 PickupProfileResultHandler(
                     controller = controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -376,7 +376,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 viewLifecycleOwner,
                 PickupProfileListHandler(
                     controller = controller
-                )
+                )::invoke
             )
 
         merge(
@@ -387,7 +387,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 viewLifecycleOwner,
                 PickupProfileSummaryHandler(
                     controller = controller
-                )
+                )::invoke
             )
 
         /*
@@ -396,7 +396,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         profileViewModel.observeMessages().collectIn(viewLifecycleOwner) {
             withCurrentDestination(this@PickupProfileFragment,
                 R.id.pickupProfileFragment,
-                PickupProfileNavigateAction()
+                PickupProfileNavigateAction(this@PickupProfileFragment)
             )
         }
 
@@ -407,7 +407,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 is TelviLioAction.ToContentLikeBottomSheet -> {
                     withCurrentDestination(this@PickupProfileFragment,
                         R.id.pickupProfileFragment,
-                        PickupProfileShareNavigateAction(state)
+                        PickupProfileShareNavigateAction(this@PickupProfileFragment, state)
                     )
                 }
 
@@ -420,13 +420,13 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
 
                 is TelviLioAction.AddCommunity -> {
                     val dialog = AddCommunityDialog.newInstance(
-                        communityId = state.id,
+                        communityId = state.communityId,
                         communityName = state.name,
                         communityImagePath = state.imagePath
                     )
                     dialog.setCallbacks(
                         onCloseButtonClick = CloseSheetHandler(dialog),
-                        onAddButtonClick = SelectUserHandler(dialog)
+                        onAddButtonClick = SelectUserHandler(this@PickupProfileFragment, dialog)
                     )
                     // dialog.tag is still null before show(), so these dialogs and sheets are
                     // added without a tag and cannot be looked up by tag later.
@@ -440,7 +440,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                         .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
                         .withShowClose(true)
                         .build().also { dialog ->
-                            dialog.setPrimaryAction(DiagnosisNavigationHandler(state, dialog))
+                            dialog.setPrimaryAction(DiagnosisNavigationHandler(this@PickupProfileFragment, state, dialog))
                             dialog.show(parentFragmentManager, dialog.tag)
                         }
                 }
@@ -459,9 +459,9 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                     // choice.
                     val sheet = SelectUserAlertSheet.newInstance(state.userId, state.isMatching)
                     sheet.apply {
-                        setOnFirstActionListener(BlockDialogHandler(state, dialog = sheet))
-                        setOnSecondActionListener(InvisibleDialogHandler(state, dialog = sheet))
-                        setOnThirdActionListener(ReportNavigationHandler(state, dialog = sheet))
+                        setOnFirstActionListener(BlockDialogHandler(this@PickupProfileFragment, state, sheet))
+                        setOnSecondActionListener(InvisibleDialogHandler(this@PickupProfileFragment, state, sheet))
+                        setOnThirdActionListener(ReportNavigationHandler(this@PickupProfileFragment, state, sheet))
                         show(parentFragmentManager, sheet.tag)
                     }
                 }
@@ -469,8 +469,8 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 is TelviLioAction.Diagnosis2 -> {
                     val intent = DiagnosisResultTypeDetailsActivity.createIntent(
                         requireContext(),
-                        state.id,
-                        state.imagePath
+                        state.diagnosisId,
+                        state.diagnosisResultId
                     )
                     startActivity(intent)
                 }
