@@ -22,7 +22,7 @@ class BlockConfirmDialog(
         AlertDialog.Builder(fragment.requireContext()).setTitle(R.string.block_title)
             .setMessage(R.string.block_description)
             .setPositiveButton(R.string.block_ok) { _, _ ->
-                fragment.tabViewModel.dispatch(PickupEvent.BlockUser(sideEffect.userId))
+                fragment.tabViewModel.dispatch(PickupEvent.BlockUser2(sideEffect.userId))
                 // The toast and sheet dismissal follow the dispatch directly. Cancel closes only
                 // this alert, and the sheet stays open.
                 Toast.makeText(fragment.requireContext(), R.string.block_done, Toast.LENGTH_SHORT).show()

@@ -68,6 +68,14 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
      */
     private val blackFooterViewModel: BlackFooterViewModel by sharedViewModel()
 
+    /**
+     * The shared tab view model, this page's view model and its arguments, under the names the
+     * page's helpers (confirm dialogs, community selection, navigation) read.
+     */
+    internal val tabViewModel: PickupTabViewModel get() = pickupTabViewModel
+    internal val pickupViewModel: PickupProfileTabViewModel get() = pageViewModel
+    internal val pickupArgs: PickupProfileTabFragmentArgs get() = args
+
     private fun showOfflineError() {
         val dialog = CommonDialogFragment.Builder()
             .withTitle(getString(R.string.error))

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup.tab.page
 
 import app.helper.Result
-import user.PickupProfile
+import app.profile.read.ReadProfileState as PickupProfile
 import app.profile.model.Community
 import kotlinx.coroutines.flow.FlowCollector
 
