@@ -186,39 +186,14 @@ public final class PickupBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** The views under the names view binding gives their ids, which the tab page and its helpers read. */
+  /** The toolbar and the remaining-count text under the names view binding gives their ids (toolbar_pickup, text_remaining_count), which the tab page reads. */
   @NonNull
-  public ExtendedFloatingActionButton getButtonSkip() {
-    return skipButton;
-  }
-
-  @NonNull
-  public ConstraintLayout getConstraintLayoutCountDown() {
-    return countDownLayout;
-  }
-
-  @NonNull
-  public ConstraintLayout getConstraintLayoutLikeFree() {
-    return likeFreeLayout;
-  }
-
-  @NonNull
-  public RecyclerView getListPickup() {
-    return pickupList;
-  }
-
-  @NonNull
-  public CountDownTextView getTextCountDownTimer() {
-    return countDownTimer;
+  public MaterialToolbar getToolbarPickup() {
+    return toolbar;
   }
 
   @NonNull
   public TextView getTextRemainingCount() {
     return remainingCountText;
-  }
-
-  @NonNull
-  public MaterialToolbar getToolbarPickup() {
-    return toolbar;
   }
 }
