@@ -36,4 +36,26 @@ public final class GlideUtils {
     public static HelloAppRequestManager glideWith(FragmentActivity activity) {
         return (HelloAppRequestManager) Glide.with(activity);
     }
+
+    // The same wrappers under the name most callers use.
+
+    public static HelloAppRequestManager with(Activity activity) {
+        return glideWith(activity);
+    }
+
+    public static HelloAppRequestManager with(Context context) {
+        return glideWith(context);
+    }
+
+    public static HelloAppRequestManager with(View view) {
+        return glideWith(view);
+    }
+
+    public static HelloAppRequestManager with(Fragment fragment) {
+        return glideWith(fragment);
+    }
+
+    public static HelloAppRequestManager with(FragmentActivity activity) {
+        return glideWith(activity);
+    }
 }
