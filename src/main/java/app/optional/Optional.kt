@@ -2,6 +2,10 @@ package app.optional
 
 class Optional<out T> private constructor(private val value: T?) {
     companion object Factory {
+        /** The same object as Factory, under the name Java callers use. */
+        @JvmField
+        val Companion: Factory = this
+
         /**
          * A single instance is shared by every empty(). The cast is sound because its value is
          * null, so no T is ever read from it.
