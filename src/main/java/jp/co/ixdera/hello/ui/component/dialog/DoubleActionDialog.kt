@@ -59,6 +59,18 @@ class DoubleActionDialog : DialogFragment() {
 
     fun setSubButtonText(text: String) = apply { subButtonText = text }
 
+    // The same setters under the names Java callers use. The no-image layout shows no image, so
+    // imagePath is accepted and not shown.
+    fun title(title: String) = setTitle(title)
+
+    fun description(description: String) = setDescription(description)
+
+    fun mainButtonText(text: String) = setMainButtonText(text)
+
+    fun subButtonText(text: String) = setSubButtonText(text)
+
+    fun imagePath(@Suppress("UNUSED_PARAMETER") path: String?) = this
+
     fun build(): DoubleActionDialog =
       DoubleActionDialog().also {
         it.arguments = Bundle().apply {
