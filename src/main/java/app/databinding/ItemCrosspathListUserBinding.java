@@ -19,7 +19,8 @@ import jp.co.ixdera.crossme.R;
 
 /**
  * Data binding for R.layout.item_crosspath_list_user. Of the thirteen views the constructor takes,
- * only nine are kept as public fields.
+ * only nine are kept as public fields, and the inner layout and the title once more under the
+ * names the crosspath list reads.
  */
 public abstract class ItemCrosspathListUserBinding extends ViewDataBinding {
     public final TextView ageText;
@@ -31,6 +32,10 @@ public abstract class ItemCrosspathListUserBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView titleText;
     public final TextView statusText;
+    /** The inner layout, which holds the location text. */
+    public final LinearLayout locationTextContainer;
+    /** The title text, which shows the common points. */
+    public final TextView commonCount;
 
     /**
      * The subclass passes the views in parameter order. space, innerLayout and iconImage are
@@ -51,6 +56,8 @@ public abstract class ItemCrosspathListUserBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.statusText = statusText;
+        this.locationTextContainer = innerLayout;
+        this.commonCount = titleText;
     }
 
     /**

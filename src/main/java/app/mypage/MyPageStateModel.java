@@ -29,6 +29,11 @@ public final class MyPageStateModel {
         this(title, value, (mask & 4) != 0 ? 0 : imageId, onClick);
     }
 
+    /** Without an image: the image id is 0, as the default constructor gives. */
+    public MyPageStateModel(@NonNull String title, @NonNull String value, @NonNull Function0<Unit> onClick) {
+        this(title, value, 0, onClick);
+    }
+
     public MyPageStateModel(@NonNull String title, @NonNull String value, @DrawableRes int imageId, @NonNull Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -100,7 +100,7 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
     // short-list banner sits after every user, so it adds no offset.
     var slotOffset = banners.isEmpty() ? 0 : position / 7;
 
-    return super.getListItem(position - getOffset() - slotOffset);
+    return super.getItem(position - getOffset() - slotOffset);
   }
 
   @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -248,7 +249,7 @@ public final class MyPageFragment extends Fragment {
                     return Unit.INSTANCE;
                 } else {
                     // Type 4 ignores the action URL entirely.
-                    intent = MailIntents.INSTANCE.marketIntent();
+                    intent = MailIntents.instance.marketIntent();
                     this.startActivity(intent);
                     return Unit.INSTANCE;
                 }
@@ -256,9 +257,9 @@ public final class MyPageFragment extends Fragment {
 
             if (uri != null) {
                 // Links that parse to no destination are ignored.
-                Destination destination = DeepLinkKt.parseDeepLink(uri);
+                Destination destination = DeepLinkKt.parseDeepLink(uri, false);
                 if (destination != null) {
-                    Context ctx = this.requireActivity();
+                    FragmentActivity ctx = this.requireActivity();
                     destination.launch(ctx);
                 }
             }
@@ -583,7 +584,7 @@ public final class MyPageFragment extends Fragment {
 
             if (checker.isMember(meVal)) {
                 Context context = receiverVal.requireContext();
-                ImageDialog imgDialog = new ImageDialog(context, R.drawable.ic_newmember_notification, "");
+                ImageDialog imgDialog = new ImageDialog(context, R.drawable.ic_newmember_notification, "", "");
 
                 imgDialog.setOnRootClick(() -> {
                     imgDialog.dismiss();
@@ -690,7 +691,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.followButton.setOnClickListener((view) -> {
-            androidx.navigation.fragment.NavHostFragment.findNavController(receiverVal).navigate(MyPageDirections.Companion.action());
+            androidx.navigation.fragment.NavHostFragment.findNavController(receiverVal).navigate(MyPageDirections.Companion.crosspathListAction());
         });
 
         binding.checkAgeButton.setOnClickListener((view) -> {

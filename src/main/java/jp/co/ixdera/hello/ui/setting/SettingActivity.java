@@ -124,7 +124,7 @@ public final class SettingActivity extends AppCompatActivity {
   private static final void onHelpClick(SettingActivity this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // No context is passed; MailIntents builds the whole intent.
-    this$0.startActivity(MailIntents.INSTANCE.createHelpIntent());
+    this$0.startActivity(MailIntents.instance.mailIntent(this$0));
   }
 
   private static final void onCancelSubscriptionClick(SettingActivity this$0, View view) {
@@ -281,7 +281,7 @@ public final class SettingActivity extends AppCompatActivity {
     if (response == null) {
       return;
     }
-    this$0.startActivity(MailIntents.INSTANCE.createContactIntent(this$0, response));
+    this$0.startActivity(MailIntents.instance.mailIntentForUser(this$0, response));
   }
 
   private static final void onOpinionClick(SettingActivity this$0, View view) {

@@ -34,6 +34,9 @@ public final class OpinionWebActivity
         extends androidx.appcompat.app.AppCompatActivity {
 
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+
+    /** The same object as companion, under the name the callers use. */
+    public static final Companion Companion = companion;
     private final Lazy binding = ActivityKt.lazyBinding(this, jp.co.ixdera.crossme.R.layout.activity_opinion_web);
     /**
      * LazyThreadSafetyMode.NONE means the lazy has no locking, so the view model must only be read
