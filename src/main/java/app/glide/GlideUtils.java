@@ -37,8 +37,9 @@ public final class GlideUtils {
         return (HelloAppRequestManager) Glide.with(activity);
     }
 
-    // The same wrappers under the name most callers use.
-
+    /**
+     * The same wrappers under the names other callers use.
+     */
     public static HelloAppRequestManager with(Activity activity) {
         return glideWith(activity);
     }
@@ -57,5 +58,9 @@ public final class GlideUtils {
 
     public static HelloAppRequestManager with(FragmentActivity activity) {
         return glideWith(activity);
+    }
+
+    public static HelloAppRequestManager glideWithView(View view) {
+        return glideWith(view);
     }
 }

@@ -1,15 +1,16 @@
 package jp.co.ixdera.hello.ui.checkage
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.rx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import jp.co.ixdera.hello.data.api.request.CertificateImageRequest
 import jp.co.ixdera.hello.data.api.request.CertificateRequest
 import jp.co.ixdera.hello.data.api.request.UpdateProfileBasicRequest
@@ -110,7 +111,7 @@ class CheckAgeViewModel(
                 val imageUrl = mutableImageUrl.value ?: return@launch
                 mutableSubmitState.postValue(CheckAgeState.Loading)
 
-                val file = ImageFiles.resizeAndCompress(File(imageUrl)) ?: return@launch
+                val file = ImageFiles.INSTANCE.resizeAndCompress(File(imageUrl), 90, Bitmap.CompressFormat.JPEG) ?: return@launch
 
                 // The document upload runs before the birthday update. If the upload throws, the
                 // birthday is never sent.
