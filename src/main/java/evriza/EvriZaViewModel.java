@@ -237,6 +237,11 @@ public final class EvriZaViewModel extends ViewModel {
                 this.token = token;
             }
 
+            /** The purchase token, under the name the activity reads. */
+            public final String getToken() {
+                return token;
+            }
+
             public final String getToken2() {
                 return this.token;
             }

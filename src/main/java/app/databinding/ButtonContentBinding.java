@@ -24,6 +24,15 @@ public abstract class ButtonContentBinding extends ViewDataBinding {
 
     public final TextView textValue;
 
+    /** The same views under the names the rocket shop's item reads. */
+    public final ImageView itemImage;
+
+    public final TextView discountLabel;
+
+    public final MaterialButton priceButton;
+
+    public final TextView itemCount;
+
     protected ButtonContentBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, TextView paramTextView1, MaterialButton paramMaterialButton, ImageView paramImageView1, ImageView paramImageView2, TextView paramTextView2) {
         super(paramObject, paramView, paramInt);
         this.textLabel = paramTextView1;
@@ -31,5 +40,9 @@ public abstract class ButtonContentBinding extends ViewDataBinding {
         this.iconRecommend = paramImageView1;
         this.imageRight = paramImageView2;
         this.textValue = paramTextView2;
+        this.itemImage = paramImageView2;
+        this.discountLabel = paramTextView1;
+        this.priceButton = paramMaterialButton;
+        this.itemCount = paramTextView2;
     }
 }

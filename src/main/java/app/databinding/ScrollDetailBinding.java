@@ -41,6 +41,9 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
    * There are more parameters than fields. The separators, the first ImageView and the seventh and
    * eighth texts are dropped.
    */
+  /** The second image, the premium option banner, under the name the like-point shop reads. */
+  public final ImageView premiumOptionBanner;
+
   protected ScrollDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView firstText, View separatorFirst, TextView secondText,
       TextView thirdText, ImageView imageView1, TextView fourthText, View separatorSecond,
@@ -53,6 +56,7 @@ public abstract class ScrollDetailBinding extends ViewDataBinding {
     // The imageView field takes the second image parameter, imageView1, not the parameter named
     // imageView.
     this.imageView = imageView1;
+    this.premiumOptionBanner = imageView1;
     this.fourthText = fourthText;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;

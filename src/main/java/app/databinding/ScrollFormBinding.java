@@ -43,6 +43,13 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * The parameter order is fixed by the subclass call. Many neighbouring parameters share the
      * LinearLayout or TextView type, so reordering compiles but wires the wrong views.
      */
+    /** The three texts under the names the withdraw screen reads: the next update days. */
+    public final TextView membershipUpdatePeriod;
+
+    public final TextView premiumUpdatePeriod;
+
+    public final TextView secretModeUpdatePeriod;
+
     protected ScrollFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout contentFooter, LinearLayout contentMain, LinearLayout headerLayout,
             LinearLayout linearLayoutDetailsTitle, AppCompatCheckBox agreeCheckBox, LinearLayout footerLayout,
@@ -50,6 +57,9 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
             TextView noteText, LinearLayout detailsLayout, ScrollView scrollView, TextView summaryText,
             MaterialButton secondaryButton, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.membershipUpdatePeriod = titleText;
+        this.premiumUpdatePeriod = messageText;
+        this.secretModeUpdatePeriod = noteText;
         this.headerLayout = headerLayout;
         this.agreeCheckBox = agreeCheckBox;
         this.footerLayout = footerLayout;

@@ -199,7 +199,7 @@ public final class DiagnosisGoodCompatibilityUserListActivity extends AppCompatA
         // いいねが残っている場合は結果を受け取れる形でプロフィールを開く
         if (adapter.getRemainingLikes() > 0) {
           resultLauncher.launch(
-              SingleProfileActivity.launcher.createIntent(
+              SingleProfileActivity.Launcher.createIntent(
                   DiagnosisGoodCompatibilityUserListActivity.this,
                   userId,
                   true,
@@ -208,7 +208,7 @@ public final class DiagnosisGoodCompatibilityUserListActivity extends AppCompatA
         } else {
           DiagnosisGoodCompatibilityUserListActivity activity = DiagnosisGoodCompatibilityUserListActivity.this;
           activity.startActivity(
-              SingleProfileActivity.launcher.createIntent(
+              SingleProfileActivity.Launcher.createIntent(
                   activity,
                   userId,
                   false,
@@ -303,6 +303,11 @@ public final class DiagnosisGoodCompatibilityUserListActivity extends AppCompatA
       Intent intent = new Intent(context, DiagnosisGoodCompatibilityUserListActivity.class);
       intent.putExtra("diagnosis_id", diagnosisId);
       return intent;
+    }
+
+    /** The same intent as newIntent, under the name most callers use. */
+    public final Intent createIntent(Context context, long diagnosisId) {
+      return newIntent(context, diagnosisId);
     }
 
     private Companion() {

@@ -45,6 +45,9 @@ import kotlin.Unit;
 public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCompatActivity {
 
   public static final IntentFactory companion = new IntentFactory(null);
+
+  /** The same object as companion, under the name the callers use. */
+  public static final IntentFactory Companion = companion;
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object invoke() {

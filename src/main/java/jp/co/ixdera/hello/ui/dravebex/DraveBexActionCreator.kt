@@ -56,7 +56,7 @@ class DraveBexActionCreator(
         launch {
             dispatch(RocketShopAction.Loading(true))
             try {
-                val purchaseItem = purchaseRepository.updatePurchaseItems(itemId, jp.co.ixdera.hello.data.api.request.Track.Dating.INSTANCE).await()
+                val purchaseItem = purchaseRepository.updatePurchaseItems(itemId, jp.co.ixdera.hello.data.api.request.Track.Dating).await()
                     ?: return@launch
                 // A null rocket throws IllegalArgumentException, which the catch turns into Error
                 // and Loading(false).

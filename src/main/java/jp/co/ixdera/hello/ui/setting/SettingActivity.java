@@ -155,7 +155,7 @@ public final class SettingActivity extends AppCompatActivity {
   private static final void onPurchaseRestoreClick(SettingActivity this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Mask 2 leaves the second optional argument at its default.
-    this$0.startActivity(PurchaseRestoreActivity.Companion.createIntent$default(PurchaseRestoreActivity.Companion, this$0, null, 2, null));
+    this$0.startActivity(PurchaseRestoreActivity.launcher.createIntent(this$0, null));
   }
 
   private static final void onLicenseClick(SettingActivity this$0, View view) {
@@ -221,7 +221,7 @@ public final class SettingActivity extends AppCompatActivity {
             String s = activity.getString(R.string.eos_information_url);
             Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.eos_information_url)");
             // Mask 4 leaves the third optional argument at its default.
-            activity.startActivity(WebViewActivity.Companion.createUrlIntent$default(companion, activity, s, null, 4, null));
+            activity.startActivity(WebViewActivity.Companion.createUrlIntent(activity, s));
           }
 
           @Override

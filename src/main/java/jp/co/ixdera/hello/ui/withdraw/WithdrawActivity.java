@@ -187,7 +187,7 @@ public final class WithdrawActivity extends AppCompatActivity {
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         // Mask 4 leaves the third createIntent argument at its default, so only the context and
         // URL are passed.
-        activity.startActivity(WebViewActivity.Companion.createIntent$default(companion, activity, url, null, 4, null));
+        activity.startActivity(WebViewActivity.Companion.createIntent(activity, url));
     }
 
     private static final void showCardTitle(WithdrawActivity activity, Integer days) {

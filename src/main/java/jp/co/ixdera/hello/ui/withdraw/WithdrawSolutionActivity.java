@@ -130,13 +130,13 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
     RecyclerView list2 = activity.getBinding().list;
     // A new divider decoration is built on every emission of the items.
     InsetDividerDecoration.Builder builder = new InsetDividerDecoration.Builder();
-    builder.backgroundColor(ResourceExtKt.getColorCompat(R.color.deprecated_white, activity));
-    builder.dividerColor(ResourceExtKt.getColorCompat(R.color.deprecated_silver, activity));
-    builder.insetStart(ResourceExtKt.dpToPx(16));
-    builder.insetEnd(ResourceExtKt.dpToPx(16));
-    builder.showFirstDivider(false);
-    builder.showLastDivider(false);
-    builder.showTopDivider(false);
+    builder.setFillColor(ResourceExtKt.getColorCompat(R.color.deprecated_white, activity));
+    builder.setLineColor(ResourceExtKt.getColorCompat(R.color.deprecated_silver, activity));
+    builder.setLeftMargin(ResourceExtKt.dpToPx(16));
+    builder.setRightMargin(ResourceExtKt.dpToPx(16));
+    builder.setDrawFirst(false);
+    builder.setDrawLast(false);
+    builder.setInsetAll(false);
     list2.addItemDecoration(builder.build());
   }
 

@@ -318,7 +318,7 @@ class CrosspathListFragment : Fragment() {
             }
             setOnHeaderLeftClickListener {
                 startActivity(
-                    ProfileEditTopActivity.createIntent(requireActivity())
+                    ProfileEditTopActivity.newIntent(requireActivity())
                 )
             }
             setOnHeaderRightClickListener {
@@ -345,7 +345,7 @@ class CrosspathListFragment : Fragment() {
                 crosspathViewModel.setTab(HomeActivity.BottomTab.SEARCH)
             }
             setOnBannerClickListener { banner ->
-                tracker.track(TrackEvents.ClickBanner, "${banner.bannerId}")
+                tracker.track(TrackEvents.ClickBanner.INSTANCE, "${banner.bannerId}")
 
                 navigator.openUri(
                     requireActivity(),
@@ -359,7 +359,7 @@ class CrosspathListFragment : Fragment() {
     @Suppress("MagicNumber")
     private fun setupBottomSheet() {
         progressDialog = FullscreenDialog(requireActivity())
-        vacantAnimationDialog = AnimatedDialog(requireActivity(), R.raw.vacant)
+        vacantAnimationDialog = AnimatedDialog(requireActivity(), R.raw.vacant, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         userVisibilityBottomSheetDialog = BottomSheetDialog(requireActivity()).apply {
             setContentView(userVisibilityBottomSheetBinding.root)

@@ -20,7 +20,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 
-import databinding.ActivityLikePurchaseBinding;
+import app.databinding.ScrollDetailBinding;
 
 import app.dialog2.FullscreenDialog;
 import app.dialog2.MessageDialogFragment;
@@ -186,8 +186,8 @@ public final class EvriZaActivity extends AppCompatActivity {
         return (BillingClient) this.billingClient.getValue();
     }
 
-    private final ActivityLikePurchaseBinding getBinding() {
-        return (ActivityLikePurchaseBinding) this.binding.getValue();
+    private final ScrollDetailBinding getBinding() {
+        return (ScrollDetailBinding) this.binding.getValue();
     }
 
     private final FullscreenDialog getProgressDialog() {
@@ -392,7 +392,7 @@ public final class EvriZaActivity extends AppCompatActivity {
     }
 
     private static void openPremiumOptionSale(EvriZaActivity evriZa, View view) {
-        evriZa.startActivity(PurchasePremiumOptionSaleActivity.Companion.createIntent$default(PurchasePremiumOptionSaleActivity.Companion, evriZa, 0, 2, null));
+        evriZa.startActivity(PurchasePremiumOptionSaleActivity.Companion.createIntent(evriZa));
     }
 
     private static void openLorriTro(EvriZaActivity evriZa, View view) {
@@ -414,7 +414,7 @@ public final class EvriZaActivity extends AppCompatActivity {
         if (url == null) {
             return;
         }
-        evriZa.startActivity(WebViewActivity.Companion.createIntent$default(WebViewActivity.Companion, evriZa, url, null, 4, null));
+        evriZa.startActivity(WebViewActivity.Companion.createIntent(evriZa, url));
     }
 
     /**
@@ -432,7 +432,7 @@ public final class EvriZaActivity extends AppCompatActivity {
         if (url == null) {
             return;
         }
-        evriZa.startActivity(WebViewActivity.Companion.createIntent$default(WebViewActivity.Companion, evriZa, url, null, 4, null));
+        evriZa.startActivity(WebViewActivity.Companion.createIntent(evriZa, url));
     }
 
     /**
@@ -450,12 +450,12 @@ public final class EvriZaActivity extends AppCompatActivity {
         if (url == null) {
             return;
         }
-        evriZa.startActivity(WebViewActivity.Companion.createIntent$default(WebViewActivity.Companion, evriZa, url, null, 4, null));
+        evriZa.startActivity(WebViewActivity.Companion.createIntent(evriZa, url));
     }
 
     private static void loadBannerImage(EvriZaActivity evriZa, String imageUrl) {
         final HelloAppRequestManager requestManager = GlideUtils.glideWith(evriZa);
-        GlideKt.loadImageOrPlaceholder(requestManager, imageUrl).into(evriZa.getBinding().premiumOptionBanner);
+        GlideKt.loadImageOrPlaceholder(requestManager.asBitmap(), imageUrl).into(evriZa.getBinding().premiumOptionBanner);
     }
 
     @Override
@@ -501,9 +501,9 @@ public final class EvriZaActivity extends AppCompatActivity {
                 String title = this.getString(R.string.like_purchase_information_title);
                 List<String> information = this.getViewModel().getInformation().getValue();
                 // Joins the lines with the default prefix, postfix, limit, truncation and transform
-                MessageDialogFragment.Companion.newInstance$default(MessageDialogFragment.Companion, title,
+                MessageDialogFragment.FACTORY.newInstance(title,
                         String.valueOf(information == null ? null : CollectionsKt.joinToString(information, "\n", "", "", -1, "...", null)),
-                        null, 4, null).show(this.getSupportFragmentManager(), "information_dialog");
+                        null).show(this.getSupportFragmentManager(), "information_dialog");
             }
         } else {
             this.finish();

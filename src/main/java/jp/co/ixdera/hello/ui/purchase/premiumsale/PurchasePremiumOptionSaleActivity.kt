@@ -191,6 +191,7 @@ class PurchasePremiumOptionSaleActivity : AppCompatActivity() {
         /**
          * If trackId is omitted, the default equals the fallback read in the trackId property.
          */
+        @JvmOverloads
         fun createIntent(context: Context, trackId: Int = 11): Intent {
             return Intent(context, PurchasePremiumOptionSaleActivity::class.java).apply { putExtra(KEY_TRACK_ID, trackId) }
         }
