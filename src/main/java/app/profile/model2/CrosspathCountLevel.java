@@ -87,6 +87,18 @@ public abstract class CrosspathCountLevel {
          * @param levelId レベルID
          * @return すれ違い回数レベル
          */
+        /**
+         * The level of how often the user was passed by: once, twice, or more.
+         */
+        public final CrosspathCountLevel from(UserResponse response) {
+            Intrinsics.checkNotNullParameter(response, "response");
+            long count = response.getCrosspathCount();
+            if (count <= 1L) {
+                return First.INSTANCE;
+            }
+            return count == 2L ? Second.INSTANCE : Many.INSTANCE;
+        }
+
         public final CrosspathCountLevel fromLevelId(int levelId) {
             CrosspathCountLevel level;
             switch (levelId) {
