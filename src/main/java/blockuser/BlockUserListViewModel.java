@@ -82,7 +82,7 @@ public final class BlockUserListViewModel extends ViewModel {
 
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // One executor is shared by the data source and by the paged list builder.
-        this.fetchExecutor = WorkerPools.EXECUTOR;
+        this.fetchExecutor = WorkerPools.executor;
 
         // 0, 32, null: default value for the sixth constructor argument
         BlockUserDataSource boundaryCallback = new BlockUserDataSource(this.fetchExecutor, blockUserDatabase,
@@ -96,7 +96,7 @@ public final class BlockUserListViewModel extends ViewModel {
 
         // The list reads getBlockUsers() from the DAO, so every insert or delete there changes
         // what the adapter receives.
-        this.blockUsers = new LivePagedListBuilder<>(blockUserDatabase.blockUserDao().getBlockUsers(), pagingConfig)
+        this.blockUsers = new LivePagedListBuilder<>(blockUserDatabase.blockUserDao().pagingSource(), pagingConfig)
                 .setBoundaryCallback(new BlockUserBoundaryCallback(boundaryCallback))
                 .setFetchExecutor(fetchExecutor)
                 .build();
@@ -143,7 +143,7 @@ public final class BlockUserListViewModel extends ViewModel {
     private static final Unit deleteLocalBlockUser(BlockUserListViewModel this$0, long userId) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        this$0.blockUserDatabase.blockUserDao().deleteBlockUser(userId);
+        this$0.blockUserDatabase.blockUserDao().deleteByUserId(userId);
 
         return Unit.INSTANCE;
     }

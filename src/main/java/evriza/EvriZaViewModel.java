@@ -50,7 +50,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.error.ConfigurationException;
 import app.error.StateException;
-import tn.PriceFormatter;
+import formatter.PriceFormatter;
 import timber.log.Timber;
 
 /**
@@ -647,7 +647,7 @@ public final class EvriZaViewModel extends ViewModel {
         }
         final String jsonInAppReceipts = new JSONArray(destination$iv$iv).toString();
         Intrinsics.checkNotNullExpressionValue(jsonInAppReceipts, "JSONArray(\n             \u2026\n            ).toString()");
-        return TuplesKt.to(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPrice(), baseEvriZa.getCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
+        return TuplesKt.to(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPriceAmount(), baseEvriZa.getPriceCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
     }
 
     /**

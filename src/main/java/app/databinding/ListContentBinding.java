@@ -14,10 +14,14 @@ public abstract class ListContentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The header binding under the name the footprint screen reads: it shows when the list is empty. */
+    public final ProfileBaseBinding emptyView;
+
     protected ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProfileBaseBinding headerBinding, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
+        this.emptyView = headerBinding;
         this.recyclerView = recyclerView;
     }
 }

@@ -18,6 +18,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
+  /** The refresh layout under the name the result type's user list reads. */
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
   @NonNull
   public final Toolbar toolbar;
 
@@ -29,6 +32,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = refreshLayout;
     this.toolbar = toolbar;
   }
 }

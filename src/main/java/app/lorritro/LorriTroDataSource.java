@@ -33,7 +33,7 @@ public final class LorriTroDataSource extends ItemKeyedDataSource<Long, LorriTro
 
         // The request is built from params.requestedLoadSize and params.key. The callback is fed inside map, so the
         // chain must be subscribed for any page to arrive.
-        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.requestedLoadSize), params.key, null, 4, null)).map(response -> loadInitial$lambda$1(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.requestedLoadSize), params.key, null)).map(response -> loadInitial$lambda$1(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "apiService.getLikeHistor\u2026             .subscribe()");
 
         
@@ -54,7 +54,7 @@ public final class LorriTroDataSource extends ItemKeyedDataSource<Long, LorriTro
         Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Same request shape as the initial load; only the callback type differs.
-        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.requestedLoadSize), params.requestedInitialKey, null, 4, null)).map(response -> loadAfter$lambda$4(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        io.reactivex.disposables.Disposable disposable = apiService.getLikeHistories(new LorriTroListRequest(Integer.valueOf(params.requestedLoadSize), params.requestedInitialKey, null)).map(response -> loadAfter$lambda$4(callback, response)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "apiService.getLikeHistor\u2026             .subscribe()");
 
         

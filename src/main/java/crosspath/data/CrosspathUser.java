@@ -472,7 +472,7 @@ public final class CrosspathUser {
         }
 
         private int lastLoginLevelId(UserResponse response) {
-            return LastLoginLevel.Companion.from(response).getId();
+            return LastLoginLevel.Companion.fromUser(response).getId();
         }
 
         /**

@@ -115,7 +115,7 @@ public final class PresentCampaignActivity extends AppCompatActivity {
 
     private final void observeResponse() {
         PresentCampaignActivity presentCampaignActivity = this;
-        getViewModel().getPresentCampaign2().observe(this, presentCampaignResponse -> renderResponse(presentCampaignActivity, presentCampaignResponse));
+        getViewModel().getPresentCampaign().observe(this, presentCampaignResponse -> renderResponse(presentCampaignActivity, presentCampaignResponse));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class PresentCampaignActivity extends AppCompatActivity {
      */
     private static final void onActionClicked(PresentCampaignActivity presentCampaignActivity, View view) {
         Intrinsics.checkNotNullParameter(presentCampaignActivity, "this$0");
-        PresentCampaignResponse response = (PresentCampaignResponse) presentCampaignActivity.getViewModel().getPresentCampaign2().getValue();
+        PresentCampaignResponse response = (PresentCampaignResponse) presentCampaignActivity.getViewModel().getPresentCampaign().getValue();
         String uri;
         PresentCampaignResponse.Action action;
         if (response != null && (action = response.getAction()) != null) {

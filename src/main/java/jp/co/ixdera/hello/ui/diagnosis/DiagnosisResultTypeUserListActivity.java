@@ -217,7 +217,7 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
     }
 
     private static final Unit setupViews$lambda$7(DiagnosisResultTypeUserListActivity diagnosisResultTypeUserListActivity, long userId) {
-        diagnosisResultTypeUserListActivity.startActivity(SingleProfileActivity.Launcher.createIntent$default(SingleProfileActivity.launcher, diagnosisResultTypeUserListActivity, userId, false, 0L, Integer.valueOf(30), 12, null));
+        diagnosisResultTypeUserListActivity.startActivity(SingleProfileActivity.Launcher.createIntent(diagnosisResultTypeUserListActivity, userId, false, -1L, Integer.valueOf(30)));
         return Unit.INSTANCE;
     }
 

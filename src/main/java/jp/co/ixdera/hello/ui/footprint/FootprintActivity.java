@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -85,7 +86,7 @@ public final class FootprintActivity extends AppCompatActivity {
 
 			@Override
 			public final AnimatedDialog invoke() {
-				return new AnimatedDialog(FootprintActivity.this, R.raw.like, 0, 0, 12, null);
+				return new AnimatedDialog(FootprintActivity.this, R.raw.like, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
 		}
 		// onDestroy reads this delegate, so the dialog is built there if nothing read it earlier.
@@ -174,7 +175,7 @@ public final class FootprintActivity extends AppCompatActivity {
 				// 5 is passed as given. The result launcher is used so that returning triggers a
 				// reload.
 				getResultLauncher(FootprintActivity.this).launch(
-					SingleProfileActivity.Launcher.intentFor$default(SingleProfileActivity.LAUNCHER, FootprintActivity.this, userId, false, 0L, 5, 12, null));
+					SingleProfileActivity.Launcher.createIntent(FootprintActivity.this, userId, false, -1L, 5));
 			}
 
 			@Override

@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import picker.AlertBuilder;
+import ud.PickerDialogBuilder;
 
 import tracking.Tracker;
 
@@ -288,7 +288,7 @@ public final class WithdrawActivity extends AppCompatActivity {
         String title = getString(R.string.hint_withdraw_reason);
         List<ConstantsResponse.Reason> reasons = getViewModel().getReasons();
         if (reasons != null) {
-            AlertBuilder builder = AlertBuilder.Companion.create(this);
+            PickerDialogBuilder builder = PickerDialogBuilder.Companion.create(this);
             // The hint is listed as the first option, followed by the reason names.
             List<String> hint = CollectionsKt.listOf(title);
             // Presized to the reason count, or 10 if the size is unknown. For example, 3 reasons
@@ -297,7 +297,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             for (ConstantsResponse.Reason reason : reasons) {
                 names.add(reason.getName());
             }
-            PickerDialogStyleKt.withPickerStyle(builder.setOptions(CollectionsKt.plus(hint, names)))
+            PickerDialogStyleKt.applyPickerStyle(builder.setOptions(CollectionsKt.plus(hint, names)))
                     .setOnSelected(new ReasonPicker(reasons, this))
                     .setNegativeButton(android.R.string.cancel)
                     .show();

@@ -236,14 +236,14 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         // The same list goes to the picker and to the handler, so the picked position maps back to
         // the title that was shown.
         List list = ArraysKt.toList(stringArray);
-        PickerDialogStyleKt.applyPickerStyle(ud.b_2.s.a(this).C(list)).F(new RegistrationDatePickedHandler(list, this)).E(android.R.string.cancel).o();
+        PickerDialogStyleKt.applyPickerStyle(ud.PickerDialogBuilder.Companion.create(this).setOptions(list)).setOnSelected(new RegistrationDatePickedHandler(list, this)).setNegativeButton(android.R.string.cancel).show();
     }
 
     private final void showUseFrequencyPicker() {
         String[] stringArray = getResources().getStringArray(R.array.withdraw_use_frequency);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…y.withdraw_use_frequency)");
         List list = ArraysKt.toList(stringArray);
-        PickerDialogStyleKt.applyPickerStyle(ud.b_2.s.a(this).C(list)).F(new UseFrequencyPickedHandler(list, this)).E(android.R.string.cancel).o();
+        PickerDialogStyleKt.applyPickerStyle(ud.PickerDialogBuilder.Companion.create(this).setOptions(list)).setOnSelected(new UseFrequencyPickedHandler(list, this)).setNegativeButton(android.R.string.cancel).show();
     }
 
     /**

@@ -275,7 +275,7 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
 
     private static final void onRestoreSuccess(PurchaseRestoreActivity purchaseRestoreActivity, Optional result) {
         // Empty when there was no in-app purchase; then nothing is consumed.
-        String token = (String) result.getValue();
+        String token = (String) result.get();
         if (token != null) {
             purchaseRestoreActivity.acknowledgePurchase(token);
         }
