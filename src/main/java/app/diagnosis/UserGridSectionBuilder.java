@@ -90,6 +90,24 @@ public final class UserGridSectionBuilder extends GroupAdapter<com.xwray.groupie
         this.userClickListener = userClickListener;
     }
 
+    // The same calls under the names the result type's user list uses.
+
+    public final void rebuildSections(MeResponse me, ConstantsResponse constants, AndromedaResponse andromeda, DiagnosisResultTypeResponse diagnosisResultTypeResponse, List<User> users) {
+        setUsers(me, constants, andromeda, diagnosisResultTypeResponse, users);
+    }
+
+    public final void setOnUserList(MeResponse me, ConstantsResponse constants, AndromedaResponse andromeda, List<User> users) {
+        addUsers(me, constants, andromeda, users);
+    }
+
+    public final void setOnHeaderClick(kotlin.jvm.functions.Function0<Unit> headerClickListener) {
+        setHeaderClickListener(headerClickListener);
+    }
+
+    public final void setOnUserClick(kotlin.jvm.functions.Function1<? super Long, Unit> userClickListener) {
+        setUserClickListener(userClickListener);
+    }
+
     /**
      * Replaces all content; addUsers appends to the section built here.
      */

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 import app.diagnosis.DiagnosisResultTypeUserListViewModel;
-import app.diagnosis.DiagnosisUserGridSectionBuilder;
+import app.diagnosis.UserGridSectionBuilder;
 
 import jp.co.ixdera.crossme.R;
 import jp.co.ixdera.hello.data.api.request.TrackViews;
@@ -56,7 +56,7 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
             () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null));
     private final Lazy viewModel$delegate;
     private final Lazy binding$delegate;
-    private final DiagnosisUserGridSectionBuilder adapter;
+    private final UserGridSectionBuilder adapter;
 
     public static final Companion Companion = new Companion(null);
 
@@ -67,7 +67,7 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
         return diagnosisResultTypeUserListActivity.getDiagnosisId();
     }
 
-    public static final DiagnosisUserGridSectionBuilder getAdapterOf(DiagnosisResultTypeUserListActivity diagnosisResultTypeUserListActivity) {
+    public static final UserGridSectionBuilder getAdapterOf(DiagnosisResultTypeUserListActivity diagnosisResultTypeUserListActivity) {
         return diagnosisResultTypeUserListActivity.adapter;
     }
 
@@ -105,7 +105,7 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
                 () -> org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this, null,
                         Reflection.getOrCreateKotlinClass(DiagnosisResultTypeUserListViewModel.class), ownerProducer, null));
         this.binding$delegate = ActivityKt.lazyBinding(this, R.layout.activity_diagnosis_result_type_user_list);
-        this.adapter = new DiagnosisUserGridSectionBuilder();
+        this.adapter = new UserGridSectionBuilder();
     }
 
     @Override
