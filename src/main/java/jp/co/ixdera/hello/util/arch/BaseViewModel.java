@@ -141,6 +141,11 @@ public class BaseViewModel {
         return runIfNotRunning(Source.valueOf(type.name()), completion -> request.run(new Paging.Loader.LoadCallback(completion)));
     }
 
+    /** PagingRequestHelper's requests. */
+    public final boolean runIfNotRunning(PagingRequestHelper.RequestType type, PagingRequestHelper.Request request) {
+        return runIfNotRunning(Source.valueOf(type.name()), completion -> request.run(new PagingRequestHelper.Request.Callback(completion)));
+    }
+
     /** PagedLoader's requests. */
     public final boolean runRequest(PagedLoader.RequestType type, PagedLoader.LoadCallbacks request) {
         return runIfNotRunning(Source.valueOf(type.name()), completion -> request.run(new PagedLoader.LoadCallbacks.Callback(completion)));
