@@ -720,6 +720,11 @@ public final class EvriZaViewModel extends ViewModel {
         return $this.premiumBannerUrlLive;
     }
 
+    /** The links, under the name the activity reads. */
+    public final LiveData<ConstantsResponse.Android.Link> getLink() {
+        return getLinksLive();
+    }
+
     public final LiveData<ConstantsResponse.Android.Link> getLinksLive() {
         return this.linksObservable;
     }

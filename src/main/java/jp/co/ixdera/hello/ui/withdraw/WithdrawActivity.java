@@ -61,6 +61,9 @@ public final class WithdrawActivity extends AppCompatActivity {
      */
     public static final Launcher launcher = new Launcher();
 
+    /** The same object as launcher, under the name the callers use. */
+    public static final Launcher Companion = launcher;
+
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_withdraw);
     private final Lazy viewModel;
     private final Lazy tracker;

@@ -28,6 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FootprintSettingActivity extends AppCompatActivity {
     public static final Launcher LAUNCHER = new Launcher(null);
+
+    /** The same object as LAUNCHER, under the name the callers use. */
+    public static final Launcher Companion = LAUNCHER;
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_footprint_setting);
     /**
      * NONE skips locking on first access; the view model is only reached from main-thread

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LicenseActivity extends AppCompatActivity {
     public static final Launcher LAUNCHER = new Launcher(null);
+
+    /** The same object as LAUNCHER, under the name the callers use. */
+    public static final Launcher Companion = LAUNCHER;
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_license);
 
     private final WebBinding getBinding() {

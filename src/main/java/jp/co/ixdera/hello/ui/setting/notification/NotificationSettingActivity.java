@@ -28,6 +28,9 @@ import ui.notificationsetting.NotificationSettingViewModel;
  */
 public final class NotificationSettingActivity extends AppCompatActivity {
     public static final Launcher LAUNCHER = new Launcher(null);
+
+    /** The same object as LAUNCHER, under the name the callers use. */
+    public static final Launcher Companion = LAUNCHER;
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_notification_setting);
     private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationSettingActivity$ViewModelFactoryLazy(this, null, new NotificationSettingActivity$StateOwnerProvider(this), null));
 
