@@ -720,6 +720,52 @@ public final class EvriZaViewModel extends ViewModel {
         return $this.premiumBannerUrlLive;
     }
 
+    // The members under the names the activity calls.
+
+    public final void onBillingSetupFinished() {
+        loadInitialData();
+    }
+
+    public final void onPurchasesUpdated(final int resultCode, final List<? extends Purchase> data, final Track track) {
+        requestPurchase(resultCode, data, track);
+    }
+
+    public final void onSkuDetailsLoaded(final int requestCode, final List<? extends SkuDetails> skuDetails) {
+        loadLikeProductList(Integer.valueOf(requestCode), skuDetails);
+    }
+
+    public final List<String> getSkuList() {
+        return getLikeProductIds();
+    }
+
+    public final LiveData<List<LikeProduct>> getLikeProducts() {
+        return getLikeProductsLive();
+    }
+
+    public final LiveData<PurchaseState> getPurchaseState() {
+        return getPurchaseStateLive();
+    }
+
+    public final LiveData<ActionState> getActionState() {
+        return getActionStateLive();
+    }
+
+    public final LiveData<MeResponse> getMe() {
+        return getMeLive();
+    }
+
+    public final LiveData<PurchaseResult> getPurchaseResult() {
+        return getPurchasedLive();
+    }
+
+    public final LiveData<String> getBannerImageUrl() {
+        return getPremiumBannerUrlLive();
+    }
+
+    public final LiveData<List<String>> getInformation() {
+        return getLikePointHelpLive();
+    }
+
     /** The links, under the name the activity reads. */
     public final LiveData<ConstantsResponse.Android.Link> getLink() {
         return getLinksLive();
