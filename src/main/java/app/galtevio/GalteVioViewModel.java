@@ -103,7 +103,7 @@ public final class GalteVioViewModel extends ViewModel {
         // pagedList.
         HiddenUserDataSource dataSource2 = new HiddenUserDataSource(this.ioExecutor, galteVioDatabase, constantsRepository,
                 hiddenRepository, 0, 16, (DefaultConstructorMarker) null);
-        dataSource2.loadInitial();
+        dataSource2.startInitialLoad();
         this.dataSource = dataSource2;
         // The list's source is the database query, so items appear only after they are inserted
         // there. The same dataSource instance backs the boundary callback.
@@ -168,7 +168,7 @@ public final class GalteVioViewModel extends ViewModel {
      * Refreshes the same dataSource that the boundary callback pages through.
      */
     public final void invalidateData() {
-        this.dataSource.refresh();
+        this.dataSource.startInitialLoad();
     }
 
     public final void fetchSelteBex() {

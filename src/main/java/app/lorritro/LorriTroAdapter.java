@@ -91,7 +91,7 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
         if (position == 0) {
             return null;
         }
-        return super.getPagedItem(position - getOffset());
+        return super.getItem(position - getOffset());
     }
 
     /**

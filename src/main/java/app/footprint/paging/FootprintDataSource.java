@@ -120,7 +120,7 @@ public final class FootprintDataSource extends StateViewModel {
             if (Paging.RequestType.INITIAL == requestType) {
                 dao.clear();
             }
-            return dao.insertAll(users);
+            return dao.insert(users);
         }).map(inserted -> {
             // Success is reported only after insertAll has returned.
             callback.onSuccess();

@@ -74,7 +74,7 @@ public final class FootprintViewModel extends ViewModel {
 
         // Initialized before the paged list is built, so the source is ready when the boundary
         // callback first calls it.
-        this.store.initialize();
+        this.store.load();
 
         // Placeholders are disabled, so the list holds only loaded rows and no null entries. This
         // matches the non-null getItem expected by the adapter.
@@ -86,7 +86,7 @@ public final class FootprintViewModel extends ViewModel {
         // Pages are read from the local database. The boundary callback asks the store for more
         // data when the database runs out, and new rows then reach the list through the database
         // query.
-        pagedList = new LivePagedListBuilder<>(database.getFootprintUserDao().getFootprintUsers(), pagingConfig)
+        pagedList = new LivePagedListBuilder<>(database.getFootprintUserDao().getPagingSource(), pagingConfig)
                 .setBoundaryCallback(new FootprintBoundaryCallback(store))
                 .setFetchExecutor(this.executor)
                 .build();
@@ -111,5 +111,10 @@ public final class FootprintViewModel extends ViewModel {
      */
     public final void refresh() {
         store.startInitialLoad();
+    }
+
+    /** The same as refresh, under the name the footprint screen calls. */
+    public final void load() {
+        refresh();
     }
 }

@@ -181,7 +181,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     Tracker.trackView$default(getTracker(), TrackViews.DiagnosisTitle.INSTANCE, null, null, 6, null);
-    q0(getBinding().toolbar);
+    setSupportActionBar(getBinding().toolbar);
     ActivityKt.showCloseButton(this);
     // The opt-out link is only offered when the screen was opened as a popup
     View notDisplayed = getBinding().titleText;

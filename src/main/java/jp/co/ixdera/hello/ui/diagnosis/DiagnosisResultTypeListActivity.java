@@ -179,7 +179,7 @@ public final class DiagnosisResultTypeListActivity extends AppCompatActivity {
     }
 
     private final void setupViews() {
-        this.adapter.setOnItemClick((item, view) -> setupViews$lambda$4(this, item, view));
+        this.adapter.setOnItemClickListener((item, view) -> setupViews$lambda$4(this, item, view));
         getBinding().actionButton.setOnClickListener(view -> setupViews$lambda$5(this, view));
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setAdapter(this.adapter);

@@ -93,7 +93,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         }
-        getAdapter().setOnUnhideListener(new UnhideHandler());
+        getAdapter().setOnUserClickListener(new UnhideHandler());
 
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
