@@ -50,7 +50,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.error.ConfigurationException;
 import app.error.StateException;
-import tn.PriceFormatter;
+import formatter.PriceFormatter;
 import timber.log.Timber;
 
 /**
@@ -235,6 +235,11 @@ public final class EvriZaViewModel extends ViewModel {
                 super();
                 Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
+            }
+
+            /** The purchase token, under the name the activity reads. */
+            public final String getToken() {
+                return token;
             }
 
             public final String getToken2() {
@@ -642,7 +647,7 @@ public final class EvriZaViewModel extends ViewModel {
         }
         final String jsonInAppReceipts = new JSONArray(destination$iv$iv).toString();
         Intrinsics.checkNotNullExpressionValue(jsonInAppReceipts, "JSONArray(\n             \u2026\n            ).toString()");
-        return TuplesKt.to(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPrice(), baseEvriZa.getCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
+        return TuplesKt.to(new PurchaseProductRequest(purchase.getOrderId(), purchase.getPackageName(), baseEvriZa.getPriceAmount(), baseEvriZa.getPriceCurrencyCode(), purchase.getProductId(), purchase.getPurchaseToken()), jsonInAppReceipts);
     }
 
     /**
@@ -713,6 +718,57 @@ public final class EvriZaViewModel extends ViewModel {
      */
     public static final MutableLiveData getMutablePremiumBannerUrl(final evriza.EvriZaViewModel $this) {
         return $this.premiumBannerUrlLive;
+    }
+
+    // The members under the names the activity calls.
+
+    public final void onBillingSetupFinished() {
+        loadInitialData();
+    }
+
+    public final void onPurchasesUpdated(final int resultCode, final List<? extends Purchase> data, final Track track) {
+        requestPurchase(resultCode, data, track);
+    }
+
+    public final void onSkuDetailsLoaded(final int requestCode, final List<? extends SkuDetails> skuDetails) {
+        loadLikeProductList(Integer.valueOf(requestCode), skuDetails);
+    }
+
+    public final List<String> getSkuList() {
+        return getLikeProductIds();
+    }
+
+    public final LiveData<List<LikeProduct>> getLikeProducts() {
+        return getLikeProductsLive();
+    }
+
+    public final LiveData<PurchaseState> getPurchaseState() {
+        return getPurchaseStateLive();
+    }
+
+    public final LiveData<ActionState> getActionState() {
+        return getActionStateLive();
+    }
+
+    public final LiveData<MeResponse> getMe() {
+        return getMeLive();
+    }
+
+    public final LiveData<PurchaseResult> getPurchaseResult() {
+        return getPurchasedLive();
+    }
+
+    public final LiveData<String> getBannerImageUrl() {
+        return getPremiumBannerUrlLive();
+    }
+
+    public final LiveData<List<String>> getInformation() {
+        return getLikePointHelpLive();
+    }
+
+    /** The links, under the name the activity reads. */
+    public final LiveData<ConstantsResponse.Android.Link> getLink() {
+        return getLinksLive();
     }
 
     public final LiveData<ConstantsResponse.Android.Link> getLinksLive() {
