@@ -13,7 +13,7 @@ public abstract class QueryParams extends HashMap<String, String> {
      * Non-String keys can never be present, so they answer false without a lookup; the cast
      * selects the String overload, not this method.
      */
-    public final boolean containsKey(Object k) {
+    public boolean containsKey(Object k) {
         if (!(k instanceof String)) {
             return false;
         }
@@ -24,7 +24,7 @@ public abstract class QueryParams extends HashMap<String, String> {
         return super.containsKey(k);
     }
 
-    public final boolean containsValue(Object v) {
+    public boolean containsValue(Object v) {
         if (!(v instanceof String)) {
             return false;
         }
@@ -61,7 +61,7 @@ public abstract class QueryParams extends HashMap<String, String> {
         return super.keySet();
     }
 
-    public final String getOrDefault(Object key, String defaultValue) {
+    public String getOrDefault(Object key, String defaultValue) {
         if (!(key instanceof String)) {
             return defaultValue;
         }
@@ -116,7 +116,7 @@ public abstract class QueryParams extends HashMap<String, String> {
     /**
      * Both key and value must be Strings, otherwise nothing is removed and false is returned.
      */
-    public final boolean remove(Object k, Object v) {
+    public boolean remove(Object k, Object v) {
         if (!(k instanceof String)) {
             return false;
         }
