@@ -29,7 +29,7 @@ class SettingViewModel(
     val closed: LiveData<Boolean> = mutableClosed
 
     private fun postMe(me: MeResponse) {
-        mutableMe.value = me
+        mutableMe.postValue(me)
     }
 
     override fun onCleared() {
