@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * HashMap of query parameters whose Object-typed members are final and forward to String-typed
+ * HashMap of query parameters whose Object-typed members forward to String-typed
  * overloads that subclasses may override.
  */
 public abstract class QueryParams extends HashMap<String, String> {
