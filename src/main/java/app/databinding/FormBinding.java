@@ -38,13 +38,6 @@ public abstract class FormBinding extends ViewDataBinding {
      * Subclasses call this positionally, so the parameter order is the contract. Two EditTexts or
      * TextViews swapped here still compile, so reorder only together with every subclass call.
      */
-    /** The three edits under the names the withdraw survey reads. */
-    public final android.widget.EditText detailReasonEdit;
-
-    public final android.widget.EditText goodPointEdit;
-
-    public final android.widget.EditText requestEdit;
-
     protected FormBinding(@Nullable final Object _bindingComponent, @NonNull final android.view.View _root, final int _localFieldCount,
                           @NonNull final android.widget.EditText editTextFirst, @NonNull final android.widget.EditText editTextSecond,
                           @NonNull final android.widget.TextView labelZero, @NonNull final android.widget.TextView labelOne,
@@ -64,8 +57,5 @@ public abstract class FormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.labelSecond = labelSecond;
         this.containerSecond = containerSecond;
-        this.detailReasonEdit = editTextFirst;
-        this.goodPointEdit = editTextSecond;
-        this.requestEdit = editTextThird;
     }
 }

@@ -21,13 +21,6 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  /** The same views under the names the result type list reads. */
-  public final MaterialButton actionButton;
-
-  public final RecyclerView recyclerView;
-
-  public final SwipeRefreshLayout swipeRefreshLayout;
-
   /**
    * The same views under the names, by their ids, that other callers read.
    */
@@ -48,8 +41,5 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.swipeRefreshLayout = this.refreshLayout;
     this.toolbar = toolbar;
-    this.actionButton = button;
-    this.recyclerView = list;
-    this.swipeRefreshLayout = refreshLayout;
   }
 }
