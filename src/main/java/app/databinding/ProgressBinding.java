@@ -14,9 +14,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public abstract class ProgressBinding extends ViewDataBinding {
 
     public final LinearProgressIndicator progressIndicator;
+
+    /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final LinearProgressIndicator progress;
     protected ProgressBinding(Object bindingComponent, View root, int localFieldCount, LinearProgressIndicator progress, TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.progressIndicator = progress;
+        this.progress = this.progressIndicator;
     }
 
     public static ProgressBinding bind(View view) {

@@ -63,6 +63,12 @@ public final class SkippedProfileBinding implements androidx.viewbinding.ViewBin
     public final View viewContentOutline;
 
     /**
+     * The same views under the names, by their ids, that other callers read.
+     */
+    public final ExtendedFloatingActionButton likeButton;
+    public final RecyclerView skippedProfileList;
+
+    /**
      * The parameter order must match the call in bind(). Every argument is non-null, because
      * bind() constructs only after every lookup has returned non-null.
      */
@@ -80,11 +86,13 @@ public final class SkippedProfileBinding implements androidx.viewbinding.ViewBin
             @NonNull MaterialToolbar toolbarSkippedProfile, @NonNull View viewContentOutline) {
         this.rootView = rootView;
         this.buttonLike = buttonLike;
+        this.likeButton = this.buttonLike;
         this.groupBoost = groupBoost;
         this.imageLikedContent = imageLikedContent;
         this.layoutHeader = layoutHeader;
         this.layoutUserLikedCommnet = layoutUserLikedCommnet;
         this.listSkippedProfile = listSkippedProfile;
+        this.skippedProfileList = this.listSkippedProfile;
         this.textLikedContent = textLikedContent;
         this.textUserLikedComment = textUserLikedComment;
         this.toolbarSkippedProfile = toolbarSkippedProfile;
