@@ -98,8 +98,12 @@ class ConstantsRepository(
             ?.let { Observable.fromCallable { it } } ?: fetchConstantsObservable()
     }
 
-    /** constantsObservable under the names its Java callers use. */
-    fun fetchConstants(): Observable<ConstantsResponse> = constantsObservable()
+    /** constantsObservable under the names its Java callers use (fetchConstants() there). */
+    @JvmName("fetchConstants")
+    fun fetchConstantsObservableForJava(): Observable<ConstantsResponse> = constantsObservable()
+
+    /** fetch under the name its Kotlin callers use. */
+    suspend fun fetchConstants(): ApiResult<ConstantsResponse> = fetch()
 
     fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
 
