@@ -102,9 +102,6 @@ class ConstantsRepository(
     @JvmName("fetchConstants")
     fun fetchConstantsObservableForJava(): Observable<ConstantsResponse> = constantsObservable()
 
-    /** fetch under the name its Kotlin callers use. */
-    suspend fun fetchConstants(): ApiResult<ConstantsResponse> = fetch()
-
     fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
 
     fun fetchConstantsObservable(): Observable<ConstantsResponse> {
