@@ -98,7 +98,10 @@ class ConstantsRepository(
             ?.let { Observable.fromCallable { it } } ?: fetchConstantsObservable()
     }
 
-    /** constantsObservable under the names its Java callers use (fetchConstants() there). */
+    /**
+     * constantsObservable under the names its Java callers use. Kotlin callers of fetchConstants()
+     * get the suspend form above; this one is fetchConstants() only on the JVM.
+     */
     @JvmName("fetchConstants")
     fun fetchConstantsObservableForJava(): Observable<ConstantsResponse> = constantsObservable()
 

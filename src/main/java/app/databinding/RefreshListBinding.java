@@ -21,12 +21,12 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
-  /**
-   * The same views under the names, by their ids, that other callers read.
-   */
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  /** The same views under the names the result type list reads. */
   public final MaterialButton actionButton;
+
   public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Views are positional; a subclass must pass them in this parameter order.
@@ -35,11 +35,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       MaterialButton button, RecyclerView list, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.actionButton = this.button;
     this.list = list;
-    this.recyclerView = this.list;
     this.refreshLayout = refreshLayout;
-    this.swipeRefreshLayout = this.refreshLayout;
     this.toolbar = toolbar;
+    this.actionButton = button;
+    this.recyclerView = list;
+    this.swipeRefreshLayout = refreshLayout;
   }
 }

@@ -9,8 +9,8 @@ import app.mvi.fromSuspend
 import app.mvi.of
 import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
-import app.profile.community.AddCommunityEffect
-import app.profile.community.LoadProfileEffect
+import app.settings.CommunityFlagProvider as AddCommunityEffect
+import app.settings.ProfileFlagProvider as LoadProfileEffect
 import app.settings.ReportFlagReader
 import app.settings.ReportFlagWriter
 import app.single.combine.ApiResult
@@ -360,9 +360,9 @@ class PickupProfileViewModel(
                     // A diagnosis with a result opens it by result id. Without one, only a dialog
                     // for the diagnosis id is shown.
                     effectChannel.trySend(
-                        if (action.item.hasResult) TelviLioAction.Diagnosis2(
+                        if (action.item.isConsulted) TelviLioAction.Diagnosis2(
                             diagnosisId,
-                            action.item.diagnosisResultId,
+                            action.item.resultTypeId,
                         )
                         else TelviLioAction.DiagnosisDialog(diagnosisId),
                     )
@@ -447,9 +447,9 @@ class PickupProfileViewModel(
      * receiveAsFlow delivers each effect once, to a single collector. Effects are not replayed, so
      * a late or second collector misses those already taken.
      */
-    fun getEffects(): Flow<PickupNavigationBase> = effectChannel.receiveAsFlow()
+    val effects: Flow<PickupNavigationBase> get() = effectChannel.receiveAsFlow()
 
-    fun getState(): StateFlow<ReadProfileState> = stateManager.state
+    val state: StateFlow<ReadProfileState> get() = stateManager.state
 
     /**
      * Actions go straight to the store. Their effects and follow-ups run on viewModelScope, so
