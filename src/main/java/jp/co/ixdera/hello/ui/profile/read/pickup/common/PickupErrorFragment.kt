@@ -24,7 +24,7 @@ class PickupErrorFragment : Fragment(R.layout.fragment_like_from_other_error) {
         binding.description.setText(R.string.placeholder_offline_description)
         binding.button.setText(R.string.placeholder_offline_button)
         binding.button.setOnClickListener {
-            viewModel.dispatch(PickupAction.Start.INSTANCE)
+            viewModel.dispatch(PickupAction.Start)
             findNavController().popBackStack()
         }
     }

@@ -46,7 +46,7 @@ import app.profile.read.ReadProfileSelfIntroductionItemEvent
 import app.profile.read.ReadProfileSubProfileImageItemEvent
 import app.profile.read.ReadProfileValueDiagnosisItemEvent
 import app.profile.actions.TutorialDialogFragment
-import tutorial.TutorialType
+import app.profile.actions.ProfileDetailAction
 
 /**
  * Read Profile画面
@@ -85,8 +85,8 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
      * This is built once per fragment instance, not once per view. It outlives view recreation, so
      * the isAdded check below guards against showing it twice.
      */
-    private val errorDialog = TutorialDialogFragment.tutorialOf(
-        tutorialId = TutorialType.ProfileDetailAction
+    private val errorDialog = TutorialDialogFragment.newInstance(
+        ProfileDetailAction.INSTANCE
     ).apply {
         // Back presses and outside taps do not close it. Only its own controls do, and the dismiss
         // callback then reports ClickDismiss.
@@ -257,7 +257,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
 
         ProfileBooleanFlow(pickupStateModel.state).distinctUntilChanged().collectIn(
             viewLifecycleOwner,
-            invoke = ProfileFlagSuspendLambda()
+            ProfileFlagSuspendLambda()
         )
 
         // 異常系の処理
@@ -323,7 +323,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 ProfileResultConsumer(
                     controller = controller,
                     likeImage = likeImage
-                )::invoke
+                )::processResult
             )
 
         merge(
@@ -332,7 +332,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileListConsumer(controller)::invoke
+                ProfileListConsumer(controller)::processResult
             )
 
         merge(
@@ -344,7 +344,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 ProfileResultWithUiConsumer(
                     controller = controller,
                     likeImage = likeImage
-                )::invoke
+                )::processResult
             )
 
         merge(
@@ -353,7 +353,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileHeaderConsumer(controller)::invoke
+                ProfileHeaderConsumer(controller)::processResult
             )
 
         merge(

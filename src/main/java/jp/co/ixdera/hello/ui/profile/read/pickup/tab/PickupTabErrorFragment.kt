@@ -24,7 +24,7 @@ class PickupTabErrorFragment : Fragment(R.layout.fragment_like_from_other_error)
         binding.description.setText(R.string.placeholder_offline_description)
         binding.button.setText(R.string.placeholder_offline_button)
         binding.button.setOnClickListener {
-            pickupViewModel.dispatch(PickupEvent.Reset.INSTANCE)
+            pickupViewModel.dispatch(PickupEvent.Reset)
             findNavController().popBackStack()
         }
     }
