@@ -1,8 +1,11 @@
 package searchlogin;
 
+import androidx.room.Dao;
+
 /**
- * Room DAO of SearchLoginDatabase (the searches table). Nothing reads the table through it yet, so it declares
- * no queries.
+ * The only DAO of SearchLoginDatabase, over its `searches` table (RoomMigration clears it once).
  */
+@Dao
 public interface SearchLoginDao {
+    void clear();
 }

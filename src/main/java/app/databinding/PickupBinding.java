@@ -33,10 +33,10 @@ public final class PickupBinding implements ViewBinding {
   public final ExtendedFloatingActionButton skipButton;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutCountDown;
+  public final ConstraintLayout countDownLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutLikeFree;
+  public final ConstraintLayout likeFreeLayout;
 
   @NonNull
   public final RecyclerView pickupList;
@@ -62,8 +62,8 @@ public final class PickupBinding implements ViewBinding {
     this.rootView = rootView;
     this.appealLayout = appealLayout;
     this.skipButton = skipButton;
-    this.constraintLayoutCountDown = countDownLayout;
-    this.constraintLayoutLikeFree = likeFreeLayout;
+    this.countDownLayout = countDownLayout;
+    this.likeFreeLayout = likeFreeLayout;
     this.pickupList = pickupList;
     this.countDownTimer = countDownTimer;
     this.remainingCountText = remainingCountText;

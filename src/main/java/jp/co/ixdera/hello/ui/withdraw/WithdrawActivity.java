@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import picker.AlertBuilder;
+import ud.PickerDialogBuilder;
 
 import tracking.Tracker;
 
@@ -60,6 +60,9 @@ public final class WithdrawActivity extends AppCompatActivity {
      * class directly.
      */
     public static final Launcher launcher = new Launcher();
+
+    /** The same object as launcher, under the name the callers use. */
+    public static final Launcher Companion = launcher;
 
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_withdraw);
     private final Lazy viewModel;
@@ -187,7 +190,7 @@ public final class WithdrawActivity extends AppCompatActivity {
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         // Mask 4 leaves the third createIntent argument at its default, so only the context and
         // URL are passed.
-        activity.startActivity(WebViewActivity.Companion.createIntent$default(companion, activity, url, null, 4, null));
+        activity.startActivity(WebViewActivity.Companion.createIntent(activity, url));
     }
 
     private static final void showCardTitle(WithdrawActivity activity, Integer days) {
@@ -288,7 +291,7 @@ public final class WithdrawActivity extends AppCompatActivity {
         String title = getString(R.string.hint_withdraw_reason);
         List<ConstantsResponse.Reason> reasons = getViewModel().getReasons();
         if (reasons != null) {
-            AlertBuilder builder = AlertBuilder.Companion.create(this);
+            PickerDialogBuilder builder = PickerDialogBuilder.Companion.create(this);
             // The hint is listed as the first option, followed by the reason names.
             List<String> hint = CollectionsKt.listOf(title);
             // Presized to the reason count, or 10 if the size is unknown. For example, 3 reasons
@@ -297,7 +300,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             for (ConstantsResponse.Reason reason : reasons) {
                 names.add(reason.getName());
             }
-            PickerDialogStyleKt.withPickerStyle(builder.setOptions(CollectionsKt.plus(hint, names)))
+            PickerDialogStyleKt.applyPickerStyle(builder.setOptions(CollectionsKt.plus(hint, names)))
                     .setOnSelected(new ReasonPicker(reasons, this))
                     .setNegativeButton(android.R.string.cancel)
                     .show();
