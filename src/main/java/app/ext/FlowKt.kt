@@ -20,15 +20,3 @@ fun <T> Flow<T>.collectIn(
         }
     }
 }
-
-/**
- * [collectIn] with the flow passed first, as the pickup tab's fragments call it.
- */
-@JvmName("collectFlowIn")
-fun <T> collectIn(
-    flow: Flow<T>,
-    lifecycleOwner: LifecycleOwner,
-    observer: suspend (T) -> Unit
-) {
-    flow.collectIn(lifecycleOwner, observer)
-}
