@@ -196,4 +196,15 @@ public final class PickupBinding implements ViewBinding {
   public TextView getTextRemainingCount() {
     return remainingCountText;
   }
+
+  /** The count-down and free-like layouts under the names view binding gives their ids, which the tab page reads. */
+  @NonNull
+  public ConstraintLayout getConstraintLayoutCountDown() {
+    return countDownLayout;
+  }
+
+  @NonNull
+  public ConstraintLayout getConstraintLayoutLikeFree() {
+    return likeFreeLayout;
+  }
 }

@@ -104,4 +104,30 @@ public final class PickupProfileBinding implements ViewBinding {
         final String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The views under the names view binding gives their ids (app_bar_pickup, button_skip, tex_count_downTimer, toolbar_pickup, view_head), which the activity reads. */
+    @NonNull
+    public com.google.android.material.appbar.AppBarLayout getAppBarPickup() {
+        return appBar;
+    }
+
+    @NonNull
+    public com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton getButtonSkip() {
+        return skipButton;
+    }
+
+    @NonNull
+    public jp.co.ixdera.hello.ui.component.view.CountDownTextView getTexCountDownTimer() {
+        return countDownText;
+    }
+
+    @NonNull
+    public com.google.android.material.appbar.MaterialToolbar getToolbarPickup() {
+        return toolbar;
+    }
+
+    @NonNull
+    public View getViewHead() {
+        return headView;
+    }
 }

@@ -234,7 +234,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
             .state
             .map { it.tabState to it.profileTabState }
             .distinctUntilChanged()
-            .collectIn(this, PickupStateUpdater(binding, this@PickupProfileTabFragment))
+            .collectIn(this, PickupStateUpdater(binding, this@PickupProfileTabFragment)::invoke)
 
         // Each source is deduplicated on its own, then the merged stream is deduplicated again. A
         // value equal to the last one delivered, from either source, is dropped. The handler gets
