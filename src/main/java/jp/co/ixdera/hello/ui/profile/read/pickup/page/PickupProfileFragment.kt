@@ -420,13 +420,13 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
 
                 is TelviLioAction.AddCommunity -> {
                     val dialog = AddCommunityDialog.newInstance(
-                        communityId = state.communityId,
-                        communityName = state.name,
-                        communityImagePath = state.imagePath
+                        id = state.communityId,
+                        name = state.name,
+                        imageUrl = state.imagePath
                     )
                     dialog.setCallbacks(
-                        onCloseButtonClick = CloseSheetHandler(dialog),
-                        onAddButtonClick = SelectUserHandler(this@PickupProfileFragment, dialog)
+                        onClickCloseButton = CloseSheetHandler(dialog),
+                        onClickAddButton = SelectUserHandler(this@PickupProfileFragment, dialog)
                     )
                     // dialog.tag is still null before show(), so these dialogs and sheets are
                     // added without a tag and cannot be looked up by tag later.
