@@ -14,6 +14,8 @@ import app.profile.read.ReadProfileState
 import jp.co.ixdera.hello.like.toContentId
 import like.LikeContentKt.toTarget
 import profile.preview.effect.LoadEffect
+import ui.profile.preview.LikeAction.*
+import ui.profile.preview.ScreenEvent.*
 import jp.co.ixdera.hello.ui.profile.LikeContentType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -60,14 +62,14 @@ class ProfilePreviewViewModel(
      * Every branch returns an ActionOutput. Only Idle schedules further work; the others return
      * empty() after at most one state change or effect.
      */
-    private fun reduce(state: StateAccessor<ReadProfileState>, action: ScreenEvent): ActionOutput = when (action) {
+    private fun reduce(state: StateAccessor<ReadProfileState>, action: ScreenEvent): ActionOutput<ScreenEvent> = when (action) {
         Idle -> {
             // The state is reset to ReadProfileState.initial() before the load is started, so
             // values from an earlier profile are cleared before LoadOk arrives.
             state.setState(ResetReducer)
 
             onNext {
-                loadEffect.load(LoadEffect.LoadEffectParams(currentTime()))
+                loadEffect.load(LoadEffect.Params(currentTime()))
             }
         }
 
