@@ -1,8 +1,11 @@
 package dao;
 
+import androidx.room.Dao;
+
 /**
- * Room DAO of SearchRecommendDatabase (the searches table). Nothing reads the table through it yet, so it declares
- * no queries.
+ * The only DAO of SearchRecommendDatabase, over its `searches` table (RoomMigration clears it once).
  */
+@Dao
 public interface SearchRecommendDao {
+    void clear();
 }

@@ -1,24 +1,44 @@
 package searchlogin;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Room's implementation of SearchLoginDao, built by SearchLoginDatabase on first use.
+ * SearchLoginDao as Room implements it for SearchLoginDatabase: each call is a blocking write in its own transaction.
  */
 public final class SearchLoginDaoImpl implements SearchLoginDao {
     private final RoomDatabase db;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public SearchLoginDaoImpl(RoomDatabase __db) {
-        this.db = __db;
+    public SearchLoginDaoImpl(RoomDatabase db) {
+        this.db = db;
+        this.deleteAllStatement = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM searches";
+            }
+        };
     }
 
-    /**
-     * The DAO needs no type converters.
-     */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public void clear() {
+        this.db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+            this.deleteAllStatement.release(statement);
+        }
     }
 }

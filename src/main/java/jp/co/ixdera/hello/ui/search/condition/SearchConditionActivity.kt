@@ -403,7 +403,7 @@ class SearchConditionActivity : AppCompatActivity() {
                     premiumLauncher.launch(PurchasePremiumOptionSaleActivity.createIntent(this))
                 }
                 dialog.show(supportFragmentManager, "action_dialog")
-                tracker.track(TrackViews.PremiumInducement.INSTANCE)
+                tracker.track(TrackViews.PremiumInducement)
             } else {
                 freewordLauncher.launch(SearchConditionFreewordCompanion.createIntent(this, viewModel.keywordLive.value))
             }
@@ -536,16 +536,16 @@ class SearchConditionActivity : AppCompatActivity() {
         viewModel.loadStateLive.observe(this) {
             when (it) {
                 is HomeViewModel.LoadEvent.Loading -> {
-                    setVisible(binding.progressIndicator)
+                    setVisible(binding.progress)
                 }
                 is HomeViewModel.LoadEvent.Loaded -> {
-                    setGone(binding.progressIndicator)
+                    setGone(binding.progress)
                 }
                 is HomeViewModel.LoadEvent.Idle -> {
-                    setGone(binding.progressIndicator)
+                    setGone(binding.progress)
                 }
                 else -> {
-                    setGone(binding.progressIndicator)
+                    setGone(binding.progress)
                 }
             }
         }

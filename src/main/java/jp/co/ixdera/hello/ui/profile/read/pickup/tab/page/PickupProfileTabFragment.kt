@@ -68,6 +68,14 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
      */
     private val blackFooterViewModel: BlackFooterViewModel by sharedViewModel()
 
+    /**
+     * The shared tab view model, this page's view model and its arguments, under the names the
+     * page's helpers (confirm dialogs, community selection, navigation) read.
+     */
+    internal val tabViewModel: PickupTabViewModel get() = pickupTabViewModel
+    internal val pickupViewModel: PickupProfileTabViewModel get() = pageViewModel
+    internal val pickupArgs: PickupProfileTabFragmentArgs get() = args
+
     private fun showOfflineError() {
         val dialog = CommonDialogFragment.Builder()
             .withTitle(getString(R.string.error))
@@ -94,18 +102,18 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                     pageViewModel.dispatch(PickupEvent.ClickMoreIcon(it))
                 },
                 ReadMainProfileImageItemEvent(
-                    onClickTelviLioImage = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonMainProfileImage(it))
                     },
-                    onTelviLioImageCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonMainProfileImage(it))
                     }
                 ),
                 ReadProfileOneThingItemEvent(
-                    onClickLikeOneThing = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonOneThing(it))
                     },
-                    onLikeOneThingCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonOneThing(it))
                     }
                 ),
@@ -113,45 +121,45 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                     pageViewModel.dispatch(PickupEvent.AddCommunityLoading)
                 },
                 ReadProfileSubProfileImageItemEvent(
-                    onClickLikeSubProfileImage = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonSubProfileImage(it))
                     },
-                    onLikeSubProfileImageCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonSubProfileImage(it))
                     }
                 ),
                 ReadProfilePrisaTiaItemEvent(
-                    onClickLikePrisaTia = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonPrisaTia(it))
                     },
-                    onLikePrisaTiaCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonPrisaTia(it))
                     }
                 ),
                 ReadProfileBrideTraItemEvent(
-                    onClickLikeBrideTra = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonBrideTra(it))
                     },
-                    onLikeBrideTraCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonBrideTra(it))
                     },
-                    onClickBrideTra = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickBrideTraItem(it))
                     }
                 ),
                 ReadProfileCommunityListItemEvent(
-                    onClickCommunity = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickCommunityItem(it))
                     },
-                    onClickAllCommon = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickBack)
                     }
                 ),
                 ReadProfileSelfIntroductionItemEvent(
-                    onClickLikeSelfIntroduction = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeMessageButtonSelfIntroduction(it))
                     },
-                    onLikeSelfIntroductionCard = {
+                    {
                         pageViewModel.dispatch(PickupEvent.ClickLikeButtonSelfIntroduction(it))
                     }
                 ),
