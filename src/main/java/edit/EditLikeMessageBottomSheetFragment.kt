@@ -47,8 +47,8 @@ class EditLikeMessageBottomSheetFragment : BottomSheetDialogFragment() {
     private val viewModel: EditViewModel by viewModel {
         parametersOf(
             EditViewModel.Params(
-                comment = arguments?.getString("comment"),
-                isForceEditComment = arguments?.getBoolean("isForceEditComment", false) ?: false
+                arguments?.getString("comment"),
+                arguments?.getBoolean("isForceEditComment", false) ?: false
             )
         )
     }
@@ -95,19 +95,19 @@ class EditLikeMessageBottomSheetFragment : BottomSheetDialogFragment() {
             // pair counts once: "a😀" has length 3 but shows as 2 of the fixed maximum of 200.
             binding.textCount.text = formatter.format(
                 context = requireContext(),
-                len = it.text.codePointCount(0, it.text.length).toString(),
-                maxLen = "200"
+                text = it.text.codePointCount(0, it.text.length).toString(),
+                max = "200"
             )
             when (it) {
                 is InitialTextState -> binding.editText.setText(it.text)
                 is ValidationSuccess -> Unit
-                is ValidationFailure.LessThanMinimumNumberCharacters -> Unit
-                is ValidationFailure.GreaterThanMaximumNumberCharacters -> Unit
+                is ValidationFailure.MinimumNumberCharacters -> Unit
+                is ValidationFailure.MaximumNumberCharacters -> Unit
             }
         }
         viewModel.effects.collectIn(viewLifecycleOwner) {
             when (it) {
-                EditNavigation.BackPressed -> {
+                EditNavigation.BackPressed.INSTANCE -> {
                     dismiss()
                 }
                 is EditNavigation.SavedBack -> {
@@ -132,6 +132,6 @@ class EditLikeMessageBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun onSendClick(view: View) {
-        viewModel.dispatch(EditAction.SendClicked)
+        viewModel.dispatch(EditAction.Discard.INSTANCE)
     }
 }

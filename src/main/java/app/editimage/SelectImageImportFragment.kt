@@ -42,7 +42,7 @@ class SelectImageImportFragment : BottomSheetDialogFragment() {
     var imageCallback: ((Uri) -> Unit)? = null
 
     private val startRequestPictureLauncher by observeStartActivityResult(this, "requestKeyGetPicture") { result ->
-        when (PickImageActivity.resourceTypeOf(result.data)) {
+        when (PickImageActivity.getResourceType(result.data)) {
             PickImageActivity.ResourceType.Photo -> {
                 importViewModel.track(TrackViews.ImagePhotographing)
             }

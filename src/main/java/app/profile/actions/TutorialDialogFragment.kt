@@ -67,12 +67,12 @@ class TutorialDialogFragment : DialogFragment(R.layout.fragment_tutorial_like) {
             pagerTutorial.adapter = adapterTutorial
 
             buttonNext.setOnClickListener {
-                viewModel.dispatch(TutorialAction.ProfileSectionEmpty)
+                viewModel.dispatch(ProfileSection.ProfileSectionEmpty.INSTANCE)
             }
             // Keep the button clear of the navigation bar
             buttonNext.applyInsetter {
                 type(navigationBars = true) {
-                    d()
+                    margin()
                 }
             }
 
@@ -99,7 +99,7 @@ class TutorialDialogFragment : DialogFragment(R.layout.fragment_tutorial_like) {
                     adapterTutorial.submitList(it)
                 }
 
-            // distinctUntilChanged makes b2() run once per switch to finished, not on every later
+            // distinctUntilChanged makes dismiss() run once per switch to finished, not on every later
             // finished emission.
             viewModel.state
                 .map {
@@ -108,7 +108,7 @@ class TutorialDialogFragment : DialogFragment(R.layout.fragment_tutorial_like) {
                 .distinctUntilChanged()
                 .collectIn(viewLifecycleOwner) { isFinished ->
                     if (isFinished) {
-                        b2()
+                        dismiss()
                     }
                 }
 

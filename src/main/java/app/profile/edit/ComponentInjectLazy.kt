@@ -8,7 +8,7 @@ import tracking.Tracker
 class ComponentInjectLazy(
     private val callbacks: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: () -> Unit,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : () -> Tracker {
     /**
      * Nothing is cached here; each invoke resolves again with the same qualifier and parameters.

@@ -119,6 +119,10 @@ sealed class ProfileEditAction : Action {
         val DeleteMainImage: ProfileEditAction
             get() = Clear
 
+        /** The same as [Clear]: the main image's delete, sent as the image sheet closes. */
+        val Complete: ProfileEditAction
+            get() = Clear
+
         fun NameChanged(name: String): ProfileEditAction = UpdateName(name)
 
         fun UpdateNameEvent(name: String): ProfileEditAction = UpdateName(name)

@@ -6,7 +6,7 @@ import app.diagnosis2.ImageState
 
 /** Hands loaded sub profile images to the adapter; every other state is ignored. */
 internal class ResultListCollector(
-    private val adapter: ProfileEditAdapter,
+    private val adapter: ProfileEditListAdapter,
 ) : FlowCollector<Result<List<ImageState>, Throwable>> {
 
     /**
@@ -17,7 +17,7 @@ internal class ResultListCollector(
         when (value) {
             Result.Idle -> Unit
             Result.Loading -> Unit
-            is Result.Error -> Unit
+            is Result.Failure -> Unit
             is Result.Success -> adapter.updateSubProfileImage(value.value)
         }
     }

@@ -8,8 +8,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ViewModelInjectLazy(
     private val callbacks: ComponentCallbacks,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val storeProducer: () -> Unit,
-    private val extrasProducer: () -> Unit,
+    private val storeProducer: () -> org.koin.androidx.viewmodel.ViewModelOwner,
+    private val extrasProducer: org.koin.core.parameter.ParametersDefinition?,
 ) : () -> ViewModel {
     /**
      * Both producers are handed on without being invoked here, and nothing caches the returned

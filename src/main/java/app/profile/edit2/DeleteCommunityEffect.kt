@@ -35,8 +35,8 @@ class DeleteCommunityEffect(
                 // zip2 receives both results and CommunitiesMerger turns them into a single list
                 // of community states.
                 ApiResult.zip2(
-                    t1 = communities,
-                    t2 = bestCommunities,
+                    result1 = communities,
+                    result2 = bestCommunities,
                     transform = CommunitiesMerger
                 )
             }

@@ -27,7 +27,7 @@ class DeleteMainImageEffect(
                 val reviewing = reviewsRepository.getReviewingProfileInfo()
                 // forceRefresh is set so the profile is requested anew after the delete, and it is
                 // fetched even if the reviewing request failed.
-                val me = meRepository.fetch(forceRefresh = true)
+                val me = meRepository.fetch(refresh = true)
                 profileImage(reviewing, me)
             }
             is ApiResult.Failure -> result
@@ -42,8 +42,8 @@ class DeleteMainImageEffect(
         me: ApiResult<MeResponse>
     ): ApiResult<ImageEditState> {
         return ApiResult.zip2(
-            t1 = reviewing,
-            t2 = me,
+            result1 = reviewing,
+            result2 = me,
             transform = ReviewingMeMerger
         )
     }

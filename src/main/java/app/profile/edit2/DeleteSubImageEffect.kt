@@ -28,7 +28,7 @@ class DeleteSubImageEffect(
                 val reviewing = reviewsRepository.getReviewingProfileInfo()
                 // Fetched with forceRefresh after the delete, and requested even when the
                 // reviewing request failed.
-                val me = meRepository.fetch(forceRefresh = true)
+                val me = meRepository.fetch(refresh = true)
                 profileImage(reviewing, me)
             }
             is ApiResult.Failure -> result
@@ -47,8 +47,8 @@ class DeleteSubImageEffect(
         me: ApiResult<MeResponse>
     ): ApiResult<List<ImageState>> {
         return ApiResult.zip2(
-            t1 = reviewing,
-            t2 = me,
+            result1 = reviewing,
+            result2 = me,
             transform = ReviewingMeListMerger
         )
     }

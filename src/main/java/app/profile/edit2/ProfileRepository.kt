@@ -40,7 +40,7 @@ class ProfileRepository(
      */
     suspend fun updateBasic(): ProfileEditAction.UpdateBasicOk = coroutineScope {
         val reviewingD = async { reviewingProfileService.getReviewingProfileInfo() }
-        val meD = async { meRepository.fetch(forceUpdate = true) }
+        val meD = async { meRepository.fetch(refresh = true) }
         val constantsD = async { constantsRepository.fetchConstants() }
 
         ProfileEditAction.UpdateBasicOk(mergeResults(reviewingD.await(), meD.await(), constantsD.await()))

@@ -608,6 +608,18 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
     }
 
+    /*
+     * The intent under the names Kotlin callers use: Kotlin can't reach the static field
+     * Companion, which the nested class of the same name shadows.
+     */
+    public static Intent newIntent(final Context context) {
+        return Companion.newIntent(context);
+    }
+
+    public static Intent intent(final Context context) {
+        return Companion.newIntent(context);
+    }
+
     /**
      * コンパニオンオブジェクトです。
      */
