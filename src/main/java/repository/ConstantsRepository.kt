@@ -98,8 +98,12 @@ class ConstantsRepository(
             ?.let { Observable.fromCallable { it } } ?: fetchConstantsObservable()
     }
 
-    /** constantsObservable under the names its Java callers use. */
-    fun fetchConstants(): Observable<ConstantsResponse> = constantsObservable()
+    /**
+     * constantsObservable under the names its Java callers use. Kotlin sees it under another name,
+     * so that its callers' fetchConstants() is the suspend one.
+     */
+    @JvmName("fetchConstants")
+    fun fetchConstantsForJava(): Observable<ConstantsResponse> = constantsObservable()
 
     fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
 
