@@ -143,7 +143,7 @@ public final class ProfileEditCommentActivity extends AppCompatActivity {
                     }
                 }
                 // Only submit a changed comment while the profile is loaded
-                if (!Intrinsics.areEqual(comment, savedComment) && Intrinsics.areEqual(ProfileCommentViewModel.UiState.Loaded.INSTANCE, this.getViewModel().getState().getValue())) {
+                if (!Intrinsics.areEqual(comment, savedComment) && Intrinsics.areEqual(ProfileCommentViewModel.UiState.Success.INSTANCE, this.getViewModel().getState().getValue())) {
                     // The activity does not finish here. It closes when the state becomes Saved.
                     this.getViewModel().submitComment(comment);
                     return true;
@@ -180,25 +180,25 @@ public final class ProfileEditCommentActivity extends AppCompatActivity {
             ViewExtKt.setGone(container);
             CircularProgressIndicator progress = this$0.getBinding().progress;
             ViewExtKt.setVisible(progress);
-        } else if (it instanceof ProfileCommentViewModel.UiState.Loaded) {
+        } else if (it instanceof ProfileCommentViewModel.UiState.Success) {
             ConstraintLayout container = this$0.getBinding().container;
             ViewExtKt.setVisible(container);
             CircularProgressIndicator progress = this$0.getBinding().progress;
             ViewExtKt.setGone(progress);
-        } else if (it instanceof ProfileCommentViewModel.UiState.Offline) {
+        } else if (it instanceof ProfileCommentViewModel.UiState.NetworkError) {
             ConstraintLayout container = this$0.getBinding().container;
             ViewExtKt.setGone(container);
             CircularProgressIndicator progress = this$0.getBinding().progress;
             ViewExtKt.setGone(progress);
             Toast.makeText(this$0, R.string.offline, 0).show();
-        } else if (it instanceof ProfileCommentViewModel.UiState.Saving) {
+        } else if (it instanceof ProfileCommentViewModel.UiState.Submitting) {
             this$0.getLoadingDialog().show();
-        } else if (it instanceof ProfileCommentViewModel.UiState.Saved) {
+        } else if (it instanceof ProfileCommentViewModel.UiState.Submitted) {
             this$0.getLoadingDialog().dismiss();
             // -1 is RESULT_OK.
             this$0.setResult(-1);
             this$0.finish();
-        } else if (it instanceof ProfileCommentViewModel.UiState.SaveOffline) {
+        } else if (it instanceof ProfileCommentViewModel.UiState.SubmitNetworkError) {
             this$0.getLoadingDialog().dismiss();
             Toast.makeText(this$0, R.string.offline, 0).show();
         } else {
