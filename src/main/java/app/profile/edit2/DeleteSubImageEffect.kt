@@ -63,7 +63,7 @@ class DeleteSubImageEffect(
         ): List<ImageState> {
             return ProfileItemMapper.toSubProfileImageItems(
                 me = me,
-                reviewingInfo = reviewing
+                reviewingProfileInfoResponse = reviewing
             )
         }
     }

@@ -65,7 +65,7 @@ class LoadEffect(
         val reviewing = async { reviewsRepository.getReviewingProfileInfo() }
         val me = async { meRepository.fetch(true) }
         val constants = async { constantsRepository.fetchConstants() }
-        val searches = async { searchesRepository.fetchSameGenderPopularSearches(sort = null, next = null) }
+        val searches = async { searchesRepository.getSameGenderPopularSearches() }
         ProfileEditAction.LoadOk(
             result = Result(
                 mainProfileImage = loadMainProfileImage(reviewing.await(), me.await()),
