@@ -6,12 +6,15 @@ import app.diagnosis2.ImageState
 import app.diagnosis2.PopularProfile
 import app.diagnosis2.PrisaTiaState
 import app.diagnosis2.ProfileCommentDescription
+import app.diagnosis2.ViewOfLoveAndMarriage
 import app.viewmodel2.PrisaTiaMapper
 import jp.co.ixdera.hello.apigen.models.UserDiagnosisResult
 import jp.co.ixdera.hello.apigen.models.UserPrisaTia
+import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse
 import jp.co.ixdera.hello.data.api.response.SearchesResponse
+import jp.co.ixdera.hello.ui.profile.MarriageProfileItem
 
 /**
  * Turns the signed-in member's responses (me, and the parts of the profile under review) into the
@@ -19,9 +22,39 @@ import jp.co.ixdera.hello.data.api.response.SearchesResponse
  * text, an image id in its list) is under review, and the edit screen shows that value.
  *
  * Not yet here (their callers name them): buildBasicItems, buildBrideTraItems,
- * buildBestCommunities, buildCommunityItems, introductionItem, buildRelationshipItems.
+ * buildBestCommunities, buildCommunityItems, introductionItem.
  */
 object ProfileItemMapper {
+
+    /**
+     * The love and marriage section: one row per item, in the order given, with the member's
+     * choice (id and name; null when unset or unknown) and every choice of the constants.
+     */
+    fun buildRelationshipItems(
+        items: List<MarriageProfileItem>,
+        me: MeResponse,
+        constants: ConstantsResponse
+    ): List<ViewOfLoveAndMarriage> = items.map { item ->
+        val (id, all) = when (item) {
+            MarriageProfileItem.TIMES_TO_MEET -> me.timesToMeet to constants.timesToMeet.map { it.id to it.name }
+            MarriageProfileItem.MEET -> me.meet to constants.meet.map { it.id to it.name }
+            MarriageProfileItem.PAY -> me.pay to constants.pay.map { it.id to it.name }
+            MarriageProfileItem.FREQUENCY_OF_MEETING ->
+                me.frequencyOfMeeting to constants.frequencyOfMeeting.map { it.id to it.name }
+            MarriageProfileItem.FREQUENCY_OF_CONTACT ->
+                me.frequencyOfContact to constants.frequencyOfContact.map { it.id to it.name }
+            MarriageProfileItem.SINGLE_TIME -> me.aloneTime to constants.aloneTime.map { it.id to it.name }
+            MarriageProfileItem.DATING_RATIO -> me.datingRatio to constants.datingRatio.map { it.id to it.name }
+            MarriageProfileItem.DIVORCE -> me.divorce to constants.divorce.map { it.id to it.name }
+            MarriageProfileItem.HAS_CHILDREN -> me.hasChildren to constants.hasChildren.map { it.id to it.name }
+            MarriageProfileItem.MARRIAGE_TIMING ->
+                me.marriageTiming to constants.marriageTiming.map { it.id to it.name }
+            MarriageProfileItem.CHILDREN -> me.children to constants.children.map { it.id to it.name }
+            MarriageProfileItem.WORK_AFTER_MARRIAGE ->
+                me.workAfterMarriage to constants.workAfterMarriage.map { it.id to it.name }
+        }
+        ViewOfLoveAndMarriage(item, id, all.firstOrNull { it.first == id }?.second, all)
+    }
 
     /** The popular profile section: the first user of the same-gender popular search. */
     fun searchItem(me: MeResponse, searches: SearchesResponse): PopularProfile {
@@ -103,3 +136,10 @@ object ProfileItemMapper {
         }
     }
 }
+
+/** The love and marriage rows under the name the update effect imports. */
+fun buildRelationshipItems(
+    items: List<MarriageProfileItem>,
+    me: MeResponse,
+    constants: ConstantsResponse
+): List<ViewOfLoveAndMarriage> = ProfileItemMapper.buildRelationshipItems(items, me, constants)
