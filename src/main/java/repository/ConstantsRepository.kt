@@ -99,11 +99,11 @@ class ConstantsRepository(
     }
 
     /**
-     * constantsObservable under the names its Java callers use. Kotlin sees it under another name,
-     * so that its callers' fetchConstants() is the suspend one.
+     * constantsObservable under the names its Java callers use. Kotlin callers of fetchConstants()
+     * get the suspend form above; this one is fetchConstants() only on the JVM.
      */
     @JvmName("fetchConstants")
-    fun fetchConstantsForJava(): Observable<ConstantsResponse> = constantsObservable()
+    fun fetchConstantsObservableForJava(): Observable<ConstantsResponse> = constantsObservable()
 
     fun getConstants(): Observable<ConstantsResponse> = constantsObservable()
 

@@ -45,6 +45,9 @@ import kotlin.Unit;
 public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCompatActivity {
 
   public static final IntentFactory companion = new IntentFactory(null);
+
+  /** The same object as companion, under the name the callers use. */
+  public static final IntentFactory Companion = companion;
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object invoke() {
@@ -178,7 +181,7 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     Tracker.trackView$default(getTracker(), TrackViews.DiagnosisTitle.INSTANCE, null, null, 6, null);
-    q0(getBinding().toolbar);
+    setSupportActionBar(getBinding().toolbar);
     ActivityKt.showCloseButton(this);
     // The opt-out link is only offered when the screen was opened as a popup
     View notDisplayed = getBinding().titleText;

@@ -24,24 +24,24 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.telvilio.TelviLioAction
-import pickup.PickupProfileEffect
+import app.telvilio.PickupNavigationBase as PickupProfileEffect
 import app.telvilio.PickupProfileFragmentArgs
 import app.telvilio.PickupProfileViewModel
 import app.telvilio.ProfileAction
-import pickup.state.PickupEvent
-import app.profile3.ProfileViewModel
+import app.pickup2.PickupAction as PickupEvent
+import app.pickup2.PickupViewModel as ProfileViewModel
 import app.profile.model.LikeImage.FreeLike
 import app.profile.model.LikeImage.PaidLike
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent
-import readprofile.ReadProfileCommonItemEvent
+import app.profile.read.ReadProfileCommonItemEvent
 import app.profile.read.ReadProfileCommunityListItemEvent
 import app.profile.read.ReadProfileController
 import app.profile.read.ReadProfileEvent
 import app.profile.read.ReadProfileOneThingItemEvent
 import app.profile.read.ReadProfilePrisaTiaItemEvent
-import readprofile.ReadProfileResetItemEvent
+import app.profile.read.ReadProfileScrollTopEvent
 import app.profile.read.ReadProfileSelfIntroductionItemEvent
 import app.profile.read.ReadProfileSubProfileImageItemEvent
 import app.profile.read.ReadProfileValueDiagnosisItemEvent
@@ -59,15 +59,20 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
     private val pickupViewModel by navArgs<PickupProfileFragmentArgs>()
 
     /**
+     * The navigation arguments (userId, isFree), as the navigation actions read them.
+     */
+    fun pickupViewModelOf(): PickupProfileFragmentArgs = pickupViewModel
+
+    /**
      * ViewModel
      */
-    private val profileViewModel: ProfileViewModel by sharedViewModel()
+    val profileViewModel: ProfileViewModel by sharedViewModel()
     /**
      * Scoped to this fragment, while profileViewModel is shared with the activity. userId and
      * isFree are read from the navigation arguments on first access, which fails if no arguments
      * were set.
      */
-    private val pickupStateModel: PickupProfileViewModel by viewModel {
+    val pickupStateModel: PickupProfileViewModel by viewModel {
         parametersOf(
             PickupProfileViewModel.Params(
                 userId = pickupViewModel.userId,
@@ -118,96 +123,96 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         // from controller.spanCount.
         val controller = ReadProfileController(
             event = ReadProfileEvent(
-                readHeaderItemEvent = ReadHeaderItemEvent(
-                    clickMenu = { state ->
+                ReadHeaderItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickMoreIcon(state))
                     }
                 ),
-                readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
-                    clickMessageButton = { state ->
+                ReadMainProfileImageItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonMainProfileImage(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonMainProfileImage(state))
                     }
                 ),
-                readOneThingItemEvent = ReadProfileOneThingItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileOneThingItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeMessageButtonOneThing(state))
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonOneThing(state))
                     }
                 ),
-                readCommonItemEvent = ReadProfileCommonItemEvent(
-                    clickRefresh = {
+                ReadProfileCommonItemEvent(
+                    {
                         pickupStateModel.dispatch(ProfileAction.ClickRefresh)
                     }
                 ),
-                readSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileSubProfileImageItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonSubProfileImage(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonSubProfileImage(state))
                     }
                 ),
-                readPrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfilePrisaTiaItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonPrisaTia(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeButtonPrisaTia(state)
                         )
                     }
                 ),
-                readBrideTraItemEvent = ReadProfileBrideTraItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileBrideTraItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonBrideTra(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeButtonBrideTra(state)
                         )
                     },
-                    clickCommunity = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickBrideTraItem(state))
                     }
                 ),
-                readCommunityItemEvent = ReadProfileCommunityListItemEvent(
-                    clickItem = { state ->
+                ReadProfileCommunityListItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickCommunityItem(state))
                     },
-                    clickRetry = {
+                    {
                         pickupStateModel.dispatch(ProfileAction.ClickRetry)
                     }
                 ),
-                readSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
-                    clickMessageButton = { state ->
+                ReadProfileSelfIntroductionItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(
                             ProfileAction.ClickLikeMessageButtonSelfIntroduction(state)
                         )
                     },
-                    clickLikeButton = { state ->
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickLikeButtonSelfIntroduction(state))
                     }
                 ),
-                readValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
-                    clickItem = { state ->
+                ReadProfileValueDiagnosisItemEvent(
+                    { state ->
                         pickupStateModel.dispatch(ProfileAction.ClickDiagnosisItem(state))
                     }
                 ),
-                readResetItemEvent = ReadProfileResetItemEvent(
-                    clickReset = ResetPageAction(binding)
+                ReadProfileScrollTopEvent(
+                    ResetPageAction(binding)
                 )
             ),
             12
@@ -273,7 +278,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileStateCollector(controller)
+                ProfileStateCollector(controller)::invoke
             )
 
         // Each merge pairs a slice of the shared state with a slice of this fragment's state. The
@@ -285,7 +290,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ItemsStateCollector(controller, likeImage)
+                ItemsStateCollector(controller, likeImage)::invoke
             )
 
         merge(
@@ -295,9 +300,9 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
                 ListStateCollector(
-                    controller = controller,
+                    controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -306,7 +311,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ListResultCollector(controller)
+                ListResultCollector(controller)::invoke
             )
 
         merge(
@@ -318,7 +323,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 ProfileResultConsumer(
                     controller = controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -327,7 +332,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileListConsumer(controller)
+                ProfileListConsumer(controller)::invoke
             )
 
         merge(
@@ -339,7 +344,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 ProfileResultWithUiConsumer(
                     controller = controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -348,7 +353,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         )
             .distinctUntilChanged().collectIn(
                 viewLifecycleOwner,
-                ProfileHeaderConsumer(controller)
+                ProfileHeaderConsumer(controller)::invoke
             )
 
         merge(
@@ -360,7 +365,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 PickupProfileResultHandler(
                     controller = controller,
                     likeImage = likeImage
-                )
+                )::invoke
             )
 
         merge(
@@ -371,7 +376,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 viewLifecycleOwner,
                 PickupProfileListHandler(
                     controller = controller
-                )
+                )::invoke
             )
 
         merge(
@@ -382,16 +387,16 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 viewLifecycleOwner,
                 PickupProfileSummaryHandler(
                     controller = controller
-                )
+                )::invoke
             )
 
         /*
          *  Event
          */
-        profileViewModel.observeEvents().collectIn(viewLifecycleOwner) {
+        profileViewModel.observeMessages().collectIn(viewLifecycleOwner) {
             withCurrentDestination(this@PickupProfileFragment,
                 R.id.pickupProfileFragment,
-                PickupProfileNavigateAction()
+                PickupProfileNavigateAction(this@PickupProfileFragment)
             )
         }
 
@@ -402,7 +407,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 is TelviLioAction.ToContentLikeBottomSheet -> {
                     withCurrentDestination(this@PickupProfileFragment,
                         R.id.pickupProfileFragment,
-                        PickupProfileShareNavigateAction(state)
+                        PickupProfileShareNavigateAction(this@PickupProfileFragment, state)
                     )
                 }
 
@@ -415,13 +420,13 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
 
                 is TelviLioAction.AddCommunity -> {
                     val dialog = AddCommunityDialog.newInstance(
-                        communityId = state.id,
+                        communityId = state.communityId,
                         communityName = state.name,
                         communityImagePath = state.imagePath
                     )
                     dialog.setCallbacks(
                         onCloseButtonClick = CloseSheetHandler(dialog),
-                        onAddButtonClick = SelectUserHandler(dialog)
+                        onAddButtonClick = SelectUserHandler(this@PickupProfileFragment, dialog)
                     )
                     // dialog.tag is still null before show(), so these dialogs and sheets are
                     // added without a tag and cannot be looked up by tag later.
@@ -435,7 +440,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                         .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
                         .withShowClose(true)
                         .build().also { dialog ->
-                            dialog.setPrimaryAction(DiagnosisNavigationHandler(state, dialog))
+                            dialog.setPrimaryAction(DiagnosisNavigationHandler(this@PickupProfileFragment, state, dialog))
                             dialog.show(parentFragmentManager, dialog.tag)
                         }
                 }
@@ -454,9 +459,9 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                     // choice.
                     val sheet = SelectUserAlertSheet.newInstance(state.userId, state.isMatching)
                     sheet.apply {
-                        setOnFirstActionListener(BlockDialogHandler(state, dialog = sheet))
-                        setOnSecondActionListener(InvisibleDialogHandler(state, dialog = sheet))
-                        setOnThirdActionListener(ReportNavigationHandler(state, dialog = sheet))
+                        setOnFirstActionListener(BlockDialogHandler(this@PickupProfileFragment, state, sheet))
+                        setOnSecondActionListener(InvisibleDialogHandler(this@PickupProfileFragment, state, sheet))
+                        setOnThirdActionListener(ReportNavigationHandler(this@PickupProfileFragment, state, sheet))
                         show(parentFragmentManager, sheet.tag)
                     }
                 }
@@ -464,8 +469,8 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                 is TelviLioAction.Diagnosis2 -> {
                     val intent = DiagnosisResultTypeDetailsActivity.createIntent(
                         requireContext(),
-                        state.id,
-                        state.imagePath
+                        state.diagnosisId,
+                        state.diagnosisResultId
                     )
                     startActivity(intent)
                 }
