@@ -11,7 +11,7 @@ import app.databinding.RectangleButtonBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Styleable;
+import jp.co.ixdera.crossme.R;
 
 /**
  * アイコンと名前を表示する長方形のボタン
@@ -39,7 +39,7 @@ public final class MyPageRectangleButton extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = b;
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.MyPageRectangleButton);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyPageRectangleButton);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026le.MyPageRectangleButton)");
             // Index 0 holds the icon; an absent attribute gives 0, which leaves the button with no
             // left drawable.

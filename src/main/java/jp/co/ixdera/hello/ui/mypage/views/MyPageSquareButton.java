@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.ixdera.crossme.R;
 
-import res.Styleable;
 
 /**
  * Square button with an icon, a label, an optional small icon by the label, a badge and an icon
@@ -50,7 +49,7 @@ public final class MyPageSquareButton extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = b;
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.MyPageSquareButton);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyPageSquareButton);
             Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026eable.MyPageSquareButton)");
             // Must run before setTintColor, which tints whatever drawable binding.icon holds at
             // that moment.
