@@ -135,7 +135,7 @@ public final class CrosspathDataSource extends StateViewModel {
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (UserResponse it: arrayList2) {
             CrosspathUser.Companion companion = CrosspathUser.Companion;
-            arrayList3.add(companion.fromResponse(meResponse, constantsResponse, it));
+            arrayList3.add(companion.fromResponses(meResponse, constantsResponse, it));
         }
         return arrayList3;
     }

@@ -20,13 +20,13 @@ import com.google.zxing.qrcode.encoder.QRCode;
  * quiet zone counts toward the minimum output size.
  */
 public final class QrCodeWriter implements Writer {
-    @Override
     /** Without hints, as Writer asks. */
     @Override
     public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
         return encode(contents, format, width, height, null);
     }
 
+    @Override
     public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         ErrorCorrectionLevel errorCorrectionLevel;
         // Quiet zone is given in modules per side. A MARGIN hint overrides it by parsing its

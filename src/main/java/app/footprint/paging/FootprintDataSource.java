@@ -68,7 +68,7 @@ public final class FootprintDataSource extends StateViewModel {
             // gives an empty result.
             Collection<FootprintUser> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visitors, 10));
             for (VisitorsResponse.Visitor it : visitors) {
-                destination.add(FootprintUser.companion.fromVisitor(it, meResponse, constantsResponse, andromedaResponse));
+                destination.add(FootprintUser.companion.create(it, meResponse, constantsResponse, andromedaResponse));
             }
             return (List<FootprintUser>) destination;
         }

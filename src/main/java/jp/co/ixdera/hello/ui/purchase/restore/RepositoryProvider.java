@@ -29,6 +29,6 @@ public final class RepositoryProvider implements Function0<PurchaseService> {
     public final PurchaseService invoke() {
         // Looks the service up again on every call; the activity's Lazy makes this happen once per
         // instance.
-        return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PurchaseService.class), this.qualifier, this.parameters);
+        return (PurchaseService) ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PurchaseService.class), this.qualifier, this.parameters);
     }
 }
