@@ -14,14 +14,16 @@ public abstract class ListContentBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    /** The header binding under the name the footprint screen reads: it shows when the list is empty. */
+    /**
+     * The same views under the names, by their ids, that other callers read.
+     */
     public final ProfileBaseBinding emptyView;
 
     protected ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProfileBaseBinding headerBinding, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
-        this.emptyView = headerBinding;
+        this.emptyView = this.headerBinding;
         this.recyclerView = recyclerView;
     }
 }

@@ -18,11 +18,13 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  /** The refresh layout under the name the result type's user list reads. */
-  public final SwipeRefreshLayout swipeRefreshLayout;
-
   @NonNull
   public final Toolbar toolbar;
+
+  /**
+   * The same views under the names, by their ids, that other callers read.
+   */
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * _localFieldCount goes to the superclass. The three views are assigned once and are final.
@@ -32,7 +34,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.swipeRefreshLayout = refreshLayout;
+    this.swipeRefreshLayout = this.refreshLayout;
     this.toolbar = toolbar;
   }
 }

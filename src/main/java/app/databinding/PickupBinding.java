@@ -33,10 +33,10 @@ public final class PickupBinding implements ViewBinding {
   public final ExtendedFloatingActionButton skipButton;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutCountDown;
+  public final ConstraintLayout countDownLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutLikeFree;
+  public final ConstraintLayout likeFreeLayout;
 
   @NonNull
   public final RecyclerView pickupList;
@@ -62,8 +62,8 @@ public final class PickupBinding implements ViewBinding {
     this.rootView = rootView;
     this.appealLayout = appealLayout;
     this.skipButton = skipButton;
-    this.constraintLayoutCountDown = countDownLayout;
-    this.constraintLayoutLikeFree = likeFreeLayout;
+    this.countDownLayout = countDownLayout;
+    this.likeFreeLayout = likeFreeLayout;
     this.pickupList = pickupList;
     this.countDownTimer = countDownTimer;
     this.remainingCountText = remainingCountText;
@@ -186,39 +186,14 @@ public final class PickupBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** The views under the names view binding gives their ids, which the tab page and its helpers read. */
+  /** The toolbar and the remaining-count text under the names view binding gives their ids (toolbar_pickup, text_remaining_count), which the tab page reads. */
   @NonNull
-  public ExtendedFloatingActionButton getButtonSkip() {
-    return skipButton;
-  }
-
-  @NonNull
-  public ConstraintLayout getConstraintLayoutCountDown() {
-    return countDownLayout;
-  }
-
-  @NonNull
-  public ConstraintLayout getConstraintLayoutLikeFree() {
-    return likeFreeLayout;
-  }
-
-  @NonNull
-  public RecyclerView getListPickup() {
-    return pickupList;
-  }
-
-  @NonNull
-  public CountDownTextView getTextCountDownTimer() {
-    return countDownTimer;
+  public MaterialToolbar getToolbarPickup() {
+    return toolbar;
   }
 
   @NonNull
   public TextView getTextRemainingCount() {
     return remainingCountText;
-  }
-
-  @NonNull
-  public MaterialToolbar getToolbarPickup() {
-    return toolbar;
   }
 }

@@ -21,7 +21,7 @@ class LoadEffect(
         return coroutineScope {
             // Both requests start before either is awaited, so they run concurrently.
             val meAsync = async { meRepository.fetch() }
-            val searchesAsync = async { searchesRepository.fetchSameGenderPopularSearches(oppositeGender = false) }
+            val searchesAsync = async { searchesRepository.getSameGenderPopularSearches(showSameGender = false) }
             val me: ApiResult<MeResponse> = meAsync.await()
             val searches: ApiResult<SearchesResponse> = searchesAsync.await()
             // The result is always LoadOk. Both ApiResults go to zip2 as they are.
