@@ -14,6 +14,13 @@ public final class Adjust {
         config = adjustConfig;
     }
 
+    /** Session start and end, which the SDK reports to its server: nothing to report to here. */
+    public static void onResume() {
+    }
+
+    public static void onPause() {
+    }
+
     public static String getAdid() {
         return config == null ? null : "standin-adid";
     }
