@@ -20,6 +20,9 @@ import jp.co.ixdera.hello.data.api.request.DebugDummyUserRequest;
 import jp.co.ixdera.hello.data.api.request.DebugReviewRequest;
 import jp.co.ixdera.hello.data.api.request.DiagnosisAnswerRequest;
 import jp.co.ixdera.hello.data.api.request.LorriTroListRequest;
+import jp.co.ixdera.hello.data.api.request.SearchFeatureActionRequest;
+import jp.co.ixdera.hello.data.api.request.SearchFeatureCommunityListRequest;
+import jp.co.ixdera.hello.data.api.request.SearchFeatureListRequest;
 import jp.co.ixdera.hello.data.api.request.LocationTextRequest;
 import jp.co.ixdera.hello.data.api.request.LocationTextResponse;
 import jp.co.ixdera.hello.data.api.request.PopupsRequest;
@@ -68,7 +71,9 @@ import jp.co.ixdera.hello.data.api.response.ProductTemplateListResponse;
 import jp.co.ixdera.hello.data.api.response.PurchaseItemListResponse;
 import jp.co.ixdera.hello.data.api.response.ReviewingProfileInfoResponse;
 import jp.co.ixdera.hello.data.api.response.RocketItemResponse;
+import jp.co.ixdera.hello.data.api.response.NorreLiaCommunityFlickResponse;
 import jp.co.ixdera.hello.data.api.response.NorreLiaCommunityResponse;
+import jp.co.ixdera.hello.data.api.response.NorreLiaFlickResponse;
 import jp.co.ixdera.hello.data.api.response.NorreLiaListResponse;
 import jp.co.ixdera.hello.data.api.response.SettingsSecretResponse;
 import jp.co.ixdera.hello.data.api.response.TextMatchListResponse;
@@ -379,6 +384,18 @@ public interface HelloService {
 
     @GET("v1/searches/features/infeeds/community")
     Single<NorreLiaCommunityResponse> getNorreLiaCommunityList();
+
+    /** One page of a feature's users (the in-feed search reader). */
+    @GET("v1/searches/features")
+    Single<NorreLiaFlickResponse> getNorreLiaFlickList(@QueryMap SearchFeatureListRequest request);
+
+    /** One page of a community's users (the in-feed search reader). */
+    @GET("v1/searches/features/community")
+    Single<NorreLiaCommunityFlickResponse> getNorreLiaCommunityFlickList(@QueryMap SearchFeatureCommunityListRequest request);
+
+    /** Tells the server of an action (a skip) in a feature or community. */
+    @POST("v1/searches/features/actions")
+    Completable postSearchFeatureAction(@QueryMap SearchFeatureActionRequest request);
 
     @PUT("v1/items/rocket/debug/expire")
     Single<EmptyResponse> expireRocket();
