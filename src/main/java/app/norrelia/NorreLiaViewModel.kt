@@ -66,14 +66,14 @@ internal class NorreLiaViewModel(
                     is Feature -> {
                         // 特集
                         loadFeatureUserListEffect.invoke(
-                            LoadFeatureUserListEffect.Params(userSize = currentParams.count)
+                            LoadFeatureUserListEffect.Params(userSize = currentParams.count())
                         )
                     }
                     is Community -> {
                         // コミュニティ
                         loadMatchCommunityUserListEffect.invoke(
                             LoadMatchCommunityUserListEffect.CommunityParams(
-                                userSize = currentParams.count,
+                                userSize = currentParams.count(),
                                 communityName = currentParams.name
                             )
                         )
@@ -89,7 +89,7 @@ internal class NorreLiaViewModel(
                             copy(
                                 userList = Result.Success(action.result.value),
                                 currentUserIndex = 0,
-                                isFinished = action.result.value.isAtEnd(currentUserIndex)
+                                isFinish = action.result.value.isAtEnd(currentUserIndex)
                             )
                         }
                         is ApiResult.Failure -> copy(userList = Result.Failure(action.result.throwable))
@@ -99,8 +99,8 @@ internal class NorreLiaViewModel(
             }
             is NorreLiaAction.Skip -> onNext {
                 val skipParams = when (val currentParams = params.type) {
-                    is Feature -> SkipEffect.Params.Feature(action.userId, currentParams.count)
-                    is Community -> SkipEffect.Params.Community(action.userId, currentParams.count)
+                    is Feature -> SkipEffect.Params.Feature(action.userId, currentParams.count())
+                    is Community -> SkipEffect.Params.Community(action.userId, currentParams.count())
                 }
                 skipEffect.skip(skipParams)
             }
@@ -162,7 +162,7 @@ internal class NorreLiaViewModel(
             is NorreLiaAction.Like -> onNext {
                 // messageId takes the Feature count, or the fixed value 1 for Community.
                 val currentParams = when (val currentParams = params.type) {
-                    is Feature -> currentParams.count
+                    is Feature -> currentParams.count()
                     is Community -> 1
                 }
                 likeContentEffect.like(
@@ -261,7 +261,7 @@ internal class NorreLiaViewModel(
                         is Feature -> {
                             loadFeatureUserListEffect.invoke(
                                 LoadFeatureUserListEffect.Params(
-                                    userSize = currentParams.count,
+                                    userSize = currentParams.count(),
                                     scrollId = scrollId
                                 )
                             )
@@ -269,7 +269,7 @@ internal class NorreLiaViewModel(
                         is Community -> {
                             loadMatchCommunityUserListEffect.invoke(
                                 LoadMatchCommunityUserListEffect.CommunityParams(
-                                    userSize = currentParams.count,
+                                    userSize = currentParams.count(),
                                     communityName = currentParams.name,
                                     scrollId = scrollId
                                 )
@@ -311,7 +311,7 @@ internal class NorreLiaViewModel(
 
     private object MarkCompleteMutation : (NorreLiaState) -> NorreLiaState {
         override fun invoke(state: NorreLiaState): NorreLiaState {
-            return state.copy(isFinished = true)
+            return state.copy(isFinish = true)
         }
     }
 

@@ -23,8 +23,8 @@ class BlockDialog(
             .setTitle(jp.co.ixdera.crossme.R.string.block_title)
             .setMessage(jp.co.ixdera.crossme.R.string.block_description)
             .setPositiveButton(jp.co.ixdera.crossme.R.string.block_ok) { _, _ ->
-                val action = Action.BlockUser2(
-                    userId = (sideEffect as Event.UserAlertDialog).userId
+                val action = Action.BlockUser(
+                    (sideEffect as Event.UserAlertDialog).userId
                 )
                 fragment.peekActionHandler.dispatch(action)
                 // The bottom sheet closes only after confirmation; cancel leaves it open.

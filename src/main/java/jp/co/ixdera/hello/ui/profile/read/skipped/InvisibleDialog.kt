@@ -27,7 +27,7 @@ class InvisibleDialog(
             }
             .setPositiveButton(jp.co.ixdera.crossme.R.string.invisible_ok) { _, _ ->
                 val action = Action.GalteVio(
-                    userId = (sideEffect as Event.UserAlertDialog).userId
+                    (sideEffect as Event.UserAlertDialog).userId
                 )
                 fragment.peekActionHandler.dispatch(action)
                 // Only confirming also closes the bottom sheet; cancel dismisses just the alert.

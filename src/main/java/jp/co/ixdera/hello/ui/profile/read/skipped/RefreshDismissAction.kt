@@ -12,7 +12,7 @@ class RefreshDismissAction(
      * dismissed.
      */
     private fun resetAndDismiss(): Unit {
-        fragment.peekActionHandler.onAction(Action.Refresh)
+        fragment.peekActionHandler.dispatch(Action.Refresh.INSTANCE)
         dialog.dismiss()
     }
 

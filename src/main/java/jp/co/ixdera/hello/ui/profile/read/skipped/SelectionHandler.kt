@@ -14,7 +14,7 @@ class SelectionHandler(
      */
     override fun invoke(communityId: Long) {
         val action = Action.AddCommunity(
-            communityId = communityId
+            communityId
         )
         fragment.peekActionHandler.dispatch(action)
         dialog.dismiss()

@@ -64,12 +64,12 @@ class ShowEventContinuation(
                 sheet.show(fragment.parentFragmentManager, sheet.tag)
             }
 
-            is Event.Diagnosis2 -> {
+            is Event.Diagnosis -> {
                 fragment.startActivity(
                     DiagnosisResultTypeDetailsActivity.createIntent(
                         fragment.requireContext(),
-                        diagnosisCategoryId = event.diagnosisId,
-                        diagnosisResultTypeId = event.diagnosisResultId,
+                        diagnosisId = event.diagnosisId,
+                        resultId = event.diagnosisResultId,
                     )
                 )
             }
