@@ -54,7 +54,7 @@ internal class NorreLiaViewModel(
 
     private val messageEvents = Channel<NorreLiaUiState>(Channel.UNLIMITED)
 
-    private val stateManager = viewModelScope.createStore(NorreLiaState()) { state, action ->
+    private val stateManager = viewModelScope.createStore(NorreLiaState()) { state, action: NorreLiaAction ->
         when (action) {
             is NorreLiaAction.NorreLiaBack -> onNext {
                 // Going back reloads the purchase-closed flag, and PurchaseClosedLoadOk stores the
@@ -160,20 +160,20 @@ internal class NorreLiaViewModel(
                 empty()
             }
             is NorreLiaAction.Like -> onNext {
-                // messageId takes the Feature count, or the fixed value 1 for Community.
+                // featureId takes the Feature count, or the fixed value 1 for Community.
                 val currentParams = when (val currentParams = params.type) {
                     is Feature -> currentParams.count()
                     is Community -> 1
                 }
                 likeContentEffect.like(
-                    LikeContentEffect.LikeContentParams(
+                    LikeContentEffect.Params(
                         userId = action.userId,
                         message = action.message,
                         target = action.target,
                         targetId = action.targetId,
                         track = Track.SearchFeature,
                         officialType = action.officialType,
-                        messageId = currentParams
+                        featureId = currentParams
                     )
                 )
             }
@@ -224,9 +224,9 @@ internal class NorreLiaViewModel(
                     empty()
                 }
             }
-            is NorreLiaAction.BlockUser2 -> onNext {
+            is NorreLiaAction.BlockUser -> onNext {
                 blockUserEffect.block(
-                    BlockUserEffect.BlockUserParams(
+                    BlockUserEffect.Params(
                         userId = action.userId
                     )
                 )
@@ -239,7 +239,7 @@ internal class NorreLiaViewModel(
             }
             is NorreLiaAction.GalteVio -> onNext {
                 galteVioEffect.process(
-                    GalteVioEffect.GalteVioParams(
+                    GalteVioEffect.Params(
                         userId = action.userId
                     )
                 )
