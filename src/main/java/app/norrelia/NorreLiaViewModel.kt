@@ -348,7 +348,7 @@ internal class NorreLiaViewModel(
 
     fun getUnitEvents(): Flow<Unit> = unitEvents.receiveAsFlow()
 
-    fun getState(): StateFlow<NorreLiaState> = stateManager.getState()
+    val state: StateFlow<NorreLiaState> get() = stateManager.getState()
 
     /**
      * This runs after every property initializer above, so stateManager and both channels already
