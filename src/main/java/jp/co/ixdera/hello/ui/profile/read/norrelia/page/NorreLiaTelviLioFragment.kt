@@ -55,7 +55,7 @@ class NorreLiaTelviLioFragment :
         // NorreLiaLoading event opens.
         purchaseClosed.collectIn(viewLifecycleOwner) { sending = it }
 
-        viewModel.messageEvents.collectIn(viewLifecycleOwner) { dialog ->
+        viewModel.getMessageEvents().collectIn(viewLifecycleOwner) { dialog ->
             when (dialog) {
                 NorreLiaLoading -> {
                     // While purchase is not closed, the shortage dialog offers to buy more;
