@@ -15,6 +15,22 @@ public final class NorreLiaFragmentDirections {
     @NonNull
     public final static NorreLiaFragmentActions actions = new NorreLiaFragmentActions(null);
 
+    /** The directions as HandleNorreLiaFragment calls them: the profile, the error and the end (empty). */
+    @NonNull
+    public static NavDirections actionToProfile(long userId) {
+        return actions.toNorreLiaProfileFragment(userId);
+    }
+
+    @NonNull
+    public static NavDirections actionToError() {
+        return actions.toNorreLiaErrorFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionToEmpty() {
+        return actions.toNorreLiaEndFragment();
+    }
+
     public static final class NorreLiaFragmentActions {
 
         private NorreLiaFragmentActions() {

@@ -202,9 +202,9 @@ internal class NorreLiaViewModel(
                         // FIXME: 失敗時に実行するので参照がnullableのはずがない
                         val currentFailureResult = result.cautionPopup ?: return@createStore empty()
                         messageEvents.trySend(
-                            CautionPopup(
-                                text = currentFailureResult.text,
-                                button1 = currentFailureResult.button1,
+                            NorreLiaDialog(
+                                description = currentFailureResult.text,
+                                buttonText = currentFailureResult.button1,
                                 imagePath = currentFailureResult.imagePath
                             )
                         )

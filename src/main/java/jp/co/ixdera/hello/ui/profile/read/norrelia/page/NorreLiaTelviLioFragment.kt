@@ -23,7 +23,7 @@ import app.profile2.NorreLiaTelviLioFragmentDirections
 import jp.co.ixdera.hello.apigen.models.MainImage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.norrelia.NorreLiaAction
-import norrelia.NorreLiaDialog
+import app.norrelia.NorreLiaDialog
 import app.norrelia.NorreLiaEmpty
 import app.norrelia.NorreLiaError
 import app.norrelia.NorreLiaFinished
