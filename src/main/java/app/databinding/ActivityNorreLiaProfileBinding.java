@@ -26,6 +26,13 @@ public final class ActivityNorreLiaProfileBinding implements androidx.viewbindin
 
     public final View viewHead;
 
+    /** The same views under the names NorreLiaActivity reads (their ids' names). */
+    public final AppBarLayout appbarNorreLia;
+
+    public final ExtendedFloatingActionButton buttonSkip;
+
+    public final MaterialToolbar toolbarNorreLia;
+
     private final ConstraintLayout root;
 
     private ActivityNorreLiaProfileBinding(ConstraintLayout root, AppBarLayout appBar,
@@ -36,6 +43,9 @@ public final class ActivityNorreLiaProfileBinding implements androidx.viewbindin
         this.skipButton = skipButton;
         this.toolbar = toolbar;
         this.viewHead = headView;
+        this.appbarNorreLia = appBar;
+        this.buttonSkip = skipButton;
+        this.toolbarNorreLia = toolbar;
     }
 
     /**

@@ -34,7 +34,7 @@ class NorreLiaActivity : AppCompatActivity() {
 
     private val viewModel: NorreLiaViewModel by viewModel(
         parameters = {
-            parametersOf(NorreLiaViewModel.Params(norreLiaType = norreLiaType!!))
+            parametersOf(NorreLiaViewModel.Params(type = norreLiaType!!))
         }
     )
 
