@@ -17,4 +17,9 @@ sealed class AspectRatio(val width: Float, val height: Float) {
     val x: Float get() = width
 
     val y: Float get() = height
+
+    companion object {
+        /** The ratio the crop options take when none is given (withCropOptions' default). */
+        val Default: AspectRatio get() = Square
+    }
 }

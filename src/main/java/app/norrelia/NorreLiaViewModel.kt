@@ -54,7 +54,7 @@ internal class NorreLiaViewModel(
 
     private val messageEvents = Channel<NorreLiaUiState>(Channel.UNLIMITED)
 
-    private val stateManager = viewModelScope.createStore(NorreLiaState()) { state, action ->
+    private val stateManager = viewModelScope.createStore(NorreLiaState()) { state, action: NorreLiaAction ->
         when (action) {
             is NorreLiaAction.NorreLiaBack -> onNext {
                 // Going back reloads the purchase-closed flag, and PurchaseClosedLoadOk stores the
@@ -66,14 +66,14 @@ internal class NorreLiaViewModel(
                     is Feature -> {
                         // 特集
                         loadFeatureUserListEffect.invoke(
-                            LoadFeatureUserListEffect.Params(userSize = currentParams.count)
+                            LoadFeatureUserListEffect.Params(userSize = currentParams.count())
                         )
                     }
                     is Community -> {
                         // コミュニティ
                         loadMatchCommunityUserListEffect.invoke(
                             LoadMatchCommunityUserListEffect.CommunityParams(
-                                userSize = currentParams.count,
+                                userSize = currentParams.count(),
                                 communityName = currentParams.name
                             )
                         )
@@ -89,7 +89,7 @@ internal class NorreLiaViewModel(
                             copy(
                                 userList = Result.Success(action.result.value),
                                 currentUserIndex = 0,
-                                isFinished = action.result.value.isAtEnd(currentUserIndex)
+                                isFinish = action.result.value.isAtEnd(currentUserIndex)
                             )
                         }
                         is ApiResult.Failure -> copy(userList = Result.Failure(action.result.throwable))
@@ -99,8 +99,8 @@ internal class NorreLiaViewModel(
             }
             is NorreLiaAction.Skip -> onNext {
                 val skipParams = when (val currentParams = params.type) {
-                    is Feature -> SkipEffect.Params.Feature(action.userId, currentParams.count)
-                    is Community -> SkipEffect.Params.Community(action.userId, currentParams.count)
+                    is Feature -> SkipEffect.Params.Feature(action.userId, currentParams.count())
+                    is Community -> SkipEffect.Params.Community(action.userId, currentParams.count())
                 }
                 skipEffect.skip(skipParams)
             }
@@ -160,20 +160,20 @@ internal class NorreLiaViewModel(
                 empty()
             }
             is NorreLiaAction.Like -> onNext {
-                // messageId takes the Feature count, or the fixed value 1 for Community.
+                // featureId takes the Feature count, or the fixed value 1 for Community.
                 val currentParams = when (val currentParams = params.type) {
-                    is Feature -> currentParams.count
+                    is Feature -> currentParams.count()
                     is Community -> 1
                 }
                 likeContentEffect.like(
-                    LikeContentEffect.LikeContentParams(
+                    LikeContentEffect.Params(
                         userId = action.userId,
                         message = action.message,
                         target = action.target,
                         targetId = action.targetId,
                         track = Track.SearchFeature,
                         officialType = action.officialType,
-                        messageId = currentParams
+                        featureId = currentParams
                     )
                 )
             }
@@ -202,9 +202,9 @@ internal class NorreLiaViewModel(
                         // FIXME: 失敗時に実行するので参照がnullableのはずがない
                         val currentFailureResult = result.cautionPopup ?: return@createStore empty()
                         messageEvents.trySend(
-                            CautionPopup(
-                                text = currentFailureResult.text,
-                                button1 = currentFailureResult.button1,
+                            NorreLiaDialog(
+                                description = currentFailureResult.text,
+                                buttonText = currentFailureResult.button1,
                                 imagePath = currentFailureResult.imagePath
                             )
                         )
@@ -224,9 +224,9 @@ internal class NorreLiaViewModel(
                     empty()
                 }
             }
-            is NorreLiaAction.BlockUser2 -> onNext {
+            is NorreLiaAction.BlockUser -> onNext {
                 blockUserEffect.block(
-                    BlockUserEffect.BlockUserParams(
+                    BlockUserEffect.Params(
                         userId = action.userId
                     )
                 )
@@ -239,7 +239,7 @@ internal class NorreLiaViewModel(
             }
             is NorreLiaAction.GalteVio -> onNext {
                 galteVioEffect.process(
-                    GalteVioEffect.GalteVioParams(
+                    GalteVioEffect.Params(
                         userId = action.userId
                     )
                 )
@@ -261,7 +261,7 @@ internal class NorreLiaViewModel(
                         is Feature -> {
                             loadFeatureUserListEffect.invoke(
                                 LoadFeatureUserListEffect.Params(
-                                    userSize = currentParams.count,
+                                    userSize = currentParams.count(),
                                     scrollId = scrollId
                                 )
                             )
@@ -269,7 +269,7 @@ internal class NorreLiaViewModel(
                         is Community -> {
                             loadMatchCommunityUserListEffect.invoke(
                                 LoadMatchCommunityUserListEffect.CommunityParams(
-                                    userSize = currentParams.count,
+                                    userSize = currentParams.count(),
                                     communityName = currentParams.name,
                                     scrollId = scrollId
                                 )
@@ -311,7 +311,7 @@ internal class NorreLiaViewModel(
 
     private object MarkCompleteMutation : (NorreLiaState) -> NorreLiaState {
         override fun invoke(state: NorreLiaState): NorreLiaState {
-            return state.copy(isFinished = true)
+            return state.copy(isFinish = true)
         }
     }
 
@@ -348,7 +348,7 @@ internal class NorreLiaViewModel(
 
     fun getUnitEvents(): Flow<Unit> = unitEvents.receiveAsFlow()
 
-    fun getState(): StateFlow<NorreLiaState> = stateManager.getState()
+    val state: StateFlow<NorreLiaState> get() = stateManager.getState()
 
     /**
      * This runs after every property initializer above, so stateManager and both channels already

@@ -23,7 +23,7 @@ import app.profile2.NorreLiaTelviLioFragmentDirections
 import jp.co.ixdera.hello.apigen.models.MainImage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.norrelia.NorreLiaAction
-import norrelia.NorreLiaDialog
+import app.norrelia.NorreLiaDialog
 import app.norrelia.NorreLiaEmpty
 import app.norrelia.NorreLiaError
 import app.norrelia.NorreLiaFinished
@@ -55,7 +55,7 @@ class NorreLiaTelviLioFragment :
         // NorreLiaLoading event opens.
         purchaseClosed.collectIn(viewLifecycleOwner) { sending = it }
 
-        viewModel.messageEvents.collectIn(viewLifecycleOwner) { dialog ->
+        viewModel.getMessageEvents().collectIn(viewLifecycleOwner) { dialog ->
             when (dialog) {
                 NorreLiaLoading -> {
                     // While purchase is not closed, the shortage dialog offers to buy more;
