@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.material.textview.MaterialTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,10 +29,10 @@ public final class MatchMessageBinding implements ViewBinding {
   public final TextView ageAndArea;
 
   @NonNull
-  public final TextView bodyLength;
+  public final MaterialTextView bodyLength;
 
   @NonNull
-  public final TextView job;
+  public final MaterialTextView job;
 
   @NonNull
   public final MaterialButton likeButton;
@@ -49,9 +50,9 @@ public final class MatchMessageBinding implements ViewBinding {
   public final ImageView profileImage;
 
   @NonNull
-  public final TextView salary;
+  public final MaterialTextView salary;
 
-  private MatchMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView ageAndArea, @NonNull TextView bodyLength, @NonNull TextView job, @NonNull MaterialButton likeButton, @NonNull TextView message, @NonNull Group messageGroup, @NonNull TextView name, @NonNull ImageView profileImage, @NonNull TextView salary) {
+  private MatchMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView ageAndArea, @NonNull MaterialTextView bodyLength, @NonNull MaterialTextView job, @NonNull MaterialButton likeButton, @NonNull TextView message, @NonNull Group messageGroup, @NonNull TextView name, @NonNull ImageView profileImage, @NonNull MaterialTextView salary) {
     this.rootView = rootView;
     this.ageAndArea = ageAndArea;
     this.bodyLength = bodyLength;
@@ -95,13 +96,13 @@ public final class MatchMessageBinding implements ViewBinding {
       }
 
       id = R.id.body_length;
-      TextView bodyLength = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView bodyLength = ViewBindings.findChildViewById(rootView, id);
       if (bodyLength == null) {
         break missingId;
       }
 
       id = R.id.job;
-      TextView job = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView job = ViewBindings.findChildViewById(rootView, id);
       if (job == null) {
         break missingId;
       }
@@ -137,7 +138,7 @@ public final class MatchMessageBinding implements ViewBinding {
       }
 
       id = R.id.salary;
-      TextView salary = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView salary = ViewBindings.findChildViewById(rootView, id);
       if (salary == null) {
         break missingId;
       }

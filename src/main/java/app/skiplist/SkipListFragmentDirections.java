@@ -40,7 +40,6 @@ public final class SkipListFragmentDirections {
 
         public ActionToSkippedProfile(long userId, LikedContent likedContent, boolean isViaRocket) {
             Intrinsics.checkNotNullParameter((Object)likedContent, "likedContent");
-            super();
             this.userId = userId;
             this.likedContent = likedContent;
             this.isViaRocket = isViaRocket;

@@ -29,10 +29,10 @@ public final class SkipListItem extends BindableItem<MatchMessageBinding> {
     private final Function1<SkipListItemData, Unit> onClickItem;
 
     public SkipListItem(SkipListItemData data, Function1<? super Long, Unit> onClickLikeButton, Function1<? super SkipListItemData, Unit> onClickItem) {
+        super(data.getUserId());
         Intrinsics.checkNotNullParameter((Object)data, "data");
         Intrinsics.checkNotNullParameter((Object)onClickLikeButton, "onClickLikeButton");
         Intrinsics.checkNotNullParameter((Object)onClickItem, "onClickItem");
-        super(data.getUserId());
         this.data = data;
         this.onClickLikeButton = (Function1<Long, Unit>) onClickLikeButton;
         this.onClickItem = (Function1<SkipListItemData, Unit>) onClickItem;

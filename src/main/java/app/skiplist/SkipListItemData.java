@@ -25,7 +25,6 @@ public final class SkipListItemData {
         Intrinsics.checkNotNullParameter((Object)name, "name");
         Intrinsics.checkNotNullParameter((Object)age, "age");
         Intrinsics.checkNotNullParameter((Object)likedContent, "likedContent");
-        super();
         this.userId = userId;
         this.imagePath = imagePath;
         this.name = name;

@@ -68,10 +68,7 @@ public abstract class SkipListResult implements Action {
         }
 
         public Load(Long id, int i, DefaultConstructorMarker marker) {
-            if ((i & 1) != 0) {
-                id = null;
-            }
-            this(id);
+            this((i & 1) != 0 ? null : id);
         }
 
         public final Long getBefore() {
@@ -190,7 +187,6 @@ public abstract class SkipListResult implements Action {
 
         public LikeUserOk(LikeSender.SendLikeResult sendLikeResult, long userId) {
             Intrinsics.checkNotNullParameter((Object)sendLikeResult, "result");
-            super();
             this.result = sendLikeResult;
             this.userId = userId;
         }

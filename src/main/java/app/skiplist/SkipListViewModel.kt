@@ -81,7 +81,7 @@ class SkipListViewModel(
                 is SkipListResult.LikeUserOk -> {
                     when (val result = action.result) {
                         is LikeSender.SendLikeResult.Success -> {
-                            val match = result.sendLikeUser.isMatching()
+                            val match = result.sendLikeUser.isMatching
                             // スキップリストから削除する
                             state.setState {
                                 copy(page = map(this.page) { page ->
@@ -170,6 +170,7 @@ class SkipListViewModel(
                     resultEvents.trySend(nav)
                     empty()
                 }
+                else -> empty()
             }
         },
         errorHandler = skipListErrorHandler
