@@ -136,7 +136,7 @@ class BrabeLixViewModel(
                         // LikedListLoadedState. No dismiss is emitted, so the same profile stays
                         // current.
                         channelSendLike.trySend(
-                            if (result.error is LikeError.Offline) LikedListEmptyState else LikedListLoadedState
+                            if (result.toLikeError() is LikeError.Offline) LikedListEmptyState else LikedListLoadedState
                         )
                         empty()
                     }

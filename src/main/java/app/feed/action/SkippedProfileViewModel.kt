@@ -205,7 +205,7 @@ class SkippedProfileViewModel(
             Action.Refresh.INSTANCE -> {
                 // Resets to the initial state before reloading, so sections from the previous load
                 // are not shown beside the new result.
-                state.mutate { ReadProfileState.Companion(null).createInitialState() }
+                state.mutate { ReadProfileState.createInitialState() }
                 onNext {
                     loadProfileEffect.execute(LoadProfileEffect.Params(params.userId))
                 }

@@ -48,6 +48,16 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
 
   /** The same object as companion, under the name the callers use. */
   public static final IntentFactory Companion = companion;
+
+  /** companion.createIntent as a static call, not opened as a popup; Kotlin callers call it so. */
+  public static Intent createIntent(Context context, long diagnosisId) {
+    return companion.createIntent(context, diagnosisId, false);
+  }
+
+  /** companion.createIntent as a static call. */
+  public static Intent createIntent(Context context, long diagnosisId, boolean isPopup) {
+    return companion.createIntent(context, diagnosisId, isPopup);
+  }
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object invoke() {

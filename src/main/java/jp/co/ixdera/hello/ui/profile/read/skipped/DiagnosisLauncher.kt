@@ -18,9 +18,9 @@ class DiagnosisLauncher(
      */
     override fun invoke() {
         fragment.peekDiagnosisOpeningActivityForResult.launch(
-            DiagnosisOpeningActivity.newIntent(
-                context = fragment.requireContext(),
-                diagnosisId = (sideEffect as Event.DiagnosisDialog).diagnosisId
+            DiagnosisOpeningActivity.createIntent(
+                fragment.requireContext(),
+                (sideEffect as Event.DiagnosisDialog).diagnosisId
             )
         )
         dialog.dismiss()

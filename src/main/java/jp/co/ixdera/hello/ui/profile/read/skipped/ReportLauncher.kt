@@ -18,10 +18,10 @@ class ReportLauncher(
      * dismissed after the report screen starts.
      */
     override fun invoke(userId: Long) {
-        val intent = ReportActivity.newIntent(
-            context = fragment.requireContext(),
-            userId = (sideEffect as Event.UserAlertDialog).userId,
-            trackViews = TrackViews.UserDetail
+        val intent = ReportActivity.createIntent(
+            fragment.requireContext(),
+            (sideEffect as Event.UserAlertDialog).userId,
+            TrackViews.UserDetail
         )
         fragment.startActivity(intent)
         bottomSheet.dismiss()

@@ -37,7 +37,7 @@ class ShowEventContinuation(
                 // Callbacks are attached before show, so they are set by the time the dialog
                 // appears.
                 hint.setCallbacks(
-                    AddCommunityDismissAction(hint),
+                    DismissAction(hint),
                     SelectionHandler(fragment, hint)
                 )
                 hint.show(fragment.parentFragmentManager, hint.tag)
