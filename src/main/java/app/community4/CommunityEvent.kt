@@ -2,6 +2,7 @@ package app.community4
 
 import app.mvi.Action
 import app.single.combine.ApiResult
+import jp.co.ixdera.hello.data.api.response.EmptyResponse
 
 /**
  * Actions for the community list screen.
@@ -23,6 +24,6 @@ sealed class CommunityEvent : Action {
 
     data class ClickDialogAddAction(val communityId: Long) : CommunityEvent()
 
-    /** Result of a registration: joining a community answers Unit. */
-    data class RegisterOk(val result: ApiResult<Unit>) : CommunityEvent()
+    /** Result of a registration: the PUT that adds a community answers an empty response. */
+    data class RegisterOk(val result: ApiResult<EmptyResponse>) : CommunityEvent()
 }

@@ -15,9 +15,9 @@ class RegisterCommunityEffect(
         params: Params
     ): CommunityEvent.RegisterOk {
         /**
-         * The join result is wrapped unchanged, so RegisterOk does not by itself mean success.
+         * The result is wrapped unchanged, so RegisterOk does not by itself mean success.
          */
-        val result = communityRepository.joinCommunity(params.communityId)
+        val result = communityRepository.leaveCommunity(params.communityId)
         return CommunityEvent.RegisterOk(result)
     }
 }
