@@ -31,8 +31,8 @@ class MelriNoImagePromotionViewModel(
         >(
         scope = viewModelScope,
         initialState = MelriNoImagePromotionState()
-    ) { intent ->
-        reduce(loadEffect = loadEffect, action = intent)
+    ) { state, intent ->
+        state.reduce(loadEffect = loadEffect, action = intent)
     }
 
     val uiState: StateFlow<MelriNoImagePromotionState>
@@ -45,13 +45,13 @@ class MelriNoImagePromotionViewModel(
     private fun StateAccessor<MelriNoImagePromotionState>.reduce(
         loadEffect: LoadEffect,
         action: ProfileLoadState,
-    ): ActionOutput = when (action) {
+    ): ActionOutput<ProfileLoadState> = when (action) {
         ProfileLoadState.Initial -> {
             mutate { copy(isLoading = true) }
             onNext {
                 // Runs only after isLoading is set to true, so the load never starts while the
                 // flag is still false.
-                loadEffect.load()
+                loadEffect()
             }
         }
         is ProfileLoadState.LoadOk -> {

@@ -18,7 +18,7 @@ import repository.SearchApi;
 /**
  * Definition behind the singleton LoadEffect registration in ProfileModuleDefinition.
  */
-final class ProfileStateFactory extends Lambda implements Function2<Scope, ParametersHolder, LoadEffect> {
+final class ProfileStateFactory extends Lambda<LoadEffect> implements Function2<Scope, ParametersHolder, LoadEffect> {
     public static final ProfileStateFactory INSTANCE = new ProfileStateFactory();
 
     ProfileStateFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Definition behind the factory-kind registration, so each request builds a new view model.
  */
-final class ProfileViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MelriNoImagePromotionViewModel> {
+final class ProfileViewModelFactory extends Lambda<MelriNoImagePromotionViewModel> implements Function2<Scope, ParametersHolder, MelriNoImagePromotionViewModel> {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     ProfileViewModelFactory() {

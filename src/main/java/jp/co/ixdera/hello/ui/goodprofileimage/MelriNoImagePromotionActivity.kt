@@ -46,7 +46,7 @@ class MelriNoImagePromotionActivity : AppCompatActivity() {
             else binding.progressIndicator.hide()
         }
         // Event values other than the two handled here are ignored.
-        viewModel.events.collectIn(this) {
+        viewModel.eventFlow.collectIn(this) {
             when (it) {
                 ProfileRefreshCommand.RefreshDefault -> startActivity(PopularProfileActivity.createIntent(this))
                 ProfileResetCommand.ResetDefault -> Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show()

@@ -19,9 +19,10 @@ internal class PopularProfileDiagnosisAction(
      */
     private fun launchDiagnosis() {
         activity.profileLauncher.launch(
-            DiagnosisOpeningActivity.createIntent(
+            DiagnosisOpeningActivity.Companion.createIntent(
                 activity,
-                (effect as ShowDiagnosisDialog).diagnosisId
+                (effect as ShowDiagnosisDialog).diagnosisId,
+                false
             )
         )
 
