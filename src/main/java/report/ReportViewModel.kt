@@ -301,7 +301,7 @@ class ReportViewModel(
     data class UserUiModel(
         val name: String,
         val age: Int,
-        val profileImageUrl: String,
+        val profileImageUrl: String?,
         val residenceName: String?
     )
 

@@ -123,12 +123,12 @@ internal class SingleProfileViewModel(
             is Idle -> {
                 // Start over from the initial state unless the screen already holds a loaded profile
                 if (state.state.hasSuccess()) {
-                    onNext { loadProfileEffect.loadProfile(LoadProfileEffect.LoadProfileParams(userId = params.userId)) }
+                    onNext { loadProfileEffect.loadProfile(LoadProfileEffect.Params(userId = params.userId)) }
                 } else {
                     // ResetState replaces the whole state, so sections left over from an
                     // unsuccessful load are cleared before loading again.
                     state.setState(ResetState)
-                    onNext { loadProfileEffect.loadProfile(LoadProfileEffect.LoadProfileParams(userId = params.userId)) }
+                    onNext { loadProfileEffect.loadProfile(LoadProfileEffect.Params(userId = params.userId)) }
                 }
             }
 
@@ -138,7 +138,7 @@ internal class SingleProfileViewModel(
                 empty()
             }
 
-            is BlockUser2 -> onNext { blockUserEffect.blockUser(BlockUserEffect.BlockUserParams(userId = action.userId)) }
+            is BlockUser2 -> onNext { blockUserEffect.blockUser(BlockUserEffect.Params(userId = action.userId)) }
 
             is BlockUserOk -> {
                 when (action.result) {
@@ -154,7 +154,7 @@ internal class SingleProfileViewModel(
                 }
             }
 
-            is GalteVio -> onNext { galteVioEffect.makeInvisible(GalteVioEffect.GalteVioParams(userId = action.userId)) }
+            is GalteVio -> onNext { galteVioEffect.makeInvisible(GalteVioEffect.Params(userId = action.userId)) }
 
             is GalteVioOk -> {
                 when (action.result) {
@@ -519,8 +519,8 @@ internal class SingleProfileViewModel(
 
             is AddCommunity -> onNext {
                 addCommunityEffect.addCommunity(
-                    AddCommunityEffect.AddCommunityParams(
-                        id = action.communityId,
+                    AddCommunityEffect.Params(
+                        communityId = action.communityId,
                     )
                 )
             }
@@ -556,7 +556,7 @@ internal class SingleProfileViewModel(
             is Visit -> onNext {
                 // track may be null here when Params carried none.
                 visitEffect.visit(
-                    VisitEffect.VisitParams(
+                    VisitEffect.Params(
                         userId = action.userId,
                         track = action.track,
                     )

@@ -8,7 +8,7 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-import io.reactivex.internal.observers.DeferredScalarObserver;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 /**
  * Adapts a downstream observer so results can be pushed into it. The returned object is both the
@@ -26,7 +26,7 @@ extends Observable<T> {
     }
 
     static final class SingleCreateObserver<T>
-    extends DeferredScalarObserver<T>
+    extends DeferredScalarDisposable<T>
     implements MaybeObserver<T> {
         Disposable upstream;
 

@@ -42,17 +42,17 @@ public final class ReadProfileBasicItem extends BindableItem<BasicInfoBinding2> 
         TextView textView = viewBinding.basicValue;
         ProfileTyped profileTyped = this.basic;
         // A resource-backed value needs the view's context to resolve its string.
-        if (profileTyped instanceof ProfileValue.ProfileStringResourceValue) {
-            StringResource stringResource = ((ProfileValue.ProfileStringResourceValue) profileTyped).getValue();
+        if (profileTyped instanceof ProfileValue.StringResourceValue) {
+            StringResource stringResource = ((ProfileValue.StringResourceValue) profileTyped).getValue();
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             string = stringResource.getString(context);
-        } else if (profileTyped instanceof ProfileValue.ProfileStringValue) {
-            string = ((ProfileValue.ProfileStringValue) profileTyped).getValue();
-        } else if (profileTyped instanceof ProfileValue.ProfileStringsValue) {
+        } else if (profileTyped instanceof ProfileValue.StringValue) {
+            string = ((ProfileValue.StringValue) profileTyped).getValue();
+        } else if (profileTyped instanceof ProfileValue.StringsValue) {
             // Mask 62 keeps the defaults for everything except the separator: no prefix, postfix,
             // limit or transform. For example, [A, B] becomes A, the separator, then B.
-            string = CollectionsKt.joinToString(((ProfileValue.ProfileStringsValue) profileTyped).getValue(), textView.getContext().getString(R.string.separator), "", "", -1, "...", null);
+            string = CollectionsKt.joinToString(((ProfileValue.StringsValue) profileTyped).getValue(), textView.getContext().getString(R.string.separator), "", "", -1, "...", null);
         } else {
             // Any other ProfileTyped subtype throws here, so a new variant needs its own branch.
             throw new NoWhenBranchMatchedException();

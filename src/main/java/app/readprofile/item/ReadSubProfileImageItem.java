@@ -83,7 +83,7 @@ public final class ReadSubProfileImageItem extends BindableItem<ProfileItemBindi
         boolean visible = false;
         // Visible only for a normal image whose like type is not NoLike. Hidden buttons are GONE
         // rather than INVISIBLE.
-        if (this.data.isNormal() && !(this.likeType instanceof LikeImage.NoLike)) {
+        if (this.data.isNeutral() && !(this.likeType instanceof LikeImage.NoLike)) {
             visible = true;
         }
         constraintLayout2.setVisibility(visible ? 0 : 8);
@@ -102,7 +102,7 @@ public final class ReadSubProfileImageItem extends BindableItem<ProfileItemBindi
         ConstraintLayout constraintLayout3 = viewBinding.likeButton.buttonLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "");
         // Same test as the message button, so both buttons always share one visibility.
-        constraintLayout3.setVisibility((!this.data.isNormal() || (this.likeType instanceof LikeImage.NoLike)) ? 8 : 0);
+        constraintLayout3.setVisibility((!this.data.isNeutral() || (this.likeType instanceof LikeImage.NoLike)) ? 8 : 0);
         constraintLayout3.setOnClickListener(view -> onSecondaryClicked(this, view));
     }
 

@@ -11,12 +11,13 @@ import app.mvi.onNext
 import app.preferences.SessionPrefs
 import app.profile.model.ModelMappersKt.toHeaderFromProfile
 import app.profile.read.ReadProfileState
-import jp.co.ixdera.hello.like.toContentId
+import like.toContentId
 import like.LikeContentKt.toTarget
 import profile.preview.effect.LoadEffect
 import ui.profile.preview.LikeAction.*
 import ui.profile.preview.ScreenEvent.*
 import jp.co.ixdera.hello.ui.profile.LikeContentType
+import jp.co.ixdera.hello.ui.profile.LikeContentType.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,7 +90,7 @@ class ProfilePreviewViewModel(
             if (headerAccessor != null) {
                 val item = action.item
                 effects.trySend(
-                    ToContentLike(
+                    ToContentLikeBottomSheet(
                         headerAccessor.name,
                         headerAccessor.age,
                         headerAccessor.areaName ?: "",
@@ -123,7 +124,7 @@ class ProfilePreviewViewModel(
             if (headerAccessor != null) {
                 val item = action.item
                 effects.trySend(
-                    ToContentLike(
+                    ToContentLikeBottomSheet(
                         headerAccessor.name,
                         headerAccessor.age,
                         headerAccessor.areaName ?: "",
@@ -156,7 +157,7 @@ class ProfilePreviewViewModel(
                 // sends, with an empty string in place of the comment.
                 action.item.comment?.let { comment ->
                     effects.trySend(
-                        ToContentLike(
+                        ToContentLikeBottomSheet(
                             headerAccessor.name,
                             headerAccessor.age,
                             headerAccessor.areaName ?: "",
@@ -190,7 +191,7 @@ class ProfilePreviewViewModel(
             if (headerAccessor != null) {
                 val item = action.item
                 effects.trySend(
-                    ToContentLike(
+                    ToContentLikeBottomSheet(
                         headerAccessor.name,
                         headerAccessor.age,
                         headerAccessor.areaName ?: "",
@@ -230,7 +231,7 @@ class ProfilePreviewViewModel(
             if (headerAccessor != null) {
                 val item = action.item
                 effects.trySend(
-                    ToContentLike(
+                    ToContentLikeBottomSheet(
                         headerAccessor.name,
                         headerAccessor.age,
                         headerAccessor.areaName ?: "",
@@ -268,7 +269,7 @@ class ProfilePreviewViewModel(
             if (headerAccessor != null) {
                 val item = action.item
                 effects.trySend(
-                    ToContentLike(
+                    ToContentLikeBottomSheet(
                         headerAccessor.name,
                         headerAccessor.age,
                         headerAccessor.areaName ?: "",
@@ -309,9 +310,9 @@ class ProfilePreviewViewModel(
             // A diagnosis with a result opens it by result id; without one, only a dialog keyed by
             // the diagnosis id is sent.
             effects.trySend(
-                if (diagnosis.hasResult) Diagnosis2(
+                if (diagnosis.isConsulted) Diagnosis(
                     diagnosis.diagnosisId,
-                    diagnosis.diagnosisResultId
+                    diagnosis.resultTypeId
                 )
                 else DiagnosisDialog(diagnosis.diagnosisId)
             )

@@ -16,8 +16,8 @@ public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implemen
   final Fragment val$fragment;
 
   public FragmentScopeProvider(Fragment fragment) {
-    this.val$fragment = fragment;
     super(0);
+    this.val$fragment = fragment;
   }
 
   @Override

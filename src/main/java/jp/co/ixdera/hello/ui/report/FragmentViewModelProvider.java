@@ -23,11 +23,11 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
   final Function0 val$parameters;
 
   public FragmentViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 action, Function0 action2) {
+    super(0);
     this.val$fragment = fragment;
     this.val$qualifier = qualifier;
     this.val$scope = action;
     this.val$parameters = action2;
-    super(0);
   }
 
   @Override

@@ -339,7 +339,7 @@ public final class ReportActivity extends AppCompatActivity {
     return (Tracker) this.tracker$delegate.getValue();
   }
 
-  private final long getUserId() {
+  private final long getReportedUserId() {
     return ((Number) this.userId$delegate.getValue()).longValue();
   }
 
@@ -410,7 +410,7 @@ public final class ReportActivity extends AppCompatActivity {
     // The observers are registered before the setters below hand intent data to the view model.
     observeViewModel();
     Tracker.track$default(getTracker(), TrackViews.Report.INSTANCE, null, null, 6, null);
-    getPresenter().setUserId(getUserId());
+    getPresenter().setUserId(getReportedUserId());
     // setComment receives the tracking screen name from the intent, not text typed by the user.
     getPresenter().setComment(getScreenName());
     getPresenter().setReportable(isShowUser());

@@ -22,11 +22,11 @@ public final class ReportViewModelProvider extends Lambda implements Function0 {
   final Function0 val$parameters;
 
   public ReportViewModelProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 action, Function0 action2) {
+    super(0);
     this.val$callbacks = componentCallbacks;
     this.val$qualifier = qualifier;
     this.val$scope = action;
     this.val$parameters = action2;
-    super(0);
   }
 
   @Override

@@ -17,8 +17,8 @@ public final class ScopeProvider extends Lambda<ViewModelOwner> implements kotli
   final ComponentCallbacks val$callbacks;
 
   public ScopeProvider(ComponentCallbacks componentCallbacks) {
-    this.val$callbacks = componentCallbacks;
     super(0);
+    this.val$callbacks = componentCallbacks;
   }
 
   @Override

@@ -19,10 +19,10 @@ public final class TrackerProvider extends Lambda implements Function0 {
   final Function0 val$parameters;
 
   public TrackerProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 action) {
+    super(0);
     this.val$callbacks = componentCallbacks;
     this.val$qualifier = qualifier;
     this.val$parameters = action;
-    super(0);
   }
 
   @Override
