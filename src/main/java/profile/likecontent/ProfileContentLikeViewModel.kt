@@ -53,8 +53,8 @@ class ProfileContentLikeViewModel(
   private fun reduce(
     state: StateAccessor<ProfileContentLikeState>,
     action: ProfileEvent
-  ): ActionOutput {
-    return empty().also {
+  ): ActionOutput<ProfileEvent> {
+    return empty<ProfileEvent>().also {
       when (action) {
         is ProfileEvent.UpdateComment -> {
           state.setState {
@@ -66,10 +66,10 @@ class ProfileContentLikeViewModel(
               true
             }
 
-            it.copy(comment = action.comment, canSend = canSend)
+            copy(comment = action.comment, canSend = canSend)
           }
         }
-        ProfileEvent.Open -> {
+        ProfileEvent.SendLike -> {
           // The when is exhaustive over the source types. Each branch carries the same payload in
           // the same order and differs only in the action type.
           val event = when (params.fromType) {
@@ -106,7 +106,7 @@ class ProfileContentLikeViewModel(
           }
           _events.trySend(event)
         }
-        ProfileEvent.Dismiss -> {
+        ProfileEvent.Open -> {
           // Dismiss changes no state here. It only starts the tutorial-flag lookup.
           return onNext {
             checkShowedLikeContentTutorialEffect.fetchStatus()
@@ -114,7 +114,7 @@ class ProfileContentLikeViewModel(
         }
         is ProfileEvent.CheckShowedTutorialOk -> {
           state.setState {
-            it.copy(
+            copy(
               isShowedTutorial = action.isShowed,
             )
           }
@@ -128,7 +128,7 @@ class ProfileContentLikeViewModel(
         }
         ProfileEvent.Close -> {
           state.setState {
-            it.copy(
+            copy(
               isShowedTutorial = true,
             )
           }

@@ -5,14 +5,14 @@ import app.mvi.Action
 sealed class ProfileEvent : Action {
     /** Says whether the tutorial was already shown. The hash is 1 for true and 0 for false, which matches equals on this single flag. */
     data class CheckShowedTutorialOk(val isShowed: Boolean) : ProfileEvent()
-    /** Stateless event kept as one shared instance. Without an equals override, matching relies on identity, so always use INSTANCE. */
+    /** The screen's view is ready: starts the lookup of the tutorial flag. Stateless, one shared instance. */
     object Open : ProfileEvent()
-    /** Same single-instance rule as Open. */
+    /** The tutorial was dismissed: persists the tutorial flag. Same single-instance rule as Open. */
     object Refresh : ProfileEvent()
-    /** Same single-instance rule as Open. */
-    object Cancel : ProfileEvent()
-    /** Same single-instance rule as Open. */
-    object Thankful : ProfileEvent()
+    /** The send button was pressed: hands the like to the sending screen. Same single-instance rule as Open. */
+    object SendLike : ProfileEvent()
+    /** The tutorial flag has been stored: the tutorial counts as shown. Same single-instance rule as Open. */
+    object Close : ProfileEvent()
     /** comment may be null. A null comment hashes to 0 and only equals another UpdateComment whose comment is also null. */
     data class UpdateComment(val comment: String?) : ProfileEvent()
 }

@@ -26,7 +26,7 @@ public final class GetFlagUseCase {
 		return new UserFlagPreferences(preferencesUtils.getPreferences()).isProfileLikeTutorial();
 	}
 
-	@Nullable
+	@NotNull
 	public Object fetchStatus(@NotNull Continuation<? super ProfileEvent> $completion) {
 		return new ProfileEvent.CheckShowedTutorialOk(isFlagEnabled());
 	}

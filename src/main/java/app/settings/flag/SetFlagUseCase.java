@@ -22,7 +22,7 @@ public final class SetFlagUseCase {
 		this.preferencesUtils = preferencesUtils;
 	}
 
-	@Nullable
+	@NotNull
 	public Object markEnabled(@NotNull Continuation<? super ProfileEvent> $completion) {
 		UserFlagPreferences preferences = new UserFlagPreferences(preferencesUtils.getPreferences());
 
