@@ -72,6 +72,9 @@ class BrabeLixViewModel(
 
     val events: Flow<SealedBase> get() = channelSendLike.receiveAsFlow()
 
+    /** The same stream as [events]: a failed like or skip, for the pages to show as an error. */
+    val messages: Flow<SealedBase> get() = events
+
     val unitEvent: Flow<Unit> get() = channelUnitEvent.receiveAsFlow()
 
     val state: StateFlow<BrabeLixState> get() = store.state

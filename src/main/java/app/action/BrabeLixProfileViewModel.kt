@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class BrabeLixProfileViewModel(
+class BrabeLixProfileViewModel internal constructor(
     params: Params,
     private val loadProfileEffect: LoadProfileEffect,
     private val addCommunityEffect: AddCommunityEffect
@@ -42,7 +42,7 @@ class BrabeLixProfileViewModel(
                     if (!state.state.hasSuccess()) {
                         state.setState { ReadProfileState.initial() }
                     }
-                    onNext { loadProfileEffect(LoadProfileEffect.Params(params.userId)) }
+                    onNext { loadProfileEffect(LoadProfileEffect.Params(params.userId)).toBrabeLixEvent() }
                 }
                 is BrabeLixEvent.LoadProfileOk -> {
                     state.setState { toHeaderFromProfile(action.result) }
@@ -50,18 +50,18 @@ class BrabeLixProfileViewModel(
                 }
                 is BrabeLixEvent.ClickBrideTraItem -> {
                     val args = ProfileAction.AddCommunity(
-                        communityId = action.item.communityId,
-                        imagePath = action.item.imagePath,
-                        affiliation = action.item.name
+                        action.item.communityId,
+                        action.item.name,
+                        action.item.imagePath
                     )
                     events.trySend(args)
                     empty()
                 }
                 is BrabeLixEvent.ClickCommunityItem -> {
                     val args = ProfileAction.AddCommunity(
-                        communityId = action.item.communityId,
-                        imagePath = action.item.imagePath,
-                        affiliation = action.item.name
+                        action.item.communityId,
+                        action.item.name,
+                        action.item.imagePath
                     )
                     events.trySend(args)
                     empty()
@@ -78,16 +78,16 @@ class BrabeLixProfileViewModel(
                 }
                 BrabeLixEvent.Refresh -> {
                     val args = ProfileAction.AllCommunity(
-                        userId = params.userId,
-                        nickname = state.state.headerSection.value?.name
+                        params.userId,
+                        state.state.headerSection.value?.name
                     )
                     events.trySend(args)
                     empty()
                 }
                 is BrabeLixEvent.ClickMoreIcon -> {
                     val args = ProfileAction.UserAlertDialog(
-                        userId = action.headerSection.userId,
-                        isMatching = action.headerSection.isMatching
+                        action.headerSection.userId,
+                        action.headerSection.isMatching
                     )
                     events.trySend(args)
                     empty()
@@ -96,10 +96,10 @@ class BrabeLixProfileViewModel(
                     val diagnosisItem = action.item
                     // A finished diagnosis opens its result, and an unfinished one opens the
                     // dialog.
-                    val args: ProfileAction = when (diagnosisItem.isDiagnosed()) {
+                    val args: ProfileAction = when (diagnosisItem.isConsulted) {
                         true -> ProfileAction.Diagnosis2(
                             diagnosisItem.diagnosisId,
-                            diagnosisItem?.diagnosisResultId
+                            diagnosisItem.resultTypeId
                         )
                         false -> ProfileAction.DiagnosisDialog(diagnosisItem.diagnosisId)
                     }
@@ -107,7 +107,7 @@ class BrabeLixProfileViewModel(
                     empty()
                 }
                 is BrabeLixEvent.AddCommunity -> {
-                    onNext { addCommunityEffect(AddCommunityEffect.Params(action.communityId)) }
+                    onNext { addCommunityEffect(AddCommunityEffect.Params(action.communityId)).toBrabeLixEvent() }
                 }
                 is BrabeLixEvent.AddCommunityOk -> {
                     // A successful add reloads the profile by re-dispatching Retry; a failure

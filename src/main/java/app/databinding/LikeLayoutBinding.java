@@ -33,6 +33,18 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
 
     public final TextView noteText;
 
+    /** The job line of a like-list row; null where the layout has none. */
+    public final TextView personalJob;
+
+    /** The body-length line of a like-list row; null where the layout has none. */
+    public final TextView personalBodyLength;
+
+    /** The salary line of a like-list row; null where the layout has none. */
+    public final TextView personalSalary;
+
+    /** The icon shown when the like came with a message; null where the layout has none. */
+    public final ImageView messageIcon;
+
     protected LikeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline guideLine, RoundedImageView roundedImage, ImageView icon,
             TextView likeCountText, TextView likeLabelText, TextView timeText, TextView nameText,
@@ -45,6 +57,30 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.nameText = nameText;
         this.noteText = noteText;
+        this.personalJob = null;
+        this.personalBodyLength = null;
+        this.personalSalary = null;
+        this.messageIcon = null;
+    }
+
+    /** The same, for a layout that also has the like-list row's profile lines and message icon. */
+    protected LikeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Guideline guideLine, RoundedImageView roundedImage, ImageView icon,
+            TextView likeCountText, TextView likeLabelText, TextView timeText, TextView nameText,
+            TextView noteText, TextView personalJob, TextView personalBodyLength,
+            TextView personalSalary, ImageView messageIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.roundedImage = roundedImage;
+        this.icon = icon;
+        this.likeCountText = likeCountText;
+        this.likeLabelText = likeLabelText;
+        this.timeText = timeText;
+        this.nameText = nameText;
+        this.noteText = noteText;
+        this.personalJob = personalJob;
+        this.personalBodyLength = personalBodyLength;
+        this.personalSalary = personalSalary;
+        this.messageIcon = messageIcon;
     }
 
     public static LikeLayoutBinding inflate(LayoutInflater inflater,

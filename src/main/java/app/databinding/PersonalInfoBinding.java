@@ -31,6 +31,10 @@ public class PersonalInfoBinding extends LikeLayoutBinding {
         sViewsWithIds.put(R.id.time_text, 6);
         sViewsWithIds.put(R.id.name_text, 7);
         sViewsWithIds.put(R.id.note_text, 8);
+        sViewsWithIds.put(R.id.personal_job, 9);
+        sViewsWithIds.put(R.id.personal_body_length, 10);
+        sViewsWithIds.put(R.id.personal_salary, 11);
+        sViewsWithIds.put(R.id.message_icon, 12);
     }
 
     @NonNull
@@ -39,7 +43,7 @@ public class PersonalInfoBinding extends LikeLayoutBinding {
     private long mDirtyFlags = -1;
 
     public PersonalInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private PersonalInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +56,10 @@ public class PersonalInfoBinding extends LikeLayoutBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.ImageView) bindings[12]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -120,7 +120,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         // The capacity is the list size when likesList is a collection, and 10 otherwise.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(likesList, 10));
         for (LikeListResponse.LikeResponse like : (Iterable<LikeListResponse.LikeResponse>) likesList) {
-            list.add(LikeUser.Companion.create(like, constants, andromeda));
+            list.add(LikeUser.Factory.fromResponse(like, constants, andromeda));
         }
         // An empty response list is delivered as an empty result.
         callback.onResult(list);
@@ -173,7 +173,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         Iterable likesList = ((LikeListResponse) it.getFirst()).getLikesList();
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(likesList, 10));
         for (LikeListResponse.LikeResponse like : (Iterable<LikeListResponse.LikeResponse>) likesList) {
-            list.add(LikeUser.Companion.create(like, constants, andromeda));
+            list.add(LikeUser.Factory.fromResponse(like, constants, andromeda));
         }
         callback.onResult(list);
         return Unit.INSTANCE;

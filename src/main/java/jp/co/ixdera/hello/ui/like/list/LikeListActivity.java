@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.LayoutPlaceholderBinding;
+import app.databinding.LayoutPlaceholderBinding;
 import app.databinding.LoadingListBinding;
 import app.decoration.InsetDividerDecoration;
 import app.ext.ActivityKt;
@@ -74,10 +74,10 @@ public final class LikeListActivity extends AppCompatActivity {
              */
             public final void openProfile(long l) {
                 Activity activity = LikeListActivity.this;
-                SingleProfileActivity.Launcher launcher = SingleProfileActivity.launcher;
+                SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
 
                 // 12 and null are the Kotlin default-argument mask and marker
-                activity.startActivity(SingleProfileActivity.Launcher.createIntentWithDefaults(launcher, activity, l, false, 0L, Integer.valueOf(33), 12, null));
+                activity.startActivity(launcher.createIntent(activity, l, false, -1L, Integer.valueOf(33)));
             }
 
             @Override
@@ -87,7 +87,7 @@ public final class LikeListActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         }
-        homeAdapter.setOnUserClickListener(new ProfileClickHandler());
+        homeAdapter.setOnLikeClick(new ProfileClickHandler());
         this.adapter = homeAdapter;
     }
 
@@ -209,7 +209,7 @@ public final class LikeListActivity extends AppCompatActivity {
         }
         // The menu item flips the refreshing flag and reloads with the new value, e.g.
         // isRefreshing true gives reload(false).
-        getViewModel().reload(!getViewModel().isRefreshing());
+        getViewModel().reload(!getViewModel().getRefreshing());
         return true;
     }
 
@@ -225,7 +225,7 @@ public final class LikeListActivity extends AppCompatActivity {
         if (findItem != null) {
             // The title follows the current flag: the visible-leave-member text while refreshing,
             // the invisible one otherwise.
-            findItem.setTitle(getString(getViewModel().isRefreshing() ? R.string.like_list_activity_visible_leave_member : R.string.like_list_activity_invisible_leave_member));
+            findItem.setTitle(getString(getViewModel().getRefreshing() ? R.string.like_list_activity_visible_leave_member : R.string.like_list_activity_invisible_leave_member));
         }
         return super.onPrepareOptionsMenu(menu);
     }

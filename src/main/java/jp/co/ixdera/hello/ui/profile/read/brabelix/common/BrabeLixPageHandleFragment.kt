@@ -26,7 +26,7 @@ class BrabeLixPageHandleFragment : Fragment(R.layout.fragment_handle_like_from_o
 
         // This fragment only routes: each Success state leads to a navigation, and Idle or Loading
         // only show the spinner.
-        collectIn(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.collectIn(viewLifecycleOwner) { state ->
             val currentUserIndex = state.currentUserIndex
             val isFinish = state.isFinish
             when (val likedListValue = state.likedListValue) {

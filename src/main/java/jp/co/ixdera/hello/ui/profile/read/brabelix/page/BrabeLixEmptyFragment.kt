@@ -45,7 +45,7 @@ class BrabeLixEmptyFragment : Fragment(R.layout.fragment_like_from_other_empty) 
         binding.submitButton.setText(R.string.placeholder_liked_done_button)
         binding.submitButton.setOnClickListener(::openDraveBex)
 
-        collectIn(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.collectIn(viewLifecycleOwner) { state ->
             val isFinish = state.isFinish
             when (val likedListValue = state.likedListValue) {
                 // Loading and failure leave the placeholder content as set above; this screen has

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
-import app.ext.NavigationKt.withCurrentDestination
+import ext.withCurrentDestination
 import app.helper.Result
 import jp.co.ixdera.crossme.R
 import kotlinx.coroutines.flow.distinctUntilChanged
