@@ -100,7 +100,15 @@ final class Api {
         get("v1/promotes/premium", r -> obj("premiumBonusImageUrl", st.image("promotes/premium-bonus.png"),
                 "premiumBannerImageUrl", st.image("promotes/premium-banner.png")));
         get("v1/likeWithMessagePoints", r -> obj("default", obj("point", likeMessagePoint()), "limited", null));
-        get("v1/likepoint/histories", r -> obj("historyList", r.me.pointHistory));
+        get("v1/likepoint/histories", r -> {
+            // Newest first; the app pages back with the createdAt of the last row it holds.
+            long before = r.qLong("before", Long.MAX_VALUE);
+            List<Object> page = new ArrayList<>();
+            for (Map<String, Object> h : r.me.pointHistory) {
+                if (page.size() < r.qLong("limit", 50) && Json.asLong(h.get("createdAt"), 0) < before) page.add(h);
+            }
+            return obj("historyList", page);
+        });
         post("v1/tracks", r -> obj());
         post("v1/tracks/pv", r -> obj());
         post("v1/report", this::report);
