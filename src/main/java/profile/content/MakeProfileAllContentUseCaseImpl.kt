@@ -104,18 +104,18 @@ internal class MakeProfileAllContentUseCaseImpl(
             val constants = constantAsync.await()
 
             UserProfileFetcher.UserProfileResult(
-                profileHeaderState = buildProfileHeader(me, user, constants),
-                mainProfileImageState = buildProfileImage(user, constants, andromedaAsync.await()),
-                subProfileImagesState = buildSubProfileImages(user),
-                oneThingState = buildProfileComment(user),
-                commonPointState = buildProfileHighlights(user, me, constants),
-                prisaTiaState = buildPersonalityQuestions(user),
-                basicStates = buildProfileTags(user, constants),
-                bestCommunitiesState = buildBestCommunities(me, user),
-                communitiesState = buildCommunities(me, user),
-                selfIntroductionState = buildProfileCard(user),
-                viewOfLoveAndMarriageState = buildProfileAttributes(user, constants),
-                valueDiagnosisState = buildDiagnosisResults(user)
+                buildProfileHeader(me, user, constants),
+                buildProfileImage(user, constants, andromedaAsync.await()),
+                buildSubProfileImages(user),
+                buildProfileComment(user),
+                buildProfileHighlights(user, me, constants),
+                buildPersonalityQuestions(user),
+                buildProfileTags(user, constants),
+                buildBestCommunities(me, user),
+                buildCommunities(me, user),
+                buildProfileCard(user),
+                buildProfileAttributes(user, constants),
+                buildDiagnosisResults(user)
             )
         }
     }

@@ -17,6 +17,8 @@ import app.single.combine.ApiResult
 import app.single.combine.SingleExtensionsKt.map
 import app.single.combine.SingleExtensionsKt.zip2
 import app.single.combine.SingleExtensionsKt.zip3
+import app.single.combine.zip2
+import app.single.combine.zip3
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
@@ -54,17 +56,17 @@ class ProfileContentFetcher(
         // Sections are built independently from their own inputs, so a failure in one input does
         // not stop sections that do not use it.
         ProfileFetcher.ProfileResult(
-                summary = buildSummary(me, user, constants),
-                mainImage = buildImage(user, constants, andromeda),
-                images = buildSubImages(user),
-                commonPoints = buildCommunityList(user, me, constants),
-                personalityQuestions = buildPersonalityQuestions(user),
-                tags = buildTags(user, constants),
-                bestCommunities = buildBestCommunities(me, user),
-                communities = buildMemberships(me, user),
-                header = buildHeader(user),
-                badges = buildBadges(user, constants),
-                diagnosis = buildDiagnosisResults(user),
+                buildSummary(me, user, constants),
+                buildImage(user, constants, andromeda),
+                buildSubImages(user),
+                buildCommunityList(user, me, constants),
+                buildPersonalityQuestions(user),
+                buildTags(user, constants),
+                buildBestCommunities(me, user),
+                buildMemberships(me, user),
+                buildHeader(user),
+                buildBadges(user, constants),
+                buildDiagnosisResults(user),
         )
     }
 
@@ -82,11 +84,11 @@ class ProfileContentFetcher(
     private fun buildBestCommunities(me: ApiResult<MeResponse>, user: ApiResult<UserResponse>): ApiResult<List<BrideTra2>> = ApiResult.zip2(me, user) { me, user ->
         user.bestCommunities?.map {
             ProfileItemMapper.toBrideTraItem(
-                    community = it,
-                    hasLiked = user.isLike,
-                    hasMatched = user.isMatching,
-                    isSameAsMe = me.bestCommunities.contains(it),
-                    typeOfOfficial = user.officialType,
+                    it,
+                    user.isLike,
+                    user.isMatching,
+                    me.bestCommunities.contains(it),
+                    user.officialType,
             )
         }?.sortedWith(BrideTraComparator())?.toList() ?: emptyList()
     }
@@ -113,21 +115,21 @@ class ProfileContentFetcher(
 
     private fun buildSummary(me: ApiResult<MeResponse>, user: ApiResult<UserResponse>, constants: ApiResult<ConstantsResponse>): ApiResult<Header> = ApiResult.zip3(me, user, constants) { me, user, constants ->
         // The online state is hidden from free male members and for matched users.
-        val onlineStateType = if (me.isMaleFree || user.isMatching) null else user.onlineStateType
+        val onlineStateType = if (me.isMaleFree() || user.isMatching) null else user.onlineStateType
 
         // The like count is hidden from free male viewers. A missing new-user flag counts as not
         // new.
         Header(
-                id = user.userId,
+                userId = user.userId,
                 name = user.name,
                 age = StringResource.format(R.string.base_age, user.age),
-                residence = constants.getSubAreaNameOrNull(user.residence, user.residenceCountry),
-                profileComment = user.profileComment,
-                likeCount = if (me.isMaleFree) null else ProfileItemMapper.likeCountLabel(user),
-                userType = onlineStateType,
-                isNewUser = user.isNew ?: false,
-                hasLiked = user.isLike,
-                hasMatched = user.isMatching,
+                areaName = constants.getSubAreaNameOrNull(user.residence, user.residenceCountry),
+                comment = user.profileComment,
+                likeCount = if (me.isMaleFree()) null else ProfileItemMapper.likeCountLabel(user),
+                onlineState = onlineStateType,
+                isBeginner = user.isNew ?: false,
+                isLike = user.isLike,
+                isMatching = user.isMatching,
         )
     }
 
@@ -139,13 +141,13 @@ class ProfileContentFetcher(
     private fun buildImage(user: ApiResult<UserResponse>, constants: ApiResult<ConstantsResponse>, andromeda: ApiResult<AndromedaResponse>): ApiResult<MainProfileImage> = ApiResult.zip3(user, constants, andromeda) { user, constants, andromeda ->
         val imageUrl = user.profileImageUrl
         MainProfileImage(
-                url = if (imageUrl.isNullOrEmpty()) andromeda.getCheckResignedProfileImagePlaceholder(user.isResigned, Gender.from(user) == Gender.Male) else imageUrl,
+                imagePath = if (imageUrl.isNullOrEmpty()) andromeda.getCheckResignedProfileImagePlaceholder(user.isResigned, Gender.from(user) == Gender.Male)!! else imageUrl,
                 comment = user.profileImageComment,
-                shouldResize = !imageUrl.isNullOrEmpty(),
-                hasLiked = user.isLike,
-                hasMatched = user.isMatching,
-                typeOfOfficial = user.officialType,
-                shouldShowInReviewLabel = imageUrl == constants.run { if (user.isMale) inReviewMaleImagePath else inReviewFemaleImagePath },
+                isRegistered = !imageUrl.isNullOrEmpty(),
+                isLike = user.isLike,
+                isMatching = user.isMatching,
+                officialType = user.officialType,
+                isReview = imageUrl == constants.run { if (user.isMale) inReviewMaleImagePath else inReviewFemaleImagePath },
         )
     }
 
@@ -168,11 +170,11 @@ class ProfileContentFetcher(
             it.imageId?.let { imageId ->
                 SubProfileImage(
                         imageId = imageId,
-                        url = it.imageUrl,
+                        imagePath = it.imageUrl,
                         comment = it.comment,
-                        hasLiked = user.isLike,
-                        hasMatched = user.isMatching,
-                        typeOfOfficial = user.officialType,
+                        isLike = user.isLike,
+                        isMatching = user.isMatching,
+                        officialType = user.officialType,
                 )
             }
         } ?: emptyList()

@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.data.api.response.UserResponse
  * For a viewer with isMaleFree set, both the online state and the like count are hidden as null.
  */
 internal val ProfileHeaderBuilder: (MeResponse, UserResponse, ConstantsResponse) -> Header = { me, user, constants ->
-val onlineStateType: OnlineStateType? = if (me.isMaleFree) {
+val onlineStateType: OnlineStateType? = if (me.isMaleFree()) {
 null
 } else {
 user.onlineStateType
@@ -24,14 +24,14 @@ val header = Header(
 userId = user.userId,
 name = user.name,
 age = StringResource.format(R.string.base_age, user.age),
-area = constants.getSubAreaNameOrNull(user.residence, user.residenceCountry),
+areaName = constants.getSubAreaNameOrNull(user.residence, user.residenceCountry),
 comment = user.profileComment,
-like = if (me.isMaleFree) {
+likeCount = if (me.isMaleFree()) {
 null
 } else {
 user.likeCountLabel
 },
-state = onlineStateType,
+onlineState = onlineStateType,
 isBeginner = isBeginner,
 isLike = user.isLike,
 isMatching = user.isMatching,

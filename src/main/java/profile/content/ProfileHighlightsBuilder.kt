@@ -4,6 +4,11 @@ import app.profile.model.CommonPointString
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.MeResponse
 import jp.co.ixdera.hello.data.api.response.UserResponse
+import profile.content.ProfileItemMapper.commonAgeItems
+import profile.content.ProfileItemMapper.commonCommunityItems
+import profile.content.ProfileItemMapper.commonDiagnosisItems
+import profile.content.ProfileItemMapper.commonProfileItems
+import profile.content.ProfileItemMapper.commonRelationshipItems
 
 /**
  * The order of concatenation is the display order. The diagnosis items are built from the user

@@ -13,16 +13,16 @@ import jp.co.ixdera.hello.data.api.response.UserResponse
 internal val ProfileImageBuilder: (UserResponse, ConstantsResponse, AndromedaResponse) -> MainProfileImage = { user, constants, andromeda ->
 val profileImageUrl = user.profileImageUrl
 val mainProfileImage = MainProfileImage(
-url = profileImageUrl?.takeIf { it.isNotEmpty() } ?: andromeda.getCheckResignedProfileImagePlaceholder(
+imagePath = profileImageUrl?.takeIf { it.isNotEmpty() } ?: andromeda.getCheckResignedProfileImagePlaceholder(
 isResigned = user.isResigned,
 isMale = Gender.of(user) == Gender.Male
-),
+)!!,
 comment = user.profileImageComment,
-isVerified = !profileImageUrl.isNullOrEmpty(),
+isRegistered = !profileImageUrl.isNullOrEmpty(),
 isLike = user.isLike,
 isMatching = user.isMatching,
 officialType = user.officialType,
-isRejected = user.profileImageUrl == if (user.isMale) {
+isReview = user.profileImageUrl == if (user.isMale) {
 // isRejected compares the raw URL, not the fallback, with the in-review path for the user's
 // gender.
 constants.inReviewMaleImagePath

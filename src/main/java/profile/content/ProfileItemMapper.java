@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.helper.StringResource;
-import model.BestCommunityItem;
+import app.profile.model.BrideTra2;
 import app.profile.model.Community;
 import app.profile.model.CommonPointString;
 import app.profile.model.LoveAndMarriageItem;
-import model.PersonalityQuestionItem;
+import app.profile.model.PrisaTia2;
 import app.profile.model.ProfileTyped;
 import app.profile.model.ProfileValue;
 import app.profile.model.SelfIntroduction;
@@ -57,7 +57,7 @@ public final class ProfileItemMapper {
         if (subAreaNameOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.RESIDENCE, subAreaNameOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.RESIDENCE, subAreaNameOrNull);
     }
 
     public static final ProfileTyped userResidenceItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -67,7 +67,7 @@ public final class ProfileItemMapper {
         if (subAreaNameOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.RESIDENCE, subAreaNameOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.RESIDENCE, subAreaNameOrNull);
     }
 
     public static final ProfileTyped meSalaryItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -77,7 +77,7 @@ public final class ProfileItemMapper {
         if (salaryDetailOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.SALARY, salaryDetailOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.SALARY, salaryDetailOrNull);
     }
 
     public static final ProfileTyped userSalaryItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -87,7 +87,7 @@ public final class ProfileItemMapper {
         if (salaryDetailOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.SALARY, salaryDetailOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.SALARY, salaryDetailOrNull);
     }
 
     public static final ProfileTyped meSmokingItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -102,7 +102,7 @@ public final class ProfileItemMapper {
         if (!meResponse.isAdult()) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.SMOKING, smokingOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.SMOKING, smokingOrNull);
     }
 
     public static final ProfileTyped userSmokingItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -116,7 +116,7 @@ public final class ProfileItemMapper {
         if (!userResponse.isAdult()) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.SMOKING, smokingOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.SMOKING, smokingOrNull);
     }
 
     public static final ProfileTyped meVaccineItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -126,7 +126,7 @@ public final class ProfileItemMapper {
         if (coronaVaccinationOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.VACCINE, coronaVaccinationOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.VACCINE, coronaVaccinationOrNull);
     }
 
     public static final ProfileTyped userVaccineItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -136,7 +136,7 @@ public final class ProfileItemMapper {
         if (coronaVaccinationOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.VACCINE, coronaVaccinationOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.VACCINE, coronaVaccinationOrNull);
     }
 
     /**
@@ -282,9 +282,9 @@ public final class ProfileItemMapper {
      * Copies id, name, image URL and comment, then passes the three flags and the int through
      * unchanged.
      */
-    public static final BestCommunityItem toBrideTraItem(BrideTra brideTra, boolean z, boolean z2, boolean z3, int i) {
+    public static final BrideTra2 toBrideTraItem(BrideTra brideTra, boolean z, boolean z2, boolean z3, int i) {
         Intrinsics.checkNotNullParameter(brideTra, "<this>");
-        return new BestCommunityItem(brideTra.getCommunityId(), brideTra.getName(), brideTra.getImageURL(), brideTra.getComment(), z, z2, z3, i);
+        return new BrideTra2(brideTra.getCommunityId(), brideTra.getName(), brideTra.getImageURL(), brideTra.getComment(), z, z2, z3, i);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class ProfileItemMapper {
             List sorted = CollectionsKt.sortedWith(arrayList2, new Comparator<Community>() {
                 @Override
                 public final int compare(Community first, Community second) {
-                    return ComparisonsKt.compareValues(!first.isJoined(), !second.isJoined());
+                    return ComparisonsKt.compareValues(!first.isSameAsMe(), !second.isSameAsMe());
                 }
             });
             if (sorted == null) {
@@ -348,7 +348,7 @@ public final class ProfileItemMapper {
         return result == null ? CollectionsKt.emptyList() : result;
     }
 
-    public static final List<PersonalityQuestionItem> prisaTiaItems(List<UserPrisaTia> list, boolean z, boolean z2, int i) {
+    public static final List<PrisaTia2> prisaTiaItems(List<UserPrisaTia> list, boolean z, boolean z2, int i) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList<UserPrisaTia> arrayList = new ArrayList<>();
         for (UserPrisaTia userPrisaTia : list) {
@@ -366,9 +366,9 @@ public final class ProfileItemMapper {
         return arrayList2;
     }
 
-    public static final PersonalityQuestionItem prisaTiaItem(UserPrisaTia userPrisaTia, boolean z, boolean z2, int i) {
+    public static final PrisaTia2 prisaTiaItem(UserPrisaTia userPrisaTia, boolean z, boolean z2, int i) {
         Intrinsics.checkNotNullParameter(userPrisaTia, "<this>");
-        return new PersonalityQuestionItem(userPrisaTia.getPrisaTia().getPrisaTiaId(), userPrisaTia.getPrisaTia().getContent(), userPrisaTia.getUserPrisaTiaId(), userPrisaTia.getContent(), z, z2, i);
+        return new PrisaTia2(userPrisaTia.getPrisaTia().getPrisaTiaId(), userPrisaTia.getPrisaTia().getContent(), userPrisaTia.getUserPrisaTiaId(), userPrisaTia.getContent(), z, z2, i);
     }
 
     public static final SelfIntroduction userIntroduction(UserResponse userResponse) {
@@ -639,22 +639,22 @@ public final class ProfileItemMapper {
                 // A pair is compared only when both items have the same type and the same value
                 // kind. Pairs with mismatched kinds never match, even if their text looks alike.
                 if (profileTyped.getType() == profileTyped2.getType()) {
-                    if ((profileTyped instanceof ProfileValue.ProfileStringValue) && (profileTyped2 instanceof ProfileValue.ProfileStringValue)) {
-                        ProfileValue.ProfileStringValue profileStringValue = (ProfileValue.ProfileStringValue) profileTyped;
+                    if ((profileTyped instanceof ProfileValue.StringValue) && (profileTyped2 instanceof ProfileValue.StringValue)) {
+                        ProfileValue.StringValue profileStringValue = (ProfileValue.StringValue) profileTyped;
                         // A single value is common only when both strings are equal. The me item
                         // is then kept unchanged.
-                        if (Intrinsics.areEqual(profileStringValue.getValue(), ((ProfileValue.ProfileStringValue) profileTyped2).getValue())) {
+                        if (Intrinsics.areEqual(profileStringValue.getValue(), ((ProfileValue.StringValue) profileTyped2).getValue())) {
                             profileValue = profileStringValue;
                         }
-                    } else if ((profileTyped instanceof ProfileValue.ProfileStringsValue) && (profileTyped2 instanceof ProfileValue.ProfileStringsValue)) {
+                    } else if ((profileTyped instanceof ProfileValue.StringsValue) && (profileTyped2 instanceof ProfileValue.StringsValue)) {
                         // For multi-value items, the me side's values are walked in order and kept
                         // when the user side also lists them. With me [a, b, c] and user [c, a],
                         // the shared list is [a, c] in the me side's order.
-                        Iterable<String> value = ((ProfileValue.ProfileStringsValue) profileTyped).getValue();
+                        Iterable<String> value = ((ProfileValue.StringsValue) profileTyped).getValue();
                         ArrayList arrayList3 = new ArrayList();
                         for (Object next : value) {
                             String str = (String) next;
-                            if (((ProfileValue.ProfileStringsValue) profileTyped2).getValue().contains(str)) {
+                            if (((ProfileValue.StringsValue) profileTyped2).getValue().contains(str)) {
                                 arrayList3.add(next);
                             }
                         }
@@ -662,13 +662,13 @@ public final class ProfileItemMapper {
                         if (!arrayList3.isEmpty()) {
                             // The copy keeps the rest of the me item and swaps in only the shared
                             // values. When there is no overlap, nothing is added for this pair.
-                            profileValue = ProfileValue.ProfileStringsValue.copy$default((ProfileValue.ProfileStringsValue) profileTyped, null, arrayList3, 1, null);
+                            profileValue = ProfileValue.StringsValue.copy$default((ProfileValue.StringsValue) profileTyped, null, arrayList3, 1, null);
                         }
-                    } else if ((profileTyped instanceof ProfileValue.ProfileStringResourceValue) && (profileTyped2 instanceof ProfileValue.ProfileStringResourceValue)) {
-                        ProfileValue.ProfileStringResourceValue profileStringResourceValue = (ProfileValue.ProfileStringResourceValue) profileTyped;
+                    } else if ((profileTyped instanceof ProfileValue.StringResourceValue) && (profileTyped2 instanceof ProfileValue.StringResourceValue)) {
+                        ProfileValue.StringResourceValue profileStringResourceValue = (ProfileValue.StringResourceValue) profileTyped;
                         // Resource values match through the equality of the resource objects, not
                         // through their rendered text.
-                        if (Intrinsics.areEqual(profileStringResourceValue.getValue(), ((ProfileValue.ProfileStringResourceValue) profileTyped2).getValue())) {
+                        if (Intrinsics.areEqual(profileStringResourceValue.getValue(), ((ProfileValue.StringResourceValue) profileTyped2).getValue())) {
                             profileValue = profileStringResourceValue;
                         }
                     }
@@ -701,16 +701,16 @@ public final class ProfileItemMapper {
         }
         List arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         for (ProfileValue profileValue2 : (List<ProfileValue>) arrayList4) {
-            boolean z = profileValue2 instanceof ProfileValue.ProfileStringResourceValue;
+            boolean z = profileValue2 instanceof ProfileValue.StringResourceValue;
             CommonPointString.CommonPointStringFactory factory = CommonPointString.factory;
             if (z) {
                 // Each kept match is labelled with its type's label resource and carries its value
                 // in the same form it had: resource, single string or string list.
-                arrayList5.add(factory.ofResource(profileValue2.getType().getLabelResId(), ((ProfileValue.ProfileStringResourceValue) profileValue2).getValue()));
-            } else if (profileValue2 instanceof ProfileValue.ProfileStringValue) {
-                arrayList5.add(factory.ofValue(profileValue2.getType().getLabelResId(), ((ProfileValue.ProfileStringValue) profileValue2).getValue()));
-            } else if (profileValue2 instanceof ProfileValue.ProfileStringsValue) {
-                arrayList5.add(factory.ofValues(profileValue2.getType().getLabelResId(), ((ProfileValue.ProfileStringsValue) profileValue2).getValue()));
+                arrayList5.add(factory.ofResource(profileValue2.getType().getLabelResId(), ((ProfileValue.StringResourceValue) profileValue2).getValue()));
+            } else if (profileValue2 instanceof ProfileValue.StringValue) {
+                arrayList5.add(factory.ofValue(profileValue2.getType().getLabelResId(), ((ProfileValue.StringValue) profileValue2).getValue()));
+            } else if (profileValue2 instanceof ProfileValue.StringsValue) {
+                arrayList5.add(factory.ofValues(profileValue2.getType().getLabelResId(), ((ProfileValue.StringsValue) profileValue2).getValue()));
             } else {
                 // Reached only for a value that is none of the three kinds above.
                 throw new NoWhenBranchMatchedException();
@@ -793,7 +793,7 @@ public final class ProfileItemMapper {
             for (CommonDiagnosis commonDiagnosis : commonDiagnoses) {
                 CommonPointString.CommonPointStringFactory factory = CommonPointString.factory;
                 StringResource.Factory resourceFactory = StringResource.FACTORY;
-                arrayList.add(factory.ofResourceTitle(resourceFactory.of(R.string.profile_common_label_diagnosis, commonDiagnosis.getTitle()), resourceFactory.of(R.string.profile_common_label_diagnosis, commonDiagnosis.getTitle())));
+                arrayList.add(factory.ofTitleResource(resourceFactory.of(R.string.profile_common_label_diagnosis, commonDiagnosis.getTitle()), resourceFactory.of(R.string.profile_common_label_diagnosis, commonDiagnosis.getTitle())));
             }
             items = arrayList;
         }
@@ -889,7 +889,7 @@ public final class ProfileItemMapper {
         if (bloodTypeNameOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.BLOOD_TYPE, bloodTypeNameOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.BLOOD_TYPE, bloodTypeNameOrNull);
     }
 
     public static final LoveAndMarriageItem userMarriageTimingItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -909,7 +909,7 @@ public final class ProfileItemMapper {
         if (bloodTypeNameOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.BLOOD_TYPE, bloodTypeNameOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.BLOOD_TYPE, bloodTypeNameOrNull);
     }
 
     public static final LoveAndMarriageItem meMeetItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -934,7 +934,7 @@ public final class ProfileItemMapper {
         if (meResponse.getBodyLength() < 0) {
             return null;
         }
-        return ProfileValue.factory.ofResource(BasicProfileItem.BODY_LENGTH, StringResource.FACTORY.of(R.string.label_suffix_body_length, meResponse.getBodyLength()));
+        return ProfileValue.factory.createResource(BasicProfileItem.BODY_LENGTH, StringResource.FACTORY.of(R.string.label_suffix_body_length, meResponse.getBodyLength()));
     }
 
     public static final LoveAndMarriageItem userMeetItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -959,7 +959,7 @@ public final class ProfileItemMapper {
         if (userResponse.getBodyLength() < 0) {
             return null;
         }
-        return ProfileValue.factory.ofResource(BasicProfileItem.BODY_LENGTH, StringResource.FACTORY.of(R.string.label_suffix_body_length, userResponse.getBodyLength()));
+        return ProfileValue.factory.createResource(BasicProfileItem.BODY_LENGTH, StringResource.FACTORY.of(R.string.label_suffix_body_length, userResponse.getBodyLength()));
     }
 
     public static final LoveAndMarriageItem mePayItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -984,7 +984,7 @@ public final class ProfileItemMapper {
         if (!meResponse.isAdult()) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.DRINKING, drinkingOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.DRINKING, drinkingOrNull);
     }
 
     public static final LoveAndMarriageItem userPayItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1008,7 +1008,7 @@ public final class ProfileItemMapper {
         if (!userResponse.isAdult()) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.DRINKING, drinkingOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.DRINKING, drinkingOrNull);
     }
 
     public static final LoveAndMarriageItem meAloneTimeItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -1028,7 +1028,7 @@ public final class ProfileItemMapper {
         if (educationOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.EDUCATION, educationOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.EDUCATION, educationOrNull);
     }
 
     public static final LoveAndMarriageItem userAloneTimeItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1048,7 +1048,7 @@ public final class ProfileItemMapper {
         if (educationOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.EDUCATION, educationOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.EDUCATION, educationOrNull);
     }
 
     public static final LoveAndMarriageItem meTimesToMeetItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -1068,7 +1068,7 @@ public final class ProfileItemMapper {
         if (figureOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.FIGURE, figureOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.FIGURE, figureOrNull);
     }
 
     public static final LoveAndMarriageItem userTimesToMeetItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1088,7 +1088,7 @@ public final class ProfileItemMapper {
         if (figureOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.FIGURE, figureOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.FIGURE, figureOrNull);
     }
 
     public static final LoveAndMarriageItem meWorkAfterMarriageItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -1108,7 +1108,7 @@ public final class ProfileItemMapper {
         if (holidayOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.HOLIDAY, holidayOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.HOLIDAY, holidayOrNull);
     }
 
     public static final LoveAndMarriageItem userWorkAfterMarriageItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1128,7 +1128,7 @@ public final class ProfileItemMapper {
         if (holidayOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.HOLIDAY, holidayOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.HOLIDAY, holidayOrNull);
     }
 
     /**
@@ -1142,7 +1142,7 @@ public final class ProfileItemMapper {
         if (subAreaNameOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.HOME_TOWN, subAreaNameOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.HOME_TOWN, subAreaNameOrNull);
     }
 
     public static final ProfileTyped userHometownItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1152,7 +1152,7 @@ public final class ProfileItemMapper {
         if (subAreaNameOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.HOME_TOWN, subAreaNameOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.HOME_TOWN, subAreaNameOrNull);
     }
 
     public static final ProfileTyped meJobItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -1162,7 +1162,7 @@ public final class ProfileItemMapper {
         if (jobOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.JOB, jobOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.JOB, jobOrNull);
     }
 
     public static final ProfileTyped userJobItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1172,7 +1172,7 @@ public final class ProfileItemMapper {
         if (jobOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.JOB, jobOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.JOB, jobOrNull);
     }
 
     public static final ProfileTyped meLanguageItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -1204,7 +1204,7 @@ public final class ProfileItemMapper {
         if (arrayList == null) {
             return null;
         }
-        return ProfileValue.factory.ofValues(BasicProfileItem.LANGUAGE, arrayList);
+        return ProfileValue.factory.createStrings(BasicProfileItem.LANGUAGE, arrayList);
     }
 
     public static final ProfileTyped userLanguageItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1235,7 +1235,7 @@ public final class ProfileItemMapper {
         if (arrayList == null) {
             return null;
         }
-        return ProfileValue.factory.ofValues(BasicProfileItem.LANGUAGE, arrayList);
+        return ProfileValue.factory.createStrings(BasicProfileItem.LANGUAGE, arrayList);
     }
 
     public static final ProfileTyped meNationalityItem(MeResponse meResponse, ConstantsResponse constantsResponse) {
@@ -1245,7 +1245,7 @@ public final class ProfileItemMapper {
         if (nationalityOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.NATIONALITY, nationalityOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.NATIONALITY, nationalityOrNull);
     }
 
     public static final ProfileTyped userNationalityItem(UserResponse userResponse, ConstantsResponse constantsResponse) {
@@ -1255,6 +1255,6 @@ public final class ProfileItemMapper {
         if (nationalityOrNull == null) {
             return null;
         }
-        return ProfileValue.factory.ofValue(BasicProfileItem.NATIONALITY, nationalityOrNull);
+        return ProfileValue.factory.createString(BasicProfileItem.NATIONALITY, nationalityOrNull);
     }
 }

@@ -10,8 +10,8 @@ internal val SubProfileImagesBuilder: (UserResponse) -> List<SubProfileImage> = 
 user.subProfileImage?.mapNotNull {
 it.imageId?.let { id ->
 SubProfileImage(
-id = id,
-url = it.imageUrl,
+imageId = id,
+imagePath = it.imageUrl,
 comment = it.comment,
 isLike = user.isLike,
 isMatching = user.isMatching,
