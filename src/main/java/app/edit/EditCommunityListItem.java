@@ -65,7 +65,7 @@ public final class EditCommunityListItem extends BindableItem<CommunityListBindi
         // Spacing is added through h() only when the list has no decoration yet, so setting up the
         // same RecyclerView again does not stack gaps.
         if (listCommunity.getItemDecorationCount() == 0) {
-            listCommunity.addItemDecoration(new ItemSpacingDecoration(listCommunity.getResources().getDimensionPixelOffset(R.dimen.space_16dp), null, 2, null));
+            listCommunity.addItemDecoration(new ItemSpacingDecoration(listCommunity.getResources().getDimensionPixelOffset(R.dimen.space_16dp), ItemSpacingDecoration.SpaceType.ALL));
         }
         return binding;
     }

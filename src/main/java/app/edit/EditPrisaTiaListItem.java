@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for one answered personality question, keyed by the question id.
  */
 public final class EditPrisaTiaListItem extends BindableItem<PersonalityTextBinding> {
-    private final PrisaTiaState.PrisaTia2 data;
+    private final PrisaTiaState.PrisaTia data;
     private final EditPrisaTiaEvent event;
 
-    public EditPrisaTiaListItem(PrisaTiaState.PrisaTia2 data, EditPrisaTiaEvent event) {
+    public EditPrisaTiaListItem(PrisaTiaState.PrisaTia data, EditPrisaTiaEvent event) {
         super(data.getQuestionId());
         this.data = data;
         this.event = event;

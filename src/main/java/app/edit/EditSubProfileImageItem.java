@@ -69,7 +69,7 @@ public final class EditSubProfileImageItem extends BindableItem<ReviewingItemBin
         Intrinsics.checkNotNullExpressionValue(group, "groupReviewing");
         // 0 is View.VISIBLE and 8 is View.GONE, so the reviewing group shows only while
         // data.comment() is true.
-        int visibility = data.comment() ? 0 : 8;
+        int visibility = data.isReviewing() ? 0 : 8;
         group.setVisibility(visibility);
 
         View view3 = viewBinding.commentCheckLayout;
@@ -119,10 +119,10 @@ public final class EditSubProfileImageItem extends BindableItem<ReviewingItemBin
     }
 
     @Override
-    public int getSpanSize() {
+    public int getSpanSize(int spanCount, int position) {
         // Takes a span of 15 when data.comment() is false. Otherwise it takes whatever the
         // superclass returns.
-        int invoke = this.data.comment() ? super.getSpanSize() : 15;
+        int invoke = this.data.isReviewing() ? super.getSpanSize(spanCount, position) : 15;
 
         return invoke;
     }

@@ -152,7 +152,7 @@ public final class EditSubProfileImageListItem extends BindableItem<ListSubProfi
                 ImageState.Image image = (ImageState.Image) state;
                 // Later matches overwrite earlier ones, so for [commented, plain, plain]
                 // sectionIndex ends at 2.
-                if (!image.comment()) {
+                if (!image.isReviewing()) {
                     this.sectionIndex = Integer.valueOf(index);
                 }
                 EditSubProfileImageItem editSubProfileImageItem = new EditSubProfileImageItem(image, this.subProfileEvent);

@@ -19,7 +19,7 @@ public final class EditViewOfLoveAndMarriageListItem extends BindableItem<LoveMa
     private final EditViewOfLoveAndMarriageEvent event;
 
     public EditViewOfLoveAndMarriageListItem(ViewOfLoveAndMarriage data, EditViewOfLoveAndMarriageEvent event) {
-        super(data.getType().getTitleRes());
+        super(data.getType().getLabelResId());
         this.data = data;
         this.event = event;
     }
@@ -31,7 +31,7 @@ public final class EditViewOfLoveAndMarriageListItem extends BindableItem<LoveMa
     @Override
     public void bind(LoveMarriageBinding viewBinding, int position) {
         viewBinding.getRoot().setOnClickListener(view -> onItemClicked(this, view));
-        viewBinding.titleText.setText(this.data.getType().getTitleRes());
+        viewBinding.titleText.setText(this.data.getType().getLabelResId());
         TextView textView = viewBinding.valueText;
         String value = this.data.getValue();
         // A null value shows the empty_select string, so a recycled row never keeps the previous

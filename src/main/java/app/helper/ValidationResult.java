@@ -58,6 +58,14 @@ public interface ValidationResult {
             return result;
         }
 
+        /**
+         * Validates text of at most maxCharacters; when required, an empty text fails its minimum
+         * of one character.
+         */
+        public ValidationResult validate(final String text, final int maxCharacters, final boolean required) {
+            return create(text, maxCharacters, required ? 1 : 0);
+        }
+
         // 省略された引数を既定値で補って create を呼ぶ
         public static ValidationResult createDefault(ValidationResultFactory instance, String text, int maxCharacters, int minCharacters, int i, Object object) {
             // Bit 1 drops text to null, bit 2 removes the upper limit, and bit 4 sets the minimum

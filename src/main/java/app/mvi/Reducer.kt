@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.flowOf
 
 // Functions for creating reducers easily
 fun <A : Action> empty(): ActionOutput<A> = ActionOutput()
+/** The same as [empty]: no follow-up actions. */
+fun <A : Action> none(): ActionOutput<A> = empty()
 /**
  * Builds a reducer that ignores state and action and produces no follow-up actions.
  */

@@ -35,8 +35,8 @@ public final class PrisaTiaAdapter extends com.xwray.groupie.GroupAdapter<Groupi
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PrisaTiaState question : list) {
             com.xwray.groupie.viewbinding.BindableItem item;
-            if (question instanceof PrisaTiaState.PrisaTia2) {
-                item = new PrisaTiaItem((PrisaTiaState.PrisaTia2) question, this.clickHandler);
+            if (question instanceof PrisaTiaState.PrisaTia) {
+                item = new PrisaTiaItem((PrisaTiaState.PrisaTia) question, this.clickHandler);
             } else {
                 if (!(question instanceof PrisaTiaState.Empty)) {
                     // Any state other than the two handled subclasses throws instead of being

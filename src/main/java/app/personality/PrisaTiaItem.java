@@ -19,10 +19,10 @@ import jp.co.ixdera.crossme.R;
 import kotlin.Unit;
 
 final class PrisaTiaItem extends BindableItem<PrisaTiaBinding4> {
-    private final PrisaTiaState.PrisaTia2 data;
+    private final PrisaTiaState.PrisaTia data;
     private final Function1<Boolean, Unit> clickHandler;
 
-    public PrisaTiaItem(PrisaTiaState.PrisaTia2 data, Function1<? super Boolean, Unit> clickHandler) {
+    public PrisaTiaItem(PrisaTiaState.PrisaTia data, Function1<? super Boolean, Unit> clickHandler) {
         // Each row passes its own question id to the base, unlike the empty row's constant 200.
         super(data.getQuestionId());
         Intrinsics.checkNotNullParameter(data, "data");
@@ -96,7 +96,7 @@ final class PrisaTiaItem extends BindableItem<PrisaTiaBinding4> {
 
     @Override
     public String toString() {
-        PrisaTiaState.PrisaTia2 data = this.data;
+        PrisaTiaState.PrisaTia data = this.data;
         Function1 clickHandler = this.clickHandler;
         return "PrisaTiaItem(data=" + data + ", onClick=" + clickHandler + ")";
     }

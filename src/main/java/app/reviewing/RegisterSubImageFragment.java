@@ -281,7 +281,7 @@ public final class RegisterSubImageFragment extends Fragment {
             return;
         }
         if (isPlusMode) {
-            ProfilePhotoRegistrationActivity.Companion companion = ProfilePhotoRegistrationActivity.K;
+            ProfilePhotoRegistrationActivity.Companion companion = ProfilePhotoRegistrationActivity.Companion;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // On return, onResume reloads the profiles, so a new picture appears in the list.

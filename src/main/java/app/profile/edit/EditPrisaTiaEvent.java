@@ -16,21 +16,21 @@ import kotlin.Unit;
  */
 public final class EditPrisaTiaEvent {
 
-    private final Function1<PrisaTiaState.PrisaTia2, Unit> onClickItem;
+    private final Function1<PrisaTiaState.PrisaTia, Unit> onClickItem;
     private final Function1<RegisterItemType, Unit> onClickRegisterButton;
 
     /**
      * Equals, hashCode and toString use this parameter order, register button first.
      */
     public EditPrisaTiaEvent(Function1<? super RegisterItemType, Unit> onClickRegisterButton,
-            Function1<? super PrisaTiaState.PrisaTia2, Unit> onClickItem) {
+            Function1<? super PrisaTiaState.PrisaTia, Unit> onClickItem) {
         Intrinsics.checkNotNullParameter(onClickRegisterButton, "onClickRegisterButton");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.onClickRegisterButton = (Function1<RegisterItemType, Unit>) onClickRegisterButton;
-        this.onClickItem = (Function1<PrisaTiaState.PrisaTia2, Unit>) onClickItem;
+        this.onClickItem = (Function1<PrisaTiaState.PrisaTia, Unit>) onClickItem;
     }
 
-    public final Function1<PrisaTiaState.PrisaTia2, Unit> getOnClickItem() {
+    public final Function1<PrisaTiaState.PrisaTia, Unit> getOnClickItem() {
         return this.onClickItem;
     }
 

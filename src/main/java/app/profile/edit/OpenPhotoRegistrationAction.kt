@@ -2,7 +2,7 @@ package app.profile.edit
 
 import app.diagnosis2.ImageEditState
 import app.editimage.SelectEditImageFragment
-import jp.co.ixdera.hello.apigen.models.MainImage
+import app.media.MainImage
 import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity
 
 /**

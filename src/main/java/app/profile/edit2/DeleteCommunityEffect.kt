@@ -28,7 +28,7 @@ class DeleteCommunityEffect(
         return when (val result = communityRepository.joinCommunity(params.communityId)) {
             is ApiResult.Success -> {
                 // Reload communities and best communities, then merge them
-                val communities = communityRepository.getCommunities(userId.toString())
+                val communities = communityRepository.getUserCommunities(userId.toString())
                 // The reloads run one after the other, and this second request is made even when
                 // the first one failed.
                 val bestCommunities = communityRepository.getBestCommunities(userId.toString())
@@ -64,7 +64,7 @@ class DeleteCommunityEffect(
                     CommunitiesResponse.Community(
                         communityId = it.communityId,
                         name = it.name,
-                        imageURL = it.imageURL
+                        imageUrl = it.imageURL
                     )
                 },
                 bestCommunities = brideTraList.list.toList()

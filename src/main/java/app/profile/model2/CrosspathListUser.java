@@ -354,7 +354,7 @@ public final class CrosspathListUser {
         private final String buildSpecText(CrosspathUser crosspath, Context context) {
             // Example: age 25 with a job text gives the age string, the space string and the job.
             // Age 0 with an empty job gives an empty string.
-            String jobTextValue = crosspath.getJobTextValue();
+            String jobTextValue = crosspath.getJobText();
             // An empty job text is treated as absent, so no dangling separator is added after the
             // age.
             boolean textJob = jobTextValue.length() > 0;
@@ -395,10 +395,10 @@ public final class CrosspathListUser {
             String crosspathDateText = crosspath.getCrosspathDateText();
             boolean blank = crosspath.isBlank();
             boolean hasNewComment = crosspath.hasNewComment();
-            boolean displayableLikeCount = crosspath.getDisplayableLikeCount();
+            boolean displayableLikeCount = crosspath.isDisplayableLikeCount();
             int commonProfileCount = crosspath.getCommonProfileCount();
             int commonDiagnosisCount = crosspath.getCommonDiagnosisCount();
-            boolean displayableLastLogin = crosspath.getDisplayableLastLogin();
+            boolean displayableLastLogin = crosspath.isDisplayableLastLogin();
             // The argument order must match the constructor exactly. The spec text is seventh and
             // the tweet eighth, and swapping these strings or the other same-typed values would
             // still compile.

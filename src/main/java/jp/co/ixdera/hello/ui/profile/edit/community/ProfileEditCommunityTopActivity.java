@@ -144,7 +144,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
         observeViewModel();
 
-        getViewModel().fetchCommunities();
+        getViewModel().fetch();
 
     }
 
@@ -215,7 +215,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
         Intrinsics.checkNotNullExpressionValue(list, "it");
 
-        adapter.updateCommunities(list);
+        adapter.updateMeCommunities(list);
 
     }
 
@@ -364,7 +364,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
                 // A plain community click toggles the selection in the view model without leaving
                 // this screen.
-                ProfileEditCommunityTopActivity.getViewModelOf(ProfileEditCommunityTopActivity.this).toggleCommunity(community);
+                ProfileEditCommunityTopActivity.getViewModelOf(ProfileEditCommunityTopActivity.this).toggleCurrentState(community);
 
             }
 
@@ -379,7 +379,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
         }
 
-        this.adapter.setOnCommunityClickListener(new CommunityClickHandler());
+        this.adapter.setOnCommunityClick(new CommunityClickHandler());
 
         final class PrimaryCommunityClickHandler extends Lambda implements Function1 {
 
@@ -412,7 +412,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
         // A primary community click opens the detail screen for that primary community instead of
         // toggling it.
-        adapter.setOnPrimaryCommunityClickListener(new PrimaryCommunityClickHandler());
+        adapter.setOnPrimaryClick(new PrimaryCommunityClickHandler());
 
         getBinding().recyclerView.setHasFixedSize(true);
 
@@ -747,7 +747,7 @@ public final class ProfileEditCommunityTopActivity extends AppCompatActivity {
 
             ViewExtKt.setGone(root);
 
-            ProfileEditCommunityTopActivity.getViewModelOf(this.activity).fetchCommunities();
+            ProfileEditCommunityTopActivity.getViewModelOf(this.activity).fetch();
 
         }
 
