@@ -31,9 +31,9 @@ class LoadLikedListEffect(
                 // Builds one BindLikedUser per liked entry, keeping the API order. The header is
                 // null when the user is absent or when mapping or profile fetching yields null.
                 BindLikedList(
-                    list = result.value.likedList.map { likedUser ->
+                    likedList = result.value.likedList.map { likedUser ->
                         BindLikedUser(
-                            header = likedUser.user?.let {
+                            user = likedUser.user?.let {
                                 UserMapper.toUserResponse(it)
                             }?.let {
                                 makeProfileAllContentFromUserResponseUserCase.fetchUserProfile(
@@ -46,7 +46,7 @@ class LoadLikedListEffect(
                             target = likedUser.target,
                             targetContent = likedUser.targetContent,
                             targetSubContent = likedUser.targetSubContent,
-                            targetMessage = likedUser.targetContentMessage,
+                            targetContentMessage = likedUser.targetContentMessage,
                             // 対象がない場合はユーザーのいいねメッセージを使う
                             targetReply = if (likedUser.target == LikedUser.Target.eMPTY) likedUser.user?.likedMessage else likedUser.targetReply,
                             isExpired = likedUser.isExpired,

@@ -16,7 +16,7 @@ class LoadPopularProfileListEffect(
     private val makeProfileAllContentFromUserResponseUserCase: UserProfileFetcher
 ) {
     suspend fun execute(): ProfileEvent {
-        val result = when (val searches = searchesRepository.fetchSameGenderPopularSearches(oppositeGender = false)) {
+        val result = when (val searches = searchesRepository.getSameGenderPopularSearches(showSameGender = false)) {
             is ApiResult.Success -> ApiResult.of {
                 PopularProfileList(
                     userList = searches.value.searchList.map { item ->

@@ -56,7 +56,7 @@ class PopularProfileViewModel(
      */
     init {
         // The first list load reuses Retry, so the state shows Loading before the load starts.
-        dispatch(ProfileEvent.Retry)
+        dispatch(ProfileEvent.LoadProfileList)
     }
 
     /**
@@ -68,26 +68,26 @@ class PopularProfileViewModel(
         loadProfileEffect: LoadProfileEffect,
         state: StateAccessor<PopularProfileState>,
         action: ProfileEvent,
-    ): ActionOutput = when (action) {
-        is ProfileEvent.Retry -> {
+    ): ActionOutput<ProfileEvent> = when (action) {
+        is ProfileEvent.LoadProfileList -> {
             state.mutate {
                 copy(userList = Result.Loading)
             }
             // The loading state is set first, so the list shows Loading until this load finishes.
             onNext { loadPopularProfileListEffect.execute() }
         }
-        is ProfileEvent.ProfileListLoaded -> {
+        is ProfileEvent.LoadProfileListOk -> {
             state.mutate {
                 // A new list always resets index to 0, so the index never points past a shorter
                 // list.
                 copy(
-                    userList = toResult(action.result),
+                    userList = toResult(action.apiResult),
                     index = 0,
                 )
             }
             empty()
         }
-        is ProfileEvent.ProfileLoaded -> {
+        is ProfileEvent.LoadProfileOk -> {
             // Ignored when there is no current userId.
             val userId = state.state.userId ?: return empty()
             state.mutate {
@@ -96,7 +96,7 @@ class PopularProfileViewModel(
                         it.copy(
                             userList = it.userList.map { oldProfile ->
                                 when (oldProfile.headerSection.value?.userId) {
-                                    userId -> toHeaderFromProfile(action.result)
+                                    userId -> toHeaderFromProfile(action.profileResult)
                                     else -> oldProfile
                                 }
                             }
@@ -106,7 +106,7 @@ class PopularProfileViewModel(
             }
             empty()
         }
-        is ProfileEvent.Refresh -> {
+        is ProfileEvent.LoadProfile -> {
             val userId = state.state.userId ?: return empty()
 
             // No state changes here. The reloaded profile is applied when ProfileLoaded arrives.
@@ -119,7 +119,7 @@ class PopularProfileViewModel(
             // A null or empty list triggers a reload instead of advancing, which also avoids a
             // modulo by zero.
             if (list.isNullOrEmpty()) {
-                of(ProfileEvent.Retry)
+                of(ProfileEvent.LoadProfileList)
             } else {
                 state.mutate {
                     copy(
@@ -127,7 +127,7 @@ class PopularProfileViewModel(
                     )
                 }
                 // Refresh looks up userId when it runs, after the index has moved.
-                of(ProfileEvent.Refresh)
+                of(ProfileEvent.LoadProfile)
             }
         }
         is ProfileEvent.Open -> {
@@ -246,9 +246,9 @@ class PopularProfileViewModel(
                     likeContentType = with(action.item) {
                         LikeContentType.PrisaTia2(
                             questionId = questionId,
-                            answer = questionTitle,
-                            questionId2 = userQuestionId,
-                            answer2 = userAnswer,
+                            questionTitle = questionTitle,
+                            userQuestionId = userQuestionId,
+                            userAnswer = userAnswer,
                         )
                     },
                 )
@@ -262,9 +262,9 @@ class PopularProfileViewModel(
                 val likeContentType =
                     LikeContentType.PrisaTia2(
                         questionId = questionId,
-                        answer = questionTitle,
-                        questionId2 = userQuestionId,
-                        answer2 = userAnswer,
+                        questionTitle = questionTitle,
+                        userQuestionId = userQuestionId,
+                        userAnswer = userAnswer,
                     )
                 effects.trySend(
                     ProfileEffect.SendLike(
@@ -292,7 +292,7 @@ class PopularProfileViewModel(
                             communityId = communityId,
                             name = name,
                             imagePath = imagePath,
-                            topPost = comment,
+                            comment = comment,
                         )
                     }
                 )
@@ -308,7 +308,7 @@ class PopularProfileViewModel(
                         communityId = communityId,
                         name = name,
                         imagePath = imagePath,
-                        topPost = comment,
+                        comment = comment,
                     )
                 effects.trySend(
                     ProfileEffect.SendLike(
@@ -359,11 +359,11 @@ class PopularProfileViewModel(
             with(action.item) {
                 // A free diagnosis opens directly with its result id as the attempt. Otherwise
                 // only diagnosisId goes to the dialog.
-                if (isFree) {
+                if (isConsulted) {
                     effects.trySend(
                         ProfileEffect.ShowDiagnosis(
                             diagnosisId = diagnosisId,
-                            attempt = diagnosisResultId
+                            attempt = resultTypeId
                         )
                     )
                 } else {

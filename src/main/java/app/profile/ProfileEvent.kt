@@ -47,8 +47,6 @@ sealed class ProfileEvent : Action {
     object Close : ProfileEvent()
     object Dismiss : ProfileEvent()
     object Open : ProfileEvent()
-    /** Asks for the list to load again, after a failure or as the first load. */
-    object Retry : ProfileEvent()
     /** Request to load the popular profile list. Its outcome arrives as LoadProfileListOk. */
     object LoadProfileList : ProfileEvent()
     /** Outcome of LoadProfileList. The name ends in Ok, but it wraps an ApiResult, so equality follows whatever that result holds. */

@@ -1,5 +1,6 @@
 package app.profile3;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
@@ -204,7 +205,7 @@ public final class ProfileViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 })
                 // 画像圧縮
-                .map(it -> ImageFiles.resizeAndCompress(ImageFiles.INSTANCE, new File(uri.getPath()), 0, null, 6, null))
+                .map(it -> ImageFiles.INSTANCE.resizeAndCompress(new File(uri.getPath()), 90, Bitmap.CompressFormat.JPEG))
                 // 画像アップロード
                 .flatMap(it -> Observables.INSTANCE.zip(Observable.fromCallable(() -> it), helloService.uploadMainImage(new UploadImageRequest(it))))
                 // 画像削除

@@ -23,6 +23,7 @@ final class ProfileSectionFactory extends Lambda<TutorialViewModel> implements F
 
     @Override
     public final TutorialViewModel invoke(Scope scope, ParametersHolder params) {
+        try {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "params");
         Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(TutorialViewModel.TutorialParams.class));
@@ -35,5 +36,15 @@ final class ProfileSectionFactory extends Lambda<TutorialViewModel> implements F
         TutorialViewModel.TutorialParams tutorialParams = (TutorialViewModel.TutorialParams) value;
         // The view model takes only the params and nothing from the scope.
         return new TutorialViewModel(tutorialParams);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Koin's DefinitionParameterException is checked in Java; it leaves here undeclared, as from
+    // the Kotlin definition this stands for.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

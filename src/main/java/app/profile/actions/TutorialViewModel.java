@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.mvi.ActionOutput;
+import app.mvi.Reducer;
 import app.mvi.ReducerKt;
 import app.mvi.StateAccessor;
 import app.mvi.Store;
@@ -25,10 +26,10 @@ public final class TutorialViewModel extends ViewModel {
 
     // Mask 2 makes the start index 0 whatever index is passed. The type is null for an unknown id,
     // which leaves the state finished from the start.
-    this.store = StoreFactoryKt.createStore(
+    this.store = StoreFactoryKt.createStore$default(
         ViewModelKt.getViewModelScope(this),
         new TutorialState(params.getType(), 0, 2, null),
-        TutorialViewModel::reduce,
+        (Reducer<TutorialState, ProfileSection>) TutorialViewModel::reduce,
         null,
         new Subscription[] {},
         4,

@@ -9,9 +9,9 @@ internal class AddCommunityEffect(
 
     suspend operator fun invoke(params: Params): ProfileEvent {
         // Errors from the fetcher propagate to the caller; only success maps to AddCommunityOk.
-        val communityId = addCommunityUseCase(CommunityFetcher.CommunityParams(id = params.communityId))
+        val communityId = addCommunityUseCase.fetchCommunity(CommunityFetcher.CommunityParams(params.communityId))
 
-        return ProfileEvent.AddCommunityOk(communityId = communityId)
+        return ProfileEvent.AddCommunityOk(result = communityId)
     }
 
     data class Params(val communityId: Long)

@@ -9,9 +9,9 @@ internal class LoadProfileEffect(
 
     suspend operator fun invoke(params: Params): ProfileEvent {
         // Errors from the fetcher propagate to the caller; only success maps to LoadProfileOk.
-        val content = fetchProfileAllContentUseCase(params = ProfileFetcher.UserIdParams(userId = params.userId))
+        val content = fetchProfileAllContentUseCase.fetchProfile(ProfileFetcher.UserIdParams(userId = params.userId))
 
-        return ProfileEvent.LoadProfileOk(content = content)
+        return ProfileEvent.LoadProfileOk(result = content)
     }
 
     data class Params(val userId: Long)

@@ -15,7 +15,7 @@ internal class PopularProfileSendEventAction(
      * throwing.
      */
     private fun sendEventAndDismiss() {
-        activity.viewModelOf.dispatch(ProfileEvent.Retry)
+        activity.viewModelOf.dispatch(ProfileEvent.LoadProfileList)
 
         dialog.dismiss()
     }
