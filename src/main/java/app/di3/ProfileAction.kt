@@ -61,7 +61,7 @@ sealed class ProfileAction : SealedEvent() {
     data class LikeAction(
         val userId: Long,
         val target: SendLikePayload.Target,
-        val comment: String,
+        val comment: String?,
         val contentId: Long?,
         val isFree: Boolean,
         val officialType: Int

@@ -13,6 +13,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SingleProfileLikeDirections {
     public static final SingleProfileLikeActionFactory factory = new SingleProfileLikeActionFactory(null);
 
+    /**
+     * The action back to the single profile with the defaults of the factory's other arguments
+     * (no diagnosis, not free), as Kotlin callers name it on the class.
+     */
+    public static NavDirections toSingleProfileAction(long userId) {
+        return SingleProfileLikeActionFactory.toSingleProfileAction$default(factory, userId, 0L, false, 6, null);
+    }
+
     private static final class ActionToSingleProfile implements NavDirections {
         private final boolean isFree;
         private final long diagnosisId;

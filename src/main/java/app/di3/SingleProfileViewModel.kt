@@ -67,7 +67,7 @@ internal class SingleProfileViewModel(
     private val stateManager = createStore(
         scope = viewModelScope,
         initialState = ReadProfileState(),
-        reduce = { state, action ->
+        reduce = { state, action: ProfileAction2 ->
             reduce(
                 params = params,
                 loadProfileEffect = loadProfileEffect,
@@ -568,6 +568,9 @@ internal class SingleProfileViewModel(
     }
 
     val state get() = stateManager.state
+
+    /** The same as [state], the name the fragment reads its sections from. */
+    val state2 get() = state
     /**
      * receiveAsFlow hands each event to only one collector and buffers events until someone
      * collects, so a second collector would split the events between them.

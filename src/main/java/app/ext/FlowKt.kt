@@ -20,3 +20,13 @@ fun <T> Flow<T>.collectIn(
         }
     }
 }
+
+/**
+ * [collectIn] called with the flow as its first argument, the form some fragments use.
+ */
+@JvmName("collectFlowIn")
+fun <T> collectIn(
+    flow: Flow<T>,
+    lifecycleOwner: LifecycleOwner,
+    observer: suspend (T) -> Unit
+) = flow.collectIn(lifecycleOwner, observer)

@@ -292,6 +292,15 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         update(newGroups);
     }
 
+    // submitItems too: the report screens pass a list typed by its elements' own class, each a Group.
+    public void submitItems(Collection<?> newItems) {
+        List<Group> list = new ArrayList<>();
+        for (Object item : newItems) {
+            list.add((Group) item);
+        }
+        update(list);
+    }
+
     public int getItemLayoutId(int position) {
         return getItem(position).getLayout();
     }

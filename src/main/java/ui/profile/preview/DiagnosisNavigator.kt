@@ -13,9 +13,9 @@ class DiagnosisNavigator(
         val context = fragment.requireContext()
 
         fragment.startActivity(
-                DiagnosisOpeningActivity.create(
-                        context = context,
-                        diagnosisId = (event as LikeAction.DiagnosisDialog).diagnosisId
+                DiagnosisOpeningActivity.createIntent(
+                        context,
+                        (event as LikeAction.DiagnosisDialog).diagnosisId
                 )
         )
 

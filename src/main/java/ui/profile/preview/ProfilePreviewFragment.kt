@@ -11,13 +11,13 @@ import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
 import app.helper.Result
 import jp.co.ixdera.crossme.R
-import jp.co.ixdera.crossme.databinding.FragmentProfilePreviewBinding
+import app.databinding.ProfilePreviewBinding
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import readprofile.*
+import app.profile.read.*
 
 /**
  * ユーザ情報詳細画面(プレビュー)用Fragment
@@ -25,6 +25,10 @@ import readprofile.*
 class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
 
     private val viewModel: ProfilePreviewViewModel by viewModel()
+
+    /** The view model, for the actions built outside the fragment. */
+    internal val viewModelOf: ProfilePreviewViewModel
+        get() = viewModel
 
     override fun onResume() {
         super.onResume()
@@ -41,51 +45,51 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
 
         // The binding is not stored in a field. It lives only in the closures below and is rebuilt
         // whenever the view is recreated.
-        val binding = FragmentProfilePreviewBinding.bind(view)
+        val binding = ProfilePreviewBinding.bind(view)
         // The controller is created once per view, so the callbacks it holds use the current
         // binding. Each callback only forwards a ScreenEvent to the view model.
         val controller = ReadProfileController(
             ReadProfileEvent(
                 readHeaderItemEvent = ReadHeaderItemEvent(
-                    onTimestampInfoClick = {}
+                    onClickIconMore = NoOpConsumer
                 ),
                 readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
-                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageMainProfileImage(it)) },
-                    onTapLikeMainProfile = { viewModel.dispatch(ScreenEvent.LikeMainProfileImage(it)) }
+                    onClickLikeMessageButton = { viewModel.dispatch(ScreenEvent.ClickLikeMessageButtonMainProfileImage(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ScreenEvent.ClickLikeButtonMainProfileImage(it)) }
                 ),
                 readProfileOneThingItemEvent = ReadProfileOneThingItemEvent(
-                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageOneThing(it)) },
-                    onTapLikeOneThing = { viewModel.dispatch(ScreenEvent.LikeOneThing(it)) }
+                    onClickLikeMessageButton = { viewModel.dispatch(ScreenEvent.ClickLikeMessageButtonOneThing(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ScreenEvent.ClickLikeButtonOneThing(it)) }
                 ),
-                readCommonPointItemEvent = ReadCommonPointItemEvent(
-                    onRetry = { viewModel.dispatch(ScreenEvent.RetryCommonPoint) }
+                readProfileCommonItemEvent = ReadProfileCommonItemEvent(
+                    onClickViewAll = { viewModel.dispatch(ScreenEvent.Retry) }
                 ),
                 readSubProfileImageItemEvent = ReadSubProfileImageItemEvent(
-                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageSubProfileImage(it)) },
-                    onTapLikeSubProfileImage = { viewModel.dispatch(ScreenEvent.LikeSubProfileImage(it)) }
+                    onClickLikeMessageButton = { viewModel.dispatch(ScreenEvent.ClickLikeMessageButtonSubProfileImage(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ScreenEvent.ClickLikeButtonSubProfileImage(it)) }
                 ),
                 readProfilePrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
-                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessagePrisaTia(it)) },
-                    onTapLikePrisaTia = { viewModel.dispatch(ScreenEvent.LikePrisaTia(it)) }
+                    onClickLikeMessageButton = { viewModel.dispatch(ScreenEvent.ClickLikeMessageButtonPrisaTia(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ScreenEvent.ClickLikeButtonPrisaTia(it)) }
                 ),
                 readProfileBrideTraItemEvent = ReadProfileBrideTraItemEvent(
-                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageBrideTra(it)) },
-                    onTapLikeBrideTra = { viewModel.dispatch(ScreenEvent.LikeBrideTra(it)) },
-                    onTapBrideTra = { viewModel.dispatch(ScreenEvent.ClickBrideTra(it)) }
+                    onClickLikeMessageButton = { viewModel.dispatch(ScreenEvent.ClickLikeMessageButtonBrideTra(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ScreenEvent.ClickLikeButtonBrideTra(it)) },
+                    onClickItem = { viewModel.dispatch(ScreenEvent.ClickBrideTraItem(it)) }
                 ),
                 readProfileCommunityListItemEvent = ReadProfileCommunityListItemEvent(
-                    onTapCommunity = { viewModel.dispatch(ScreenEvent.ClickCommunity(it)) },
-                    onTapEditCommunities = { viewModel.dispatch(ScreenEvent.EditCommunities) }
+                    onClickItem = { viewModel.dispatch(ScreenEvent.ClickCommunityItem(it)) },
+                    onClickViewAll = { viewModel.dispatch(ScreenEvent.Loading) }
                 ),
                 readProfileSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
-                    onSendLikeMessage = { viewModel.dispatch(ScreenEvent.SendLikeMessageSelfIntroduction(it)) },
-                    onTapLikeSelfIntroduction = { viewModel.dispatch(ScreenEvent.LikeSelfIntroduction(it)) }
+                    onClickLikeMessageButton = { viewModel.dispatch(ScreenEvent.ClickLikeMessageButtonSelfIntroduction(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ScreenEvent.ClickLikeButtonSelfIntroduction(it)) }
                 ),
                 readProfileValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
-                    exDiagnoses = { viewModel.dispatch(ScreenEvent.ClickValueDiagnosis(it)) }
+                    onClickItem = { viewModel.dispatch(ScreenEvent.ClickDiagnosisItem(it)) }
                 ),
-                readProfileScrollToTopItemEvent = ReadProfileScrollToTopItemEvent(
-                    scrollToTopAction = { binding.listPreview.scrollToPosition(0) }
+                readProfileScrollTopEvent = ReadProfileScrollTopEvent(
+                    onClickScrollTop = ScrollToTopAction(binding)
                 )
             ),
             12
@@ -108,14 +112,14 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
         // controller updates only when that field changes. The collectors are tied to
         // viewLifecycleOwner rather than the fragment.
         viewModel.state
-            .map { it.readFlag }
+            .map { it.isLoading }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { }
 
         // The dialog opens only when offlineFollow becomes true. distinctUntilChanged drops
         // repeated true values, so one offline period opens one dialog.
         viewModel.state
-            .map { it.offlineFollow }
+            .map { it.hasFailure() }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { show ->
                 if (show) {
@@ -125,7 +129,7 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
                         .withButtonText(getString(R.string.placeholder_offline_button))
                         .build()
 
-                    dialog.setPrimaryAction { _ ->
+                    dialog.setPrimaryAction {
                         dialog.dismiss()
                         // This finishes the host activity, not only this fragment, so the preview
                         // screen closes once the offline dialog is confirmed.
@@ -138,7 +142,7 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
 
         // Only Success changes the header. Loading, Idle and Failure keep whatever it last showed.
         viewModel.state
-            .map { it.result }
+            .map { it.headerSection }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { result ->
                 when (result) {
@@ -149,61 +153,61 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
             }
 
         viewModel.state
-            .map { it.status }
+            .map { it.mainProfileImageSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.handleLoadMoreStatus(it) }
+            .collectIn(viewLifecycleOwner, PreviewLoadErrorHandler(controller)::invoke)
 
         viewModel.state
-            .map { it.likeContent }
+            .map { it.subProfileImageSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateLikedContent(it) }
+            .collectIn(viewLifecycleOwner, ViewCreatedCollector11(controller)::handleState)
 
         viewModel.state
-            .map { it.likeContentSnackbar }
+            .map { it.commonPointSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateLikeableContentMessage(it) }
+            .collectIn(viewLifecycleOwner, ViewCreatedCollector13(controller)::invoke)
 
         viewModel.state
-            .map { it.telviLioSnackbar }
+            .map { it.prisaTiaSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateLikeableProfileMessage(it) }
+            .collectIn(viewLifecycleOwner, ViewCreatedCollector15(controller)::handleState)
 
         viewModel.state
-            .map { it.summaryList }
+            .map { it.basicSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateExDiagnoses(it) }
+            .collectIn(viewLifecycleOwner, ViewCreatedCollector17(controller)::invoke)
 
         viewModel.state
-            .map { it.screen }
+            .map { it.brideTraSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateCommand(it) }
+            .collectIn(viewLifecycleOwner, PreviewItemsCollector(controller)::collectResult)
 
         viewModel.state
-            .map { it.tagList }
+            .map { it.communitySection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateTags(it) }
+            .collectIn(viewLifecycleOwner, PreviewTagsCollector(controller)::collectResult)
 
         viewModel.state
-            .map { it.resultState }
+            .map { it.selfIntroductionSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.handleResultState(it) }
+            .collectIn(viewLifecycleOwner, PreviewDetailCollector(controller)::collectResult)
 
         viewModel.state
-            .map { it.profileItems }
+            .map { it.viewOfLoveAndMarriageSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateItems(it) }
+            .collectIn(viewLifecycleOwner, PreviewCommentsCollector(controller)::collectResult)
 
         viewModel.state
-            .map { it.profileList }
+            .map { it.valueDiagnosisSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.updateProfileList(it) }
+            .collectIn(viewLifecycleOwner, PreviewFooterCollector(controller)::collectResult)
 
         // Effects have no distinctUntilChanged, so every action emitted is handled, even one equal
         // to the previous action.
-        viewModel.effects
+        viewModel.getEffects()
             .collectIn(viewLifecycleOwner) { action ->
                 when (action) {
-                    is LikeAction.ToContentLike -> Unit
+                    is LikeAction.ToContentLikeBottomSheet -> Unit
                     is LikeAction.ToLike -> Unit
                     is LikeAction.AllCommunity -> {
                         // The user id is passed to the intent as a string.
@@ -216,7 +220,7 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
                         )
                     }
 
-                    is LikeAction.Diagnosis2 -> {
+                    is LikeAction.Diagnosis -> {
                         val intent = DiagnosisResultTypeDetailsActivity.createIntent(
                             requireContext(), action.diagnosisId, action.diagnosisResultId
                         )
@@ -231,7 +235,7 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
                             .build()
 
                         // This dialog's button only closes it, and the screen stays open.
-                        dialog.setPrimaryAction { _ ->
+                        dialog.setPrimaryAction {
                             dialog.dismiss()
                         }
                         dialog.show(childFragmentManager, dialog.tag)

@@ -57,7 +57,7 @@ class ProfilePreviewViewModel(
         return effects.receiveAsFlow()
     }
 
-    fun getState(): StateFlow<ReadProfileState> = stateManager.state
+    val state: StateFlow<ReadProfileState> get() = stateManager.state
 
     /**
      * Every branch returns an ActionOutput. Only Idle schedules further work; the others return

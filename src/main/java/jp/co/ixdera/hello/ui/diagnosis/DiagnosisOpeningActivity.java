@@ -48,6 +48,18 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
 
   /** The same object as companion, under the name the callers use. */
   public static final IntentFactory Companion = companion;
+
+  /**
+   * companion.createIntent under the name Kotlin callers use on the class; without isPopup the
+   * screen is not a popup.
+   */
+  public static Intent createIntent(Context context, long diagnosisId) {
+    return IntentFactory.createIntent$default(companion, context, diagnosisId, false, 4, null);
+  }
+
+  public static Intent createIntent(Context context, long diagnosisId, boolean isPopup) {
+    return companion.createIntent(context, diagnosisId, isPopup);
+  }
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object invoke() {

@@ -40,4 +40,11 @@ public enum BasicProfileItem {
     public final int getLabelResId() {
         return this.labelResId;
     }
+
+    /**
+     * The same as getLabelResId(), the name the profile items read for their title.
+     */
+    public final int getTitleRes() {
+        return this.labelResId;
+    }
 }

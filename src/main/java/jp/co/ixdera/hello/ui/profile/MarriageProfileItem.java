@@ -37,4 +37,11 @@ public enum MarriageProfileItem {
     public final int getLabelResId() {
         return this.labelResId;
     }
+
+    /**
+     * The same as getLabelResId(), the name the profile items read for their title.
+     */
+    public final int getTitleRes() {
+        return this.labelResId;
+    }
 }

@@ -31,14 +31,14 @@ class NavigateToChatAction(
         val subtitle = subtitleParts.joinToString(separator = space)
         // The last flag is true whenever activityId is not -1, the value that means no activity.
         navController.navigate(
-            LikeDirections.ActionFactory.toProfileContentLikeAction(
+            LikeDirections.factory.toProfileContentLikeAction(
                 fragmentArgs.userId,
                 subtitle,
                 action.contentType,
-                fragmentArgs.isMatching,
+                fragmentArgs.isFree,
                 LikeSourceType.Single.code,
                 action.officialType,
-                fragmentArgs.activityId != -1L
+                fragmentArgs.diagnosisId != -1L
             )
         )
     }

@@ -27,7 +27,7 @@ class NavigateToProfileEditAction(
         val isFree = likeAction.isFree
         val officialType = likeAction.officialType
         navController.navigate(
-            LikeDirections.ActionFactory.toSingleProfileLikeAction(
+            LikeDirections.factory.toSingleProfileLikeAction(
                 userId,
                 comment,
                 target,

@@ -29,10 +29,10 @@ import app.profile.model.LikeImage
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent
-import readprofile.ReadProfileBottomSpaceItemEvent
+import app.profile.read.ReadProfileScrollTopEvent
 import app.profile.read.ReadProfileCommunityListItemEvent
 import app.profile.read.ReadProfileController
-import readprofile.ReadProfileErrorItemEvent
+import app.profile.read.ReadProfileCommonItemEvent
 import app.profile.read.ReadProfileEvent
 import app.profile.read.ReadProfileOneThingItemEvent
 import app.profile.read.ReadProfilePrisaTiaItemEvent
@@ -43,11 +43,16 @@ import app.di3.ProfileAction
 import app.di3.ProfileAction2
 import app.di3.SingleProfileFragmentArgs
 import app.di3.SingleProfileViewModel
-import singleprofile.UserAlertEvent
+import app.helper.Result
+import app.di3.ScreenEvent as UserAlertEvent
 
 class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
 
     private val profileArgs by navArgs<SingleProfileFragmentArgs>()
+
+    /** The navigation arguments, for the collectors built outside the fragment. */
+    internal val args: SingleProfileFragmentArgs
+        get() = profileArgs
     /**
      * Built lazily on first access. It reads requireActivity() through activityId, so it must not
      * be touched before the fragment is attached.
@@ -68,7 +73,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
 
     companion object {
         /** The view model of [fragment], for the actions built outside the fragment. */
-        fun viewModelOf(fragment: SingleProfileFragment): SingleProfileViewModel = fragment.viewModel
+        internal fun viewModelOf(fragment: SingleProfileFragment): SingleProfileViewModel = fragment.viewModel
 
         /** The navigation arguments of [fragment]. */
         fun argsOf(fragment: SingleProfileFragment): SingleProfileFragmentArgs = fragment.profileArgs
@@ -86,42 +91,42 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         // model, and the controller keeps no state of its own between views.
         val controller = ReadProfileController(
             event = ReadProfileEvent(
-                headerItemEvent = ReadHeaderItemEvent { viewModel.dispatch(ProfileAction2.ClickMoreIcon(it)) },
-                mainProfileImageItemEvent = ReadMainProfileImageItemEvent(
-                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonMainProfileImage(it)) },
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonMainProfileImage(it)) }
+                readHeaderItemEvent = ReadHeaderItemEvent { viewModel.dispatch(ProfileAction2.ClickMoreIcon(it)) },
+                readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
+                    onClickLikeMessageButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonMainProfileImage(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonMainProfileImage(it)) }
                 ),
-                onTypeEvent = ReadProfileOneThingItemEvent(
-                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonOneThing(it)) },
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonOneThing(it)) }
+                readProfileOneThingItemEvent = ReadProfileOneThingItemEvent(
+                    onClickLikeMessageButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonOneThing(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonOneThing(it)) }
                 ),
-                errorEvent = ReadProfileErrorItemEvent(onClick = { viewModel.dispatch(ProfileAction2.Refresh) }),
-                subProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
-                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonSubProfileImage(it)) },
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonSubProfileImage(it)) }
+                readProfileCommonItemEvent = ReadProfileCommonItemEvent(onClickViewAll = { viewModel.dispatch(ProfileAction2.Refresh) }),
+                readSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
+                    onClickLikeMessageButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonSubProfileImage(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonSubProfileImage(it)) }
                 ),
-                questionItemEvent = ReadProfilePrisaTiaItemEvent(
-                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonPrisaTia(it)) },
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonPrisaTia(it)) }
+                readProfilePrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
+                    onClickLikeMessageButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonPrisaTia(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonPrisaTia(it)) }
                 ),
-                brideTraItemEvent = ReadProfileBrideTraItemEvent(
-                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonBrideTra(it)) },
-                    onClickImageButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonBrideTra(it)) },
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickItemBrideTra(it)) }
+                readProfileBrideTraItemEvent = ReadProfileBrideTraItemEvent(
+                    onClickLikeMessageButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonBrideTra(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonBrideTra(it)) },
+                    onClickItem = { viewModel.dispatch(ProfileAction2.ClickBrideTraItem(it)) }
                 ),
-                linkMySnsItemEvent = ReadProfileCommunityListItemEvent(
-                    onClickSnsLink = { viewModel.dispatch(ProfileAction2.ClickCommunityItem(it)) },
-                    onClickVerificationLink = { viewModel.dispatch(ProfileAction2.Back) }
+                readProfileCommunityListItemEvent = ReadProfileCommunityListItemEvent(
+                    onClickItem = { viewModel.dispatch(ProfileAction2.ClickCommunityItem(it)) },
+                    onClickViewAll = { viewModel.dispatch(ProfileAction2.Back) }
                 ),
-                selfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
-                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonSelfIntroduction(it)) },
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickLikeButtonSelfIntroduction(it)) }
+                readProfileSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
+                    onClickLikeMessageButton = { viewModel.dispatch(ProfileAction2.ClickLikeMessageButtonSelfIntroduction(it)) },
+                    onClickLikeButton = { viewModel.dispatch(ProfileAction2.ClickLikeButtonSelfIntroduction(it)) }
                 ),
-                diagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
-                    onClick = { viewModel.dispatch(ProfileAction2.ClickDiagnosisItem(it)) }
+                readProfileValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
+                    onClickItem = { viewModel.dispatch(ProfileAction2.ClickDiagnosisItem(it)) }
                 ),
-                bottomSpaceItemEvent = ReadProfileBottomSpaceItemEvent(
-                    getHeight = { binding.layoutMessageLikeButtonHolder.height }
+                readProfileScrollTopEvent = ReadProfileScrollTopEvent(
+                    onClickScrollTop = { binding.list.scrollToPosition(0) }
                 )
             ),
             12
@@ -146,7 +151,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         binding.list.apply {
             setLayoutManager(layoutManager)
             setAdapter(controller)
-            h(GridSpacingDecoration(
+            addItemDecoration(GridSpacingDecoration(
                 spacing = resources.getDimensionPixelSize(R.dimen.space_24dp)
             ))
         }
@@ -160,14 +165,14 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
         }
 
         viewModel.state2
-            .map { it.isRefreshing }
+            .map { it.isLoading }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { }
 
         // distinctUntilChanged lets the dialog open only when isOffline changes to true, not on
         // every state emission that is still offline.
         viewModel.state2
-            .map { it.isOffline }
+            .map { it.hasFailure() }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isVisible ->
                 if (isVisible) showOfflineDialog()
@@ -175,64 +180,64 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
 
         // The header also drives the toolbar title, so the nickname updates with it.
         viewModel.state2
-            .map { it.header }
+            .map { it.headerSection }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { header ->
-                controller.setHeader(header, requireContext())
-                binding.toolbarSingleProfile.title = header.nickname
+                if (header is Result.Success) controller.bindHeader(header.value)
+                binding.toolbarSingleProfile.title = header.value?.name
             }
 
         // Each section is mapped and deduplicated on its own, so a change to one field re-renders
         // only that section in the controller.
         viewModel.state2
-            .map { it.mainProfileImages }
+            .map { it.mainProfileImageSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setMainProfileImages(it, likeImageType) }
+            .collectIn(viewLifecycleOwner) { if (it is Result.Success) controller.bindMainProfileImage(it.value, likeImageType) }
 
         viewModel.state2
-            .map { it.oneThing }
+            .map { it.viewOfLoveAndMarriageSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setOneThing(it, likeImageType) }
+            .collectIn(viewLifecycleOwner) { ProfileSectionCollector(controller, it) }
 
         viewModel.state2
-            .map { it.error }
+            .map { it.commonPointSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setError(it) }
+            .collectIn(viewLifecycleOwner) { if (it is Result.Success) controller.bindCommonPoint(it.value) }
 
         viewModel.state2
-            .map { it.subProfileImages }
+            .map { it.subProfileImageSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setSubProfileImages(it, likeImageType) }
+            .collectIn(viewLifecycleOwner) { if (it is Result.Success) controller.bindSubProfileImages(it.value, likeImageType) }
 
         viewModel.state2
-            .map { it.basicProfile }
+            .map { it.basicSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setBasicProfile(it) }
+            .collectIn(viewLifecycleOwner) { ProfileListCollector2(controller, it) }
 
         viewModel.state2
-            .map { it.personalityQuestions }
+            .map { it.prisaTiaSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setPersonalityQuestions(it, likeImageType) }
+            .collectIn(viewLifecycleOwner) { if (it is Result.Success) controller.bindPrisaTia(it.value, likeImageType) }
 
         viewModel.state2
-            .map { it.communities }
+            .map { it.communitySection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setCommunities(it) }
+            .collectIn(viewLifecycleOwner) { ProfileDataCollector(controller, it) }
 
         viewModel.state2
-            .map { it.selfIntroduction }
+            .map { it.selfIntroductionSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setSelfIntroduction(it, likeImageType) }
+            .collectIn(viewLifecycleOwner) { ProfileItemCollector2(controller, it, likeImageType) }
 
         viewModel.state2
-            .map { it.valueDiagnoses }
+            .map { it.valueDiagnosisSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setValueDiagnoses(it) }
+            .collectIn(viewLifecycleOwner) { LoadStateHandler(controller).invokeWithState(it) }
 
         viewModel.state2
-            .map { it.bestCommunities }
+            .map { it.brideTraSection }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { controller.setBestCommunities(it) }
+            .collectIn(viewLifecycleOwner) { ProfileListWithItemCollector(controller, it, likeImageType) }
 
         // Events are handled while the view lifecycle is active. Each branch either navigates,
         // starts an activity, shows a sheet or dialog, or shows a toast.
@@ -244,9 +249,9 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         // Both callbacks dismiss the sheet. send dispatches the join first, so the
                         // view model gets the id before the sheet goes away.
                         sheet.setCallbacks(
-                            dismiss = { sheet.dismiss() },
-                            send = { communityId ->
-                                viewModel.dispatch(ProfileAction2.JoinCommunity(communityId))
+                            onClickCloseButton = { sheet.dismiss() },
+                            onClickAddButton = { communityId ->
+                                viewModel.dispatch(ProfileAction2.AddCommunity(communityId))
                                 sheet.dismiss()
                             }
                         )
@@ -257,29 +262,29 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                         AllCommunityActivity.createIntent(
                             context = this@SingleProfileFragment.requireContext(),
                             userId = event.userId.toString(),
-                            pageTitle = event.name
+                            nickName = event.name
                         ).let { this@SingleProfileFragment.startActivity(it) }
                     }
                     is ProfileAction.ContentLikeBottomSheetAction -> withCurrentDestination(this@SingleProfileFragment, R.id.singleProfileFragment, {
-                        it.navigate(event.toDirections(requireContext()))
+                        NavigateToChatAction(this@SingleProfileFragment, event).invoke(it)
                     })
                     is ProfileAction.LikeAction -> withCurrentDestination(this@SingleProfileFragment, R.id.singleProfileFragment, {
-                        it.navigate(event.directions)
+                        NavigateToProfileEditAction(event).invoke(it)
                     })
                     is ProfileAction.UserAlertAction -> {
                         val sheet = SelectUserAlertSheet.newInstance(event.userId, event.isMatching)
                         // Each of the three actions dispatches with event.userId and then
                         // dismisses the sheet, so a second tap cannot send a second action.
                         sheet.setOnFirstActionListener {
-                            viewModel.dispatch(ProfileAction2.ClickBlock(event.userId))
+                            BlockConfirmAction(this@SingleProfileFragment, event, sheet).invoke(event.userId)
                             sheet.dismiss()
                         }
                         sheet.setOnSecondActionListener {
-                            viewModel.dispatch(ProfileAction2.ClickInvisible(event.userId))
+                            InvisibleConfirmAction(this@SingleProfileFragment, event, sheet).invoke(event.userId)
                             sheet.dismiss()
                         }
                         sheet.setOnThirdActionListener {
-                            viewModel.dispatch(ProfileAction2.ClickReport(event.userId))
+                            NavigateToReportAction(this@SingleProfileFragment, event, sheet).invoke(event.userId)
                             sheet.dismiss()
                         }
                         sheet.show(this.getChildFragmentManager(), sheet.getTag())
@@ -303,7 +308,7 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
                                 // The dialog carries the diagnosisId from its event, so the button
                                 // reports the diagnosis that opened it.
                                 setPrimaryAction {
-                                    viewModel.dispatch(ProfileAction2.ClickDiagnosisDialogButton(event.diagnosisId))
+                                    NavigateToDiagnosisAction(this@SingleProfileFragment, event, this).invoke()
                                     dismiss()
                                 }
                             }
