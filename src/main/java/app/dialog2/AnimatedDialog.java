@@ -41,6 +41,17 @@ public final class AnimatedDialog extends Dialog {
         this.binding = LazyKt.lazy(new AnimatedDialogBinding(ctx, animationResId));
     }
 
+    /**
+     * The constructor Kotlin callers reach when they leave sizes out: bit 4 of mask defaults the
+     * width and bit 8 the height, each to wrap content.
+     */
+    public AnimatedDialog(Context ctx, int animationResId, int width, int height, int mask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(ctx, animationResId,
+                (mask & 4) != 0 ? android.view.ViewGroup.LayoutParams.WRAP_CONTENT : width,
+                (mask & 8) != 0 ? android.view.ViewGroup.LayoutParams.WRAP_CONTENT : height);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(getBinding().getRoot());

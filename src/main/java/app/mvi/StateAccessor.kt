@@ -15,12 +15,16 @@ class StateAccessor<S : ReducerScope>(
     /** The same as [state], under the getter's name that Kotlin reducers also call. */
     fun getState(): S = get()
 
+    /** The same as [state], under the name some reducers read it by (`state.value`). */
+    val value: S
+        get() = get()
+
     /**
-     * Reads the state once, applies [transform], and passes the whole returned state to the
+     * Reads the state once, applies [mutate], and passes the whole returned state to the
      * setter. Transform must return a complete state, not a partial one.
      */
-    fun setState(transform: S.() -> S) {
-        set(get().transform())
+    fun setState(mutate: S.() -> S) {
+        set(get().mutate())
     }
 
     /** The same as [setState]. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class NorreLiaTitleSelector extends Lambda implements Function1<NorreLiaUserList, String> {
+final class NorreLiaTitleSelector extends Lambda<String> implements Function1<NorreLiaUserList, String> {
     @NonNull
     public final static NorreLiaTitleSelector instance = new NorreLiaTitleSelector();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class UserIdSelector extends Lambda implements Function1<Header, Long> {
+final class UserIdSelector extends Lambda<Long> implements Function1<Header, Long> {
     @NonNull
     public final static UserIdSelector instance = new UserIdSelector();
 

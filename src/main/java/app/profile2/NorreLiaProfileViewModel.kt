@@ -24,7 +24,7 @@ import like.LikeContentKt.toTarget
  * Screen logic for one user's profile. Each ProfileEvent either updates ReadProfileState, starts
  * an effect, or posts a one-shot event to the UI on the events channel.
  */
-class NorreLiaProfileViewModel(
+internal class NorreLiaProfileViewModel(
     params: NorreLiaProfileViewModel.Params,
     loadProfileEffect: LoadProfileEffect,
     addCommunityEffect: AddCommunityEffect,
@@ -57,7 +57,7 @@ class NorreLiaProfileViewModel(
                     }
                     // Both the first load and the reload after AddCommunityOk go through this
                     // branch and always use params.userId.
-                    onNext { loadProfileEffect(LoadProfileEffect.LoadProfileParams(userId = params.userId)) }
+                    onNext { loadProfileEffect(LoadProfileEffect.Params(userId = params.userId)) }
                 }
 
                 is ProfileEvent.LoadProfileOk -> {
@@ -111,7 +111,7 @@ class NorreLiaProfileViewModel(
                     } else {
                         val contentType = LikeContentType.SubProfileImage(
                             imageId = action.item.imageId,
-                            imagePath = action.item.imagePath,
+                            uri = action.item.imagePath,
                         )
                         events.trySend(
                             LikeAction.ContentLikeSheet(
@@ -129,7 +129,7 @@ class NorreLiaProfileViewModel(
                 is ProfileEvent.ClickLikeButtonSubProfileImage -> {
                     val contentType = LikeContentType.SubProfileImage(
                         imageId = action.item.imageId,
-                        imagePath = action.item.imagePath,
+                        uri = action.item.imagePath,
                     )
                     events.trySend(
                         LikeAction.LikeRequest(
@@ -229,7 +229,7 @@ class NorreLiaProfileViewModel(
                     } else {
                         val contentType = LikeContentType.BrideTra2(
                             communityId = action.item.communityId,
-                            commentId = action.item.name,
+                            name = action.item.name,
                             imagePath = action.item.imagePath,
                             comment = action.item.comment,
                         )
@@ -249,7 +249,7 @@ class NorreLiaProfileViewModel(
                 is ProfileEvent.ClickLikeButtonBrideTra -> {
                     val contentType = LikeContentType.BrideTra2(
                         communityId = action.item.communityId,
-                        commentId = action.item.name,
+                        name = action.item.name,
                         imagePath = action.item.imagePath,
                         comment = action.item.comment,
                     )
@@ -369,10 +369,10 @@ class NorreLiaProfileViewModel(
 
                 is ProfileEvent.ClickDiagnosisItem -> {
                     events.trySend(
-                        if (action.item.hasDiagnosisResult) {
+                        if (action.item.isConsulted) {
                             LikeAction.Diagnosis2(
                                 categoryId = action.item.diagnosisId,
-                                userAnswerId = action.item.diagnosisResultId,
+                                userAnswerId = action.item.resultTypeId,
                             )
                         } else {
                             LikeAction.DiagnosisDialog(categoryId = action.item.diagnosisId)
@@ -383,7 +383,7 @@ class NorreLiaProfileViewModel(
 
                 is ProfileEvent.AddCommunity -> onNext {
                     // The result comes back as AddCommunityOk, handled below.
-                    addCommunityEffect(AddCommunityEffect.AddCommunityParams(communityId = action.communityId))
+                    addCommunityEffect(AddCommunityEffect.Params(communityId = action.communityId))
                 }
                 // Reload the profile once the community was added
                 is ProfileEvent.AddCommunityOk -> when (action.result) {

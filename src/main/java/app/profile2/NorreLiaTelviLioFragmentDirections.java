@@ -10,6 +10,16 @@ import jp.co.ixdera.crossme.R;
 public final class NorreLiaTelviLioFragmentDirections {
     public static final Actions Companion = new Actions(null);
 
+    /** Moves on to the profile of the next user in the feed. */
+    public static NavDirections toTelviLio(long userId) {
+        return Companion.actionToNorreLiaProfile(userId);
+    }
+
+    /** Moves on to the screen shown once the feed is finished. */
+    public static NavDirections toSendingDone() {
+        return Companion.actionToNorreLiaEndFragment();
+    }
+
     public static final class Actions {
         private Actions() {
         }

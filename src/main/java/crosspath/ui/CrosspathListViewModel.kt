@@ -72,7 +72,7 @@ class CrosspathListViewModel(
      */
     val state: LiveData<ViewState> = helper.state.map { state ->
         when (state) {
-            StateViewModel.LoadState.Idle.INSTANCE -> ViewState.Loading
+            StateViewModel.LoadState.Idle -> ViewState.Loading
             else -> ViewState.Content
         }
     }

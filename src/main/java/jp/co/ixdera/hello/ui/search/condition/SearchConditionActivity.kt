@@ -536,16 +536,16 @@ class SearchConditionActivity : AppCompatActivity() {
         viewModel.loadStateLive.observe(this) {
             when (it) {
                 is HomeViewModel.LoadEvent.Loading -> {
-                    setVisible(binding.progress)
+                    setVisible(binding.progressIndicator)
                 }
                 is HomeViewModel.LoadEvent.Loaded -> {
-                    setGone(binding.progress)
+                    setGone(binding.progressIndicator)
                 }
                 is HomeViewModel.LoadEvent.Idle -> {
-                    setGone(binding.progress)
+                    setGone(binding.progressIndicator)
                 }
                 else -> {
-                    setGone(binding.progress)
+                    setGone(binding.progressIndicator)
                 }
             }
         }

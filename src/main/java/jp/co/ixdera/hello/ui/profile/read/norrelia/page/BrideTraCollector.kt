@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
 import kotlinx.coroutines.flow.FlowCollector
-import profile.BrideTraEntry
+import app.profile.model.BrideTra2 as BrideTraEntry
 import app.helper.Result
 import app.norrelia.NorreLiaState
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.profile2.NorreLiaTelviLioFragmentArgs
 import app.profile2.NorreLiaTelviLioFragmentDirections
-import jp.co.ixdera.hello.apigen.models.MainImage
+import app.media.MainImage2 as MainImage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.norrelia.NorreLiaAction
 import app.norrelia.NorreLiaDialog
@@ -72,7 +72,7 @@ class NorreLiaTelviLioFragment :
                         dialog.setPositiveClickListener { d, _ ->
                             d.dismiss()
                             startActivity(
-                                EvriZaActivity.createIntent(
+                                EvriZaActivity.Companion.createIntent(
                                     requireContext()
                                 )
                             )

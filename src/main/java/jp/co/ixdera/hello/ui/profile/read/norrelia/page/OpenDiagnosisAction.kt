@@ -21,7 +21,7 @@ class OpenDiagnosisAction(
         // thrown and no screen opens.
         val originalSideEffect = sideEffect as LikeAction.DiagnosisDialog
 
-        val intent = DiagnosisOpeningActivity.createIntent(context, originalSideEffect.diagnosisId)
+        val intent = DiagnosisOpeningActivity.Companion.createIntent(context, originalSideEffect.diagnosisId, false)
 
         fragment.startActivity(intent)
 

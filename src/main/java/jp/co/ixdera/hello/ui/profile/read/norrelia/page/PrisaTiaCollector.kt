@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
 import kotlinx.coroutines.flow.FlowCollector
-import profile.PrisaTiaEntry
+import app.profile.model.PrisaTia2 as PrisaTiaEntry
 import app.helper.Result
 import app.norrelia.NorreLiaState
 
