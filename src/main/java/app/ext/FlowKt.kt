@@ -20,3 +20,11 @@ fun <T> Flow<T>.collectIn(
         }
     }
 }
+
+/** The same collection with the flow passed first, as `collectIn(flow, owner) { ... }`. */
+@JvmName("collectFlowIn")
+fun <T> collectIn(
+    flow: Flow<T>,
+    lifecycleOwner: LifecycleOwner,
+    observer: suspend (T) -> Unit
+) = flow.collectIn(lifecycleOwner, observer)

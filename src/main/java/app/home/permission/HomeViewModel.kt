@@ -519,7 +519,7 @@ class HomeViewModel(
             meRepository
             .getMeOrFetch()
             .map {
-                it.userId to Gender.from(it)
+                it.userId to Gender.fromMe(it)
             }
             .map {
                 saveLocationFromPair(location, it)

@@ -91,6 +91,12 @@ public final class EvriZaActivity extends AppCompatActivity {
      * Builds a plain intent with no extras.
      */
     public static final EvriZaActivity.Launcher Companion = new EvriZaActivity.Launcher(null);
+
+    /** The launcher's intent, reachable from Kotlin as EvriZaActivity.createIntent(context). */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_like_purchase);
     private final Lazy viewModel;
     private final Lazy progressDialog;

@@ -85,7 +85,7 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
             @Override
             public void onBillingServiceDisconnected() {
                 // A lost connection also ends the screen; no reconnect is attempted.
-                ActivityKt.showConnectionErrorAndFinishDefault$default(PurchaseRestoreActivity.this, null, 1, null);
+                ActivityKt.showConnectionErrorAndFinish(PurchaseRestoreActivity.this);
             }
         };
         // Synchronized because the first read can come from a background task thread rather than
@@ -263,7 +263,7 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
     private final void restorePurchases(Track track, Purchase.PurchasesResult purchasesResult, List<? extends SkuDetails> list, Purchase.PurchasesResult purchasesResult2, List<? extends SkuDetails> list2) {
         // Subscription receipts go first. ReceiptTask sends the in-app receipt only after that
         // step succeeds.
-        Task subsReceiptTask = TaskFactory.INSTANCE.callAsApiTask(new RestoreCallable(purchasesResult2, this, track));
+        Task subsReceiptTask = TaskFactory.INSTANCE.callAsApiTask(new RestoreCallable(purchasesResult2, this, track)::invoke);
         Executor executor = TaskExecutors.EXECUTOR;
         Task restoreTask = subsReceiptTask.continueWithTask(executor, new ReceiptTask(subsReceiptTask, executor, purchasesResult, this, track));
         // Activity-scoped listeners are dropped when the activity stops. The complete listener is

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.PickupProfileBinding
-import app.deeplink.ViewUtilsKt.setBackgroundRipple
+import app.deeplink.setBackgroundRipple
 import app.ext.collectIn
 import app.pickup2.HandlePickupFragmentArgs
 import app.pickup2.PickupAction as PickupEvent

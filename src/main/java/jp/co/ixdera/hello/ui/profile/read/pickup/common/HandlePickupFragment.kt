@@ -20,6 +20,7 @@ import app.pickup2.NewMemberPickup
 import app.pickup2.PickupData
 import app.pickup2.PickupViewModel
 import tracking.Tracker
+import tracking.track
 
 /**
  * ピックアップの状態に応じて遷移先を決める Fragment です。

@@ -17,9 +17,10 @@ internal class DiagnosisNavigationHandler(
    */
   override fun invoke() {
     fragment.startActivity(
-      DiagnosisOpeningActivity.createIntent(
-        context = fragment.requireContext(),
-        diagnosisId = (effect as TelviLioAction.DiagnosisDialog).diagnosisId,
+      DiagnosisOpeningActivity.Companion.createIntent(
+        fragment.requireContext(),
+        (effect as TelviLioAction.DiagnosisDialog).diagnosisId,
+        false,
       ),
     )
     sheet.dismiss()

@@ -8,7 +8,7 @@ import app.profile.read.ReadProfileController
 class ItemsStateCollector(
   private val readProfileController: ReadProfileController, private val likeImage: LikeImage
 ) {
-  suspend operator fun invoke(mainProfileImage: Result<MainProfileImage?, Throwable>) {
+  suspend operator fun invoke(mainProfileImage: Result<MainProfileImage, Throwable>) {
     // Only Success binds. The same likeImage goes with every bind, and a null main image is
     // forwarded. Failure changes nothing.
     when (mainProfileImage) {

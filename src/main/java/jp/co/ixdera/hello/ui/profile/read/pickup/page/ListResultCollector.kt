@@ -5,7 +5,7 @@ import app.profile.model.CommonPointString
 import app.profile.read.ReadProfileController
 
 class ListResultCollector(private val readProfileController: ReadProfileController) {
-  suspend operator fun invoke(commonPoint: Result<List<CommonPointString?>?, Throwable>) {
+  suspend operator fun invoke(commonPoint: Result<List<CommonPointString>, Throwable>) {
     // Only Success binds. A null list or null entries go to bindCommonPoint unchanged, and Failure
     // is ignored.
     when (commonPoint) {

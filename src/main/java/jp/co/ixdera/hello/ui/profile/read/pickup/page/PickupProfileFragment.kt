@@ -248,7 +248,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         BooleanFlow(profileViewModel.state).distinctUntilChanged().collectIn(
             viewLifecycleOwner
         ) { isFinished ->
-            if (isFinished) {
+            if (isFinished == true) {
                 // Thanks to distinctUntilChanged, a repeated true does not call finish() again;
                 // false does nothing.
                 requireActivity().finish()

@@ -24,7 +24,7 @@ class ProfileFlagFlow(
          * every later state until the state clears it.
          */
         override suspend fun emit(value: ReadProfileState) {
-            collector.emit(value.hasFailure)
+            collector.emit(value.hasFailure())
         }
     }
 }

@@ -6,7 +6,7 @@ import app.profile.read.ReadProfileState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileListMapCollector(
-  private val downstream: FlowCollector<Result<List<Community?>?, Throwable>>,
+  private val downstream: FlowCollector<Result<List<Community>, Throwable>>,
 ) : FlowCollector<ReadProfileState> {
   /**
    * Forwards communitySection for every state, unchanged states included, so nulls reach

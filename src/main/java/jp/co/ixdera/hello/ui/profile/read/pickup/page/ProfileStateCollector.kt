@@ -5,7 +5,7 @@ import app.profile.model.Header
 import app.profile.read.ReadProfileController
 
 class ProfileStateCollector(private val readProfileController: ReadProfileController) {
-  suspend operator fun invoke(state: Result<Header?, Throwable>) {
+  suspend operator fun invoke(state: Result<Header, Throwable>) {
     when (state) {
       Result.Idle, Result.Loading -> Unit
 

@@ -19,9 +19,9 @@ internal class ReportNavigationHandler(
   override fun invoke(userId: Long) {
     fragment.startActivity(
       ReportActivity.createIntent(
-        context = fragment.requireContext(),
-        userId = (effect as TelviLioAction.UserAlertDialog).userId,
-        trackViews = TrackViews.UserDetail,
+        fragment.requireContext(),
+        (effect as TelviLioAction.UserAlertDialog).userId,
+        TrackViews.UserDetail,
       ),
     )
     sheet.dismiss()

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.helper.Result
 
 import tracking.Tracker
+import tracking.track
 
 import pickup.state.PickupEvent
 import pickup.state.PickupNavigation

@@ -99,7 +99,7 @@ internal class AppealStateCollector(private val binding: PickupBinding, private 
     private fun onPhotoRegistrationClick(fragment: PickupProfileTabFragment, view: View) {
         // The same registration screen serves both image states. Only the MainImage2 or SubImage2
         // passed here differs.
-        fragment.startActivity(ProfilePhotoRegistrationActivity.newIntent(fragment.requireContext(), MainImage2()))
+        fragment.startActivity(ProfilePhotoRegistrationActivity.createIntent(fragment.requireContext(), MainImage2()))
     }
 
     private fun onEditTopClick(fragment: PickupProfileTabFragment, view: View) {
@@ -108,7 +108,7 @@ internal class AppealStateCollector(private val binding: PickupBinding, private 
 
     private fun onSubImageClick(fragment: PickupProfileTabFragment, view: View) {
         // Same screen as the main photo click, but with SubImage2.
-        fragment.startActivity(ProfilePhotoRegistrationActivity.newIntent(fragment.requireContext(), SubImage2()))
+        fragment.startActivity(ProfilePhotoRegistrationActivity.createIntent(fragment.requireContext(), SubImage2()))
     }
 
     private fun onCommunityTopClick(fragment: PickupProfileTabFragment, view: View) {

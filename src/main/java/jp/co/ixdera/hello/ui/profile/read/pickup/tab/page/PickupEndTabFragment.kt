@@ -13,8 +13,8 @@ import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity
 import jp.co.ixdera.hello.ui.profile.edit.bridetra.RegisterUserBrideTraActivity
 import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity
 import jp.co.ixdera.hello.ui.profile.edit.intro.ProfileEditIntroActivity
-import jp.co.ixdera.hello.apigen.models.MainImage
-import media.SubImage
+import app.media.MainImage2 as MainImage
+import app.media.SubImage2 as SubImage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.pickup.BlackFooterViewModel
 import app.pickup.BlackFooterVisibility
@@ -121,7 +121,7 @@ class PickupEndTabFragment : Fragment(R.layout.fragment_pickup_end_tab) {
   private fun openPhotoRegistration(view: View) {
     // MainImage chooses the main photo slot; openSubImageRegistration opens the same activity with
     // SubImage.
-    startActivity(ProfilePhotoRegistrationActivity.newIntent(requireContext(), MainImage()))
+    startActivity(ProfilePhotoRegistrationActivity.createIntent(requireContext(), MainImage()))
   }
 
   private fun openProfileEditTop(view: View) {
@@ -132,7 +132,7 @@ class PickupEndTabFragment : Fragment(R.layout.fragment_pickup_end_tab) {
   }
 
   private fun openSubImageRegistration(view: View) {
-    startActivity(ProfilePhotoRegistrationActivity.newIntent(requireContext(), SubImage()))
+    startActivity(ProfilePhotoRegistrationActivity.createIntent(requireContext(), SubImage()))
   }
 
   private fun openCommunityCardEdit(view: View) {

@@ -8,9 +8,9 @@ internal class PickupNavigateToDetail(private val fragment: PickupProfileTabFrag
     override fun invoke(navController: NavController) {
         // Both ids are read from the fragment when navigation runs, not when this callback is
         // built.
-        val userId = fragment.navArgs.userId
-        val pickupId = fragment.navArgs.pickupId
-        val directions = PickupProfileTabDirections.actionToDetail(userId, pickupId)
+        val userId = fragment.pickupArgs.userId
+        val isFree = fragment.pickupArgs.isFree
+        val directions = PickupProfileTabDirections.actionToPickupSkip(userId, isFree)
         navController.navigate(directions)
     }
 }

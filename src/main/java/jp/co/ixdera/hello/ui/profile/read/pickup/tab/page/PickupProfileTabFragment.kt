@@ -14,7 +14,7 @@ import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
 import app.ext.NavigationKt.withCurrentDestination
-import app.insets.setupToolbarInsets
+import dev.chrisbanes.insetter.applyInsetter
 import app.pickup.BlackFooterViewModel
 import app.pickup.PickupEvent
 import app.pickup.LikeEffect
@@ -40,6 +40,7 @@ import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -178,7 +179,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         }
 
         val toolbar = binding.toolbarPickup
-        toolbar.setupToolbarInsets(InsetsConfigurer)
+        toolbar.applyInsetter(InsetsConfigurer)
 
         val pickupList = binding.pickupList
         pickupList.layoutManager = manager
@@ -190,7 +191,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         // Timer expiry and the skip button both act on the shared tab view model, not on this
         // page.
         binding.countDownTimer.setCountDownFinish {
-            pickupTabViewModel.dispatch(PickupTabEvent.Back.INSTANCE)
+            pickupTabViewModel.dispatch(PickupTabEvent.Back)
         }
         binding.skipButton.setOnClickListener {
             pickupTabViewModel.dispatch(PickupTabEvent.Skip(args.userId))
@@ -203,7 +204,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
 
         pickupTabViewModel
             .state
-            .map { it.isClose }
+            .map { it.isFinished }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { flag ->
                 if (flag) {
@@ -212,7 +213,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
 
         pageViewModel
             .state
-            .map { it.isLoading to it.isError }
+            .map { it.isLoading to it.hasFailure() }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { (isLoading, isError) ->
             }
@@ -221,7 +222,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         // true. Later emissions where it stays true do not stack more dialogs.
         pageViewModel
             .state
-            .map { it.isError }
+            .map { it.hasFailure() }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { showError ->
                 if (showError) {
@@ -232,7 +233,7 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         // Unlike the others, this collector is tied to the fragment, not viewLifecycleOwner.
         pickupTabViewModel
             .state
-            .map { it.tabState to it.profileTabState }
+            .map { it.header to it.isFinished }
             .distinctUntilChanged()
             .collectIn(this, PickupStateUpdater(binding, this@PickupProfileTabFragment)::invoke)
 
@@ -240,80 +241,79 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
         // value equal to the last one delivered, from either source, is dropped. The handler gets
         // values of both kinds interleaved in emission order, so it has to handle each type.
         merge(
-            pickupTabViewModel.state.map { it.pickupDetail }.distinctUntilChanged(),
-            pageViewModel.state.map { it.isLoadingMore }.distinctUntilChanged(),
+            PickupDetailFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            ResultBooleanFlowAdapter(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, LoadStateHandler(controller))
+            .collectIn(viewLifecycleOwner, LoadStateHandler(controller)::invokeOnState)
 
         merge(
-            pickupTabViewModel.state.map { it.profile }.distinctUntilChanged(),
-            pageViewModel.state.map { it.profile }.distinctUntilChanged(),
+            MappedProfileFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            ResultItemFlowAdapter(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, ItemsBindingHandler(controller, likeImage))
+            .collectIn(viewLifecycleOwner, ItemsBindingHandler(controller, likeImage)::invokeOnState)
 
         merge(
-            pickupTabViewModel.state.map { it.pickupList }.distinctUntilChanged(),
-            pageViewModel.state.map { it.pickupPages }.distinctUntilChanged(),
+            MappedListFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            PickupPagesFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, ListResultHandler(controller, likeImage))
+            .collectIn(viewLifecycleOwner, ListResultHandler(controller, likeImage)::invokeOnState)
 
         merge(
-            pickupTabViewModel.state.map { it.message }.distinctUntilChanged(),
-            pageViewModel.state.map { it.pickupSeries }.distinctUntilChanged(),
+            MappedMessageFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            PickupSeriesFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, ProfileListHandler(controller))
+            .collectIn(viewLifecycleOwner, ProfileListHandler(controller)::invokeOnState)
 
         merge(
-            pickupTabViewModel.state.map { it.pickupItem }.distinctUntilChanged(),
-            pageViewModel.state.map { it.pickupTags }.distinctUntilChanged(),
+            ThirdListFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            PickupTagsFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, PickupProfileTabFragmentItemCollector(controller, likeImage))
+            .collectIn(viewLifecycleOwner, PickupProfileTabFragmentItemCollector(controller, likeImage)::invoke)
 
         merge(
-            pickupTabViewModel.state.map { it.items }.distinctUntilChanged(),
-            pageViewModel.state.map { it.profileList }.distinctUntilChanged(),
+            ProfileListFlow(pickupTabViewModel.state.mapNotNull { it.currentUser }).distinctUntilChanged(),
+            ProfileListFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, ItemsResultHandler(controller))
+            .collectIn(viewLifecycleOwner, ItemsResultHandler(controller)::invoke)
 
         merge(
-            pickupTabViewModel.state.map { it.list }.distinctUntilChanged(),
-            pageViewModel.state.map { it.itemList }.distinctUntilChanged(),
+            ItemListFlow(pickupTabViewModel.state.mapNotNull { it.currentUser }).distinctUntilChanged(),
+            ItemListFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, ItemsWithFlagResultHandler(controller, likeImage))
+            .collectIn(viewLifecycleOwner, ItemsWithFlagResultHandler(controller, likeImage)::invoke)
 
         merge(
-            pickupTabViewModel.state.map { it.tag }.distinctUntilChanged(),
-            pageViewModel.state.map { it.tagList }.distinctUntilChanged(),
+            TagListFlow(pickupTabViewModel.state.mapNotNull { it.currentUser }).distinctUntilChanged(),
+            TagListFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, TagListResultHandler(controller))
+            .collectIn(viewLifecycleOwner, CommunityListResultHandler(controller)::invoke)
 
-        // The tab side sends only whether a profile exists, so the handler sees just a Boolean
-        // change from it, never the profile itself.
+        // The tab side sends the self introduction only while a profile is loaded.
         merge(
-            pickupTabViewModel.state.map { it.profile != null }.distinctUntilChanged(),
-            pageViewModel.state.map { it.itemState }.distinctUntilChanged(),
+            ProfileNotNullFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            ItemStateFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner, ItemResultHandler(controller, likeImage))
+            .collectIn(viewLifecycleOwner, ItemResultHandler(controller, likeImage)::invoke)
 
         merge(
-            pickupTabViewModel.state.map { it.pickupHeader }.distinctUntilChanged(),
-            pageViewModel.state.map { it.listState }.distinctUntilChanged(),
+            PickupHeaderFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            ListStateFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner, PagesLoadedHandler(controller))
 
         merge(
-            pickupTabViewModel.state.map { it.page }.distinctUntilChanged(),
-            pageViewModel.state.map { it.profileListState }.distinctUntilChanged(),
+            MappedPageFlow(pickupTabViewModel.state).distinctUntilChanged(),
+            ProfileListStateFlow(pageViewModel.state).distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner, TagsLoadedHandler(controller))
@@ -347,9 +347,9 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                     }
                     is LikeEffect.AddCommunity -> {
                         val dialog = AddCommunityDialog.newInstance(
-                            communityId = nav.communityId,
-                            communityName = nav.name,
-                            communityPhoto = nav.imagePath
+                            id = nav.communityId,
+                            name = nav.name,
+                            imageUrl = nav.imagePath
                         )
                         // Both callbacks keep a reference to the dialog so they can act on it
                         // after a selection or dismissal.
