@@ -49,12 +49,14 @@ public final class DiagnosisOpeningActivity extends androidx.appcompat.app.AppCo
   /** The same object as companion, under the name the callers use. */
   public static final IntentFactory Companion = companion;
 
-  /** companion.createIntent as a static call, not opened as a popup; Kotlin callers call it so. */
+  /**
+   * companion.createIntent under the name Kotlin callers use on the class; without isPopup the
+   * screen is not a popup.
+   */
   public static Intent createIntent(Context context, long diagnosisId) {
-    return companion.createIntent(context, diagnosisId, false);
+    return IntentFactory.createIntent$default(companion, context, diagnosisId, false, 4, null);
   }
 
-  /** companion.createIntent as a static call. */
   public static Intent createIntent(Context context, long diagnosisId, boolean isPopup) {
     return companion.createIntent(context, diagnosisId, isPopup);
   }
