@@ -134,7 +134,10 @@ class BrabeLixProfileViewModel internal constructor(
         this.dispatch(BrabeLixEvent.Retry)
     }
 
-    fun dispatch(action: BrabeLixEvent) = stateManager.dispatch(action)
+    fun dispatch(event: BrabeLixEvent) = stateManager.dispatch(event)
+
+    /** The same as [dispatch]. */
+    fun sendEvent(event: BrabeLixEvent) = dispatch(event)
 
     fun getState(): StateFlow<ReadProfileState> = stateManager.getState()
 }

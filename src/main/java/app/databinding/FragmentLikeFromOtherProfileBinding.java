@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +53,19 @@ public final class FragmentLikeFromOtherProfileBinding implements ViewBinding {
   @NonNull
   public final View viewContentOutline;
 
-  private FragmentLikeFromOtherProfileBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView fromOtherLikeList, @NonNull ConstraintLayout layoutHeader, @NonNull ConstraintLayout layoutUserLikedCommnet, @NonNull MaterialButton likeButton, @NonNull MaterialButton skipButton, @NonNull MaterialToolbar toolbar, @NonNull TextView userOfferedEncouragement, @NonNull TextView userOfferedEncouragementContent, @NonNull View viewContentOutline) {
+  @NonNull
+  public final Group groupBoost;
+
+  @NonNull
+  public final ImageView imageLikedContent;
+
+  @NonNull
+  public final TextView textLikedContent;
+
+  @NonNull
+  public final TextView userLikedCommentText;
+
+  private FragmentLikeFromOtherProfileBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView fromOtherLikeList, @NonNull ConstraintLayout layoutHeader, @NonNull ConstraintLayout layoutUserLikedCommnet, @NonNull MaterialButton likeButton, @NonNull MaterialButton skipButton, @NonNull MaterialToolbar toolbar, @NonNull TextView userOfferedEncouragement, @NonNull TextView userOfferedEncouragementContent, @NonNull View viewContentOutline, @NonNull Group groupBoost, @NonNull ImageView imageLikedContent, @NonNull TextView textLikedContent, @NonNull TextView userLikedCommentText) {
     this.rootView = rootView;
     this.fromOtherLikeList = fromOtherLikeList;
     this.layoutHeader = layoutHeader;
@@ -62,6 +76,10 @@ public final class FragmentLikeFromOtherProfileBinding implements ViewBinding {
     this.userOfferedEncouragement = userOfferedEncouragement;
     this.userOfferedEncouragementContent = userOfferedEncouragementContent;
     this.viewContentOutline = viewContentOutline;
+    this.groupBoost = groupBoost;
+    this.imageLikedContent = imageLikedContent;
+    this.textLikedContent = textLikedContent;
+    this.userLikedCommentText = userLikedCommentText;
   }
 
   @Override
@@ -142,7 +160,31 @@ public final class FragmentLikeFromOtherProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLikeFromOtherProfileBinding((ConstraintLayout) rootView, fromOtherLikeList, layoutHeader, layoutUserLikedCommnet, likeButton, skipButton, toolbar, userOfferedEncouragement, userOfferedEncouragementContent, viewContentOutline);
+      id = R.id.group_boost;
+      Group groupBoost = ViewBindings.findChildViewById(rootView, id);
+      if (groupBoost == null) {
+        break missingId;
+      }
+
+      id = R.id.image_liked_content;
+      ImageView imageLikedContent = ViewBindings.findChildViewById(rootView, id);
+      if (imageLikedContent == null) {
+        break missingId;
+      }
+
+      id = R.id.text_liked_content;
+      TextView textLikedContent = ViewBindings.findChildViewById(rootView, id);
+      if (textLikedContent == null) {
+        break missingId;
+      }
+
+      id = R.id.user_liked_comment_text;
+      TextView userLikedCommentText = ViewBindings.findChildViewById(rootView, id);
+      if (userLikedCommentText == null) {
+        break missingId;
+      }
+
+      return new FragmentLikeFromOtherProfileBinding((ConstraintLayout) rootView, fromOtherLikeList, layoutHeader, layoutUserLikedCommnet, likeButton, skipButton, toolbar, userOfferedEncouragement, userOfferedEncouragementContent, viewContentOutline, groupBoost, imageLikedContent, textLikedContent, userLikedCommentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,6 +61,18 @@ public final class TalkBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The same view as messageEdit, under the name TalkActivity reads. */
+  @NonNull
+  public final EditText editTextMessage;
+
+  /** The same view as otherUserImage, under the name TalkActivity reads. */
+  @NonNull
+  public final ImageView imageOtherUser;
+
+  /** The same view as loadingIndicator, under the name TalkActivity reads. */
+  @NonNull
+  public final CircularProgressIndicator loadingProgress;
+
   private TalkBinding(@NonNull ConstraintLayout rootView, @NonNull EditText messageEdit,
       @NonNull ImageView otherUserImage, @NonNull ImageButton submitButton,
       @NonNull FrameLayout layoutListWrapper, @NonNull ConstraintLayout layoutMessageHolder,
@@ -77,6 +89,9 @@ public final class TalkBinding implements ViewBinding {
     this.sendingProgress = progressBarSending;
     this.otherUserName = otherUserName;
     this.toolbar = toolbar;
+    this.editTextMessage = messageEdit;
+    this.imageOtherUser = otherUserImage;
+    this.loadingProgress = progressBar;
   }
 
   @Override

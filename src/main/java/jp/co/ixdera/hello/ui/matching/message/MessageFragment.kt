@@ -83,7 +83,7 @@ class MessageFragment : Fragment(R.layout.fragment_message) {
                 }
             )
         }
-        binding.toolbarMessage.apply {
+        binding.toolbar.apply {
             applyInsetter {
                 // Pads the toolbar by the status bar height so it is not drawn under it.
                 type(statusBars = true) {

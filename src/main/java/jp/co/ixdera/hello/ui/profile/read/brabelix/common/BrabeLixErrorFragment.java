@@ -50,7 +50,7 @@ public final class BrabeLixErrorFragment extends Fragment {
      */
     private static final void onViewCreated$lambda$4$lambda$3(BrabeLixErrorFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().dispatch(new BrabeLixAction.Load(null, null, null, null, null, null, null, 127, null));
+        this$0.getViewModel().dispatch(new BrabeLixAction.Load(null, null, null, null, null, null, null));
         NavHostFragment.findNavController(this$0).popBackStack();
     }
 

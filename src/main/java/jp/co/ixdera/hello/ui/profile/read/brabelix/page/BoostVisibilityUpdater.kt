@@ -1,10 +1,10 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
 import android.view.View
-import app.databinding.FromOtherLikeBinding
+import app.databinding.FragmentLikeFromOtherProfileBinding
 import app.helper.Result
 
-internal class BoostVisibilityUpdater(private val binding: FromOtherLikeBinding) {
+internal class BoostVisibilityUpdater(private val binding: FragmentLikeFromOtherProfileBinding) {
     /**
      * Only Success(true) shows the boost group and Success(false) hides it; Idle, Loading and
      * Failure leave visibility as it was.

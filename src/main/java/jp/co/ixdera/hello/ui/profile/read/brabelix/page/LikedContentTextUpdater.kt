@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix.page
 
 import android.view.View
-import app.databinding.FromOtherLikeBinding
+import app.databinding.FragmentLikeFromOtherProfileBinding
 import app.deeplink.ViewUtilsKt.loadImage
 import app.helper.Result
 import jp.co.ixdera.crossme.R
@@ -21,7 +21,7 @@ import brabelix.toLabel
  * Renders one LikedContent into the shared text and image views and the reply comment; needs the
  * fragment attached, since requireContext throws otherwise.
  */
-internal class LikedContentTextUpdater(private val binding: FromOtherLikeBinding, private val fragment: BrabeLixProfileFragment) {
+internal class LikedContentTextUpdater(private val binding: FragmentLikeFromOtherProfileBinding, private val fragment: BrabeLixProfileFragment) {
     suspend operator fun invoke(result: Result<LikedContent, Throwable>) {
         if (result is Result.Loading || result is Result.Idle) return
         // Failure falls through here too, so every view keeps its previous content.
@@ -36,7 +36,7 @@ internal class LikedContentTextUpdater(private val binding: FromOtherLikeBinding
                 binding.imageLikedContent.visibility = View.VISIBLE
 
                 // The text view keeps its old content here; it is only hidden, not cleared.
-                loadImage(binding.imageLikedContent, result.value.content)
+                loadImage(binding.imageLikedContent, result.value.content, R.color.transparent, R.color.transparent, true)
 
                 if (result.value.isReplyable) {
                     result.value.reply
