@@ -46,7 +46,7 @@ public final class BasicProfileController extends Section {
             items.add(new EditBasicListItem(profileEditState, this.event));
             // Divider only between rows: 3 states give row, divider, row, divider, row.
             if(i != CollectionsKt.getLastIndex(list)) {
-                items.add(DividerItem.Factory.createDivider$default(DividerItem.FACTORY, Integer.valueOf(R.dimen.space_16dp), null, 0, 0, 14, null));
+                items.add(DividerItem.Factory.createDivider(Integer.valueOf(R.dimen.space_16dp), null, R.dimen.divider_line_thickness_0_5dp, R.color.color_primary_border));
             }
             i = i1;
         }

@@ -33,7 +33,7 @@ public final class BrideTraController extends Section {
         super(new EditProfileSectionHeaderItem(new SectionHeaderItem(R.string.profile_common_title_best_community, null, 2, null), null, 2, null));
         this.event = event;
         // Placeholder keyed by this section's hash, 120dp tall with 16dp spacing and 12dp corners.
-        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_120dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp), 364, null);
+        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_120dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp));
         this.setPlaceholder(placeholderItem);
     }
 

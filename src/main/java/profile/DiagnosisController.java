@@ -35,7 +35,7 @@ public final class DiagnosisController extends Section {
         super(new EditProfileSectionHeaderItem(new SectionHeaderItem(R.string.profile_common_title_diagnosis, null, 2, null), null, 2, null));
         this.event = event;
         // Square placeholder with 8dp corners, shown until results are bound.
-        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), null, null, false, true, DimensionRatio.Companion.create(DimensionRatio.Orientation.VERTICAL, 1, 1), null, null, Integer.valueOf(2), Integer.valueOf(R.dimen.radius_8dp), 206, null);
+        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), null, null, false, true, DimensionRatio.Companion.create(DimensionRatio.Orientation.H, 1, 1), null, null, Integer.valueOf(2), Integer.valueOf(R.dimen.radius_8dp));
         this.setPlaceholder(placeholderItem);
     }
 

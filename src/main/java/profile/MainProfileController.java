@@ -29,7 +29,7 @@ public final class MainProfileController extends Section {
         super();
         this.mainProfileEvent = mainProfileEvent;
         // 1:1 vertical ratio keeps the placeholder square at any width.
-        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), null, null, false, true, DimensionRatio.Companion.create(DimensionRatio.Orientation.VERTICAL, 1, 1), null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp), 334, null);
+        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), null, null, false, true, DimensionRatio.Companion.create(DimensionRatio.Orientation.H, 1, 1), null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp));
         this.setPlaceholder(placeholderItem);
     }
 

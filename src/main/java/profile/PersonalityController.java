@@ -36,7 +36,7 @@ public final class PersonalityController extends Section {
         super(new EditProfileSectionHeaderItem(new SectionHeaderItem(R.string.profile_common_title_personality_question, null, 2, null), null, 2, null));
         this.bannerEvent = bannerEvent;
         this.event = event;
-        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_120dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp), 364, null);
+        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_120dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp));
         this.setPlaceholder(placeholderItem);
     }
 
@@ -58,8 +58,8 @@ public final class PersonalityController extends Section {
             PrisaTiaState prisaTiaState = (PrisaTiaState)item;
             BindableItem viewBindingItem;
             // Other state kinds add no row but still get a spacer when not last.
-            if(prisaTiaState instanceof PrisaTiaState.PrisaTia2) {
-                viewBindingItem = new EditPrisaTiaListItem(((PrisaTiaState.PrisaTia2)prisaTiaState), this.event);
+            if(prisaTiaState instanceof PrisaTiaState.PrisaTia) {
+                viewBindingItem = new EditPrisaTiaListItem(((PrisaTiaState.PrisaTia)prisaTiaState), this.event);
                 items.add(viewBindingItem);
             }
             else if(prisaTiaState instanceof PrisaTiaState.Empty) {

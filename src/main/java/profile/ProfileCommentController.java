@@ -29,7 +29,7 @@ public final class ProfileCommentController extends Section {
         super(new EditProfileSectionHeaderItem(new SectionHeaderItem(R.string.profile_common_title_profile_comment, null, 2, null), null, 2, null));
         this.event = event;
         // 60dp placeholder shown until the first bindData call.
-        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_60dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp), 364, null);
+        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_60dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp));
         this.setPlaceholder(placeholderItem);
     }
 

@@ -31,7 +31,7 @@ public final class SelfIntroductionController extends Section {
         super(new EditProfileSectionHeaderItem(new SectionHeaderItem(R.string.profile_common_title_self_introduction, null, 2, null), null, 2, null));
         this.event = event;
         // 120dp placeholder shown while the section has no rows.
-        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_120dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp), 364, null);
+        PlaceholderItem placeholderItem = new PlaceholderItem(this.hashCode(), Integer.valueOf(R.dimen.placeholder_height_120dp), null, false, true, null, null, Integer.valueOf(R.dimen.space_16dp), null, Integer.valueOf(R.dimen.radius_12dp));
         this.setPlaceholder(placeholderItem);
     }
 

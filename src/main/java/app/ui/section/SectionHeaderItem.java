@@ -2,6 +2,7 @@ package app.ui.section;
 
 import androidx.annotation.StringRes;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
@@ -19,6 +20,12 @@ public final class SectionHeaderItem {
     public SectionHeaderItem(@StringRes int titleResId, @Nullable SectionState eventType) {
         this.titleResId = titleResId;
         this.eventType = eventType;
+    }
+
+    /** With bit 2 of mask set, the header has no event type. */
+    public SectionHeaderItem(@StringRes int titleResId, @Nullable SectionState eventType, int mask,
+            DefaultConstructorMarker marker) {
+        this(titleResId, (mask & 2) != 0 ? null : eventType);
     }
 
 
