@@ -27,6 +27,11 @@ public final class SelectEditImageFragment extends BottomSheetDialogFragment {
      */
     public static final Companion Companion = new Companion(null);
 
+    /** A new sheet (the same as Companion.create()), under the name Kotlin callers use. */
+    public static SelectEditImageFragment newInstance() {
+        return Companion.create();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -15,7 +15,7 @@ internal class CommunityPickerAction(
   override fun invoke() {
     // This local shadows the dialog property, so inside the callbacks dialog means the release
     // dialog. The qualified reference reaches the caller's ItemDialog.
-    val dialog = ReleaseBrideTraDialog.newInstance(state.communityId)
+    val dialog = ReleaseBrideTraDialog.companion.newInstance(state.communityId)
     dialog.setCallbacks(
         onReleased = { deleteCommunityId ->
           ProfileEditFragment.getViewModelOf(fragment)

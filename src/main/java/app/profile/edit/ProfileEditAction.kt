@@ -125,6 +125,9 @@ sealed class ProfileEditAction : Action {
 
         fun NameChanged(name: String): ProfileEditAction = UpdateName(name)
 
+        /** The one-thing comment the edit sheet saved. */
+        fun SetEditTemplate(comment: String): ProfileEditAction = UpdateOneThing(comment, Track.MyPage)
+
         fun UpdateNameEvent(name: String): ProfileEditAction = UpdateName(name)
 
         fun NinthValueUpdate(length: Int?): ProfileEditAction = UpdateBodyLength(length)

@@ -7,18 +7,29 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import jp.co.ixdera.crossme.R
-import jp.co.ixdera.crossme.databinding.FragmentProfileEditBinding
-import jp.co.ixdera.hello.app.community.BrideTraEditFragment
-import jp.co.ixdera.hello.app.community.CommunityEditFragment
+import app.databinding.FragmentProfileEditBinding
+import app.dialog.ItemDialog
+import app.dialog.SaveDialog
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
 import app.diagnosis2.ProfileValue
 import app.editcomment.EditOneThingBottomSheetFragment
 import app.editimage.SelectEditImageFragment
 import app.ext.collectIn
-import jp.co.ixdera.hello.apigen.models.MainImage
-import jp.co.ixdera.hello.app.media.SubImage
+import app.media.MainImage
+import app.media.SubImage
 import app.personality.question.QuestionListBottomSheetFragment
+import app.profile.edit.names.EditBasicEvent
+import app.profile.edit.names.EditBrideTraEvent
+import app.profile.edit.names.EditCommunityEvent
+import app.profile.edit.names.EditMainProfileImageEvent
+import app.profile.edit.names.EditOneThingEvent
+import app.profile.edit.names.EditSelfIntroductionEvent
+import app.profile.edit.names.EditSubProfileImageEvent
+import app.profile.edit.names.EditValueDiagnosisEvent
+import app.profile.edit.names.EditViewOfLoveAndMarriageEvent
+import app.profile.edit.names.ProfileEditListAdapter
+import app.profile.edit.names.ProfileEditListEvent
 import tracking.Tracker
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import editname.EditNameBottomSheetFragment
@@ -198,7 +209,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                                     ProfilePhotoRegistrationActivity.createIntent(
                                         requireContext(),
                                         MainImage(
-                                            mediaId = it.id
+                                            imagePath = it.imagePath, comment = it.comment
                                         )
                                     )
                                 )
@@ -239,14 +250,14 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                                     ProfilePhotoRegistrationActivity.createIntent(
                                         requireContext(),
                                         SubImage(
-                                            mediaId = it.id,
+                                            imageId = it.imageId, path = it.path,
                                             comment = it.comment
                                         )
                                     )
                                 )
                             }
                             setSecondListener { dismiss ->
-                                viewModel.dispatch(ProfileEditAction.DeleteSubImage(it.loopIndex + 1))
+                                viewModel.dispatch(ProfileEditAction.DeleteSubImage(it.imageId.toString()))
                                 dismiss()
                             }
                             show(this@ProfileEditFragment.childFragmentManager, tag)
@@ -371,9 +382,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                                     it.profile.labelResId,
                                     withEmptyOption(it.allValue),
                                     it.value,
-                                    onSelected = {
-                                        viewModel.dispatch(ProfileEditAction.HomeTownUpdate(it))
-                                    }
+                                    onSelected = OnOptionSelected(this@ProfileEditFragment, it)
                                 )
                                 // Hometown logs three events. Country and state are tracked here,
                                 // and the city-code event is tracked after the when, like the
@@ -426,9 +435,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                                     it.profile.labelResId,
                                     it.allValue,
                                     it.value,
-                                    onSelected = {
-                                        viewModel.dispatch(ProfileEditAction.ResidenceUpdate(it))
-                                    }
+                                    onSelected = OnChoiceSelected(this@ProfileEditFragment, it)
                                 )
                                 TrackViews.EditResidence
                             }
@@ -763,7 +770,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                             showReviewingErrorDialog()
                             return@EditBrideTraEvent
                         }
-                        BrideTraEditFragment.newInstance().apply {
+                        ItemDialog.newInstance().apply {
                             setEditListener { dismiss ->
                                 dismiss()
                                 startActivity(
@@ -772,16 +779,8 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                                     )
                                 )
                             }
-                            // The pick listener dispatches the community's id and its selected
-                            // option ids. Unlike the edit listener, it does not dismiss the sheet.
-                            setPickListener {
-                                viewModel.dispatch(
-                                    ProfileEditAction.PickCommunity(
-                                        it.id,
-                                        it.optionSelections.selectedIds
-                                    )
-                                )
-                            }
+                            // The pick (release) choice asks before releasing the best community.
+                            setPickListener(CommunityPickerAction(it, this@ProfileEditFragment, this))
                             show(this@ProfileEditFragment.childFragmentManager, tag)
                         }
                     }),
@@ -828,20 +827,11 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                         )
                     },
                     onEditCommunityItemClickListener = { community ->
-                        CommunityEditFragment.newInstance()
+                        SaveDialog.newInstance()
                             .apply {
-                                // The saved id and option ids come from the list item captured
-                                // when the row was tapped, not from the sheet. The dispatch runs
-                                // before dismissal.
-                                setSaveListener { dismiss ->
-                                    viewModel.dispatch(
-                                        ProfileEditAction.PickCommunity(
-                                            community.id,
-                                            community.optionSelections.selectedIds
-                                        )
-                                    )
-                                    dismiss()
-                                }
+                                // The community comes from the list item captured when the row was
+                                // tapped. The dispatch runs before dismissal.
+                                setSaveListener(SaveAndCloseAction(this@ProfileEditFragment, community, this))
                                 show(this@ProfileEditFragment.childFragmentManager, tag)
                             }
                     }
@@ -849,9 +839,9 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                 onValueDiagnosisListener = EditValueDiagnosisEvent(
                     onAddClickListener = { valueDiagnosis ->
                         startActivity(
-                            DiagnosisOpeningActivity.createIntent(
+                            DiagnosisOpeningActivity.Companion.createIntent(
                                 requireContext(),
-                                valueDiagnosis.diagnosisId
+                                valueDiagnosis.diagnosisId, false
                             )
                         )
                     },

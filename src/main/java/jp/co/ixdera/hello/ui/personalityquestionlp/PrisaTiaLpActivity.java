@@ -18,6 +18,12 @@ import jp.co.ixdera.crossme.R;
  * Screen that shows activity_personality_question_lp with a back button.
  */
 public final class PrisaTiaLpActivity extends AppCompatActivity {
+
+    /** The landing page's intent (the same as Companion.createIntent), as Kotlin callers reach it. */
+    public static Intent createIntent(Context context) {
+        return companion.createIntent(context);
+    }
+
     public static final PrisaTiaLpActivity.Companion companion = new PrisaTiaLpActivity.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
