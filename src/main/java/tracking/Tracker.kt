@@ -6,6 +6,7 @@ import jp.co.ixdera.hello.data.api.request.TrackEvents
 import jp.co.ixdera.hello.data.api.request.TrackViewRequest
 import jp.co.ixdera.hello.data.api.request.TrackViews
 import jp.co.ixdera.hello.data.api.service.HelloService
+import jp.co.ixdera.hello.ui.profile.LikeContentType
 import timber.log.Timber
 
 /**
@@ -31,6 +32,14 @@ class Tracker(private val helloService: HelloService) {
     fun trackView(view: TrackViews, inflowId: String? = null, label: String? = null) = track(view, inflowId, label)
 
     fun trackEvent(event: TrackEvents, value: String? = null) = track(event, value)
+
+    /**
+     * The content-like page, where a like is sent for one item of a profile: a page view of the
+     * user detail reached through a like button. [content] is the liked item.
+     */
+    fun track(content: LikeContentType) = track(TrackViews.UserDetailLike)
+
+    fun trackLikeContentView(content: LikeContentType) = track(content)
 
     /**
      * The forms Java callers use for the calls with defaults: bit 1 of [mask] leaves out the

@@ -47,8 +47,8 @@ class ProfileContentLikeViewModel(
   )
 
   fun dispatch(action: ProfileEvent) = stateManager.dispatch(action)
-  fun getEvents(): Flow<ActionBase> = _events.receiveAsFlow()
-  fun getState(): StateFlow<ProfileContentLikeState> = stateManager.state
+  val events: Flow<ActionBase> get() = _events.receiveAsFlow()
+  val state: StateFlow<ProfileContentLikeState> get() = stateManager.state
 
   private fun reduce(
     state: StateAccessor<ProfileContentLikeState>,
@@ -69,7 +69,7 @@ class ProfileContentLikeViewModel(
             copy(comment = action.comment, canSend = canSend)
           }
         }
-        ProfileEvent.SendLike -> {
+        ProfileEvent.Open -> {
           // The when is exhaustive over the source types. Each branch carries the same payload in
           // the same order and differs only in the action type.
           val event = when (params.fromType) {
@@ -106,7 +106,7 @@ class ProfileContentLikeViewModel(
           }
           _events.trySend(event)
         }
-        ProfileEvent.Open -> {
+        ProfileEvent.Dismiss -> {
           // Dismiss changes no state here. It only starts the tutorial-flag lookup.
           return onNext {
             checkShowedLikeContentTutorialEffect.fetchStatus()

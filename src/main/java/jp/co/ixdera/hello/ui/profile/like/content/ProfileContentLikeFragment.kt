@@ -49,10 +49,10 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
             ProfileContentLikeViewModel.Params(
                 userId = args.userId,
                 name = args.name,
-                contentType = args.contentType,
+                content = args.contentType,
                 isFree = args.isFree,
-                fromSourceTypeId = LikeSourceType.fromCode(args.fromTypeId),
-                isOfficial = args.officialType,
+                fromType = LikeSourceType.fromCode(args.fromTypeId),
+                officialType = args.officialType,
                 isForceMessage = args.isForceMessage
             )
         )
@@ -63,7 +63,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
      * Built once per fragment instance and reused across view recreations. It cannot be cancelled
      * by the user, and closing it always triggers a Refresh of the state.
      */
-    private val bottomSheet = TutorialDialogFragment.newInstance(ProfileLikeAction).apply {
+    private val bottomSheet = TutorialDialogFragment.newInstance(ProfileLikeAction.INSTANCE).apply {
         isCancelable = false
         setDismissCallback { viewModel.dispatch(ProfileEvent.Refresh) }
     }
@@ -192,12 +192,12 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
                     findNavController().navigate(
                         R.id.action_profileContentLikeFragment_to_singleProfileLikeFragment,
                         SingleProfileLikeArgs(
-                            userId = it.userId,
-                            comment = it.comment,
-                            itemPosition = it.target.ordinal,
-                            targetId = it.targetId ?: 0,
-                            isFree = it.isFree,
-                            isOfficial = it.officialType
+                            it.userId,
+                            it.comment,
+                            it.target.ordinal,
+                            it.targetId ?: 0,
+                            it.isFree,
+                            it.officialType
                         ).toBundle()
                     )
                 }
@@ -205,12 +205,12 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
                     findNavController().navigate(
                         R.id.action_profileContentLikeFragment_to_pickupTelviLioFragment,
                         PickupTelviLioFragmentArgs(
-                            userId = it.userId,
-                            comment = it.comment,
-                            itemPosition = it.target.ordinal,
-                            targetId = it.targetId ?: 0,
-                            isFree = it.isFree,
-                            isOfficial = it.officialType
+                            it.userId,
+                            it.comment,
+                            it.target.ordinal,
+                            it.targetId ?: 0,
+                            it.isFree,
+                            it.officialType
                         ).toBundle()
                     )
                 }
@@ -218,12 +218,12 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
                     findNavController().navigate(
                         R.id.action_profileContentLikeFragment_to_norreLiaTelviLioFragment,
                         NorreLiaTelviLioFragmentArgs(
-                            userId = it.userId,
-                            comment = it.comment,
-                            itemPosition = it.target.ordinal,
-                            targetId = it.targetId ?: 0,
-                            isFree = it.isFree,
-                            isOfficial = it.officialType
+                            it.userId,
+                            it.comment,
+                            it.target.ordinal,
+                            it.targetId ?: 0,
+                            it.isFree,
+                            it.officialType
                         ).toBundle()
                     )
                 }
@@ -235,7 +235,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
         hostViewModel.trackLikeContentView(args.contentType)
 
         // Dispatched only after all collectors above have been set up.
-        viewModel.dispatch(ProfileEvent.Open)
+        viewModel.dispatch(ProfileEvent.Dismiss)
     }
 
     /**
@@ -260,7 +260,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
 
     private fun onFreeLikeClicked() {
         viewModel.dispatch(
-            ProfileEvent.SendLike
+            ProfileEvent.Open
         )
     }
 

@@ -59,11 +59,11 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
      * Built once per fragment instance and reused when the view is recreated. It cannot be
      * cancelled, so it closes only through its own dismissal, which then triggers a Refresh.
      */
-    private val dialog = TutorialDialogFragment.newInstance(ProfileLikeAction)
+    private val dialog = TutorialDialogFragment.newInstance(ProfileLikeAction.INSTANCE)
         .apply {
             setCancelable(false)
             setDismissCallback {
-                likeViewModel.dispatch(LikeAction.Refresh)
+                likeViewModel.dispatch(ProfileEvent.Refresh)
             }
         }
 
@@ -101,11 +101,11 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
             }
             val radius = resources.getDimension(R.dimen.radius_12dp)
             setBackgroundRippleWithDefaults(
-                radiusTopStart = radius,
-                radiusTopEnd = radius,
-                radiusBottomStart = radius,
-                radiusBottomEnd = radius,
-                color = ContextCompat.getColor(context, R.color.color_primary_surface),
+                topLeftCornerRadius = radius,
+                topRightCornerRadius = radius,
+                bottomLeftCornerRadius = radius,
+                bottomRightCornerRadius = radius,
+                bgColor = ContextCompat.getColor(context, R.color.color_primary_surface),
                 strokeWidth = resources.getDimensionPixelSize(R.dimen.stroke_1dp),
                 strokeColor = ContextCompat.getColor(context, R.color.color_primary_border)
             )
@@ -165,38 +165,41 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
 
         likeViewModel.events.collectIn(viewLifecycleOwner) { event ->
             when (event) {
-                is ProfileEvent.ToPickupLike -> {
+                is LikeAction.ToPickupLike -> {
                     findNavController().navigate(
                         R.id.action_profileContentLikeTabFragment_to_pickupTelviLioTabFragment,
                         PickupTelviLioTabFragmentArgs(
-                            userId = event.userId,
-                            comment = event.comment,
-                            targetIndex = event.target.ordinal,
-                            targetId = event.targetId ?: 0L,
-                            isFree = event.isFree,
-                            officialType = event.officialType
+                            event.userId,
+                            event.comment,
+                            event.target.ordinal,
+                            event.targetId ?: 0L,
+                            event.isFree,
+                            event.officialType
                         ).toBundle()
                     )
                 }
+                // The pickup tab's page is opened for pickup likes only; the other kinds of like
+                // do not reach it.
+                else -> Unit
             }
         }
 
         // These run on every view creation, including after a configuration change, so tracking
         // and Dismiss can fire more than once per screen.
         likeService.track(navArgs.type)
-        likeViewModel.dispatch(LikeAction.Dismiss)
+        likeViewModel.dispatch(ProfileEvent.Dismiss)
     }
 
     private fun onSendMessageClick(binding: CommentListBinding, fragment: ProfileContentLikeTabFragment, view: View) {
         val currentText = binding.commentText.text.toString()
         val dialog = EditLikeMessageBottomSheetFragment.newInstance(
-            message = if (currentText.isEmpty()) null else currentText,
-            isFree = navArgs.isFree
+            if (currentText.isEmpty()) null else currentText,
+            navArgs.isFree
         ).apply {
-            setResultCallback {
+            resultCallback = {
                 // The edited text reaches the field only through state, via UpdateComment and the
                 // comment collector below.
-                fragment.likeViewModel.dispatch(LikeAction.UpdateComment(it))
+                fragment.likeViewModel.dispatch(ProfileEvent.UpdateComment(it))
             }
         }
         dialog.show(fragment.parentFragmentManager, dialog.tag)
@@ -207,6 +210,6 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
     }
 
     private fun onLikeClick(fragment: ProfileContentLikeTabFragment, view: View) {
-        fragment.likeViewModel.dispatch(LikeAction.Open)
+        fragment.likeViewModel.dispatch(ProfileEvent.Open)
     }
 }
