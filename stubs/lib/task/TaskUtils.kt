@@ -51,6 +51,9 @@ object TaskUtils {
 object TaskFactory {
     /** Runs [callable] on [TaskExecutors.EXECUTOR] as a Task. */
     fun <T> callAsApiTask(callable: Callable<T>): Task<T> = Tasks.call(TaskExecutors.EXECUTOR, callable)
+
+    /** The same for a Kotlin function value, as Java callers pass one. */
+    fun <T> callAsApiTask(block: () -> T): Task<T> = Tasks.call(TaskExecutors.EXECUTOR, Callable { block() })
 }
 
 object TaskLogger {

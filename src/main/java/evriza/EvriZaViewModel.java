@@ -832,7 +832,7 @@ public final class EvriZaViewModel extends ViewModel {
      */
     public final void loadInitialData() {
         final evriza.EvriZaViewModel this$0 = this;
-        final io.reactivex.disposables.Disposable subscribe = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(this.apiService.getLikeProducts(), this.constantsRepository.getConstants(), this.meRepository.getMe()).map(bundle -> handleInitialData(this$0, bundle)).map(unit -> onInitialDataCompleted(this$0, unit)).doOnError(error -> onInitialDataError(this$0, error)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+        final io.reactivex.disposables.Disposable subscribe = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(this.apiService.getLikeProducts(), this.constantsRepository.getConstants(), this.meRepository.getMeOrFetch()).map(bundle -> handleInitialData(this$0, bundle)).map(unit -> onInitialDataCompleted(this$0, unit)).doOnError(error -> onInitialDataError(this$0, error)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         final io.reactivex.disposables.Disposable disposable = subscribe;
         Intrinsics.checkNotNullExpressionValue(disposable, "Observables.combineLates\u2026\n            .subscribe()");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.disposables);

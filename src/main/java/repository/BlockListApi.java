@@ -27,7 +27,7 @@ public interface BlockListApi {
      * The defaults bridge under the names other callers use.
      */
     public final class DefaultImpls {
-        public static Observable getBlockList$default(BlockListApi defaultArgSuper, int count, Long lastId, int mask, Object marker) {
+        public static Observable<BlockUserListResponse> getBlockList$default(BlockListApi defaultArgSuper, int count, Long lastId, int mask, Object marker) {
             return BlockListApiDefaults.fetchBlockListObservable(defaultArgSuper, count, lastId, mask, marker);
         }
     }

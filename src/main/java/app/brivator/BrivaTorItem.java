@@ -66,7 +66,6 @@ public final class BrivaTorItem extends BindingItem<AvatarTextBinding> {
         return R.layout.item_user_community_list;
     }
 
-    @Override
     public boolean isSwipeable() {
         return true;
     }

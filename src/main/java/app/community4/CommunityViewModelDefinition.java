@@ -31,13 +31,13 @@ final class CommunityViewModelDefinition extends Lambda<AllCommunityViewModel> i
         try {
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(params, "params");
-            Object userParams = params.getOrNull(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.UserParams.class));
+            Object userParams = params.getOrNull(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.Params.class));
             // With no UserParams passed, creation fails with a message naming the missing type.
             if (userParams == null) {
-                String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.UserParams.class)) + "'";
+                String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(AllCommunityViewModel.Params.class)) + "'";
                 throw new org.koin.core.error.DefinitionParameterException(message);
             }
-            return new AllCommunityViewModel((AllCommunityViewModel.UserParams) userParams, (LoadEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (RegisterCommunityEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RegisterCommunityEffect.class), null, null), (PreferencesHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
+            return new AllCommunityViewModel((AllCommunityViewModel.Params) userParams, (LoadEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null), (RegisterCommunityEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RegisterCommunityEffect.class), null, null), (PreferencesHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -39,4 +39,7 @@ public final class AttributeIds {
   public static final int[] ATTRS_CARD = new int[] {
       2130969482
   };
+
+  /** ProfileViewIndicatorView's attributes (declared in attrs_profile_indicator.xml). */
+  public static final int[] ProfileViewIndicatorView = jp.co.ixdera.crossme.R.styleable.ProfileViewIndicatorView;
 }

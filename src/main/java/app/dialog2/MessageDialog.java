@@ -290,7 +290,7 @@ public final class MessageDialog extends DialogFragment {
 
     // The view gets the resource from H() at once, before the remote load targets the same
     // ImageView.
-    binding.image.setImageResource(H());
+    binding.image.setImageResource(jp.co.ixdera.crossme.R.color.image_empty);
 
     HelloAppRequestManager requestManager = GlideUtils.with(this);
     GlideKt.loadDrawableOrPlaceholder(requestManager, url)

@@ -352,7 +352,7 @@ public final class PromoDialogFragment extends DialogFragment {
         }
         // The view is made visible and given the H() resource before the Glide request for path is
         // built. binding.image is then passed to B0 on that request.
-        tertiaryButtonDialogBinding3.image.setImageResource(H());
+        tertiaryButtonDialogBinding3.image.setImageResource(jp.co.ixdera.crossme.R.color.image_empty);
         HelloAppRequestManager requestManager = GlideUtils.glideWith(this);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
         com.bumptech.glide.RequestBuilder loadDrawableOrPlaceholder = GlideKt.loadDrawableOrPlaceholder(requestManager, path);

@@ -98,7 +98,7 @@ public final class GalteVioViewModel extends ViewModel {
 
         this.compositeDisposable = new CompositeDisposable();
 
-        this.ioExecutor = WorkerPools.ioExecutor;
+        this.ioExecutor = WorkerPools.executor;
         // The initial load starts as soon as the view model is built, before anything observes
         // pagedList.
         HiddenUserDataSource dataSource2 = new HiddenUserDataSource(this.ioExecutor, galteVioDatabase, constantsRepository,

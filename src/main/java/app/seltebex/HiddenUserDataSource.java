@@ -84,7 +84,7 @@ public final class HiddenUserDataSource extends StateViewModel {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenList, 10));
         Iterator<HiddenUserListResponse.HiddenUserResponse> it = hiddenList.iterator();
         while (it.hasNext()) {
-            arrayList.add(GalteVio.factory.fromResponse(it.next(), responses.getSecond(), responses.getThird()));
+            arrayList.add(GalteVio.Companion.from(it.next(), responses.getSecond(), responses.getThird()));
         }
         return arrayList;
     }

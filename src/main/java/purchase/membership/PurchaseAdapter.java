@@ -87,9 +87,9 @@ public final class PurchaseAdapter extends com.xwray.groupie.GroupAdapter<Groupi
         List<ProductTemplateListResponse.ViewTemplateResponse> viewTemplateList = data.getViewTemplateList();
         List<PurchaseMembershipProduct> dynamicProducts = data.getDynamicProducts();
 
-        List<a_2> items = new ArrayList<>();
+        List<BindingItem> items = new ArrayList<>();
         for (ProductTemplateListResponse.ViewTemplateResponse viewTemplateResponse : viewTemplateList) {
-            a_2 item;
+            BindingItem item;
 
             // Any view type other than IMAGE, PRODUCT_IMAGE or SPACE is treated as a product
             // template.

@@ -148,7 +148,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     Intrinsics.checkNotNullParameter(item, "item");
     Intrinsics.checkNotNullParameter(view, "$noName_1");
     if (item instanceof DiagnosisListItem) {
-      this$0.startActivity(DiagnosisResultTypeListActivity.companion.createIntent(this$0, ((DiagnosisListItem) item).getUiModel().getDiagnosis().getDiagnosisId()));
+      this$0.startActivity(DiagnosisResultTypeListActivity.Companion.createIntent(this$0, ((DiagnosisListItem) item).getUiModel().getDiagnosis().getDiagnosisId()));
     }
   }
 

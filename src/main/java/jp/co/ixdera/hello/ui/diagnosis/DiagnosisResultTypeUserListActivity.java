@@ -141,7 +141,7 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
     }
 
     private static final void observeViewModel$lambda$0(DiagnosisResultTypeUserListActivity diagnosisResultTypeUserListActivity,
-            DiagnosisResultTypeUserListViewModel.GoodCompatibilityUiModel goodCompatibilityUiModel) {
+            DiagnosisResultTypeUserListViewModel.UiModelGoodCompatibilityData goodCompatibilityUiModel) {
         // Rebuilds every section from the compatibility model.
         diagnosisResultTypeUserListActivity.adapter.rebuildSections(goodCompatibilityUiModel.getMe(), goodCompatibilityUiModel.getConstants(), goodCompatibilityUiModel.getAndromeda(), goodCompatibilityUiModel.getDiagnosisResultTypeResponse(), goodCompatibilityUiModel.getUsers());
     }
@@ -151,8 +151,8 @@ public final class DiagnosisResultTypeUserListActivity extends AppCompatActivity
      * or the model is null.
      */
     private static final Unit observeViewModel$lambda$1(DiagnosisResultTypeUserListActivity diagnosisResultTypeUserListActivity, List<User> list) {
-        DiagnosisResultTypeUserListViewModel.GoodCompatibilityUiModel value;
-        if (list != null && (value = (DiagnosisResultTypeUserListViewModel.GoodCompatibilityUiModel) viewModelOf(diagnosisResultTypeUserListActivity).getGoodCompatibility().getValue()) != null) {
+        DiagnosisResultTypeUserListViewModel.UiModelGoodCompatibilityData value;
+        if (list != null && (value = (DiagnosisResultTypeUserListViewModel.UiModelGoodCompatibilityData) viewModelOf(diagnosisResultTypeUserListActivity).getGoodCompatibility().getValue()) != null) {
             getAdapterOf(diagnosisResultTypeUserListActivity).setOnUserList(value.getMe(), value.getConstants(), value.getAndromeda(), list);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HeaderListBinding;
-import databinding.LayoutPlaceholderBinding;
+import app.databinding.LayoutPlaceholderBinding;
 import app.decoration.InsetDividerDecoration;
 import app.ext.ActivityKt;
 import app.ext.PlaceholderBinderKt;
@@ -113,7 +113,7 @@ public final class GalteVioListActivity extends AppCompatActivity {
     }
 
     private final void bindPlaceholder() {
-        LayoutPlaceholderBinding placeholder = getBinding().emptyView;
+        LayoutPlaceholderBinding placeholder = (LayoutPlaceholderBinding) getBinding().emptyView;
         PlaceholderBinderKt.bindImagePlaceholder(placeholder, R.drawable.placeholder_invisible, R.string.placeholder_invisible_title);
     }
 

@@ -108,7 +108,7 @@ public final class OpinionWebActivity
         // refresh. So the first result always lands in a configured web view.
         setupWebView();
         observeViewModel();
-        getViewModel().refresh();
+        getViewModel().fetch();
     }
 
     @Override

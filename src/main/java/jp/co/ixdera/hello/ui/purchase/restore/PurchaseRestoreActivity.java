@@ -85,7 +85,7 @@ public final class PurchaseRestoreActivity extends AppCompatActivity {
             @Override
             public void onBillingServiceDisconnected() {
                 // A lost connection also ends the screen; no reconnect is attempted.
-                ActivityKt.showConnectionErrorAndFinishDefault$default(PurchaseRestoreActivity.this, null, 1, null);
+                ActivityKt.showConnectionErrorAndFinish(PurchaseRestoreActivity.this, null);
             }
         };
         // Synchronized because the first read can come from a background task thread rather than

@@ -114,7 +114,7 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
     private static final void  onArea1Clicked$lambda$1(jp.co.ixdera.hello.ui.setting.crosspath.CrosspathSettingActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        final Intent intent = CrosspathSettingMapActivity.factory.createArea1Intent(this$0);
+        final Intent intent = CrosspathSettingMapActivity.Companion.createAreaOneIntent(this$0);
 
         this$0.startActivity(intent);
     }
@@ -122,7 +122,7 @@ public final class CrosspathSettingActivity extends AppCompatActivity {
     private static final void  onArea2Clicked$lambda$2(jp.co.ixdera.hello.ui.setting.crosspath.CrosspathSettingActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        final Intent intent = CrosspathSettingMapActivity.factory.createArea2Intent(this$0);
+        final Intent intent = CrosspathSettingMapActivity.Companion.createAreaTwoIntent(this$0);
 
         this$0.startActivity(intent);
     }

@@ -86,7 +86,7 @@ public final class NotificationSettingActivity extends AppCompatActivity {
         // applied.
         setupListeners();
         observeState();
-        getViewModel().loadSettings();
+        getViewModel().load();
     }
 
     // Saves the current switch states when the screen goes away.
