@@ -388,7 +388,7 @@ public final class AppModuleKt {
             Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");
             return new PopularProfileViewModel((LoadPopularProfileListEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadPopularProfileListEffect.class), null, null),
-                    (LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, null));
+                    (effect.LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(effect.LoadProfileEffect.class), null, null));
         }
     }
 }
