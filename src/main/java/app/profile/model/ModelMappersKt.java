@@ -40,7 +40,7 @@ public final class ModelMappersKt {
         // Mask 12296 = 8 + 4096 + 8192 sets bits 3, 12 and 13. The fourth, thirteenth and
         // fourteenth arguments therefore take the constructor's defaults, and the nulls passed
         // there are not used.
-        return new ReadProfileState(header, mainProfileImage, subProfileImage, (Result) Result.Idle.INSTANCE, commonPoint, prisaTia, basic, brideTra, community, selfIntroduction, viewOfLoveAndMarriage, valueDiagnosis, (Result) Result.Idle.INSTANCE, null);
+        return new ReadProfileState(header, mainProfileImage, subProfileImage, Result.Idle.INSTANCE, commonPoint, prisaTia, basic, brideTra, community, selfIntroduction, viewOfLoveAndMarriage, valueDiagnosis, Result.Idle.INSTANCE, (String)null);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class ModelMappersKt {
         Result valueDiagnosis = ResultKt.toResult(result.getValueDiagnosis());
         // Same mask 12296 as above; adding or reordering constructor parameters before these
         // positions moves the bits.
-        return new ReadProfileState(header, mainProfileImage, subProfileImage, (Result) Result.Idle.INSTANCE, commonPoint, prisaTia, basic, brideTra, community, selfIntroduction, viewOfLoveAndMarriage, valueDiagnosis, (Result) Result.Idle.INSTANCE, null);
+        return new ReadProfileState(header, mainProfileImage, subProfileImage, Result.Idle.INSTANCE, commonPoint, prisaTia, basic, brideTra, community, selfIntroduction, viewOfLoveAndMarriage, valueDiagnosis, Result.Idle.INSTANCE, (String)null);
     }
 }

@@ -118,7 +118,7 @@ public final class HomeActivity extends AppCompatActivity {
     }
 
     private final Lazy<HomeViewModel> viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            () -> ComponentCallbackExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+            () -> (HomeViewModel) ComponentCallbackExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                     () -> ViewModelOwner.Companion.from(this, this), null));
 
     private HomeActivityBinding binding;
