@@ -21,7 +21,9 @@ fun <T> Flow<T>.collectIn(
     }
 }
 
-/** The same collection with the flow passed first, as `collectIn(flow, owner) { ... }`. */
+/**
+ * [collectIn] called with the flow as its first argument, the form some fragments use.
+ */
 @JvmName("collectFlowIn")
 fun <T> collectIn(
     flow: Flow<T>,

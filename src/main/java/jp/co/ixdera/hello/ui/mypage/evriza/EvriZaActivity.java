@@ -92,11 +92,12 @@ public final class EvriZaActivity extends AppCompatActivity {
      */
     public static final EvriZaActivity.Launcher Companion = new EvriZaActivity.Launcher(null);
 
-    /** The launcher's intent, reachable from Kotlin as EvriZaActivity.createIntent(context). */
+    /**
+     * Companion.createIntent under the name Kotlin callers use on the class.
+     */
     public static Intent createIntent(Context context) {
         return Companion.createIntent(context);
     }
-
     private final Lazy binding = ActivityKt.lazyBinding(this, R.layout.activity_like_purchase);
     private final Lazy viewModel;
     private final Lazy progressDialog;
