@@ -32,7 +32,7 @@ public final class NorreLiaEndFragment extends Fragment {
 
     private static final void onViewCreated$lambda$1(NorreLiaEndFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ProfileEditTopActivity.Companion companion = ProfileEditTopActivity.Companion;
+        ProfileEditTopActivity.Launcher companion = ProfileEditTopActivity.Launcher;
         Context context = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this$0.startActivity(companion.newIntent(context));

@@ -2,7 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
-import app.profile2.SearchFeedProfileViewModel
+import app.profile2.NorreLiaProfileViewModel as SearchFeedProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.ParametersHolder
