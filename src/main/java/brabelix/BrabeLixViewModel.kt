@@ -72,6 +72,9 @@ class BrabeLixViewModel(
 
     val events: Flow<SealedBase> get() = channelSendLike.receiveAsFlow()
 
+    /** The same stream as [events]: a failed like or skip, for the pages to show as an error. */
+    val messages: Flow<SealedBase> get() = events
+
     val unitEvent: Flow<Unit> get() = channelUnitEvent.receiveAsFlow()
 
     val state: StateFlow<BrabeLixState> get() = store.state
@@ -136,7 +139,7 @@ class BrabeLixViewModel(
                         // LikedListLoadedState. No dismiss is emitted, so the same profile stays
                         // current.
                         channelSendLike.trySend(
-                            if (result.error is LikeError.Offline) LikedListEmptyState else LikedListLoadedState
+                            if (result.toLikeError() is LikeError.Offline) LikedListEmptyState else LikedListLoadedState
                         )
                         empty()
                     }
