@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.profile.community.AddCommunityEffect;
+import app.settings.CommunityFlagProvider;
 import profile.content.CommunityFetcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds the AddCommunityEffect singleton from CommunityFetcher.
  * PickupProfileViewModelDefinition consumes it.
  */
-final class CommunityFlagProviderDefinition extends Lambda<AddCommunityEffect> implements Function2<Scope, ParametersHolder, AddCommunityEffect> {
+final class CommunityFlagProviderDefinition extends Lambda<CommunityFlagProvider> implements Function2<Scope, ParametersHolder, CommunityFlagProvider> {
     public static final CommunityFlagProviderDefinition INSTANCE = new CommunityFlagProviderDefinition();
 
     CommunityFlagProviderDefinition() {
@@ -21,12 +21,12 @@ final class CommunityFlagProviderDefinition extends Lambda<AddCommunityEffect> i
     }
 
     @Override
-    public final AddCommunityEffect invoke(Scope $this$single, ParametersHolder it) {
+    public final CommunityFlagProvider invoke(Scope $this$single, ParametersHolder it) {
         // A null scope or holder throws before CommunityFetcher is resolved. The holder is not
         // read.
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AddCommunityEffect((CommunityFetcher) $this$single.get(
+        return new CommunityFlagProvider((CommunityFetcher) $this$single.get(
                 Reflection.getOrCreateKotlinClass(CommunityFetcher.class), null, null));
     }
 }

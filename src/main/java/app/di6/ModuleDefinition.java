@@ -16,8 +16,8 @@ import app.pickup.effect.SkipBoostPickupEffect;
 import app.pickup.effect.SkipDailyPickupEffect;
 import app.pickup.effect.SkipNewMemberPickupEffect;
 import app.pickup2.PickupViewModel;
-import app.profile.community.AddCommunityEffect;
-import app.profile.community.LoadProfileEffect;
+import app.settings.CommunityFlagProvider;
+import app.settings.ProfileFlagProvider;
 import app.settings.ReportFlagReader;
 import app.settings.ReportFlagWriter;
 import org.koin.core.definition.BeanDefinition;
@@ -199,7 +199,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         // Used by PickupProfileViewModelDefinition and built from ProfileFetcher.
-        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LoadProfileEffect.class), null, ProfileFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
+        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileFlagProvider.class), null, ProfileFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
         indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
         singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);
@@ -264,7 +264,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         scopeQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         // Used by PickupProfileViewModelDefinition and built from CommunityFetcher.
-        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddCommunityEffect.class), null, CommunityFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
+        beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CommunityFlagProvider.class), null, CommunityFlagProviderDefinition.INSTANCE, singleton, secondaryTypes);
         indexKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
         singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.saveMapping(indexKey, singleInstanceFactory, false);

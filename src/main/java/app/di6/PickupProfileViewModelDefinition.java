@@ -1,8 +1,8 @@
 package app.di6;
 
 import app.telvilio.PickupProfileViewModel;
-import app.profile.community.AddCommunityEffect;
-import app.profile.community.LoadProfileEffect;
+import app.settings.CommunityFlagProvider;
+import app.settings.ProfileFlagProvider;
 import app.settings.ReportFlagReader;
 import app.settings.ReportFlagWriter;
 import org.koin.core.error.DefinitionParameterException;
@@ -42,9 +42,9 @@ final class PickupProfileViewModelDefinition extends Lambda<PickupProfileViewMod
             // Params first, then four singletons in constructor order: LoadProfileEffect,
             // AddCommunityEffect, ReportFlagReader, ReportFlagWriter.
             return new PickupProfileViewModel((PickupProfileViewModel.Params) value,
-                    (LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadProfileEffect.class),
+                    (ProfileFlagProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProfileFlagProvider.class),
                             null, null),
-                    (AddCommunityEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AddCommunityEffect.class),
+                    (CommunityFlagProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CommunityFlagProvider.class),
                             null, null),
                     (ReportFlagReader) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReportFlagReader.class), null,
                             null),

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.profile.community.LoadProfileEffect;
+import app.settings.ProfileFlagProvider;
 import profile.content.ProfileFetcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds the LoadProfileEffect singleton from ProfileFetcher, looked up with no qualifier and no
  * parameters.
  */
-final class ProfileFlagProviderDefinition extends Lambda<LoadProfileEffect> implements Function2<Scope, ParametersHolder, LoadProfileEffect> {
+final class ProfileFlagProviderDefinition extends Lambda<ProfileFlagProvider> implements Function2<Scope, ParametersHolder, ProfileFlagProvider> {
     public static final ProfileFlagProviderDefinition INSTANCE = new ProfileFlagProviderDefinition();
 
     ProfileFlagProviderDefinition() {
@@ -21,11 +21,11 @@ final class ProfileFlagProviderDefinition extends Lambda<LoadProfileEffect> impl
     }
 
     @Override
-    public final LoadProfileEffect invoke(Scope $this$single, ParametersHolder it) {
+    public final ProfileFlagProvider invoke(Scope $this$single, ParametersHolder it) {
         // A null scope or holder throws before ProfileFetcher is resolved. The holder is not read.
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LoadProfileEffect((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(
+        return new ProfileFlagProvider((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(
                 ProfileFetcher.class), null, null));
     }
 }
