@@ -61,7 +61,13 @@ public final class EditCommentModuleKt {
         if (nullable != null) {
           return new EditOneThingViewModel((EditOneThingViewModel.Params)nullable);
         }
-        throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(EditOneThingViewModel.Params.class)) + '\'');
+        throw rethrow(new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(EditOneThingViewModel.Params.class)) + '\''));
+      }
+
+      // Throws Koin's checked parameter exception without declaring it, as Koin's Kotlin does.
+      @SuppressWarnings("unchecked")
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
       }
     }
 
