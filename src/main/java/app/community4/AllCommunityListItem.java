@@ -2,7 +2,7 @@ package app.community4;
 
 import android.widget.TextView;
 
-import app.databinding.ItemUserCommunityListBinding;
+import app.databinding.ImageNameBinding;
 
 import app.ext.GlideKt;
 import app.ext.TextViewKt;
@@ -19,7 +19,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 /**
  * List row for one community; the community id is what goes to BindingItem.
  */
-public final class AllCommunityListItem extends BindingItem<ItemUserCommunityListBinding> {
+public final class AllCommunityListItem extends BindingItem<ImageNameBinding> {
     private final CommunityItem communityItem;
 
     public AllCommunityListItem(CommunityItem communityItem) {
@@ -64,10 +64,10 @@ public final class AllCommunityListItem extends BindingItem<ItemUserCommunityLis
     }
 
     @Override
-    public void bind(ItemUserCommunityListBinding viewBinding, int position) {
+    public void bind(ImageNameBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.name.setText(getCommunityItem().getName());
-        TextView textView = viewBinding.name;
+        viewBinding.labelText.setText(getCommunityItem().getName());
+        TextView textView = viewBinding.labelText;
         Intrinsics.checkNotNullExpressionValue(textView, "name");
         // Set on every bind, so a reused view never keeps the style of the row it showed before.
         TextViewKt.setTextAppearance(textView, getCommunityItem().isSameAsMyself() ? R.style.TextAppearance_Hello_Community_MeToo : R.style.TextAppearance_Hello_Community);
