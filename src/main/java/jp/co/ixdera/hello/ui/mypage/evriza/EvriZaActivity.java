@@ -155,7 +155,7 @@ public final class EvriZaActivity extends AppCompatActivity {
             public void onBillingServiceDisconnected() {
                 // A dropped service connection is not retried; the screen shows an error and
                 // closes.
-                ActivityKt.showErrorAndFinish$default(EvriZaActivity.this, null, 1, null);
+                ActivityKt.showConnectionErrorAndFinish(EvriZaActivity.this);
             }
 
             @Override
@@ -478,7 +478,7 @@ public final class EvriZaActivity extends AppCompatActivity {
         // The connection starts before the view model is started; its setup result is reported
         // back through onBillingSetupFinished.
         this.getBillingClient().startConnection(this.billingClientStateListener);
-        this.getViewModel().start();
+        this.getViewModel().loadInitialData();
         // Click handlers and the banner observer are bound before the other observers.
         this.setupViews();
         this.observeViewModel();
