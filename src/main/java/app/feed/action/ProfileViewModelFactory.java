@@ -37,7 +37,7 @@ final class ProfileViewModelFactory extends Lambda<SkippedProfileViewModel> impl
         // gs.c_2 with a message naming the missing type.
         if (value == null) {
             String message = "No value found for type '" + org.koin.ext.KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SkippedProfileViewModel.Params.class)) + "'";
-            throw new org.koin.core.error.DefinitionParameterException(message);
+            throw ProfileViewModelFactory.<RuntimeException>rethrow(new org.koin.core.error.DefinitionParameterException(message));
         }
         SkippedProfileViewModel.Params viewModelParams = (SkippedProfileViewModel.Params) value;
         // Each collaborator is one of the six types registered as Kind.Singleton in
@@ -50,5 +50,11 @@ final class ProfileViewModelFactory extends Lambda<SkippedProfileViewModel> impl
         EmitVisitUseCase emitVisitUseCase = (EmitVisitUseCase) scope.get(Reflection.getOrCreateKotlinClass(EmitVisitUseCase.class), null, null);
         // The argument order must match the SkippedProfileViewModel constructor.
         return new SkippedProfileViewModel(viewModelParams, profileDataSource, profileRepository, profileMapper, profileCache, profileService, emitVisitUseCase);
+    }
+
+    /** Throws a checked exception, such as Koin's DefinitionParameterException, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
