@@ -10,6 +10,6 @@ class AddCommunityUseCaseImpl(
 
     override suspend fun fetchCommunity(params: CommunityFetcher.CommunityParams): ApiResult<Unit> {
         // The response value is dropped; callers learn only success or failure.
-        return map(communityRepository.joinCommunity(communityId = params.communityId)) { }
+        return map(communityRepository.leaveCommunity(params.communityId)) { }
     }
 }
