@@ -71,13 +71,13 @@ public final class BrivaTorModuleKt {
         // therefore be passed as a parameter each time, or a DefinitionParameterException naming
         // the type is thrown.
         Function2<Scope, ParametersHolder, BrivaTorViewModel> viewModelDefinition = (scope, params) -> {
-            Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.CategoryListParams.class));
+            Object value = params.getOrNull(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.Params.class));
             if (value == null) {
                 String message = "No value found for type '"
-                        + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.CategoryListParams.class)) + "'";
+                        + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.Params.class)) + "'";
                 throw new DefinitionParameterException(message);
             }
-            BrivaTorViewModel.CategoryListParams listParams = (BrivaTorViewModel.CategoryListParams) value;
+            BrivaTorViewModel.Params listParams = (BrivaTorViewModel.Params) value;
             // Resolves the singleton registered above, so every view model shares one LoadEffect.
             LoadEffect loadEffect = (LoadEffect) scope.get(Reflection.getOrCreateKotlinClass(LoadEffect.class), null, null);
             PreferencesHolder preferencesHolder =

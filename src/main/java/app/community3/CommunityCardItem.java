@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.glide.GlideUtils;
 
-import app.databinding.ItemRegisterCommunityCardBinding;
+import app.databinding.RoundedImageBinding6;
 
 import app.ext.GlideKt;
 
@@ -19,7 +19,7 @@ import jp.co.ixdera.hello.data.glide.HelloAppRequestManager;
 /**
  * Full-width register card for one community, with a check mark when it is selected.
  */
-final class CommunityCardItem extends BindingItem<ItemRegisterCommunityCardBinding> {
+final class CommunityCardItem extends BindingItem<RoundedImageBinding6> {
     private final Community community;
     private final boolean checked;
 
@@ -32,7 +32,7 @@ final class CommunityCardItem extends BindingItem<ItemRegisterCommunityCardBindi
     }
 
     @Override
-    public void bind(ItemRegisterCommunityCardBinding viewBinding, int position) {
+    public void bind(RoundedImageBinding6 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.titleText.setText(getCommunity().getName());
         View check = viewBinding.check;

@@ -1,6 +1,6 @@
 package app.community3;
 
-import app.databinding.ItemRegisterCommunityHeaderBinding;
+import app.databinding.TwoTextBinding5;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import jp.co.ixdera.crossme.R;
 /**
  * Fixed header: bind sets no content, and the item spans the full row.
  */
-final class CommunityHeaderItem extends BindingItem<ItemRegisterCommunityHeaderBinding> {
+final class CommunityHeaderItem extends BindingItem<TwoTextBinding5> {
     @Override
-    public void bind(ItemRegisterCommunityHeaderBinding viewBinding, int position) {
+    public void bind(TwoTextBinding5 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
     }
 

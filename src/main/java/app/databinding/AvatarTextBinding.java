@@ -15,10 +15,14 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
+  /** The label under the name the all-community row reads. */
+  public final TextView name;
+
   protected AvatarTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView iconImage, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.labelText = labelText;
+    this.name = labelText;
   }
 }

@@ -26,6 +26,13 @@ public abstract class FormBinding extends ViewDataBinding {
     public final android.widget.TextView labelSecond;
     @NonNull
     public final android.widget.LinearLayout containerSecond;
+    /** The three inputs under the names, by their ids, that the withdraw survey reads. */
+    @NonNull
+    public final android.widget.EditText detailReasonEdit;
+    @NonNull
+    public final android.widget.EditText goodPointEdit;
+    @NonNull
+    public final android.widget.EditText requestEdit;
 
     /**
      * Subclasses call this positionally, so the parameter order is the contract. Two EditTexts or
@@ -47,5 +54,8 @@ public abstract class FormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.labelSecond = labelSecond;
         this.containerSecond = containerSecond;
+        this.detailReasonEdit = editTextFirst;
+        this.goodPointEdit = editTextSecond;
+        this.requestEdit = editTextThird;
     }
 }

@@ -21,6 +21,13 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  /** The same views under the names the diagnosis result-type list reads. */
+  public final MaterialButton actionButton;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
   /**
    * Views are positional; a subclass must pass them in this parameter order.
    */
@@ -31,5 +38,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.list = list;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
+    this.actionButton = button;
+    this.recyclerView = list;
+    this.swipeRefreshLayout = refreshLayout;
   }
 }

@@ -14,6 +14,9 @@ public abstract class RoundedImageBinding6 extends androidx.databinding.ViewData
     public final com.makeramen.roundedimageview.RoundedImageView roundedImage;
     @NonNull
     public final android.widget.TextView titleText;
+    /** The check mark (the image view) under the name the register-community card reads. */
+    @NonNull
+    public final android.widget.ImageView check;
     protected RoundedImageBinding6(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
         , com.makeramen.roundedimageview.RoundedImageView roundedImage
@@ -23,5 +26,6 @@ public abstract class RoundedImageBinding6 extends androidx.databinding.ViewData
         this.imageView = imageView;
         this.roundedImage = roundedImage;
         this.titleText = titleText;
+        this.check = imageView;
     }
 }

@@ -75,13 +75,9 @@ public final class PromoDialog extends Dialog {
    */
   private void onLinkClick() {
     this.getContext().startActivity(
-      WebViewActivity.Companion.createUrlIntent$default(
-        WebViewActivity.companion,
+      WebViewActivity.Companion.createUrlIntent(
         this.getContext(),
-        "https://news.example/post/183111898296",
-        null,
-        4,
-        null
+        "https://news.example/post/183111898296"
       )
     );
   }

@@ -263,7 +263,7 @@ public final class CheckAgeActivity extends AppCompatActivity {
       // -1 is Activity.RESULT_OK
       if (result.getResultCode() == -1) {
          PickImageActivity.Companion companion = PickImageActivity.Companion;
-         Uri uri = companion.getImageUri(result.getResultCode(), result.getData());
+         Uri uri = companion.getResultUri(result.getResultCode(), result.getData());
          // If the URI or its path is null, the preview is not opened and this screen stays.
          // Tracking below still runs.
          if (uri != null) {
@@ -278,12 +278,12 @@ public final class CheckAgeActivity extends AppCompatActivity {
             }
          }
 
-         PickImageActivity.ImageSource source = companion.getImageSource(result.getData());
-         if (Intrinsics.areEqual(source, PickImageActivity.ImageSource.Camera.INSTANCE)) {
+         PickImageActivity.ResourceType source = companion.getResourceType(result.getData());
+         if (Intrinsics.areEqual(source, PickImageActivity.ResourceType.Photo.INSTANCE)) {
             // Mask 6 (2 | 4) leaves the second and third parameters of trackView at their
             // defaults.
             Tracker.trackView$default(this$0.getTracker(), TrackViews.CertificateImagePhotographing.INSTANCE, null, null, 6, null);
-         } else if (Intrinsics.areEqual(source, PickImageActivity.ImageSource.Gallery.INSTANCE)) {
+         } else if (Intrinsics.areEqual(source, PickImageActivity.ResourceType.Document.INSTANCE)) {
             Tracker.trackView$default(this$0.getTracker(), TrackViews.CertificateImageSelection.INSTANCE, null, null, 6, null);
          }
       }

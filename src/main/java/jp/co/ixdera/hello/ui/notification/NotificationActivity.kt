@@ -19,14 +19,14 @@ import jp.co.ixdera.hello.ui.webview.WebViewActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import notification2.NoticeAdapter
-import notification2.NoticeViewModel
+import notification2.NotificationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NotificationActivity : AppCompatActivity() {
 
     private val binding by lazyBinding<RecyclerListBinding>(R.layout.activity_notification)
 
-    private val viewModel : NoticeViewModel by viewModel()
+    private val viewModel : NotificationViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

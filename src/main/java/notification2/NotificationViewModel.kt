@@ -14,7 +14,7 @@ import repository.NoticeApi
  * The notices screen's view model: the notices, paged from NotificationSource. The paging data is
  * cached in the view model's scope, so a new collector after a configuration change gets it again.
  */
-class NoticeViewModel(private val noticeApi: NoticeApi) : ViewModel() {
+class NotificationViewModel(private val noticeApi: NoticeApi) : ViewModel() {
 
     private val notices: Flow<PagingData<NoticeElem>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE)) { NotificationSource(noticeApi) }
