@@ -15,7 +15,7 @@ import app.databinding.PopularProfileBinding2 as PopularProfileBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
-import insets.applyInsets
+import dev.chrisbanes.insetter.applyInsetter
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
@@ -23,14 +23,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import profile.PopularProfileEffect
+import app.profile.ProfileEffect as PopularProfileEffect
 import app.profile.PopularProfileViewModel
 import app.profile.ProfileEvent
-import app.pickup2.NewMemberPickup
+import app.helper.Result
+import app.profile.read.ReadProfileState
+import app.profile.read.ReadProfileScrollTopEvent
+import app.profile.model.LikeImage
+import kotlinx.coroutines.flow.mapNotNull
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent
-import readprofile.ReadProfileCommonItemEvent
+import app.profile.read.ReadProfileCommonItemEvent
 import app.profile.read.ReadProfileCommunityListItemEvent
 import app.profile.read.ReadProfileController
 import app.profile.read.ReadProfileEvent
@@ -94,47 +98,47 @@ class PopularProfileActivity : AppCompatActivity() {
 
         val controller = ReadProfileController(
             ReadProfileEvent(
-                readHeaderEvent = ReadHeaderItemEvent {},
+                readHeaderItemEvent = ReadHeaderItemEvent {},
                 readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
-                    onClickLikeMessage = {
+                    onClickLikeMessageButton = {
                         viewModel.dispatch(ProfileEvent.ClickMainProfileImageLikeMessage(it))
                     },
-                    onClickLike = {
+                    onClickLikeButton = {
                         viewModel.dispatch(ProfileEvent.ClickMainProfileImageLike(it))
                     }
                 ),
-                readProfileOneThingEvent = ReadProfileOneThingItemEvent(
-                    onClickLikeMessage = {
+                readProfileOneThingItemEvent = ReadProfileOneThingItemEvent(
+                    onClickLikeMessageButton = {
                         viewModel.dispatch(ProfileEvent.ClickOneThingLikeMessage(it))
                     },
-                    onClickOneThing = {
+                    onClickLikeButton = {
                         viewModel.dispatch(ProfileEvent.ClickOneThingLike(it))
                     }
                 ),
-                commonEvent = ReadProfileCommonItemEvent(
-                    onClickShowAll = { viewModel.dispatch(ProfileEvent.ShowAllCommon) }
+                readProfileCommonItemEvent = ReadProfileCommonItemEvent(
+                    onClickViewAll = { viewModel.dispatch(ProfileEvent.Close) }
                 ),
-                readProfileSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
-                    onClickLikeMessage = {
+                readSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
+                    onClickLikeMessageButton = {
                         viewModel.dispatch(ProfileEvent.ClickSubProfileImageLikeMessage(it))
                     },
-                    onClickLike = {
+                    onClickLikeButton = {
                         viewModel.dispatch(ProfileEvent.ClickSubProfileImageLike(it))
                     },
                 ),
                 readProfilePrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
-                    onClickLikeMessage = {
+                    onClickLikeMessageButton = {
                         viewModel.dispatch(ProfileEvent.ClickPrisaTiaLikeMessage(it))
                     },
-                    onClickPrisaTia = {
+                    onClickLikeButton = {
                         viewModel.dispatch(ProfileEvent.ClickPrisaTiaLike(it))
                     }
                 ),
                 readProfileBrideTraItemEvent = ReadProfileBrideTraItemEvent(
-                    onClickLikeMessage = {
+                    onClickLikeMessageButton = {
                         viewModel.dispatch(ProfileEvent.ClickBrideTraLikeMessage(it))
                     },
-                    onClickLike = {
+                    onClickLikeButton = {
                         viewModel.dispatch(ProfileEvent.ClickBrideTraLike(it))
                     },
                     onClickItem = {
@@ -145,21 +149,21 @@ class PopularProfileActivity : AppCompatActivity() {
                     onClickItem = {
                         viewModel.dispatch(ProfileEvent.ClickCommunityItem(it))
                     },
-                    onClickShowAll = { viewModel.dispatch(ProfileEvent.ShowAllCommunity) }
+                    onClickViewAll = { viewModel.dispatch(ProfileEvent.Open) }
                 ),
                 readProfileSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
-                    onClickLikeMessage = {
+                    onClickLikeMessageButton = {
                         viewModel.dispatch(ProfileEvent.ClickSelfIntroductionLikeMessage(it))
                     },
-                    onClickSelfIntroduction = {
+                    onClickLikeButton = {
                         viewModel.dispatch(ProfileEvent.ClickSelfIntroductionLike(it))
                     }
                 ),
-                readDiagnosisEvent = ReadProfileValueDiagnosisItemEvent {
+                readProfileValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent {
                     viewModel.dispatch(ProfileEvent.ClickDiagnosisItem(it))
                 },
-                newMemberPickupEvent = NewMemberPickup { show ->
-                    binding.changeProfileButton.isVisible = !show
+                readProfileScrollTopEvent = ReadProfileScrollTopEvent {
+                    binding.popularProfileList.scrollToPosition(0)
                 }
             ),
             12
@@ -177,17 +181,17 @@ class PopularProfileActivity : AppCompatActivity() {
             addItemDecoration(GridSpacingDecoration(resources.getDimensionPixelSize(R.dimen.space_24dp)))
         }
 
-        applyInsets(binding.toolbarPopularProfile) { paddingTop() }
-        binding.toolbarPopularProfile.setNavigationOnClickListener { finish() }
+        binding.toolbar.applyInsetter { type(statusBars = true) { padding() } }
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
         // The change-profile button does not navigate here; it sends Dismiss and leaves the
         // outcome to the view model.
         binding.changeProfileButton.setOnClickListener { viewModel.dispatch(ProfileEvent.Dismiss) }
-        applyInsets(binding.layoutChangeProfileButtonHolder) { paddingBottom() }
+        binding.changeProfileButtonHolder.applyInsetter(PopularProfileInsetsConfigurer)
 
         // distinctUntilChanged makes this fire once per change of isOffline, so the dialog opens
         // when it turns true and does not reopen until the flag goes false and then true again.
-        viewModel.state.map { it.isOffline }.distinctUntilChanged().collectIn(this) { offline ->
+        viewModel.getState().map { it.userList is Result.Failure }.distinctUntilChanged().collectIn(this) { offline ->
             if (offline) {
                 val placeholder = CommonDialogFragment.Builder()
                     .withTitle(getString(R.string.error))
@@ -197,24 +201,18 @@ class PopularProfileActivity : AppCompatActivity() {
 
                 // Retry asks for a fresh load before closing the dialog; closing it instead ends
                 // the whole screen, as the profile cannot be shown offline.
-                placeholder.setPrimaryAction { type ->
-                    viewModel.dispatch(ProfileEvent.LoadProfile)
-                    placeholder.dismiss()
-                }
+                placeholder.setPrimaryAction(PopularProfileSendEventAction(this, placeholder))
 
-                placeholder.setCloseAction { finish() }
+                placeholder.setCloseAction(PopularProfileFinishAction(this))
 
                 placeholder.show(supportFragmentManager, placeholder.tag)
             }
         }
 
-        viewModel.state.map { it.result }.distinctUntilChanged()
-            .collectIn(this) {}
-
         // A refresh that fails offline is tracked by its own flag and shows the same dialog, with
         // the same once-per-change rule.
-        val updateStateFlow: Flow<Boolean> = viewModel.state
-            .map { it.isOfflineOnRefresh }
+        val updateStateFlow: Flow<Boolean> = viewModel.getState()
+            .map { it.readProfile?.hasFailure() == true }
             .distinctUntilChanged()
 
         updateStateFlow.collectIn(this) { offline ->
@@ -225,7 +223,7 @@ class PopularProfileActivity : AppCompatActivity() {
                     .withButtonText(getString(R.string.placeholder_offline_button))
                     .build()
 
-                noticeDialog.setPrimaryAction { type ->
+                noticeDialog.setPrimaryAction {
                     viewModel.dispatch(ProfileEvent.LoadProfile)
                     noticeDialog.dismiss()
                 }
@@ -237,74 +235,39 @@ class PopularProfileActivity : AppCompatActivity() {
 
         // Every slice below is mapped and deduplicated on its own, so a controller setter runs
         // only when that slice stops being equal to its last value, not on every state emission.
-        viewModel.state.map { it.header }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setHeader(data)
-            }
+        section { it.headerSection }.collectIn(this) { data ->
+            if (data is Result.Success) controller.bindHeader(data.value)
+        }
 
-        viewModel.state.map { it.mainProfileImage }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setMainProfileImage(data)
-            }
+        section { it.mainProfileImageSection }.collectIn(this) { data ->
+            if (data is Result.Success) controller.bindMainProfileImage(data.value, LikeImage.NoLike)
+        }
 
-        viewModel.state.map { it.oneThing }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setOneThing(data)
-            }
+        section { it.commonPointSection }.collectIn(this) { data ->
+            if (data is Result.Success) controller.bindCommonPoint(data.value)
+        }
 
-        viewModel.state.map { it.common }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setCommon(data)
-            }
+        section { it.subProfileImageSection }.collectIn(this) { data ->
+            if (data is Result.Success) controller.bindSubProfileImages(data.value, LikeImage.NoLike)
+        }
 
-        viewModel.state.map { it.subProfileImages }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setSubProfileImages(data)
-            }
-
-        viewModel.state.map { it.personalityQuestions }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setPersonalityQuestions(data)
-            }
-
-        viewModel.state.map { it.brideTra }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setBrideTra(data)
-            }
-
-        viewModel.state.map { it.communities }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setCommunities(data)
-            }
-
-        viewModel.state.map { it.selfIntroduction }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setSelfIntroduction(data)
-            }
-
-        viewModel.state.map { it.valueDiagnosis }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setValueDiagnosis(data)
-            }
-
-        viewModel.state.map { it.newMemberPickup }
-            .distinctUntilChanged()
-            .collectIn(this) { data ->
-                controller.setNewMemberPickup(data)
-            }
+        val profileListLoader = ProfileListLoader(controller)
+        val profileResultHandler = ProfileResultHandler(controller)
+        val profileSortedLoader = ProfileSortedLoader(controller)
+        val profileCountHandler = ProfileCountHandler(controller)
+        val profileDetailLoader = ProfileDetailLoader(controller)
+        val popularProfileListObserver = PopularProfileListObserver(controller)
+        val popularProfileListResultObserver = PopularProfileListResultObserver(controller)
+        section { it.prisaTiaSection }.collectIn(this) { profileListLoader(it) }
+        section { it.basicSection }.collectIn(this) { profileResultHandler(it) }
+        section { it.brideTraSection }.collectIn(this) { profileSortedLoader(it) }
+        section { it.communitySection }.collectIn(this) { profileCountHandler(it) }
+        section { it.selfIntroductionSection }.collectIn(this) { profileDetailLoader(it) }
+        section { it.viewOfLoveAndMarriageSection }.collectIn(this) { popularProfileListObserver.collectResult(it) }
+        section { it.valueDiagnosisSection }.collectIn(this) { popularProfileListResultObserver.collectResult(it) }
 
         // Effect types not listed here are ignored.
-        viewModel.effects.collectIn(this) { effect ->
+        viewModel.getEffects().collectIn(this) { effect ->
             when (effect) {
                 is PopularProfileEffect.ShowAllCommon -> {
                     val sheet = CommonBottomSheet.newInstance(effect.items.map {
@@ -316,7 +279,7 @@ class PopularProfileActivity : AppCompatActivity() {
                     // AllCommunityActivity takes the user id as a string; its result decides
                     // whether the profile reloads.
                     communityLauncher.launch(
-                        AllCommunityActivity.newIntent(
+                        AllCommunityActivity.createIntent(
                             this,
                             effect.userId.toString(),
                             effect.userName
@@ -339,9 +302,7 @@ class PopularProfileActivity : AppCompatActivity() {
                         .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
                         .withShowClose(true)
                         .build()
-                    noticeDialog.setPrimaryAction {
-                        viewModel.dispatch(ProfileEvent.ClickDiagnosisResult(effect.diagnosisId, effect.diagnosisResultId))
-                    }
+                    noticeDialog.setPrimaryAction(PopularProfileDiagnosisAction(this, effect, noticeDialog))
                     noticeDialog.show(supportFragmentManager, noticeDialog.tag)
                 }
                 else -> {
@@ -349,4 +310,8 @@ class PopularProfileActivity : AppCompatActivity() {
             }
         }
     }
+
+    /** One section of the shown profile, each time it changes; nothing while no profile is shown. */
+    private fun <T> section(select: (ReadProfileState) -> Result<T, Throwable>): Flow<Result<T, Throwable>> =
+        viewModel.getState().mapNotNull { it.readProfile?.let(select) }.distinctUntilChanged()
 }
