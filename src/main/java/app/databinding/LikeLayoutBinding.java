@@ -49,18 +49,8 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
             Guideline guideLine, RoundedImageView roundedImage, ImageView icon,
             TextView likeCountText, TextView likeLabelText, TextView timeText, TextView nameText,
             TextView noteText) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.roundedImage = roundedImage;
-        this.icon = icon;
-        this.likeCountText = likeCountText;
-        this.likeLabelText = likeLabelText;
-        this.timeText = timeText;
-        this.nameText = nameText;
-        this.noteText = noteText;
-        this.personalJob = null;
-        this.personalBodyLength = null;
-        this.personalSalary = null;
-        this.messageIcon = null;
+        this(_bindingComponent, _root, _localFieldCount, guideLine, roundedImage, icon, likeCountText,
+                likeLabelText, timeText, nameText, noteText, null, null, null, null);
     }
 
     /** The same, for a layout that also has the like-list row's profile lines and message icon. */
