@@ -14,11 +14,11 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.deeplink.ViewUtilsKt.setBackgroundRipple
+import app.deeplink.setBackgroundRipple
 import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
 import app.bottomsheet.CommonItemMapperKt.toCommonItem
-import databinding.FragmentLikeFromOtherProfileBinding
+import app.databinding.FragmentLikeFromOtherProfileBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
@@ -37,13 +37,13 @@ import kotlinx.coroutines.flow.merge
 import brabelix.BrabeLixAction
 import brabelix.BrabeLixViewModel
 import app.action.BrabeLixEvent
-import likefromotherprofile.BrabeLixProfileEffect
+import app.action.ProfileAction
 import app.action.BrabeLixProfileFragmentArgs
 import app.action.BrabeLixProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import readprofile.ReadCommonPointItemEvent
+import app.profile.read.ReadProfileCommonItemEvent as ReadCommonPointItemEvent
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent
@@ -52,10 +52,12 @@ import app.profile.read.ReadProfileController
 import app.profile.read.ReadProfileEvent
 import app.profile.read.ReadProfileOneThingItemEvent
 import app.profile.read.ReadProfilePrisaTiaItemEvent
-import readprofile.ReadProfileScrollTopEvent
+import app.profile.read.ReadProfileScrollTopEvent
 import app.profile.read.ReadProfileSelfIntroductionItemEvent
 import app.profile.read.ReadProfileSubProfileImageItemEvent
 import app.profile.read.ReadProfileValueDiagnosisItemEvent
+import app.helper.Result
+import app.profile.model.LikeImage
 
 /**
  * Profile of a user who sent a like. Each profile section is fed from two sources: the shared view
@@ -94,6 +96,9 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
 
     internal fun diagnosisOpeningObserverOf(): HelloActivityResultObserver<Intent, ActivityResult> = diagnosisOpeningActivityForResult
 
+    /** The navigation arguments (the user whose like is shown), as the skip navigation reads them. */
+    internal fun likeViewModelOf(): BrabeLixProfileFragmentArgs = args
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -102,62 +107,63 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
 
         val controller = ReadProfileController(
             ReadProfileEvent(
-                header = ReadHeaderItemEvent(
-                    onMoreIconClick = {
+                readHeaderItemEvent = ReadHeaderItemEvent(
+                    onClickIconMore = {
                         brabeLixViewModel.dispatch(BrabeLixEvent.ClickMoreIcon(header = it))
                     }
                 ),
-                mainProfileImage = ReadMainProfileImageItemEvent(
-                    onClick = {},
-                    onDoubleClick = {}
+                readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
+                    onClickLikeMessageButton = IgnoreEventConsumer,
+                    onClickLikeButton = IgnoreItemConsumer
                 ),
-                oneThing = ReadProfileOneThingItemEvent(
-                    onLikeClick = {},
-                    onGoodResultClick = {}
+                readProfileOneThingItemEvent = ReadProfileOneThingItemEvent(
+                    onClickLikeMessageButton = {},
+                    onClickLikeButton = {}
                 ),
-                commonPoint = ReadCommonPointItemEvent {
+                readProfileCommonItemEvent = ReadCommonPointItemEvent {
                     brabeLixViewModel.dispatch(BrabeLixEvent.Initialize)
                 },
-                subProfileImage = ReadProfileSubProfileImageItemEvent(
-                    onClick = {},
-                    onDoubleClick = {}
+                readSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
+                    onClickLikeMessageButton = NoOpLikeConsumer,
+                    onClickLikeButton = NoOpLikeConsumer
                 ),
-                prisaTia = ReadProfilePrisaTiaItemEvent(
-                    onQuestionToggle = {},
-                    onQuestionDoubleClick = {}
+                readProfilePrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
+                    onClickLikeMessageButton = NoOpItemConsumer,
+                    onClickLikeButton = NoOpItemConsumer
                 ),
-                brideTra = ReadProfileBrideTraItemEvent(
-                    onClick = {},
-                    onLikesLabelClick = {},
-                    onMoreButtonClick = {
+                readProfileBrideTraItemEvent = ReadProfileBrideTraItemEvent(
+                    onClickLikeMessageButton = LikesItemIgnorer,
+                    onClickLikeButton = LikeUsersItemIgnorer,
+                    onClickItem = {
                         // ベストコミュニティのクリックイベント
                         brabeLixViewModel.dispatch(event = BrabeLixEvent.ClickBrideTraItem(brideTra = it))
                     }
                 ),
-                communityList = ReadProfileCommunityListItemEvent(
-                    onItemClick = {
+                readProfileCommunityListItemEvent = ReadProfileCommunityListItemEvent(
+                    onClickItem = {
                         brabeLixViewModel.dispatch(
                             event = BrabeLixEvent.ClickCommunityItem(
                                 community = it
                             )
                         )
                     },
-                    onMoreButtonClick = {
+                    onClickViewAll = {
                         brabeLixViewModel.dispatch(event = BrabeLixEvent.Refresh)
                     }
                 ),
-                selfIntroduction = ReadProfileSelfIntroductionItemEvent(
-                    onReadMoreClick = {},
-                    onSummaryForOthersClick = {}
+                readProfileSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
+                    onClickLikeMessageButton = likeItemConsumer,
+                    onClickLikeButton = likeSummaryConsumer
                 ),
-                valueDiagnosis = ReadProfileValueDiagnosisItemEvent {
+                readProfileValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent {
                     brabeLixViewModel.dispatch(event = BrabeLixEvent.ClickDiagnosisItem(item = it))
                 },
-                scrollTop = ReadProfileScrollTopEvent {
+                readProfileScrollTopEvent = ReadProfileScrollTopEvent {
                     // Smooth-scrolls to the first item of the list.
                     binding.fromOtherLikeList.smoothScrollToPosition(0)
                 }
-            )
+            ),
+            12
         )
 
         // The controller supplies both the span count and the per-item span sizes, so some rows
@@ -204,7 +210,7 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
             adapter = controller
 
             val spacing = resources.getDimensionPixelSize(R.dimen.space_24dp)
-            addItemDecoration(GridSpacingDecoration(spacingPx = spacing))
+            addItemDecoration(GridSpacingDecoration(spacing = spacing))
         }
 
         binding.likeButton.setOnClickListener { onLikeButtonClick() }
@@ -213,148 +219,120 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         // skip list button
         binding.toolbar.setOnMenuItemClickListener { onSkipListMenuSelected(item = it) }
 
-        // 自分の状態が変化したときにボタンの有効/無効を変更する
-        sharedViewModel.state.mapNotNull { it.isCanOtherProfileActionsLongStatus }
+        // Shows the boost mark while the liked user sent the like through a rocket.
+        LikeStatusFlow(sharedViewModel.state)
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) {
-                // Null statuses are dropped before this point, so the button keeps its last value
-                // until a non-null status arrives.
-                binding.likeButton.isEnabled = it
-            }
+            .collectIn(viewLifecycleOwner, BoostVisibilityUpdater(binding)::invoke)
 
-        // サポート送信済みだったら表示内容を変更する
-        sharedViewModel.state.mapNotNull {
-            // A pair is emitted only when a completed-like status exists. While the status is null
-            // nothing is emitted, so the comment block keeps whatever visibility it had before.
-            if (it.isOtherCompleteLikeStatus != null) it.secondLikedOption to it.secondLikedComment
-            else null
-        }
+        // Shows what the liked user liked on my profile and the comment sent with it.
+        LikedContentFlow(sharedViewModel.state)
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) {
-                binding.layoutUserLikedCommnet.isVisible = it != null
-                it ?: return@collectIn
+            .collectIn(viewLifecycleOwner, LikedContentTextUpdater(binding, this)::invoke)
 
-                binding.userOfferedEncouragement.text = resources.getString(
-                    R.string.format_provide_support_to_you_support,
-                    sharedViewModel.getName()
-                )
-
-                // With no selected option the comment is shown alone. Otherwise the option's
-                // answer and the comment are combined through the format string.
-                binding.userOfferedEncouragementContent.text =
-                    if (it.first == null) it.second
-                    else resources.getString(R.string.format_question_answer_with_space, it.first?.answer, it.second)
-            }
-
-        brabeLixViewModel.state.map { it.isLoading }
+        brabeLixViewModel.getState().map { it.isLoading }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { }
 
         // オフライン時はエラーダイアログを表示する
-        brabeLixViewModel.state.map { it.isOffline }
+        brabeLixViewModel.getState().map { it.hasFailure() }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isOffline ->
                 if (isOffline) {
                     // Because of distinctUntilChanged, a dialog is built once per change to
                     // offline, not on every state update while offline.
                     val dialog = CommonDialogFragment.Builder()
-                        .title(getString(R.string.error))
-                        .message(getString(R.string.placeholder_offline_description))
-                        .positiveButton(getString(R.string.placeholder_offline_button))
+                        .withTitle(getString(R.string.error))
+                        .withDescription(getString(R.string.placeholder_offline_description))
+                        .withButtonText(getString(R.string.placeholder_offline_button))
                         .build()
-                    dialog.setOnPositiveClickListener {
-                        dialog.dismiss()
-                        // The dialog is closed before the retry is dispatched, so a retry that
-                        // goes offline again can show a fresh dialog.
-                        brabeLixViewModel.dispatch(event = BrabeLixEvent.Retry)
-                    }
+                    dialog.setPrimaryAction(RefreshAction(this@BrabeLixProfileFragment, dialog))
                     dialog.show(childFragmentManager, dialog.tag)
                 }
             }
 
         // プロフィールの各項目をコントローラーへ反映する
         merge(
-            sharedViewModel.state.map { it.header }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.header }.distinctUntilChanged()
+            NotNullResultFlow(sharedViewModel.state).distinctUntilChanged(),
+            brabeLixViewModel.getState().map { it.headerSection }.distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
             // For every section below, the inner distinctUntilChanged drops repeats from one
             // source when unrelated fields change. The merge lets whichever view model emitted
             // last win. The outer distinctUntilChanged skips a value equal to the one just applied
             // from the other source.
-            controller.header = it
+            ItemStateHandler(controller).handleResult(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.mainProfileImage }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.mainProfileImage }.distinctUntilChanged()
+            BrabeLixContentFlow(sharedViewModel.state).distinctUntilChanged(),
+            ItemFlowMapper(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.mainProfileImage = it
+            UserStateHandler(controller).handleResult(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.oneThing }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.oneThing }.distinctUntilChanged()
+            NotNullListFlow(sharedViewModel.state).distinctUntilChanged(),
+            CountCollector(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.oneThing = it
+            ListResultHandler(controller)(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.commonPoints }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.commonPoints }.distinctUntilChanged()
+            LikesFlow(sharedViewModel.state).distinctUntilChanged(),
+            SummaryFlowMapper(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.commonPoints = it
+            if (it is Result.Success) controller.bindCommonPoint(it.value)
         }
 
         merge(
-            sharedViewModel.state.map { it.subProfileImages }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.subProfileImages }.distinctUntilChanged()
+            BrabeLixNameListFlow(sharedViewModel.state).distinctUntilChanged(),
+            ListFlowMapper(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.subProfileImages = it
+            CountStateHandler(controller).handleResult(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.personalityQuestions }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.personalityQuestions }.distinctUntilChanged()
+            LikeUsersFlow(sharedViewModel.state).distinctUntilChanged(),
+            ListResultFlow(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.personalityQuestions = it
+            if (it is Result.Success) controller.bindPrisaTia(it.value, LikeImage.NoLike)
         }
 
         merge(
-            sharedViewModel.state.map { it.brideTra }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.brideTra }.distinctUntilChanged()
+            LikeResultFlow(sharedViewModel.state).distinctUntilChanged(),
+            ListResultCollector(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.brideTra = it
+            if (it is Result.Success) controller.bindBrideTra(it.value, LikeImage.NoLike)
         }
 
         merge(
-            sharedViewModel.state.map { it.communities }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.communities }.distinctUntilChanged()
+            LikeListFlow(sharedViewModel.state).distinctUntilChanged(),
+            ItemListCollector(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.communities = it
+            LikesResultHandler(controller)(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.selfIntroduction }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.selfIntroduction }.distinctUntilChanged()
+            LikeSummaryFlow(sharedViewModel.state).distinctUntilChanged(),
+            UserCollector(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.selfIntroduction = it
+            ItemResultHandler(controller)(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.valueDiagnosis }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.valueDiagnosis }.distinctUntilChanged()
+            BrabeLixListFlow(sharedViewModel.state).distinctUntilChanged(),
+            NotificationCollector(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.valueDiagnosis = it
+            SummaryResultHandler(controller)(it)
         }
 
         merge(
-            sharedViewModel.state.map { it.basicProfile }.distinctUntilChanged(),
-            brabeLixViewModel.state.map { it.basicProfile }.distinctUntilChanged()
+            LikeSummaryFlow2(sharedViewModel.state).distinctUntilChanged(),
+            LikeUserFlow(brabeLixViewModel.getState()).distinctUntilChanged()
         ).distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            controller.basicProfile = it
+            if (it is Result.Success) controller.bindBasic(it.value)
         }
 
-        sharedViewModel.backEvent.collectIn(viewLifecycleOwner) {
+        sharedViewModel.unitEvent.collectIn(viewLifecycleOwner) {
             // The pop is run through withCurrentDestination with this fragment's destination id,
             // so it is tied to this screen rather than to whatever the back stack currently shows.
             withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
@@ -363,86 +341,63 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         }
 
         // ViewModelからの通知に応じて画面遷移やダイアログ表示を行う
-        brabeLixViewModel.effect.collectIn(viewLifecycleOwner) { effect ->
+        brabeLixViewModel.getEvents().collectIn(viewLifecycleOwner) { effect ->
             when (effect) {
-                is BrabeLixProfileEffect.Navigate ->
-                    withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
-                        // Uses the same destination-id guard as the back handling above.
-                        it.navigate(effect.directions)
-                    }
-                is BrabeLixProfileEffect.ShowAddCommunityDialog -> {
+                is ProfileAction.Like ->
+                    withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment, NavigateSideEffectAction(effect))
+                is ProfileAction.AddCommunity -> {
                     val dialog = AddCommunityDialog.newInstance(
                         effect.communityId,
-                        effect.communityName,
-                        effect.imageUrl
+                        effect.name,
+                        effect.imagePath
                     )
-                    // The first listener only closes the dialog. The second also reloads the
-                    // profile so the change shows up.
-                    dialog.setOnClickListeners(
-                        { dialog.dismiss() },
-                        {
-                            dialog.dismiss()
-                            brabeLixViewModel.dispatch(event = BrabeLixEvent.Retry)
-                        }
-                    )
+                    // The first listener only closes the dialog. The second joins the community,
+                    // which reloads the profile so the change shows up.
+                    dialog.setCallbacks(DismissSheetLambda(dialog), SendActionAndDismissLambda(this@BrabeLixProfileFragment, dialog))
                     dialog.show(childFragmentManager, dialog.tag)
                 }
-                is BrabeLixProfileEffect.OpenAllCommunity ->
+                is ProfileAction.AllCommunity ->
                     allCommunityActivityForResult.launch(
                         AllCommunityActivity.createIntent(
                             requireContext(),
                             effect.userId.toString(),
-                            effect.nickname
+                            effect.name
                         )
                     )
-                is BrabeLixProfileEffect.ShowUserAlertSheet -> {
-                    // Each action closes the sheet first, then dispatches with the user id carried
-                    // by the effect, not the navigation argument.
-                    val sheet = SelectUserAlertSheet.newInstance(effect.userId, effect.nickname)
-                    sheet.setOnReportClickListener {
-                        sheet.dismiss()
-                        brabeLixViewModel.dispatch(event = BrabeLixEvent.ClickReport(userId = effect.userId))
-                    }
-                    sheet.setOnBlockClickListener {
-                        sheet.dismiss()
-                        brabeLixViewModel.dispatch(event = BrabeLixEvent.ClickBlock(userId = effect.userId))
-                    }
-                    sheet.setOnHideClickListener {
-                        sheet.dismiss()
-                        brabeLixViewModel.dispatch(event = BrabeLixEvent.ClickHide(userId = effect.userId))
-                    }
+                is ProfileAction.UserAlertDialog -> {
+                    // Each action acts with the user id carried by the effect, not the navigation
+                    // argument, and closes the sheet itself.
+                    val sheet = SelectUserAlertSheet.newInstance(effect.userId, effect.isMatching)
+                    sheet.setOnFirstActionListener(BlockConfirmDialogLambda(this@BrabeLixProfileFragment, effect, sheet))
+                    sheet.setOnSecondActionListener(InvisibleConfirmDialogLambda(this@BrabeLixProfileFragment, effect, sheet))
+                    sheet.setOnThirdActionListener(OpenReportLambda(this@BrabeLixProfileFragment, effect, sheet))
                     sheet.show(childFragmentManager, sheet.tag)
                 }
-                is BrabeLixProfileEffect.OpenDiagnosisResultTypeDetails ->
+                is ProfileAction.Diagnosis2 ->
                     startActivity(
                         DiagnosisResultTypeDetailsActivity.createIntent(
                             requireContext(),
-                            effect.diagnosisType,
-                            effect.userName
+                            effect.diagnosisId,
+                            effect.diagnosisResultId
                         )
                     )
-                is BrabeLixProfileEffect.ShowDiagnosisDialog -> {
+                is ProfileAction.DiagnosisDialog -> {
                     // Can be dismissed without choosing. The diagnosis screen is opened only from
                     // the positive button.
                     val dialog = CommonDialogFragment.Builder()
-                        .title(getString(R.string.diagnosis_result_type_dialog_title))
-                        .message(getString(R.string.profile_view_diagnosis_dialog_body))
-                        .positiveButton(getString(R.string.diagnosis_result_type_dialog_button))
-                        .cancelable(true)
+                        .withTitle(getString(R.string.diagnosis_result_type_dialog_title))
+                        .withDescription(getString(R.string.profile_view_diagnosis_dialog_body))
+                        .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
+                        .withShowClose(true)
                         .build()
-                    dialog.setOnPositiveClickListener {
-                        dialog.dismiss()
-                        diagnosisOpeningActivityForResult.launch(
-                            DiagnosisOpeningActivity.createIntent(requireContext())
-                        )
-                    }
+                    dialog.setPrimaryAction(OpenDiagnosisLambda(this@BrabeLixProfileFragment, effect, dialog))
                     dialog.show(childFragmentManager, dialog.tag)
                 }
-                is BrabeLixProfileEffect.ShowCommonBottomSheet -> {
+                is ProfileAction.AllCommon -> {
                     // Items are converted with the current context, so the conversion must happen
                     // while the fragment is attached.
                     val sheet = CommonBottomSheet.newInstance(
-                        effect.items.map { toCommonItem(it, requireContext()) }
+                        effect.list.map { toCommonItem(it, requireContext()) }
                     )
                     sheet.show(childFragmentManager, sheet.tag)
                 }
@@ -457,9 +412,9 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
     }
 
     private fun onMessageButtonClick() {
-        // Bound to skipButton. Unlike the other actions it goes to the shared view model, not this
-        // screen's.
-        sharedViewModel.dispatch(event = BrabeLixAction.Retry)
+        // Bound to skipButton. It opens the skip page of this user, which skips it through the
+        // shared view model.
+        withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment, NavigateToProfileAction(this@BrabeLixProfileFragment))
     }
 
     private fun onSkipListMenuSelected(item: MenuItem): Boolean {
