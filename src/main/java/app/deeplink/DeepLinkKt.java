@@ -242,4 +242,13 @@ public final class DeepLinkKt {
         }
         return parseDeepLink(uri, bool);
     }
+
+    // The name some callers use for parseDeepLink.
+    public static Destination toDestination(Uri uri, Boolean bool) {
+        return parseDeepLink(uri, bool);
+    }
+
+    public static Destination toDestination$default(Uri uri, Boolean bool, int i, Object obj) {
+        return parseDeepLink$default(uri, bool, i, obj);
+    }
 }

@@ -250,6 +250,9 @@ public abstract class Destination {
         } else if (this instanceof Secret) {
             return kotlin.collections.CollectionsKt.listOf(createHomeActivityIntent(activity, HomeActivity.BottomTab.MY_PAGE),
                     SecretActivity.Companion.createIntent(activity));
+        } else if (this instanceof Overlay) {
+            // No deep link maps to an overlay yet, so it has nothing to open.
+            return java.util.Collections.emptyList();
         } else if (this instanceof ProfileEditTopSimple) {
             singleIntent = ProfileEditTopActivity.Launcher.newIntentWithPersonalityList(activity, true);
         } else {
@@ -347,8 +350,30 @@ public abstract class Destination {
         taskStackBuilder.startActivities(options);
     }
 
+    /**
+     * Opens this destination over the caller, which stays open beneath it (the way an overlay is
+     * shown).
+     */
+    public final void show(FragmentActivity from) {
+        launch(from);
+    }
+
+    // Opens this destination; a caller that is done closes itself afterwards.
+    public final void navigate(FragmentActivity from) {
+        launch(from);
+    }
+
     public static final class Companion {
         private Companion() {
+        }
+    }
+
+    // A destination shown over the current screen instead of replacing it.
+    public static final class Overlay extends Destination {
+        public static final Overlay INSTANCE = new Overlay();
+
+        private Overlay() {
+            super(null);
         }
     }
 

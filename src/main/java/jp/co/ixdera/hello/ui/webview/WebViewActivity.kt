@@ -92,13 +92,13 @@ class WebViewActivity : AppCompatActivity() {
         }
     }
 
-    companion object Intents {
+    companion object {
         /** Not a static page: its link is the constants' settlement law. */
         private const val TYPE_SETTLEMENT_LAW = 13
 
-        /** The same object as Companion, under the name Java callers use. */
+        /** The same object as Companion, under the lower-case name some callers use. */
         @JvmField
-        val companion: Companion = Companion
+        val companion: Companion = this
 
         /**
          * These intents carry no url, so showPage can only take the static-page branch, with
@@ -158,70 +158,5 @@ class WebViewActivity : AppCompatActivity() {
         fun createPaymentLawIntent(context: Context): Intent = createTypedIntent(context, TYPE_SETTLEMENT_LAW)
         fun createCancelSubscriptionIntent(context: Context): Intent = createIntentType10(context)
         fun createCommunityGuidelinesIntent(context: Context): Intent = createIntentType12(context)
-    }
-
-    /**
-     * The intent builders again as statics of a class named Companion, the way the Java callers
-     * call them (WebViewActivity.Companion.createX(...)); each one hands over to the companion.
-     */
-    object Companion {
-        @JvmStatic
-        @JvmOverloads
-        fun createUrlIntent(context: Context, url: String, title: String = ""): Intent = Intents.createUrlIntent(context, url, title)
-        @JvmStatic
-        @JvmOverloads
-        fun createIntent(context: Context, url: String, title: String = ""): Intent = Intents.createIntent(context, url, title)
-        @JvmStatic
-        fun createIntent(context: Context): Intent = Intents.createIntent(context)
-        @JvmStatic
-        fun createLinkIntent(context: Context, url: String, title: String): Intent = Intents.createLinkIntent(context, url, title)
-        @JvmStatic
-        fun createEolIntent(context: Context): Intent = Intents.createEolIntent(context)
-        @JvmStatic
-        fun createFaqIntent(context: Context): Intent = Intents.createFaqIntent(context)
-        @JvmStatic
-        fun createHelpIntent(context: Context): Intent = Intents.createHelpIntent(context)
-        @JvmStatic
-        fun createGuideIntent(context: Context): Intent = Intents.createGuideIntent(context)
-        @JvmStatic
-        fun createTermsIntent(context: Context): Intent = Intents.createTermsIntent(context)
-        @JvmStatic
-        fun createCompanyIntent(context: Context): Intent = Intents.createCompanyIntent(context)
-        @JvmStatic
-        fun createPrivacyPolicyIntent(context: Context): Intent = Intents.createPrivacyPolicyIntent(context)
-        @JvmStatic
-        fun createExternalTransmissionIntent(context: Context): Intent = Intents.createExternalTransmissionIntent(context)
-        @JvmStatic
-        fun createCommercialLawIntent(context: Context): Intent = Intents.createCommercialLawIntent(context)
-        @JvmStatic
-        fun createPaymentLawIntent(context: Context): Intent = Intents.createPaymentLawIntent(context)
-        @JvmStatic
-        fun createCancelSubscriptionIntent(context: Context): Intent = Intents.createCancelSubscriptionIntent(context)
-        @JvmStatic
-        fun createCommunityGuidelinesIntent(context: Context): Intent = Intents.createCommunityGuidelinesIntent(context)
-        @JvmStatic
-        fun createIntentType1(context: Context): Intent = Intents.createIntentType1(context)
-        @JvmStatic
-        fun createIntentType2(context: Context): Intent = Intents.createIntentType2(context)
-        @JvmStatic
-        fun createIntentType3(context: Context): Intent = Intents.createIntentType3(context)
-        @JvmStatic
-        fun createIntentType4(context: Context): Intent = Intents.createIntentType4(context)
-        @JvmStatic
-        fun createIntentType5(context: Context): Intent = Intents.createIntentType5(context)
-        @JvmStatic
-        fun createIntentType6(context: Context): Intent = Intents.createIntentType6(context)
-        @JvmStatic
-        fun createIntentType7(context: Context): Intent = Intents.createIntentType7(context)
-        @JvmStatic
-        fun createIntentType8(context: Context): Intent = Intents.createIntentType8(context)
-        @JvmStatic
-        fun createIntentType9(context: Context): Intent = Intents.createIntentType9(context)
-        @JvmStatic
-        fun createIntentType10(context: Context): Intent = Intents.createIntentType10(context)
-        @JvmStatic
-        fun createIntentType11(context: Context): Intent = Intents.createIntentType11(context)
-        @JvmStatic
-        fun createIntentType12(context: Context): Intent = Intents.createIntentType12(context)
     }
 }
