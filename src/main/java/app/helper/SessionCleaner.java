@@ -17,7 +17,7 @@ import app.preferences.ShowFirstTimePreferences;
 import app.preferences.ShowStatePreferences;
 import app.preferences.TemplatePreferences;
 import app.preferences.TrayMigrationPreferences;
-import auth2.UserSyncManager;
+import auth2.AppSyncManager;
 import com.facebook.login.LoginManager;
 import com.google.firebase.auth.FirebaseAuth;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Logout cleanup in separate steps: push tags, sync data, auth sessions and local preferences.
  */
 public final class SessionCleaner {
-    private final UserSyncManager syncManager;
+    private final AppSyncManager syncManager;
 
-    public SessionCleaner(UserSyncManager syncManager) {
+    public SessionCleaner(AppSyncManager syncManager) {
         Intrinsics.checkNotNullParameter(syncManager, "syncManager");
         this.syncManager = syncManager;
     }
@@ -60,9 +60,8 @@ public final class SessionCleaner {
     }
 
     public final void clearSyncData() {
-        this.syncManager.i();
-        this.syncManager.k();
-        this.syncManager.l();
+        // Wipes the locally cached sync data: identity id, credentials, datasets and records.
+        this.syncManager.wipeData();
     }
 
     public final void clearAuthSessions() {

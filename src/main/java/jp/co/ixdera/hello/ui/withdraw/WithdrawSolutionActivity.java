@@ -266,25 +266,25 @@ public final class WithdrawSolutionActivity extends AppCompatActivity {
         default: {
           Destination destination;
           if (enabled) {
-            destination = DeepLinkKt.toDestination(uri, Boolean.TRUE);
+            destination = DeepLinkKt.parseDeepLink(uri, Boolean.TRUE);
             // A URI that maps to no destination is ignored with no feedback.
             if (destination == null) {
               return;
             }
           } else {
             // Mask 1: the flag takes its default value.
-            destination = DeepLinkKt.toDestination$default(uri, null, 1, null);
+            destination = DeepLinkKt.parseDeepLink$default(uri, null, 1, null);
             if (destination == null) {
               return;
             }
           }
           // An overlay is shown over this screen and keeps it open; any other destination replaces
           // it.
-          if (destination.equals(Destination.Overlay.INSTANCE)) {
-            destination.show(activity);
+          if (destination.equals(Destination.ExternalApp.INSTANCE)) {
+            destination.launch(activity);
             break;
           }
-          destination.navigate(activity);
+          destination.startChain(activity);
           activity.finish();
           break;
         }
