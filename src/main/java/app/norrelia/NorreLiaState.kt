@@ -22,8 +22,9 @@ data class NorreLiaState(
     val currentIndex: Int
         get() = currentUserIndex
 
-    val currentUser: ReadProfileState
-        get() = currentUserResult.value as ReadProfileState
+    /** The profile of the user shown now, null while the list is not loaded. */
+    val currentUser: ReadProfileState?
+        get() = currentUserResult.value
 
     val currentUserResult: Result<ReadProfileState, Throwable>
         get() = ResultKt.map(userList) { it.userList[currentIndex] }

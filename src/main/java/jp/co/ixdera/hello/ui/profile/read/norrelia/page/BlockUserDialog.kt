@@ -3,7 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.bottomsheet.SelectUserAlertSheet
-import app.profile2.ProfileBaseAction
+import app.profile2.LikeAction
 import app.profile2.ProfileBaseState
 import app.norrelia.NorreLiaAction
 import jp.co.ixdera.crossme.R
@@ -11,7 +11,7 @@ import jp.co.ixdera.crossme.R
 /**
  * ユーザーをブロックするダイアログを表示します。
  */
-private class BlockUserDialog(
+internal class BlockUserDialog(
     private val fragment: NorreLiaProfileFragment,
     private val sideEffect: ProfileBaseState,
     private val bottomSheet: SelectUserAlertSheet
@@ -26,7 +26,7 @@ private class BlockUserDialog(
                 R.string.block_ok
             ) { _, _ ->
                 fragment.contentRepositoryOf().dispatch(
-                    NorreLiaAction.BlockUser2(userId = (sideEffect as ProfileBaseAction.UserAlertSheet).userId)
+                    NorreLiaAction.BlockUser(userId = (sideEffect as LikeAction.UserAlertDialog).userId)
                 )
                 // The UserAlertSheet cast runs only on confirm, so a wrong sideEffect type fails
                 // then.

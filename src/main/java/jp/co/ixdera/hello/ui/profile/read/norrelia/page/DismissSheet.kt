@@ -5,7 +5,7 @@ import app.community.AddCommunityDialog
 /**
  * [AddCommunityDialog] を閉じる処理です。
  */
-private class DismissSheet(private val dialog: AddCommunityDialog) : () -> Unit {
+internal class DismissSheet(private val dialog: AddCommunityDialog) : () -> Unit {
     /**
      * Only closes the dialog; no event is dispatched, unlike SelectAndDismiss.
      */

@@ -1,6 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
-private class FeedLoadingObserver : suspend (Boolean) -> Unit {
+internal class FeedLoadingObserver : suspend (Boolean) -> Unit {
     /**
      * Every flag is discarded; no loading state is shown through this observer.
      */

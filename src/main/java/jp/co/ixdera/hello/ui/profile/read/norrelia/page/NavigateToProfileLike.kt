@@ -1,14 +1,14 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
 import androidx.navigation.NavController
-import app.profile2.ProfileBaseAction
+import app.profile2.LikeAction as ProfileBaseAction
 import app.profile2.ProfileBaseState
 import app.profile2.NorreLiaProfileFragmentDirections
 
 /**
  * [ProfileBaseAction.LikeRequest] を受けていいね画面へ遷移します。
  */
-private class NavigateToProfileLike(private val state: ProfileBaseState) : (NavController) -> Unit {
+internal class NavigateToProfileLike(private val state: ProfileBaseState) : (NavController) -> Unit {
     override fun invoke(controller: NavController) {
         // state must be a LikeRequest; any other type throws ClassCastException here.
         val likeRequest = state as ProfileBaseAction.LikeRequest

@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia.page
 
 import androidx.navigation.NavController
-import app.profile2.ProfileBaseAction
+import app.profile2.LikeAction as ProfileBaseAction
 import app.profile2.ProfileBaseState
 import app.profile2.NorreLiaProfileFragmentDirections
 import jp.co.ixdera.crossme.R
@@ -10,7 +10,7 @@ import jp.co.ixdera.hello.ui.profile.like.content.LikeSourceType
 /**
  * [ProfileBaseAction.ContentLikeSheet] を受けてコンテンツへのいいね画面へ遷移します。
  */
-private class NavigateToSearchFilter(
+internal class NavigateToSearchFilter(
     private val fragment: NorreLiaProfileFragment,
     private val sheet: ProfileBaseState,
 ) : (NavController) -> Unit {

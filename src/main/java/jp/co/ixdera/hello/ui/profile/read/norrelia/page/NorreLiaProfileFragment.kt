@@ -9,7 +9,7 @@ import app.bottomsheet.CommonBottomSheet
 import app.bottomsheet.SelectUserAlertSheet
 import app.bottomsheet.CommonItemMapperKt.toCommonItem
 import app.community.AddCommunityDialog
-import databinding.FragmentSearchInFeedProfileBinding
+import app.databinding.FragmentSearchInFeedProfileBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
@@ -17,32 +17,31 @@ import app.ext.NavigationKt.withCurrentDestination
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.diagnosis.DiagnosisResultTypeDetailsActivity
-import jp.co.ixdera.hello.ui.diagnosis.DiagnosisTermOfUseActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.profile.model.LikeImage
-import profilepage.ProfileAction
+import app.profile2.LikeAction as ProfileAction
 import app.profile2.ProfileEvent
-import profilepage.ProfileViewModel
+import app.profile2.NorreLiaProfileViewModel as ProfileViewModel
+import app.profile2.NorreLiaProfileFragmentDirections
 import app.profile2.NorreLiaProfileFragmentArgs
 import app.profile.read.ReadHeaderItemEvent
 import app.profile.read.ReadMainProfileImageItemEvent
 import app.profile.read.ReadProfileBrideTraItemEvent
-import readprofile.ReadProfileCommonItemEvent
+import app.profile.read.ReadProfileCommonItemEvent
 import app.profile.read.ReadProfileCommunityListItemEvent
 import app.profile.read.ReadProfileController
 import app.profile.read.ReadProfileEvent
 import app.profile.read.ReadProfileOneThingItemEvent
 import app.profile.read.ReadProfilePrisaTiaItemEvent
-import readprofile.ReadProfileScrollToTopItemEvent
+import app.profile.read.ReadProfileScrollTopEvent as ReadProfileScrollToTopItemEvent
 import app.profile.read.ReadProfileSelfIntroductionItemEvent
 import app.profile.read.ReadProfileSubProfileImageItemEvent
 import app.profile.read.ReadProfileValueDiagnosisItemEvent
-import norrelia.NorreLiaContentRepository
+import app.norrelia.NorreLiaViewModel as NorreLiaContentRepository
 
 class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profile) {
 
@@ -65,6 +64,13 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
             )
         )
     }
+
+    /** The view models and the navigation arguments, for the actions built outside the fragment. */
+    internal fun contentRepositoryOf(): NorreLiaContentRepository = contentRepository
+
+    internal fun profileViewModelOf(): ProfileViewModel = profileViewModel
+
+    internal fun viewModelOf(): NorreLiaProfileFragmentArgs = args
 
     private fun showOfflinePlaceholder() {
         CommonDialogFragment.Builder()
@@ -101,82 +107,82 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
 
         val controller = ReadProfileController(
             ReadProfileEvent(
-                headerItemEvent = ReadHeaderItemEvent(
-                    onClickMenuItem = { state ->
+                readHeaderItemEvent = ReadHeaderItemEvent(
+                    onClickIconMore = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickMoreIcon(state))
                     }
                 ),
-                mainProfileImageItemEvent = ReadMainProfileImageItemEvent(
-                    onClickLikeButton = { state ->
+                readMainProfileImageItemEvent = ReadMainProfileImageItemEvent(
+                    onClickLikeMessageButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeMessageButtonMainProfileImage(state))
                     },
-                    onTappedLikeMessageBodyIcon = { state ->
+                    onClickLikeButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeButtonMainProfileImage(state))
                     },
                 ),
-                oneThingItemEvent = ReadProfileOneThingItemEvent(
-                    onClickLikeButton = { state ->
+                readProfileOneThingItemEvent = ReadProfileOneThingItemEvent(
+                    onClickLikeMessageButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeMessageButtonOneThing(state))
                     },
-                    onTappedLikeMessageBodyIcon = { state ->
+                    onClickLikeButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeButtonOneThing(state))
                     },
                 ),
-                commonItemEvent = ReadProfileCommonItemEvent(
-                    onTappedCloseIcon = {
+                readProfileCommonItemEvent = ReadProfileCommonItemEvent(
+                    onClickViewAll = {
                         profileViewModel.dispatch(ProfileEvent.Close)
                     },
                 ),
-                subProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
-                    onClickLikeButton = { state ->
+                readSubProfileImageItemEvent = ReadProfileSubProfileImageItemEvent(
+                    onClickLikeMessageButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeMessageButtonSubProfileImage(state))
                     },
-                    onTappedLikeMessageBodyIcon = { state ->
+                    onClickLikeButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeButtonSubProfileImage(state))
                     },
                 ),
-                prisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
-                    onClickLikeButton = { state ->
+                readProfilePrisaTiaItemEvent = ReadProfilePrisaTiaItemEvent(
+                    onClickLikeMessageButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeMessageButtonPrisaTia(state))
                     },
-                    onTappedLikeMessageBodyIcon = { state ->
+                    onClickLikeButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeButtonPrisaTia(state))
                     },
                 ),
-                brideTraItemEvent = ReadProfileBrideTraItemEvent(
-                    onClickLikeButton = { state ->
+                readProfileBrideTraItemEvent = ReadProfileBrideTraItemEvent(
+                    onClickLikeMessageButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeMessageButtonBrideTra(state))
                     },
-                    onTappedLikeMessageBodyIcon = { state ->
+                    onClickLikeButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeButtonBrideTra(state))
                     },
-                    onTappedCommunityItem = {
+                    onClickItem = {
                         profileViewModel.dispatch(ProfileEvent.ClickBrideTraItem(it))
                     },
                 ),
-                communityItemEvent = ReadProfileCommunityListItemEvent(
-                    onTappedCommunityListItem = { model ->
+                readProfileCommunityListItemEvent = ReadProfileCommunityListItemEvent(
+                    onClickItem = { model ->
                         profileViewModel.dispatch(ProfileEvent.ClickCommunityItem(model))
                     },
-                    onTappedRetryButton = {
+                    onClickViewAll = {
                         profileViewModel.dispatch(ProfileEvent.Retry)
                     },
                 ),
-                selfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
-                    onClickLikeButton = { state ->
+                readProfileSelfIntroductionItemEvent = ReadProfileSelfIntroductionItemEvent(
+                    onClickLikeMessageButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeMessageButtonSelfIntroduction(state))
                     },
-                    onTappedLikeMessageBodyIcon = { state ->
+                    onClickLikeButton = { state ->
                         profileViewModel.dispatch(ProfileEvent.ClickLikeButtonSelfIntroduction(state))
                     },
                 ),
-                valueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
-                    onTappedDiagnosisItemButton = { model ->
+                readProfileValueDiagnosisItemEvent = ReadProfileValueDiagnosisItemEvent(
+                    onClickItem = { model ->
                         profileViewModel.dispatch(ProfileEvent.ClickDiagnosisItem(model))
                     }
                 ),
-                scrollToTopItemEvent = ReadProfileScrollToTopItemEvent(
-                    onDispatchScrollToTop = {
+                readProfileScrollTopEvent = ReadProfileScrollToTopItemEvent(
+                    onClickScrollTop = {
                         binding.pickupList.smoothScrollToPosition(0)
                     }
                 )
@@ -203,15 +209,13 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
         // A single PaidLike instance is passed to every section that shows like buttons.
         val likeImages = LikeImage.PaidLike()
 
-        profileViewModel.state
-            .map { it.isLoading }
+        BooleanFlowMapper(profileViewModel.getState())
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
             }
 
         // オフライン処理
-        profileViewModel.state
-            .map { it.isOffline }
+        BooleanFlow(profileViewModel.getState())
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { isOffline ->
                 if (isOffline) {
@@ -221,158 +225,134 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
 
         // 各項目の表示更新
         merge(
-            contentRepository.observeState()
-                .map { it.headerItem }
+            ProfileFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.headerItem }
+            ItemResultFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setHeaderItem(it)
+                HandleStateCoroutine(controller).handleState(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.mainProfileImageItem }
+            MainProfileImageFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.mainProfileImageItem }
+            ItemFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setMainProfileImageItem(it, likeImages)
+                MainProfileImageBinder(controller, likeImages)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.oneThingItem }
+            DetailFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.oneThingItem }
+            ResultListElementFlowMapper(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setOneThingItem(it, likeImages)
+                ItemListHandler(controller)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.commonItem }
+            CommonPointFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.commonItem }
+            ItemListFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setCommonItem(it)
+                ResultListCollector17(controller)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.subProfileImagesItem }
+            SubProfileImageFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.subProfileImagesItem }
+            ProfilePageFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setSubProfileImagesItem(it, likeImages)
+                ResultCollector14(controller, likeImages)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.prisaTiaItem }
+            PrisaTiaFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.prisaTiaItem }
+            SummaryFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setPrisaTiaItem(it)
+                ListResultCollector20(controller, likeImages)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.brideTraItem }
+            BrideTraFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.brideTraItem }
+            SecondResultsFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setBrideTraItem(it, likeImages)
+                ListResultHandler(controller, likeImages)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.communityListItem }
+            CommunitiesFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.communityListItem }
+            ResultListFlowMapper(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setCommunityListItem(it)
+                ListHandler(controller)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.selfIntroductionItem }
+            SelfIntroductionFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.selfIntroductionItem }
+            ResultModelFlowMapper(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setSelfIntroductionItem(it, likeImages)
+                ItemHandler(controller, likeImages)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.valueDiagnosisItem }
+            ValueDiagnosisFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.valueDiagnosisItem }
+            ListResultFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setValueDiagnosisItem(it)
+                ResultObserver(controller)(it)
             }
 
         merge(
-            contentRepository.observeState()
-                .map { it.scrollToTopItem }
+            BasicSectionFlow(contentRepository.state)
                 .distinctUntilChanged(),
-            profileViewModel.state
-                .map { it.scrollToTopItem }
+            ResultsFlow(profileViewModel.getState())
                 .distinctUntilChanged(),
         )
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
-                controller.setScrollToTopItem(it)
+                ItemListCollector23(controller)(it)
             }
 
-        // Every unit event from the shared repository leads to the home search results, whatever
-        // page is showing.
-        contentRepository.observeUnitEvents()
+        // Every unit event from the shared view model (skip, block, hide) leads to the skip page of
+        // this user, whatever page is showing.
+        contentRepository.getUnitEvents()
             .collectIn(viewLifecycleOwner) {
                 // Navigation goes through the check against this fragment's destination id. An
                 // event arriving after navigation has already left this screen does not fire an
                 // action from the wrong destination, which Navigation rejects with an exception.
-                withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
-                    navController.navigate(NorreLiaProfileFragmentDirections.openHomeSearchResults())
-                }
+                withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment, NavigateToSearchResults(this@NorreLiaProfileFragment))
             }
 
         // Actions are one-off events from the view model; anything not matched below is ignored on
@@ -380,88 +360,57 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
         profileViewModel.observeEvents()
             .collectIn(viewLifecycleOwner) { event ->
                 when (event) {
-                    is ProfileAction.ShowContentLikeSheet -> {
-                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
-                            navController.navigate(
-                                NorreLiaProfileFragmentDirections.openHomeSearchFilter(
-                                    profileId = args.userId,
-                                    contentId = event.contentId,
-                                    profileName = event.profileName,
-                                    categoryIcon = event.categoryIcon,
-                                    categoryName = event.categoryName,
-                                )
-                            )
-                        }
+                    is ProfileAction.ContentLikeSheet -> {
+                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment, NavigateToSearchFilter(this@NorreLiaProfileFragment, event))
                     }
-                    is ProfileAction.NavigateToProfileLike -> {
-                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment) { navController ->
-                            navController.navigate(
-                                NorreLiaProfileFragmentDirections.openHomeProfileFull(
-                                    event.userId,
-                                    event.communityUrl
-                                )
-                            )
-                        }
+                    is ProfileAction.LikeRequest -> {
+                        withCurrentDestination(this@NorreLiaProfileFragment, R.id.norreLiaProfileFragment, NavigateToProfileLike(event))
                     }
                     is ProfileAction.AddCommunity -> {
-                        // Closing only dismisses the dialog; adding also returns the view model to
-                        // Idle.
+                        // Closing only dismisses the dialog; adding joins the community, which
+                        // reloads the profile.
                         AddCommunityDialog.newInstance(
-                            contentId = event.contentId,
-                            name = event.name,
-                            imagePath = event.imagePath,
+                            event.communityId,
+                            event.name,
+                            event.imagePath,
                         ).apply {
-                            setCallbacks(
-                                onTappedCloseButton = {
-                                    dismiss()
-                                },
-                                onTappedAddButton = {
-                                    profileViewModel.dispatch(ProfileEvent.Idle)
-                                    dismiss()
-                                }
-                            )
+                            setCallbacks(DismissSheet(this), SelectAndDismiss(this@NorreLiaProfileFragment, this))
                         }
                             .also { it.show(parentFragmentManager, it.tag) }
                     }
-                    is ProfileAction.ShowCommunityList -> {
+                    is ProfileAction.AllCommunity -> {
                         // The community list screen takes the user id as a string.
                         startActivity(
                             AllCommunityActivity.createIntent(
                                 requireContext(),
-                                userId = event.userId.toString(),
-                                userName = event.profileName,
+                                event.userId.toString(),
+                                event.name,
                             )
                         )
                     }
-                    is ProfileAction.ShowUserAlertSheet -> {
-                        // All three sheet actions only dismiss the sheet here.
+                    is ProfileAction.UserAlertDialog -> {
+                        // Block and hide ask for confirmation first; report opens the report screen.
                         SelectUserAlertSheet.newInstance(
-                            userId = event.userId,
-                            isShowMatchButton = event.isShowMatchButton
+                            event.userId,
+                            event.isMatching
                         ).apply {
-                            setOnFirstActionListener {
-                                dismiss()
-                            }
-                            setOnSecondActionListener {
-                                dismiss()
-                            }
-                            setOnThirdActionListener {
-                                dismiss()
-                            }
+                            setOnFirstActionListener(BlockUserDialog(this@NorreLiaProfileFragment, event, this))
+                            setOnSecondActionListener(InvisibleDialog(this@NorreLiaProfileFragment, event, this))
+                            setOnThirdActionListener(ReportUserAction(this@NorreLiaProfileFragment, event, this))
                         }.also { it.show(parentFragmentManager, it.tag) }
                     }
-                    is ProfileAction.ShowDiagnosisResultPages -> {
+                    is ProfileAction.Diagnosis2 -> {
                         startActivity(
                             DiagnosisResultTypeDetailsActivity.createIntent(
                                 requireContext(),
-                                diagnosisId = event.diagnosisId,
-                                diagnosisResultId = event.diagnosisResultId,
+                                event.diagnosisId,
+                                event.diagnosisResultId,
                             )
                         )
 
                     }
-                    is ProfileAction.ShowOpenDiagnosisDialog -> {
-                        // The close button lets the user leave without starting the terms screen;
+                    is ProfileAction.DiagnosisDialog -> {
+                        // The close button lets the user leave without starting the diagnosis;
                         // only the primary action opens it.
                         val dialog = CommonDialogFragment.Builder()
                             .withTitle(getString(R.string.diagnosis_result_type_dialog_title))
@@ -469,31 +418,16 @@ class NorreLiaProfileFragment : Fragment(R.layout.fragment_search_in_feed_profil
                             .withButtonText(getString(R.string.diagnosis_result_type_dialog_button))
                             .withShowClose(true)
                             .build()
-                        dialog.setPrimaryAction {
-                            startActivity(
-                                DiagnosisTermOfUseActivity.createIntent(
-                                    requireContext(),
-                                    categoryId = event.categoryId,
-                                    diagnosisId = event.diagnosisId
-                                )
-                            )
-                            // Dismissed after startActivity so the dialog does not stay above this
-                            // page when the user returns.
-                            dialog.dismiss()
-                        }
+                        dialog.setPrimaryAction(OpenDiagnosisAction(this@NorreLiaProfileFragment, event, dialog))
                         dialog.show(parentFragmentManager, dialog.tag)
                     }
-                    is ProfileAction.ShowPurchaseCommunitySheet -> {
-                        // Each community is turned into a generic sheet item using this fragment's
-                        // context.
-                        CommonBottomSheet.newInstance(event.communityList.map { toCommonItem(it, requireContext()) })
+                    is ProfileAction.AllCommon -> {
+                        // Each common point is turned into a generic sheet item using this
+                        // fragment's context.
+                        CommonBottomSheet.newInstance(event.list.map { toCommonItem(it, requireContext()) })
                             .also { it.show(parentFragmentManager, it.tag) }
                     }
-                    // The offline dialog can also be requested as a one-off action, independent of
-                    // the isOffline flag collected above.
-                    ProfileAction.ShowOffline -> {
-                        showOfflinePlaceholder()
-                    }
+                    // NoAction: nothing to show.
                     else -> {}
                 }
             }

@@ -8,7 +8,7 @@ import app.profile.read.ReadProfileController
  * Forwards only successful value-diagnosis results to the controller; idle and loading states
  * return without touching it.
  */
-private class ResultObserver(private val controller: ReadProfileController) :
+internal class ResultObserver(private val controller: ReadProfileController) :
     suspend (Result<List<ValueDiagnosis>, Throwable>) -> Unit {
     override suspend fun invoke(state: Result<List<ValueDiagnosis>, Throwable>) {
         when (state) {

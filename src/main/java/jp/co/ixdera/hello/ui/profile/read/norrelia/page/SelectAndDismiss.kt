@@ -6,7 +6,7 @@ import app.profile2.ProfileEvent
 /**
  * 選択されたコミュニティを追加して [AddCommunityDialog] を閉じる処理です。
  */
-private class SelectAndDismiss(
+internal class SelectAndDismiss(
     private val fragment: NorreLiaProfileFragment,
     private val dialog: AddCommunityDialog,
 ) :
