@@ -50,7 +50,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompatActivity {
 
-  public static final IntentFactory companion = new IntentFactory(null);
+  public static final IntentFactory intentFactory = new IntentFactory(null);
   private final Lazy tracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
     @Override
     public final Object invoke() {

@@ -93,6 +93,10 @@ class NotificationActivity : AppCompatActivity() {
      * スタンダードActivityを起動するためのメソッドたち
      */
     companion object Launcher {
+        /** The same object under the name Java callers read it by (NotificationActivity.Companion). */
+        @JvmField
+        val Companion: Launcher = this
+
         /**
          * Intent生成
          */
