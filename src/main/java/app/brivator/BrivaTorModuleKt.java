@@ -75,7 +75,7 @@ public final class BrivaTorModuleKt {
             if (value == null) {
                 String message = "No value found for type '"
                         + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(BrivaTorViewModel.Params.class)) + "'";
-                throw new DefinitionParameterException(message);
+                throw rethrow(new DefinitionParameterException(message));
             }
             BrivaTorViewModel.Params listParams = (BrivaTorViewModel.Params) value;
             // Resolves the singleton registered above, so every view model shares one LoadEffect.
@@ -99,5 +99,11 @@ public final class BrivaTorModuleKt {
 
     public static final Module getBrivaTorModule() {
         return brivaTorModule;
+    }
+
+    // Lets the lambda above throw Koin's checked DefinitionParameterException without a throws clause.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

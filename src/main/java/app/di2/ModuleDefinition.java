@@ -2,7 +2,7 @@ package app.di2;
 
 import app.profile.community.AddCommunityEffect;
 import app.profile.community.LoadProfileEffect;
-import app.profile2.SearchFeedProfileViewModel;
+import app.profile2.NorreLiaProfileViewModel;
 
 import app.norrelia.NorreLiaViewModel;
 
@@ -162,7 +162,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         List list10 = CollectionsKt.emptyList();
         // SessionViewModelDefinition looks up LoadProfileEffect and AddCommunityEffect, both
         // registered just above as Singleton bindings.
-        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(qualifier10, Reflection.getOrCreateKotlinClass(SearchFeedProfileViewModel.class), null, definition10, factoryKind, list10);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(qualifier10, Reflection.getOrCreateKotlinClass(NorreLiaProfileViewModel.class), null, definition10, factoryKind, list10);
         String key10 = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null, qualifier10);
         org.koin.core.instance.FactoryInstanceFactory factoryInstanceFactory2 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition10);
         $receiver.saveMapping(key10, factoryInstanceFactory2, false);
