@@ -217,7 +217,7 @@ public final class SettingActivity extends AppCompatActivity {
 
           public final void openInformation() {
             Activity activity = this$0;
-            WebViewActivity.Companion companion = WebViewActivity.Companion.INSTANCE;
+            WebViewActivity.Companion companion = WebViewActivity.Companion;
             String s = activity.getString(R.string.eos_information_url);
             Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.eos_information_url)");
             // Mask 4 leaves the third optional argument at its default.

@@ -187,7 +187,7 @@ public final class WithdrawActivity extends AppCompatActivity {
     }
 
     private static final void openWebView(WithdrawActivity activity, String url, View view) {
-        WebViewActivity.Companion companion = WebViewActivity.Companion.INSTANCE;
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
         // Mask 4 leaves the third createIntent argument at its default, so only the context and
         // URL are passed.
         activity.startActivity(WebViewActivity.Companion.createIntent(activity, url));
