@@ -156,6 +156,32 @@ sealed class ProfileEditAction : Action {
 
         fun VaccineUpdated(id: Int?): ProfileEditAction = UpdateVaccine(id)
 
+        /*
+         * The basic-information choices the screen's choice dialogs send, in the order the
+         * fragment lists them (home town, residence, languages and name have names of their own).
+         */
+        fun FirstValueChanged(id: Int?): ProfileEditAction = UpdateEducation(id)
+
+        fun SecondValueChanged(id: Int?): ProfileEditAction = UpdateFigure(id)
+
+        fun ThirdValueChanged(id: Int?): ProfileEditAction = UpdateHoliday(id)
+
+        fun FourthValueChanged(id: Int?): ProfileEditAction = UpdateJob(id)
+
+        fun FifthValueChanged(id: Int?): ProfileEditAction = UpdateNationality(id)
+
+        fun SixthValueChanged(id: Int?): ProfileEditAction = UpdateSalary(id)
+
+        fun SeventhValueChanged(id: Int?): ProfileEditAction = UpdateDrinking(id)
+
+        fun EighthValueChanged(id: Int?): ProfileEditAction = UpdateSmoking(id)
+
+        fun NinthValueChanged(id: Int?): ProfileEditAction = UpdateBloodType(id)
+
+        fun TenthValueChanged(id: Int?): ProfileEditAction = UpdateVaccine(id)
+
+        fun EleventhValueChanged(length: Int?): ProfileEditAction = UpdateBodyLength(length)
+
         fun HomeTownSelected(id: Int?, countryId: Int?): ProfileEditAction = UpdateHomeTown(id, countryId)
 
         fun ResidenceSelected(id: Int?, countryId: Int?): ProfileEditAction = UpdateResidence(id, countryId)

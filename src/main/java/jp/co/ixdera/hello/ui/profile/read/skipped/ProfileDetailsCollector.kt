@@ -1,7 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.skipped
 
 import app.helper.Result
-import jp.co.ixdera.hello.app.profile.model.ProfileDetailItem
+import app.profile.model.LoveAndMarriageItem as ProfileDetailItem
 import app.profile.read.ReadProfileController
 
 internal class ProfileDetailsCollector(private val controller: ReadProfileController) {
@@ -14,7 +14,7 @@ internal class ProfileDetailsCollector(private val controller: ReadProfileContro
         when (result) {
             Result.Idle -> Unit
             Result.Loading -> Unit
-            is Result.Success -> controller.bindViewOfProfileDetails(result.value)
+            is Result.Success -> controller.bindViewOfLoveAndMarriage(result.value)
             is Result.Failure -> Unit
         }
     }
