@@ -66,7 +66,7 @@ public final class ProfileEditTopFragment extends Fragment {
                         fragment = ProfileEditFragment.Companion.newInstance();
                         break;
                     case PREVIEW:
-                        fragment = ProfilePreviewFragment.Factory.newInstance();
+                        fragment = ProfilePreviewFragment.Factory.create();
                         break;
                     default:
                         // This cannot be reached while every constant has a case. A new constant
