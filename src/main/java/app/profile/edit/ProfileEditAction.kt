@@ -157,30 +157,32 @@ sealed class ProfileEditAction : Action {
         fun VaccineUpdated(id: Int?): ProfileEditAction = UpdateVaccine(id)
 
         /*
-         * The basic-information choices the screen's choice dialogs send, in the order the
-         * fragment lists them (home town, residence, languages and name have names of their own).
+         * The basic-information choices the screen's choice dialogs send. They are numbered as the
+         * body length's NinthValueUpdate is: the fragment's order, starting from the holiday
+         * (education and figure come last, as the view of love and marriage's first four do in
+         * DispatchA..L); home town, residence, languages and name have names of their own.
          */
-        fun FirstValueChanged(id: Int?): ProfileEditAction = UpdateEducation(id)
+        fun FirstValueChanged(id: Int?): ProfileEditAction = UpdateHoliday(id)
 
-        fun SecondValueChanged(id: Int?): ProfileEditAction = UpdateFigure(id)
+        fun SecondValueChanged(id: Int?): ProfileEditAction = UpdateJob(id)
 
-        fun ThirdValueChanged(id: Int?): ProfileEditAction = UpdateHoliday(id)
+        fun ThirdValueChanged(id: Int?): ProfileEditAction = UpdateNationality(id)
 
-        fun FourthValueChanged(id: Int?): ProfileEditAction = UpdateJob(id)
+        fun FourthValueChanged(id: Int?): ProfileEditAction = UpdateSalary(id)
 
-        fun FifthValueChanged(id: Int?): ProfileEditAction = UpdateNationality(id)
+        fun FifthValueChanged(id: Int?): ProfileEditAction = UpdateDrinking(id)
 
-        fun SixthValueChanged(id: Int?): ProfileEditAction = UpdateSalary(id)
+        fun SixthValueChanged(id: Int?): ProfileEditAction = UpdateSmoking(id)
 
-        fun SeventhValueChanged(id: Int?): ProfileEditAction = UpdateDrinking(id)
+        fun SeventhValueChanged(id: Int?): ProfileEditAction = UpdateBloodType(id)
 
-        fun EighthValueChanged(id: Int?): ProfileEditAction = UpdateSmoking(id)
+        fun EighthValueChanged(id: Int?): ProfileEditAction = UpdateVaccine(id)
 
-        fun NinthValueChanged(id: Int?): ProfileEditAction = UpdateBloodType(id)
+        fun NinthValueChanged(length: Int?): ProfileEditAction = UpdateBodyLength(length)
 
-        fun TenthValueChanged(id: Int?): ProfileEditAction = UpdateVaccine(id)
+        fun TenthValueChanged(id: Int?): ProfileEditAction = UpdateEducation(id)
 
-        fun EleventhValueChanged(length: Int?): ProfileEditAction = UpdateBodyLength(length)
+        fun EleventhValueChanged(id: Int?): ProfileEditAction = UpdateFigure(id)
 
         fun HomeTownSelected(id: Int?, countryId: Int?): ProfileEditAction = UpdateHomeTown(id, countryId)
 
