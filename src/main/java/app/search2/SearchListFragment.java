@@ -441,10 +441,10 @@ public final class SearchListFragment extends Fragment {
       // Premium users open the profile and free users get a dialog. Any other plan state does
       // nothing.
       if (Intrinsics.areEqual(planState, SearchLoginListViewModel.PlanState.Premium.INSTANCE)) {
-         SingleProfileActivity.Companion launcher = SingleProfileActivity.Companion;
+         SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         this.startActivity(SingleProfileActivity.Companion.createIntent(context, item.getUserId(), false, -1L, 12));
+         this.startActivity(SingleProfileActivity.Launcher.createIntent(context, item.getUserId(), false, -1L, 12));
       } else if (Intrinsics.areEqual(planState, SearchLoginListViewModel.PlanState.Free.INSTANCE)) {
          FragmentManager fragmentManager = this.getParentFragmentManager();
          DialogFragment dialog;

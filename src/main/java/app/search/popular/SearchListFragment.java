@@ -690,7 +690,7 @@ public final class SearchListFragment extends Fragment {
         // Default opens the profile directly. Eligible shows one of two dialogs and records a
         // PremiumInducement view. Ineligible does nothing.
         if (Intrinsics.areEqual(status, SearchPopularListViewModel.PremiumStatus.Default.INSTANCE)) {
-            SingleProfileActivity.Companion launcher = SingleProfileActivity.Companion;
+            SingleProfileActivity.Launcher launcher = SingleProfileActivity.Launcher;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             startActivity(

@@ -298,7 +298,7 @@ public final class MyPageFragment extends Fragment {
             this.binding.boostGroup.setVisibility((rocketItem.getEnabled()) ? View.VISIBLE : View.GONE);
         };
         this.getMyPageViewModel().getRocketItem().observe(this.getViewLifecycleOwner(), rocketItemObserver);
-        Observer<MyPageViewModel.MyPageUserInfo> userInfoObserver = (MyPageViewModel.MyPageUserInfo userInfo) -> {
+        Observer<MyPageViewModel.MyPageUserInfoData> userInfoObserver = (MyPageViewModel.MyPageUserInfoData userInfo) -> {
 
             ConstantsResponse constants = userInfo.getConstants();
             MeResponse me = userInfo.getMe();
@@ -463,7 +463,7 @@ public final class MyPageFragment extends Fragment {
                         getString(R.string.my_page_stats_input_profile_text),
                         formatter.formatCompletenessPercent(me, constants, requireContext()),
                         () -> {
-                            startActivity(ProfileEditTopActivity.Companion.newIntent(requireActivity()));
+                            startActivity(ProfileEditTopActivity.Launcher.newIntent(requireActivity()));
                             return Unit.INSTANCE;
                         }
                 );
@@ -566,7 +566,7 @@ public final class MyPageFragment extends Fragment {
         MyPageFragment receiverVal = this;
 
         binding.logoutButton.setOnClickListener((view) -> {
-            ProfileEditTopActivity.Launcher launcher = ProfileEditTopActivity.Companion;
+            ProfileEditTopActivity.Launcher launcher = ProfileEditTopActivity.Launcher;
             Context ctx = receiverVal.requireActivity();
             Intent intent = launcher.newIntent(ctx);
             receiverVal.startActivity(intent);
@@ -577,7 +577,7 @@ public final class MyPageFragment extends Fragment {
         binding.badgeButton.setOnClickListener((view) -> {
             MembershipChecker checker = MembershipChecker.INSTANCE;
             MyPageViewModel vm = receiverVal.getMyPageViewModel();
-            MyPageViewModel.MyPageUserInfo userInfoVal = vm.getUserInfo().getValue();
+            MyPageViewModel.MyPageUserInfoData userInfoVal = vm.getUserInfo().getValue();
 
             // User info may not be loaded yet; a null me is passed straight to isMember.
             MeResponse meVal = userInfoVal == null ? null : userInfoVal.getMe();
@@ -589,7 +589,7 @@ public final class MyPageFragment extends Fragment {
                 imgDialog.setOnRootClick(() -> {
                     imgDialog.dismiss();
 
-                    PickupProfileActivity.Companion companion = PickupProfileActivity.companion;
+                    PickupProfileActivity.Companion companion = PickupProfileActivity.Companion;
                     Context parent = receiverVal.requireContext();
 
                     Intent targetIntent = companion.createIntent(parent, new NewMemberPickup());
@@ -613,7 +613,7 @@ public final class MyPageFragment extends Fragment {
             // Without popup data from andromeda, the tap does nothing.
             if (newmemberPopupVal != null) {
                 AndromedaResponse.Products.NewmemberRequiredPaidPopup popup = newmemberPopupVal;
-                MyPageViewModel.MyPageUserInfo userInfoVal2 = receiverVal.getMyPageViewModel().getUserInfo().getValue();
+                MyPageViewModel.MyPageUserInfoData userInfoVal2 = receiverVal.getMyPageViewModel().getUserInfo().getValue();
                 // Purchase counts as open until user info has loaded.
                 boolean isClosed = false;
                 if (userInfoVal2 != null) {
@@ -658,7 +658,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.profileImage.setOnClickListener((view) -> {
-            ProfileEditTopActivity.Launcher launcher = ProfileEditTopActivity.Companion;
+            ProfileEditTopActivity.Launcher launcher = ProfileEditTopActivity.Launcher;
             Context ctx = receiverVal.requireActivity();
             Intent intent = launcher.newIntent(ctx);
             receiverVal.startActivity(intent);
@@ -683,7 +683,7 @@ public final class MyPageFragment extends Fragment {
             // search.
             HelloActivityResultObserver<Intent, ActivityResult> likeListObserver = receiverVal.getLikeListObserver();
 
-            LikeListActivity.Companion intentFactory = LikeListActivity.companion;
+            LikeListActivity.Companion intentFactory = LikeListActivity.Companion;
             Context ctx = receiverVal.requireActivity();
             Intent likeListIntent = intentFactory.createIntent(ctx);
 
@@ -702,7 +702,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.purchaseButton.setOnClickListener((view) -> {
-            SettingActivity.Companion launcher = SettingActivity.companion;
+            SettingActivity.Companion launcher = SettingActivity.Companion;
             Context ctx = receiverVal.requireActivity();
             Intent intent = launcher.createIntent(ctx);
             receiverVal.startActivity(intent);
@@ -730,7 +730,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.messageButton.setOnClickListener((view) -> {
-            DiagnosisListActivity.IntentFactory factory = DiagnosisListActivity.intentFactory;
+            DiagnosisListActivity.IntentFactory factory = DiagnosisListActivity.companion;
             Context ctx = receiverVal.requireContext();
             Intent intent = factory.createIntent(ctx);
             receiverVal.startActivity(intent);

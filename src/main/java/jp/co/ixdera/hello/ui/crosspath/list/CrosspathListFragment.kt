@@ -144,7 +144,7 @@ class CrosspathListFragment : Fragment() {
                 applyHeaderAlpha(0f)
             }
             homeStateLiveData.observe(viewLifecycleOwner) {
-                adapter.setStatus(it)
+                adapter.setStatus(it.toChoice())
             }
         }
     }
@@ -178,7 +178,7 @@ class CrosspathListFragment : Fragment() {
 
     private fun observeVisibilityFlag() {
         visibilityViewModel.locationPermissionLiveData.observe(viewLifecycleOwner) { enabled ->
-            crosspathViewModel.showBadgeUpdate()
+            crosspathViewModel.updateBadges()
             if (enabled) {
                 scheduleSendCrosspathSetting(SdkCache.obtain(requireActivity()))
             }
@@ -323,10 +323,10 @@ class CrosspathListFragment : Fragment() {
             }
             setOnHeaderRightClickListener {
                 // States not listed here, and a null state, ignore the click.
-                when (crosspathViewModel.homeStateLiveData.value) {
-                    Choice.ChoiceA, Choice.ChoiceB, Choice.ChoiceD, Choice.ChoiceF -> crosspathViewModel.notifyChanged()
+                when (crosspathViewModel.homeStateLiveData.value?.toChoice()) {
+                    Choice.Location, Choice.LocationError, Choice.Normal, Choice.Offline -> crosspathViewModel.triggerBoostAvailable()
 
-                    Choice.ChoiceG -> {
+                    Choice.SecretMode -> {
                         startActivity(
                             SecretModeSettingActivity.createIntent(
                                 requireActivity()
@@ -334,7 +334,7 @@ class CrosspathListFragment : Fragment() {
                         )
                     }
 
-                    Choice.ChoiceE -> {
+                    Choice.OffCrosspath -> {
                         startActivity(CrosspathSettingActivity.createIntent(requireActivity()))
                     }
 
@@ -345,7 +345,7 @@ class CrosspathListFragment : Fragment() {
                 crosspathViewModel.setTab(HomeActivity.BottomTab.SEARCH)
             }
             setOnBannerClickListener { banner ->
-                tracker.track(TrackEvents.ClickBanner.INSTANCE, "${banner.bannerId}")
+                tracker.track(TrackEvents.ClickBanner, "${banner.bannerId}")
 
                 navigator.openUri(
                     requireActivity(),
