@@ -177,6 +177,17 @@ public final class AppModuleKt {
             $this$module.saveMapping(panelKey, panelInstance, false);
             new Pair<>($this$module, panelInstance);
 
+            // The popular view model's own LoadProfileEffect (package effect), one per container
+            // like the single-profile one above, over the same ProfileFetcher.
+            StringQualifier popularLoadQualifier = registry.getRootScopeQualifier();
+            BeanDefinition popularLoadDefinition = new BeanDefinition<>(popularLoadQualifier, Reflection.getOrCreateKotlinClass(effect.LoadProfileEffect.class), null, PopularLoadProfileFactory.INSTANCE, singleton, CollectionsKt.emptyList());
+            String popularLoadKey = BeanDefinitionKt.indexKey(popularLoadDefinition.getPrimaryType(), null, popularLoadQualifier);
+            SingleInstanceFactory popularLoadInstance = new SingleInstanceFactory<>(popularLoadDefinition);
+            $this$module.saveMapping(popularLoadKey, popularLoadInstance, false);
+            if ($this$module.getCreatedAtStart()) {
+                $this$module.getEagerInstances().add(popularLoadInstance);
+            }
+
             // PopularProfileActivity asks for PopularProfileViewModel; a new one per request too.
             PopularProfileFactory popularFactory = PopularProfileFactory.INSTANCE;
             StringQualifier popularQualifier = registry.getRootScopeQualifier();
@@ -389,6 +400,25 @@ public final class AppModuleKt {
             Intrinsics.checkNotNullParameter(it, "it");
             return new PopularProfileViewModel((LoadPopularProfileListEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadPopularProfileListEffect.class), null, null),
                     (effect.LoadProfileEffect) $this$viewModel.get(Reflection.getOrCreateKotlinClass(effect.LoadProfileEffect.class), null, null));
+        }
+    }
+
+    /**
+     * Builds the popular list's effect.LoadProfileEffect from the ProfileFetcher in the resolving
+     * scope. Parameters are not read.
+     */
+    static final class PopularLoadProfileFactory extends Lambda<effect.LoadProfileEffect> implements Function2<Scope, ParametersHolder, effect.LoadProfileEffect> {
+        public static final PopularLoadProfileFactory INSTANCE = new PopularLoadProfileFactory();
+
+        PopularLoadProfileFactory() {
+            super(2);
+        }
+
+        @Override
+        public final effect.LoadProfileEffect invoke(final Scope $this$single, final ParametersHolder it) {
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new effect.LoadProfileEffect((ProfileFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileFetcher.class), null, null));
         }
     }
 }
