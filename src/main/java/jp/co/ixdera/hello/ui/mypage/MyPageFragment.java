@@ -305,7 +305,7 @@ public final class MyPageFragment extends Fragment {
             ReviewingProfileInfoResponse reviewing = userInfo.getReviewing();
             AndromedaResponse andromeda = userInfo.getAndromeda();
             SettingsSecretResponse secretSetting = userInfo.getSecretModeState();
-            boolean isClosed = userInfo.getIsPurchaseClicked().isClosed();
+            boolean isClosed = userInfo.isPurchaseClicked().isClosed();
 
             // The image is cleared first because this observer runs on every user info update.
             this.binding.profileImage.clear();
@@ -617,7 +617,7 @@ public final class MyPageFragment extends Fragment {
                 // Purchase counts as open until user info has loaded.
                 boolean isClosed = false;
                 if (userInfoVal2 != null) {
-                    PurchaseClosed purchaseClosedVal = userInfoVal2.getIsPurchaseClicked();
+                    PurchaseClosed purchaseClosedVal = userInfoVal2.isPurchaseClicked();
                     if (purchaseClosedVal != null) {
                         isClosed = purchaseClosedVal.isClosed();
                     }
@@ -672,7 +672,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.inviteButton.setOnClickListener((view) -> {
-            NotificationActivity.Launcher launcher = NotificationActivity.Companion;
+            NotificationActivity.Launcher launcher = NotificationActivity.Launcher;
             Context ctx = receiverVal.requireActivity();
             Intent intent = launcher.newIntent(ctx);
             receiverVal.startActivity(intent);

@@ -156,7 +156,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                WithdrawSurveyActivity.access$getViewModel(WithdrawSurveyActivity.this).setDetailReason(String.valueOf(editable));
+                WithdrawSurveyActivity.access$getViewModel(WithdrawSurveyActivity.this).setReasonText(String.valueOf(editable));
             }
 
             @Override
@@ -189,7 +189,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         editText3.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                WithdrawSurveyActivity.access$getViewModel(WithdrawSurveyActivity.this).setRequest(String.valueOf(editable));
+                WithdrawSurveyActivity.access$getViewModel(WithdrawSurveyActivity.this).setRequestText(String.valueOf(editable));
             }
 
             @Override
@@ -434,7 +434,7 @@ public final class WithdrawSurveyActivity extends AppCompatActivity {
         }
 
         public final void submit() {
-            WithdrawSurveyActivity.access$getViewModel(WithdrawSurveyActivity.this).withdraw();
+            WithdrawSurveyActivity.access$getViewModel(WithdrawSurveyActivity.this).doWithdraw();
         }
 
         @Override
