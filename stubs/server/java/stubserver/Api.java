@@ -578,12 +578,21 @@ final class Api {
         return obj("list", subImages(r.me));
     }
 
+    /** The app sends its whole selection (join and leave alike), so the list replaces the user's communities. */
     private Object joinCommunities(Req r) {
+        List<Long> chosen = new ArrayList<>();
         for (Object id : Json.list(r.b("communityIds"))) {
             long c = Json.asLong(id, 0);
             if (community(c) == null) throw new ApiError(400, "bad_params", "No such community: " + c);
-            if (!r.me.communities.contains(c)) r.me.communities.add(c);
+            if (!chosen.contains(c)) chosen.add(c);
         }
+        // Best communities are kept: they are set and released through the best-communities calls.
+        for (Map<String, Object> b : r.me.bestCommunities) {
+            long c = Json.asLong(b.get("communityId"), 0);
+            if (!chosen.contains(c)) chosen.add(c);
+        }
+        r.me.communities.clear();
+        r.me.communities.addAll(chosen);
         return obj();
     }
 
@@ -904,18 +913,19 @@ final class Api {
         List<Like> mine = new ArrayList<>();
         for (Like l : st.likes) if (l.from == r.me.id && st.visible(r.me, st.users.get(l.to))) mine.add(l);
         mine.sort(Comparator.comparingLong((Like l) -> l.date).reversed());
+        // The like list pages by item key: "page" carries the load size the app asks for and
+        // "since" the time of the last like shown, so the next page holds older likes.
         long since = r.qLong("since", 0);
-        int page = (int) r.qLong("page", 1), size = 30;
+        int size = (int) r.qLong("page", 30), n = 0;
         List<Object> out = new ArrayList<>();
-        int skip = Math.max(0, page - 1) * size, n = 0;
         for (Like l : mine) {
-            if (since > 0 && l.date < since) continue;
+            if (since > 0 && l.date >= since) continue;
             if ("true".equals(r.q("onlyNew")) && st.matched(r.me.id, l.to)) continue;
-            if (n++ < skip) continue;
+            n++;
             if (out.size() >= size) break;
             out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", l.date));
         }
-        return obj("list", out, "isFinish", n <= skip + size);
+        return obj("list", out, "isFinish", n <= size);
     }
 
     private Map<String, Object> likedUser(User me, Like l) {
