@@ -730,7 +730,7 @@ public final class MyPageFragment extends Fragment {
         });
 
         binding.messageButton.setOnClickListener((view) -> {
-            DiagnosisListActivity.IntentFactory factory = DiagnosisListActivity.companion;
+            DiagnosisListActivity.IntentFactory factory = DiagnosisListActivity.intentFactory;
             Context ctx = receiverVal.requireContext();
             Intent intent = factory.createIntent(ctx);
             receiverVal.startActivity(intent);
