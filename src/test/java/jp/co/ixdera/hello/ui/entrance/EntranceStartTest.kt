@@ -1,8 +1,6 @@
 package jp.co.ixdera.hello.ui.entrance
 
-import android.os.Looper
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
-import androidx.startup.InitializationProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubsession.AppStart
 
 /**
  * The start as a user runs it: the real App with its androidx.startup initializers (Koin with the
@@ -28,10 +27,6 @@ class EntranceStartTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = StubServer.start(0)
-            val base = "http://127.0.0.1:${server.port()}/"
-            System.setProperty("hello.api.url", base)
-            System.setProperty("hello.image.url", base)
-            System.setProperty("hello.master.url", base)
         }
 
         @AfterClass @JvmStatic
@@ -44,13 +39,9 @@ class EntranceStartTest {
     @Test
     fun withNoSessionTheLauncherOpensLogin() {
         // The host creates the manifest's providers before any screen, as Android does at start.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
+        AppStart.start(server, token = null)
         val activity = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

@@ -1,0 +1,46 @@
+package stubsession
+
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import app.helper.PreferencesHolder
+import app.preferences.SessionPrefs
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Test setup (not a test subject): starts the real app as Android does (the manifest's startup
+ * provider runs the initializers, Koin with the whole module graph) against the stub server, and,
+ * given a seed user's token, stores that user's session where the app keeps it, as a login does.
+ * Stop Koin after each test.
+ */
+object AppStart {
+    fun start(server: StubServer, token: String? = "token-taro", userId: Long = 1L) {
+        val base = "http://127.0.0.1:${server.port()}/"
+        System.setProperty("hello.api.url", base)
+        System.setProperty("hello.image.url", base)
+        System.setProperty("hello.master.url", base)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
+        if (token == null) return
+        val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
+            .toRequestBody("application/json".toMediaType())
+        val session = OkHttpClient().newCall(Request.Builder().url(base + "v1/login").post(body).build()).execute()
+            .use { it.header("X-Crossme-Session-Id")!! }
+        val preferences = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class)
+        SessionPrefs(preferences.sharedPreferences).apply { setSessionId(session); setUserId(userId); setCognitoProviderType("sms") }
+    }
+
+    /** Runs the main looper until [done] holds (background work posts back to it), at most 10 s. */
+    fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
