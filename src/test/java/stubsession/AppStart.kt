@@ -1,7 +1,9 @@
 package stubsession
 
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,6 +27,9 @@ object AppStart {
         System.setProperty("hello.api.url", base)
         System.setProperty("hello.image.url", base)
         System.setProperty("hello.master.url", base)
+        // The initializers ran for an earlier test of this sandbox are forgotten, so they run again.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
         if (token == null) return
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""

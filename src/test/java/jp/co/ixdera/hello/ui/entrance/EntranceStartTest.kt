@@ -1,9 +1,18 @@
 package jp.co.ixdera.hello.ui.entrance
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
+import jp.co.ixdera.hello.ui.home.HomeActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,15 +20,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
 
 /**
  * The start as a user runs it: the real App with its androidx.startup initializers (Koin with the
- * whole module graph) launches EntranceActivity against the stub back end; with no session the
- * splash routes to the login screen.
+ * whole module graph) launches EntranceActivity against the stub back end; the splash routes with
+ * no session to the login screen and with Taro's session to the home screen. Each run prints the
+ * screen it lands on with its visible texts and writes its picture to target/start-<screen>.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EntranceStartTest {
     companion object {
         private lateinit var server: StubServer
@@ -38,10 +50,53 @@ class EntranceStartTest {
 
     @Test
     fun withNoSessionTheLauncherOpensLogin() {
-        // The host creates the manifest's providers before any screen, as Android does at start.
         AppStart.start(server, token = null)
-        val activity = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
-        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        val screen = land()
+        assertEquals(LoginActivity::class.java, screen.activity.javaClass)
+    }
+
+    @Test
+    fun withASessionTheLauncherOpensHome() {
+        AppStart.start(server)
+        val screen = land()
+        assertEquals(HomeActivity::class.java, screen.activity.javaClass)
+        assertTrue(screen.texts.isNotEmpty())
+    }
+
+    private class Screen(val activity: Activity, val texts: List<String>)
+
+    /** Runs the launcher until it starts its destination, then opens that screen as Android would. */
+    private fun land(): Screen {
+        val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
+        AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
+        val intent = shadowOf(entrance).nextStartedActivity!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val root = activity.window.decorView
+        var texts = emptyList<String>()
+        AppStart.await { visibleTexts(root).also { texts = it }.isNotEmpty() }
+        // A short further wait lets the screen's own loads (pickups, badges) reach it.
+        val until = System.currentTimeMillis() + 1500
+        AppStart.await { System.currentTimeMillis() > until }
+        texts = visibleTexts(root)
+        val name = type.simpleName
+        println("Start: landed on $name (${type.name})")
+        texts.forEach { println("  | $it") }
+        val png = File("target/start-$name.png")
+        png.parentFile.mkdirs()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Start: picture of the screen in ${png.absolutePath}")
+        return Screen(activity, texts)
+    }
+
+    /** The texts of the shown TextViews and Buttons, in view-tree order. */
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
