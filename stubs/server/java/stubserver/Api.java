@@ -109,8 +109,8 @@ final class Api {
             }
             return obj("historyList", page);
         });
-        post("v1/tracks", r -> obj());
-        post("v1/tracks/pv", r -> obj());
+        post("v1/tracks", this::track);
+        post("v1/tracks/pv", this::track);
         post("v1/report", this::report);
         post("v1/unregistrations", this::unregister);
 
@@ -122,11 +122,8 @@ final class Api {
         post("v1/items/rocket", this::useRocket);
         get("v2/purchase/closed", r -> obj("isClosed", Boolean.TRUE.equals(st.section("service").get("purchaseClosed"))));
         post("v2/purchase/refund", r -> obj("likeRefund", 0, "subscriptionRefund", 0, "totalRefund", 0));
-        post("v2/purchase/receipt", r -> obj("user", userFor(r.me, r.me), "productType", 0, "isContinuative", false,
-                "notExistTargetTransaction", true));
-        post("v2/purchase/exchanges", r -> {
-            throw new ApiError(400, "bad_params", "No purchased item to exchange.", obj("min_version", null, "point", "itemId"));
-        });
+        post("v2/purchase/receipt", this::receipt);
+        post("v2/purchase/exchanges", this::exchange);
 
         // ---- acting on users: visits, block, hide, likes
         post("v1/users/{userId}/visits", this::visit);
@@ -741,7 +738,11 @@ final class Api {
     private Object crosspaths(Req r) {
         Map<String, Object> c = st.section("crosspath");
         List<Object> out = new ArrayList<>();
+        long fromAge = r.qLong("fromAge", 0), toAge = r.qLong("toAge", 0), fromCount = r.qLong("fromCrosspathCount", 0);
         for (User o : crosspathUsers(r.me)) {
+            // Each user here was passed once: the sort screen's age and count ranges filter them.
+            int age = age(o);
+            if ((fromAge > 0 && age < fromAge) || (toAge > 0 && age > toAge) || fromCount > 1) continue;
             Map<String, Object> j = userFor(r.me, o);
             j.put("crosspathCount", 1);
             j.put("crosspathLocation", str(c.get("city")) + " " + str(c.get("street")));
@@ -774,6 +775,13 @@ final class Api {
         return obj();
     }
 
+    private Object track(Req r) {
+        Map<String, Object> t = new LinkedHashMap<>(r.body == null ? Map.of() : r.body);
+        t.put("userId", r.me.id);
+        st.tracks.add(t);
+        return obj();
+    }
+
     // =================================================================== purchases
 
     private Object products(String type) {
@@ -795,7 +803,64 @@ final class Api {
                             p.get("productType"), "recommendType", p.get("recommendType"), "value", p.get("value"),
                             "isRecommended", p.get("isRecommended"), "incentivePoint", p.get("incentivePoint")))));
         }
+        if ("5".equals(type)) {
+            // The premium option sale: a header, three images and a footer, then its buy button.
+            List<Object> images = Json.list(st.section("sale").get("premiumImages"));
+            for (int i = 0; i < images.size(); i++) {
+                String image = st.image(str(images.get(i)));
+                boolean framed = i == 0 || i >= 4;
+                t.add(obj("viewType", framed ? 5 : 1, "order", order++, "options", obj("productId", null, "imageUrl", image,
+                        "height", null, "background", null, "backgroundImageURL", framed ? image : null, "product", null)));
+            }
+        }
         return obj("id", type == null ? 1 : Json.asLong(type, 1), "templateList", t);
+    }
+
+    /**
+     * A receipt (AndroidReceipt: productId, Base64 of [{receipt: Play's purchase JSON, signature}])
+     * pays only for an order that Google Play knows as paid (st.playOrders); each order credits its
+     * product once. Anything else answers notExistTargetTransaction and changes nothing.
+     */
+    private Object receipt(Req r) {
+        String productId = str(r.b("productId"));
+        Map<String, Object> product = null;
+        for (Object list : st.section("products").values()) {
+            for (Object o : Json.list(list)) if (Json.map(o).get("productId").equals(productId)) product = Json.map(o);
+        }
+        boolean paid = false;
+        String receipts = new String(java.util.Base64.getDecoder().decode(str(r.b("receipt"))), java.nio.charset.StandardCharsets.UTF_8);
+        for (Object o : Json.list(Json.parse(receipts))) {
+            String token = str(Json.map(Json.map(o).get("receipt")).get("purchaseToken"));
+            if (product == null || !productId.equals(st.playOrders.get(token)) || !st.creditedOrders.add(token)) continue;
+            paid = true;
+            long value = Json.asLong(product.get("value"), 0);
+            switch ((int) Json.asLong(product.get("productType"), 0)) {
+                case 1 -> r.me.p.put("membership", 30);
+                case 2 -> {
+                    r.me.p.put("paidLikePoint", Json.asLong(r.me.p.get("paidLikePoint"), 0) + value);
+                    r.me.pointHistory.add(0, obj("pointTypeName", "like points bought", "pointType", 1, "pointDelta", value,
+                            "isFree", false, "createdAt", st.now()));
+                }
+                case 4 -> r.me.secret = true;
+                case 5 -> r.me.p.put("isPremium", true);
+                default -> { }
+            }
+        }
+        return obj("user", userFor(r.me, r.me), "productType", product == null ? 0 : product.get("productType"),
+                "isContinuative", false, "notExistTargetTransaction", !paid);
+    }
+
+    /** A rocket item bought with paid like points (only a purchase gives those): too few, and nothing changes. */
+    private Object exchange(Req r) {
+        Map<String, Object> item = null;
+        for (Object o : st.list("rocketItems")) if (Json.map(o).get("itemId").equals(r.b("itemId"))) item = Json.map(o);
+        long paid = Json.asLong(r.me.p.get("paidLikePoint"), 0);
+        if (item == null || paid < Json.asLong(item.get("price"), 0)) {
+            throw new ApiError(400, "bad_params", "No purchased item to exchange.", obj("min_version", null, "point", "itemId"));
+        }
+        r.me.p.put("paidLikePoint", paid - Json.asLong(item.get("price"), 0));
+        r.me.rocketQuantity += (int) Json.asLong(item.get("quantity"), 0);
+        return obj("itemType", item.get("itemType"), "user", userFor(r.me, r.me), "rocket", rocket(r.me));
     }
 
     private Object rocket(User u) {

@@ -118,6 +118,15 @@ public final class Store {
     public final Map<Long, Map<Long, Long>> hidden = new LinkedHashMap<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
     public final List<Map<String, Object>> unregistrations = new ArrayList<>();
+    /**
+     * Google Play's record of paid orders (purchase token -> product id), where the server checks
+     * a receipt. Nothing fills it here: only a test that pays through its Play stand-in adds one.
+     */
+    public final Map<String, String> playOrders = new LinkedHashMap<>();
+    /** The purchase tokens already credited: a receipt pays once. */
+    public final Set<String> creditedOrders = new HashSet<>();
+    /** Page views (v1/tracks/pv) and events (v1/tracks) as sent, each with the sender's "userId". */
+    public final List<Map<String, Object>> tracks = new ArrayList<>();
     public final Map<String, Object> seed;
     public boolean maintenance;
     public String baseUrl = "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/";
