@@ -2,7 +2,7 @@ package app.mypage.banner;
 
 import android.view.View;
 
-import app.databinding.ImageOnlyBinding;
+import app.databinding.ImageOnlyBinding2;
 
 import app.ext.GlideKt;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * List item showing one banner image and passing taps on it to an optional callback.
  */
-public final class MyPageBannerItem extends BindingItem<ImageOnlyBinding> {
+public final class MyPageBannerItem extends BindingItem<ImageOnlyBinding2> {
     private final BannerListResponse.BannerResponse banner;
     private final Function1<BannerListResponse.BannerResponse, Unit> onClickBanner;
 
@@ -47,7 +47,7 @@ public final class MyPageBannerItem extends BindingItem<ImageOnlyBinding> {
     }
 
     @Override
-    public void bind(ImageOnlyBinding viewBinding, int position) {
+    public void bind(ImageOnlyBinding2 viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         HelloAppRequestManager it = GlideUtils.glideWith(viewBinding.getRoot().getContext());
         Intrinsics.checkNotNullExpressionValue(it, "with(viewBinding.root.context)");
