@@ -150,7 +150,8 @@ final class Api {
         get("v2/searches", r -> search(r, false));
         get("v2/searches/popular/same-gender", r -> search(r, true));
         get("v2/pickups/daily", this::dailyPickup);
-        post("v2/pickups/daily/{userId}/like", r -> { r.me.pickupDone.add(userArg(r, 0).id); return doLike(r.me, userArg(r, 0), null, "", null); });
+        // The app calls this to pass a pickup user (its skip); its likes go through v2/users/{userId}/likes.
+        post("v2/pickups/daily/{userId}/like", r -> { r.me.pickupDone.add(userArg(r, 0).id); return obj(); });
         delete("v2/pickups/daily/{userId}", r -> { r.me.pickupDone.add(r.argLong(0)); return obj(); });
         get("v2/pickups/newmember", this::newMemberPickup);
         post("v2/pickups/newmember/{userId}/skip", r -> { r.me.pickupDone.add(r.argLong(0)); return obj(); });

@@ -1,0 +1,50 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup.tab
+
+import android.content.Context
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import stubsession.AppStart
+
+@RunWith(RobolectricTestRunner::class)
+class PickupTabTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test fun job09_aLikeOnADailyPickupUserIsSentAndASkipPassesTheNextWithoutALike() {
+        AppStart.start(server)
+        val context = RuntimeEnvironment.getApplication() as Context
+        val home = Robolectric.buildActivity(HomeActivity::class.java,
+            HomeActivity.intentFactory.createTabIntent(context, HomeActivity.BottomTab.PICKUP)).setup().get()
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
+        fun likeButton(): View? = page()?.view?.findViewById(R.id.include_like_button)
+        fun shownUser(): Long? = page()?.takeIf { likeButton()?.isShown == true }?.requireArguments()?.getLong("userId")
+
+        AppStart.await { shownUser() != null }
+        val liked = shownUser()!!
+        likeButton()!!.performClick()
+        AppStart.await { shownUser().let { it != null && it != liked } }
+        assertNotNull(server.store().like(1L, liked))
+
+        val skipped = shownUser()!!
+        home.findViewById<View>(R.id.button_skip)!!.performClick()
+        AppStart.await { shownUser() != skipped && server.store().users[1L]!!.pickupDone.contains(skipped) }
+        assertTrue(server.store().users[1L]!!.pickupDone.contains(skipped))
+        assertNull(server.store().like(1L, skipped))
+    }
+}
