@@ -77,7 +77,7 @@ class SearchLoginListViewModel(
                 return@launch
             }
 
-            _loadState.postValue(LoadState.Loading)
+            _loadState.value = LoadState.Loading
             try {
                 // ユーザー情報を取得
                 val me = fetchMe()

@@ -1,0 +1,82 @@
+package jp.co.ixdera.hello.ui.search
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import jp.co.ixdera.crossme.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * The search tab as a user opens it: SearchPagerFragment with its recommend, popular and
+ * login-order pages, each filled from the stub server's search. HomeActivity doesn't run yet, so
+ * the tab's fragment is hosted in a plain FragmentActivity, as the home screen adds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchTabTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    private fun openSearchTab(): Pair<FragmentActivity, SearchPagerFragment> {
+        AppStart.start(server)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = SearchPagerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return activity to tab
+    }
+
+    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private inline fun <reified F : Fragment> page(tab: SearchPagerFragment): View? =
+        tab.childFragmentManager.fragments.firstOrNull { it is F }?.view
+
+    /** The user names a page lists, in its order. */
+    private inline fun <reified F : Fragment> names(tab: SearchPagerFragment) =
+        texts(page<F>(tab)).filter { it == "Yuki" || it == "Aoi" || it == "Mei" || it == "Hanako" }
+
+    @Test
+    fun job11_theSearchTabShowsItsThreePages() {
+        val (activity, tab) = openSearchTab()
+        AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
+        assertEquals("Yuki", names<app.search3.SearchFragment>(tab).first())
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Search tab recommend", "Search tab popular", "Search tab login"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.select()
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
+    fun job12_thePopularPageListsTheMostLikedFirst() {
+        server.store().addLike(2, 13, null, null, null)   // Kenji likes Aoi: she is the most liked
+        val (activity, tab) = openSearchTab()
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        AppStart.await { names<app.search.popular.SearchListFragment>(tab).size >= 2 }
+        assertEquals(listOf("Aoi", "Yuki"), names<app.search.popular.SearchListFragment>(tab))
+    }
+
+    @Test
+    fun job13_theLoginOrderPageListsTheLastLoggedInFirst() {
+        server.store().addLike(2, 13, null, null, null)   // Aoi is the most liked, but Yuki logged in last
+        val (activity, tab) = openSearchTab()
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        AppStart.await { names<app.search2.SearchListFragment>(tab).size >= 2 }
+        assertEquals(listOf("Yuki", "Aoi"), names<app.search2.SearchListFragment>(tab))
+    }
+}
