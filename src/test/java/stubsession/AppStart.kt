@@ -1,7 +1,9 @@
 package stubsession
 
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,6 +27,11 @@ object AppStart {
         System.setProperty("hello.api.url", base)
         System.setProperty("hello.image.url", base)
         System.setProperty("hello.master.url", base)
+        // androidx.startup and WorkManager keep what they started in statics; each Robolectric test has a new app to start.
+        for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                WorkManagerImpl::class.java to "sDelegatedInstance")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
         if (token == null) return
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""

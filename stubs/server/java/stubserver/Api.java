@@ -45,6 +45,7 @@ final class Api {
         server.route("POST", "v1/login", false, this::login);
         server.route("POST", "v1/login/firebase", false, this::firebaseLogin);
         server.route("GET", "v2/purchase/refund/status", false, r -> refundStatus());
+        server.route("GET", "v1/notices/login", false, r -> loginNotice()); // shown on the login screen, before any session
 
         // ---- me, profile, reviews
         get("v2/users/{userId}", r -> userFor(r.me, userArg(r, 0)));
@@ -84,7 +85,6 @@ final class Api {
             return badges(r.me);
         });
         post("v1/bonuses/login", r -> loginBonus(r.me));
-        get("v1/notices/login", r -> loginNotice());
         get("v2/notices", this::notices);
         get("v1/banners", r -> obj("bannerList", banners(r.q("displayType"))));
         get("v2/banners", r -> obj("list", banners(r.q("placementIds"))));
@@ -253,10 +253,13 @@ final class Api {
         String token = str(r.b("token"));
         String identityId = str(r.b("identityId"));
         User u = st.findByToken(token);
+        // Twitter sends its OAuth token and secret as "token;secret".
+        if (u == null && token != null && token.contains(";")) u = st.findByToken(token.substring(0, token.indexOf(';')));
         if (u == null) u = st.findByIdentity(identityId);
         if (u == null) u = st.createUser(identityId, token);
         if (u.identityId == null || u.identityId.isEmpty()) u.identityId = identityId;
         if (token != null && !token.isEmpty() && !u.tokens.contains(token)) u.tokens.add(token);
+        u.providerTokenExpired = false; // a new sign-in with the provider renews its token
         st.checkAccount(u);
         StubServer.Raw out = StubServer.json(me(u));
         out.headers.put(StubServer.SESSION_HEADER, st.newSession(u));

@@ -34,6 +34,8 @@ public final class Store {
         public boolean banned;
         public boolean resigned;
         public String penalty;
+        /** The provider token behind the sessions has expired: requests answer expired_provider_token until a new login. */
+        public boolean providerTokenExpired;
         public long createdAt;
         public long lastLoginAt;
         public final List<Map<String, Object>> subImages = new ArrayList<>();
@@ -255,6 +257,7 @@ public final class Store {
         if (u.banned) throw new StubServer.ApiError(403, "ban_user", "This account is banned.");
         if (u.penalty != null) throw new StubServer.ApiError(403, "penalty_user", u.penalty);
         if (u.resigned) throw new StubServer.ApiError(403, "normal_resign_user", "This account was withdrawn.");
+        if (u.providerTokenExpired) throw new StubServer.ApiError(401, "expired_provider_token", "Please sign in again.");
     }
 
     public User findByToken(String token) {

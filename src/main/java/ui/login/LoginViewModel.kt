@@ -249,7 +249,7 @@ class LoginViewModel(
     }
 
     /**
-     * The rules are checked in order and the first match wins. With isEntry true, the refund flag
+     * The rules are checked in order and the first match wins. With isEntry false, the refund flag
      * alone picks LoginAuto or RegisterProfile. With an empty name both here and in the profile
      * under review, the refund flag goes to HomePickup(true); otherwise the gender decides. For
      * example, an empty name, no refund and a non-null gender give ReregisterNickname.
@@ -264,7 +264,7 @@ class LoginViewModel(
                         // the last successful call wrote, or the preference default.
                         val isRefundReceptionStart = pref.isRefundReceptionStart()
 
-                        if (meResponse.isEntry) {
+                        if (!meResponse.isEntry) {
                             return@map if(isRefundReceptionStart) {
                                 Destination.LoginAuto.INSTANCE
                             } else {

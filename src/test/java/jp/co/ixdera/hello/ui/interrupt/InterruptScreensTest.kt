@@ -1,0 +1,69 @@
+package jp.co.ixdera.hello.ui.interrupt
+
+import android.content.Intent
+import android.view.View
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
+import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 6: when the server answers a ban, maintenance, a too old app version or a penalty, the
+ * app's ErrorInterceptor broadcasts it and InterruptBroadcastReceiver opens the matching screen.
+ * Each case is a Facebook login on the login screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InterruptScreensTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("hello.signin.token")
+    }
+
+    /** Logs in with [token] and gives the interrupt screen the app opened. */
+    private fun interruptOnLogin(token: String): Intent {
+        System.setProperty("hello.signin.token", token)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.button_facebook_login)!!.performClick()
+        SignInStandIn.complete(activity)
+        var found: Intent? = null
+        AppStart.await {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.packageName != null && it.component!!.className.contains(".interrupt.") }
+                ?.let { found = it }
+            found != null
+        }
+        return found ?: error("no interrupt screen was opened")
+    }
+
+    @Test fun job06_serverErrorsOpenTheirInterruptScreens() {
+        AppStart.start(server, token = null)
+
+        assertEquals(BanActivity::class.java.name, interruptOnLogin("token-banned").component?.className)
+
+        server.store().users[2L]!!.penalty = "Repeated spam messages"
+        val penalty = interruptOnLogin("token-kenji")
+        assertEquals(PenaltyUserActivity::class.java.name, penalty.component?.className)
+        assertTrue(penalty.getStringExtra("PENALTY_REASON")!!.contains("Repeated spam messages"))
+
+        server.store().section("service")["minAndroidVersion"] = "99.0.0"
+        assertEquals(ForceUpdateActivity::class.java.name, interruptOnLogin("token-taro").component?.className)
+        server.store().section("service").remove("minAndroidVersion")
+
+        server.store().maintenance = true
+        assertEquals(MaintenanceActivity::class.java.name, interruptOnLogin("token-taro").component?.className)
+    }
+}
