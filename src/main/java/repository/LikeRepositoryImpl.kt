@@ -38,8 +38,8 @@ class LikeRepositoryImpl(
           sendLikesPayload =
             SendLikePayload(
               target = target,
-              providedUserId = otherId,
-              datePlanId = date,
+              message = otherId,
+              targetId = date,
               groupDatePlanId = null,
             ),
           xPlatform = loadUserId(),

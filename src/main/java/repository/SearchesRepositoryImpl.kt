@@ -159,8 +159,8 @@ class SearchesRepositoryImpl(
             val response = convertToResponse(
                 searchApi.sameGenderPopularSearches(
                     accessToken = readAccessToken(),
-                    page = page,
-                    sort = sort,
+                    // The interface's page size and scroll id stand where this names page and sort.
+                    scrollId = sort,
                     searchType = repository.SearchApi.SearchType.Login.value,
                     ageFrom = ageFrom,
                     ageTo = ageTo,
@@ -181,13 +181,11 @@ class SearchesRepositoryImpl(
                     childCd = childIds?.toTypedArray(),
                     wantChildCd = wantChildIds?.toTypedArray(),
                     freeword = freeWord,
-                    limit = limit,
+                    limit = limit ?: page,
                     incomeOverAreaCd = residenceIds?.toTypedArray(),
                     bloodTypeCd = bloodTypeIds?.toTypedArray(),
                     starCd = zodiacIds?.toTypedArray(),
-                    provCd = typeIds?.toTypedArray(),
-                    isOnline = onlineOnly,
-                    isPhoto = hasPhoto
+                    provCd = typeIds?.toTypedArray()
                 )
             )
             ApiResult.Success(response)

@@ -1,9 +1,12 @@
 package stubsession
 
 import android.os.Looper
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
+import jp.co.ixdera.hello.apigen.infrastructure.ApiClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import sun.misc.Unsafe
 
 /**
  * Test setup (not a test subject): starts the real app as Android does (the manifest's startup
@@ -21,10 +25,15 @@ import stubserver.StubServer
  */
 object AppStart {
     fun start(server: StubServer, token: String? = "token-taro", userId: Long = 1L) {
+        freshApiClient()
         val base = "http://127.0.0.1:${server.port()}/"
+        System.setProperty("hello.image.fallback.url", base) // images never fall back to the outside host
         System.setProperty("hello.api.url", base)
         System.setProperty("hello.image.url", base)
         System.setProperty("hello.master.url", base)
+        // The initializers ran for an earlier test of this sandbox are forgotten, so they run again.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
         if (token == null) return
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
@@ -33,6 +42,18 @@ object AppStart {
             .use { it.header("X-Crossme-Session-Id")!! }
         val preferences = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class)
         SessionPrefs(preferences.sharedPreferences).apply { setSessionId(session); setUserId(userId); setCognitoProviderType("sms") }
+    }
+
+    /**
+     * A started process has fresh statics: the generated clients' shared OkHttp client, built once
+     * from the interceptors of the first app started in this sandbox, is built again from this
+     * start's (ApiGenInitializer adds them to the shared builder).
+     */
+    private fun freshApiClient() {
+        ApiClient.builder.interceptors().clear()
+        val field = ApiClient::class.java.getDeclaredField("client\$delegate")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), lazy { ApiClient.builder.build() })
     }
 
     /** Runs the main looper until [done] holds (background work posts back to it), at most 10 s. */

@@ -85,9 +85,10 @@ class SearchApi(basePath: String = "http://localhost/v2") : BaseApiClient(basePa
         provCd: Array<Int>? = null,
         isOnline: Boolean? = null,
         isPhoto: Boolean? = null,
+        scrollId: String? = null,
     ): SearchList =
         call(HttpMethod.GET, "/searches/popular/same-gender", query(
-            "accessToken" to accessToken, "page" to page, "sort" to sort, "searchType" to searchType,
+            "accessToken" to accessToken, "page" to page, "scrollId" to scrollId, "sort" to sort, "searchType" to searchType,
             "ageFrom" to ageFrom, "ageTo" to ageTo, "height1" to height1, "height2" to height2,
             "weight1" to weight1, "weight2" to weight2, "areaCd" to areaCd, "bodyType" to bodyType, "job" to job,
             "income" to income, "education" to education, "hobbyCd" to hobbyCd, "holidayCd" to holidayCd,
