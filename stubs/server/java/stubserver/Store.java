@@ -34,6 +34,8 @@ public final class Store {
         public boolean banned;
         public boolean resigned;
         public String penalty;
+        /** The provider token behind the sessions has expired: requests answer expired_provider_token until a new login. */
+        public boolean providerTokenExpired;
         public long createdAt;
         public long lastLoginAt;
         public final List<Map<String, Object>> subImages = new ArrayList<>();
@@ -118,6 +120,15 @@ public final class Store {
     public final Map<Long, Map<Long, Long>> hidden = new LinkedHashMap<>();
     public final List<Map<String, Object>> reports = new ArrayList<>();
     public final List<Map<String, Object>> unregistrations = new ArrayList<>();
+    /**
+     * Google Play's record of paid orders (purchase token -> product id), where the server checks
+     * a receipt. Nothing fills it here: only a test that pays through its Play stand-in adds one.
+     */
+    public final Map<String, String> playOrders = new LinkedHashMap<>();
+    /** The purchase tokens already credited: a receipt pays once. */
+    public final Set<String> creditedOrders = new HashSet<>();
+    /** Page views (v1/tracks/pv) and events (v1/tracks) as sent, each with the sender's "userId". */
+    public final List<Map<String, Object>> tracks = new ArrayList<>();
     public final Map<String, Object> seed;
     public boolean maintenance;
     public String baseUrl = "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/";
@@ -255,6 +266,7 @@ public final class Store {
         if (u.banned) throw new StubServer.ApiError(403, "ban_user", "This account is banned.");
         if (u.penalty != null) throw new StubServer.ApiError(403, "penalty_user", u.penalty);
         if (u.resigned) throw new StubServer.ApiError(403, "normal_resign_user", "This account was withdrawn.");
+        if (u.providerTokenExpired) throw new StubServer.ApiError(401, "expired_provider_token", "Please sign in again.");
     }
 
     public User findByToken(String token) {
