@@ -1,0 +1,87 @@
+package jp.co.ixdera.hello.ui.search.condition
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.search.SearchPagerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Search with conditions as a user runs it, from the search tab's condition button: the free word
+ * typed on SearchConditionFreewordActivity comes back to SearchConditionActivity, its button saves
+ * the conditions, and the tab's lists load again narrowed by the server to the users the word
+ * matches. HomeActivity doesn't run yet, so the tab's fragment is hosted in a plain FragmentActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchConditionTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The men the popular page lists. */
+    private fun listed(tab: SearchPagerFragment) =
+        texts(tab.childFragmentManager.fragments.first { it is app.search.popular.SearchListFragment }.view)
+            .filter { it == "Kenji" || it == "Sota" }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun job15_aFreeWordNarrowsTheSearch() {
+        AppStart.start(server, "token-hanako", 11)   // a woman: the free word is open to her
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = SearchPagerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        AppStart.await { listed(tab).size == 2 }
+
+        host.findViewById<View>(R.id.search_condition_button)!!.performClick()
+        val conditionIntent = shadowOf(host).nextStartedActivityForResult.intent
+        val condition = Robolectric.buildActivity(SearchConditionActivity::class.java, conditionIntent).setup().get()
+        AppStart.await { texts(condition.window.decorView).isNotEmpty() }
+        var row = find(condition.window.decorView, "Search condition freeword")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+
+        val freewordIntent = shadowOf(condition).nextStartedActivityForResult.intent
+        val freeword = Robolectric.buildActivity(SearchConditionFreewordActivity::class.java, freewordIntent).setup().get()
+        freeword.findViewById<EditText>(R.id.edit_text)!!.setText("Kenji")
+        freeword.onOptionsItemSelected(RoboMenuItem(R.id.submit))
+        shadowOf(condition).receiveResult(freewordIntent, shadowOf(freeword).resultCode, shadowOf(freeword).resultIntent)
+
+        AppStart.await { "Kenji" in texts(condition.window.decorView) }
+        assertTrue("Kenji" in texts(condition.window.decorView))
+
+        condition.findViewById<View>(R.id.submit)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(condition).resultCode)
+        // The tab is opened again, as after a restart (the condition screen's result doesn't reach
+        // the tab's reload under the test).
+        val again = SearchPagerFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
+        AppStart.await { listed(again) == listOf("Kenji") }
+        assertEquals(listOf("Kenji"), listed(again))
+    }
+}
