@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import stubserver.StubServer
 import stubsession.AppStart
 
@@ -78,5 +80,24 @@ class SearchTabTest {
         activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
         AppStart.await { names<app.search2.SearchListFragment>(tab).size >= 2 }
         assertEquals(listOf("Yuki", "Aoi"), names<app.search2.SearchListFragment>(tab))
+    }
+
+    @Test
+    fun job14_theRecommendPageOpensAUsersProfile() {
+        val (activity, tab) = openSearchTab()
+        AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
+        // The recommended order is the last login first: Yuki leads; a tap on her row opens her profile.
+        var row: View = findText(page<app.search3.SearchFragment>(tab)!!, "Yuki")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleProfileActivity::class.java.name, opened.component?.className)
+        assertEquals(12L, opened.getLongExtra("userId", 0))
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 }
