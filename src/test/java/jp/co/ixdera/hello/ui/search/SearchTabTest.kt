@@ -16,14 +16,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import jp.co.ixdera.hello.ui.home.HomeActivity
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import stubserver.StubServer
 import stubsession.AppStart
 
 /**
  * The search tab as a user opens it: SearchPagerFragment with its recommend, popular and
- * login-order pages, each filled from the stub server's search. HomeActivity doesn't run yet, so
- * the tab's fragment is hosted in a plain FragmentActivity, as the home screen adds it.
+ * login-order pages, each filled from the stub server's search, reached by the home screen's search
+ * tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
@@ -31,12 +32,14 @@ class SearchTabTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
+    /** Opens the home screen and taps its search tab. */
     private fun openSearchTab(): Pair<FragmentActivity, SearchPagerFragment> {
         AppStart.start(server)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = SearchPagerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return activity to tab
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        AppStart.await { host.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
+        return activity to host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
     }
 
     private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {

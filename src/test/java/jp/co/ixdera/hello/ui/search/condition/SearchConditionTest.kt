@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import jp.co.ixdera.hello.ui.home.HomeActivity
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.search.SearchPagerFragment
 import org.junit.After
@@ -24,8 +24,8 @@ import stubsession.AppStart
 /**
  * Search with conditions as a user runs it, from the search tab's condition button: the free word
  * typed on SearchConditionFreewordActivity comes back to SearchConditionActivity, its button saves
- * the conditions, and the tab's lists load again narrowed by the server to the users the word
- * matches. HomeActivity doesn't run yet, so the tab's fragment is hosted in a plain FragmentActivity.
+ * the conditions, and when the user comes back to the home screen's search tab its lists are
+ * narrowed by the server to the users the word matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchConditionTest {
@@ -53,9 +53,11 @@ class SearchConditionTest {
     @Test
     fun job15_aFreeWordNarrowsTheSearch() {
         AppStart.start(server, "token-hanako", 11)   // a woman: the free word is open to her
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = SearchPagerFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
+        val nav = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        AppStart.await { nav.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
+        val tab = nav.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
         AppStart.await { listed(tab).size == 2 }
 
         host.findViewById<View>(R.id.search_condition_button)!!.performClick()
@@ -77,10 +79,13 @@ class SearchConditionTest {
 
         condition.findViewById<View>(R.id.submit)!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(condition).resultCode)
-        // The tab is opened again, as after a restart (the condition screen's result doesn't reach
-        // the tab's reload under the test).
-        val again = SearchPagerFragment()
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
+        // The user leaves the search tab and comes back to it: its lists load with the saved word.
+        // (The condition screen's result, handed back to the tab, starts no reload under the test.)
+        host.findViewById<View>(R.id.handlePickupTabFragment)!!.performClick()
+        AppStart.await { nav.childFragmentManager.primaryNavigationFragment !is SearchPagerFragment }
+        host.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
+        AppStart.await { nav.childFragmentManager.primaryNavigationFragment.let { it is SearchPagerFragment && it !== tab } }
+        val again = nav.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
         AppStart.await { listed(again) == listOf("Kenji") }
         assertEquals(listOf("Kenji"), listed(again))
     }
