@@ -669,7 +669,7 @@ public final class SearchListFragment extends Fragment {
       this.searchResults = CollectionsKt.emptyList();
       // Registered for its side effect only; the returned observer is not kept
       AutoSetActivityResultObserverKt.observeStartActivityResult(this, "likeWithMessageRegistryKey", IgnoreResultCallback.INSTANCE);
-      this.searchConditionObserver = AutoSetActivityResultObserverKt.observeStartActivityResult(this, "searchConditionRegistryKey", IgnoreResultCallback2.INSTANCE);
+      this.searchConditionObserver = AutoSetActivityResultObserverKt.observeStartActivityResult(this, "loginSearchConditionRegistryKey", IgnoreResultCallback2.INSTANCE);
       PurchaseResultCallback purchaseResultCallback = new PurchaseResultCallback(this);
       this.purchasePremiumObserver = AutoSetActivityResultObserverKt.observeStartActivityResult(this, "purchasePremiumOptionRegistryKey", purchaseResultCallback);
       this.progressDialog$delegate = LazyKt.lazy(new Function0<FullscreenDialog>() {

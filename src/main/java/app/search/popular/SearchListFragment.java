@@ -946,10 +946,11 @@ public final class SearchListFragment extends Fragment {
             "purchasePremiumOptionRegistryKey",
             new PurchaseResultCallback()
         );
-        // The search condition screen's result is not used.
+        // The search condition screen's result is not used here; the key is this page's own, so the
+        // search tab's launcher under the shared key keeps its reload.
         this.searchConditionResultObserver = AutoSetActivityResultObserverKt.observeStartActivityResult(
             this,
-            "searchConditionRegistryKey",
+            "popularSearchConditionRegistryKey",
             IgnoreResultCallback.INSTANCE
         );
     }

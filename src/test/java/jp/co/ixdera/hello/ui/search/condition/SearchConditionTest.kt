@@ -24,8 +24,8 @@ import stubsession.AppStart
 /**
  * Search with conditions as a user runs it, from the search tab's condition button: the free word
  * typed on SearchConditionFreewordActivity comes back to SearchConditionActivity, its button saves
- * the conditions, and when the user comes back to the home screen's search tab its lists are
- * narrowed by the server to the users the word matches.
+ * the conditions, and the home screen's search tab reloads its lists, narrowed by the server to the
+ * users the word matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchConditionTest {
@@ -79,14 +79,8 @@ class SearchConditionTest {
 
         condition.findViewById<View>(R.id.submit)!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(condition).resultCode)
-        // The user leaves the search tab and comes back to it: its lists load with the saved word.
-        // (The condition screen's result, handed back to the tab, starts no reload under the test.)
-        host.findViewById<View>(R.id.handlePickupTabFragment)!!.performClick()
-        AppStart.await { nav.childFragmentManager.primaryNavigationFragment !is SearchPagerFragment }
-        host.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
-        AppStart.await { nav.childFragmentManager.primaryNavigationFragment.let { it is SearchPagerFragment && it !== tab } }
-        val again = nav.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
-        AppStart.await { listed(again) == listOf("Kenji") }
-        assertEquals(listOf("Kenji"), listed(again))
+        shadowOf(host).receiveResult(conditionIntent, shadowOf(condition).resultCode, shadowOf(condition).resultIntent)
+        AppStart.await { listed(tab) == listOf("Kenji") }
+        assertEquals(listOf("Kenji"), listed(tab))
     }
 }
