@@ -165,6 +165,10 @@ def resources(aars):
     assets = os.path.join(BASE, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    # The libraries' assets too (ThreeTenABP's time-zone data), as Android's build merges them.
+    for _, out in aars:
+        if os.path.isdir(os.path.join(out, 'assets')):
+            cmd += ['-A', os.path.join(out, 'assets')]
     cmd += ['-J', gen, '--output-text-symbols', rtxt, '-F', os.path.join(T, 'resources.ap_')]
     if subprocess.call(cmd) != 0:
         sys.exit('aapt failed')
