@@ -6,6 +6,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
+import com.bumptech.glide.Glide
 import jp.co.ixdera.hello.apigen.infrastructure.ApiClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,6 +28,7 @@ object AppStart {
     fun start(server: StubServer, token: String? = "token-taro", userId: Long = 1L) {
         freshApiClient()
         val base = "http://127.0.0.1:${server.port()}/"
+        System.setProperty("hello.image.fallback.url", base) // images never fall back to the outside host
         System.setProperty("hello.api.url", base)
         System.setProperty("hello.image.url", base)
         System.setProperty("hello.master.url", base)
@@ -46,9 +48,10 @@ object AppStart {
     /**
      * A started process has fresh statics: the generated clients' shared OkHttp client, built once
      * from the interceptors of the first app started in this sandbox, is built again from this
-     * start's (ApiGenInitializer adds them to the shared builder).
+     * start's (ApiGenInitializer adds them to the shared builder). StubSession starts from it too.
      */
-    private fun freshApiClient() {
+    fun freshApiClient() {
+        Glide.tearDown() // and Glide, set up with the image host of that first start
         ApiClient.builder.interceptors().clear()
         val field = ApiClient::class.java.getDeclaredField("client\$delegate")
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe

@@ -21,13 +21,14 @@ import org.robolectric.Shadows.shadowOf
  * BillingClient connects to it. It prices the skus of [prices] (yen) and holds no purchase: it
  * answers unpaid. A purchase the app starts opens the Play purchase screen (the library's
  * ProxyBillingActivity with this service's buy intent); [closeUnpaid] closes it as a user who
- * does not pay, [pay] as one who pays, and only a test calls [pay]. A paid order is recorded in
- * [paidOrders] (purchase token -> sku), where the stub server checks receipts (its playOrders).
+ * does not pay, [pay] as one who pays (without Google's signature), and only a test calls [pay].
+ * A paid order is recorded in [paidOrders] (purchase token -> sku), where the stub server checks
+ * receipts (its playOrders).
  * Its methods are the client's IInAppBillingService (obfuscated `zzd`), by transaction code.
  */
 class PlayBilling(private val prices: Map<String, Long>, private val paidOrders: MutableMap<String, String> = HashMap()) {
 
-    /** What a paid purchase left: the purchase JSON Play signs, by purchase token. */
+    /** The purchases Play holds (paid, not yet consumed) with their sku type, by purchase token. */
     val owned = LinkedHashMap<String, JSONObject>()
     val consumed = mutableListOf<String>()
     private var orders = 0
@@ -91,7 +92,8 @@ class PlayBilling(private val prices: Map<String, Long>, private val paidOrders:
         shadowOf(app.packageManager).addResolveInfoForIntent(bind, ResolveInfo().apply {
             serviceInfo = ServiceInfo().apply { packageName = PLAY; this.name = name.className }
         })
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, service)
+        // The client binds the intent it queried, naming the component it found.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(bind).setComponent(name), name, service)
         return this
     }
 
@@ -102,7 +104,11 @@ class PlayBilling(private val prices: Map<String, Long>, private val paidOrders:
     /** The user leaves the purchase screen without paying. */
     fun closeUnpaid(screen: Intent) = finish(screen, Activity.RESULT_CANCELED, Intent().putExtra("RESPONSE_CODE", 1))
 
-    /** The user pays: Play records the purchase and hands it back signed. Only a test calls this. */
+    /**
+     * The user pays: Play records the order and hands the purchase back. Its signature can't be
+     * Google's (only Google holds that key), so the app's own signature check refuses it; a
+     * server that checks receipts itself finds the order in [paidOrders]. Only a test calls this.
+     */
     fun pay(screen: Intent): JSONObject {
         val asked = shadowOf(screen.getParcelableExtra<PendingIntent>("BUY_INTENT")!!).savedIntent
         val purchase = record(asked.getStringExtra("sku")!!, asked.getStringExtra("type")!!)
@@ -128,6 +134,8 @@ class PlayBilling(private val prices: Map<String, Long>, private val paidOrders:
 
     private fun finish(screen: Intent, result: Int, data: Intent) {
         val proxy = Robolectric.buildActivity(ProxyBillingActivity::class.java, screen).setup().get()
+        // The proxy opened Play's own screen (the buy intent): that one is Play's, not the app's.
+        while (shadowOf(proxy).nextStartedActivity != null) Unit
         shadowOf(proxy).callOnActivityResult(100, result, data)
     }
 

@@ -27,6 +27,9 @@ class StubSession(server: StubServer, token: String = "token-taro", userId: Long
     val preferences: PreferencesHolder
 
     init {
+        // The generated clients' shared OkHttp client holds no interceptors of an app that an
+        // earlier test in this sandbox started (AppStart).
+        AppStart.freshApiClient()
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
             .toRequestBody("application/json".toMediaType())
         val session = OkHttpClient().newCall(Request.Builder().url(base + "v1/login").post(body).build()).execute()

@@ -739,7 +739,12 @@ final class Api {
         Map<String, Object> c = st.section("crosspath");
         List<Object> out = new ArrayList<>();
         long fromAge = r.qLong("fromAge", 0), toAge = r.qLong("toAge", 0), fromCount = r.qLong("fromCrosspathCount", 0);
-        for (User o : crosspathUsers(r.me)) {
+        // Newest passing first; a page goes on from "before" (the date of the last one shown).
+        long before = r.qLong("before", Long.MAX_VALUE);
+        List<User> passed = crosspathUsers(r.me);
+        passed.sort(Comparator.comparingLong((User o) -> o.lastLoginAt).reversed());
+        for (User o : passed) {
+            if (o.lastLoginAt >= before || out.size() >= r.qLong("limit", 20)) continue;
             // Each user here was passed once: the sort screen's age and count ranges filter them.
             int age = age(o);
             if ((fromAge > 0 && age < fromAge) || (toAge > 0 && age > toAge) || fromCount > 1) continue;
@@ -807,7 +812,7 @@ final class Api {
             // The premium option sale: a header, three images and a footer, then its buy button.
             List<Object> images = Json.list(st.section("sale").get("premiumImages"));
             for (int i = 0; i < images.size(); i++) {
-                String image = st.image(str(images.get(i)));
+                String image = "images/" + str(images.get(i)); // a path on the image host, as the sale's images are
                 boolean framed = i == 0 || i >= 4;
                 t.add(obj("viewType", framed ? 5 : 1, "order", order++, "options", obj("productId", null, "imageUrl", image,
                         "height", null, "background", null, "backgroundImageURL", framed ? image : null, "product", null)));
@@ -828,6 +833,7 @@ final class Api {
             for (Object o : Json.list(list)) if (Json.map(o).get("productId").equals(productId)) product = Json.map(o);
         }
         boolean paid = false;
+        if (r.b("receipt") == null) throw new ApiError(400, "bad_params", "No receipt sent.");
         String receipts = new String(java.util.Base64.getDecoder().decode(str(r.b("receipt"))), java.nio.charset.StandardCharsets.UTF_8);
         for (Object o : Json.list(Json.parse(receipts))) {
             String token = str(Json.map(Json.map(o).get("receipt")).get("purchaseToken"));

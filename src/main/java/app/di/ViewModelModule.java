@@ -494,6 +494,10 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
         new Pair<>(module, factory);
         scopeQualifier = companion.getRootScopeQualifier();
+        definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ii.NewMemberPickup.class), null, CrosspathSortViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
+        factory = new FactoryInstanceFactory<>(definition);
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);
+        scopeQualifier = companion.getRootScopeQualifier();
         definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CrosspathViewModel.class), null, LocationCrosspathViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList());
         factory = new FactoryInstanceFactory<>(definition);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeQualifier), factory, false);

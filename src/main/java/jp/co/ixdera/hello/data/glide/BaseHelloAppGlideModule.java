@@ -74,7 +74,7 @@ abstract public class BaseHelloAppGlideModule extends AppGlideModule {
         super.registerComponents(context, glide, registry);
 
         String primaryBaseUrl = System.getProperty("hello.image.url", "https://stat.app.example/app/");
-        String secondaryBaseUrl = "https://s3-ap-northeast-1.amazonaws.com/app-prd-stat/";
+        String secondaryBaseUrl = System.getProperty("hello.image.fallback.url", "https://s3-ap-northeast-1.amazonaws.com/app-prd-stat/");
 
         final OkHttpClient httpClient = createHttpClient(
                 context,

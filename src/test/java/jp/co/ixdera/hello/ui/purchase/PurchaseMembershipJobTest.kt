@@ -1,0 +1,74 @@
+package jp.co.ixdera.hello.ui.purchase
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.InducementDialogFragment
+import app.dialog.InducementDialogFragment.Companion as Inducement
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.purchase.membership.PurchaseMembershipActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubsession.AppStart
+import stubsession.PlayBilling
+
+/**
+ * Job 45: the upsell dialog's button opens the membership plans; the plan the server offers is
+ * shown at Play's price, and tapping it opens Play's purchase screen. Play answers unpaid: the
+ * user leaves it without paying, and the screen stays with nothing bought on the server. The
+ * dialog is shown on a plain host: the app shows it from the talk screen (the chat part's).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseMembershipJobTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test fun job45_upsellOpensPlansAtPlayPricesAndATapStartsPlayPurchase() {
+        AppStart.start(server)
+        val play = PlayBilling(mapOf("stub.paid.1month" to 3400L)).install()
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Inducement.newInstance("", "title", "description", "Become a member",
+            InducementDialogFragment.DialogType.PaidType.INSTANCE).show(host.supportFragmentManager, "inducement")
+        AppStart.await { host.supportFragmentManager.findFragmentByTag("inducement")?.view != null }
+        host.supportFragmentManager.findFragmentByTag("inducement")!!.requireView().findViewById<View>(R.id.button)!!.performClick()
+        val plans = shadowOf(host).nextStartedActivity
+        assertEquals(PurchaseMembershipActivity::class.java.name, plans.component?.className)
+
+        val activity = Robolectric.buildActivity(PurchaseMembershipActivity::class.java, plans).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppStart.await { texts(list).any { "3,400" in it } }
+        val plan = (0 until list.childCount).map { list.getChildAt(it) }.first { v -> texts(v).any { "3,400" in it } }
+
+        plan.performClick()
+        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val purchase = play.purchaseScreen(activity)
+        assertNotNull("the tap opens Play's purchase screen", purchase)
+
+        play.closeUnpaid(purchase!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertTrue(play.owned.isEmpty())
+        assertEquals(0L, (server.store().users[1L]!!.p["membership"] as Number).toLong())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
