@@ -27,8 +27,6 @@ class StubSession(server: StubServer, token: String = "token-taro", userId: Long
     val preferences: PreferencesHolder
 
     init {
-        // The generated clients' shared OkHttp client holds no interceptors of an app that an
-        // earlier test in this sandbox started (AppStart).
         AppStart.freshApiClient()
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
             .toRequestBody("application/json".toMediaType())
