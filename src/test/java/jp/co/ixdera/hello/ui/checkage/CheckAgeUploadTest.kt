@@ -1,0 +1,86 @@
+package jp.co.ixdera.hello.ui.checkage
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import com.yalantis.ucrop.UCropActivity
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.component.pickimage.PickImageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import stubsession.AppStart
+import java.io.File
+
+/**
+ * Job 36: Sota (not yet age-verified) picks "driver's licence", chooses a photo of it from the
+ * gallery, crops it and sends it from the preview; the server holds the upload (he is certified)
+ * and the screen says it was sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckAgeUploadTest {
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() { stopKoin(); server.stop() }
+
+    @Test
+    fun job36_uploadAnIdFromTheGallery() {
+        AppStart.start(server, "token-sota", 3L)
+        assertEquals(false, server.store().users[3L]!!.p["isCertified"])
+        val app = RuntimeEnvironment.getApplication()
+        val checkAge = Robolectric.buildActivity(CheckAgeActivity::class.java, CheckAgeActivity.FACTORY.createIntent(app)).setup().get()
+        assertEquals(true, checkAge.findViewById<View>(R.id.button_container)!!.isShown)
+        checkAge.findViewById<View>(R.id.drivers_license_button)!!.performClick()
+        val toPick = shadowOf(checkAge).nextStartedActivityForResult.intent
+        assertEquals(PickImageActivity::class.java.name, toPick.component?.className)
+
+        // The picker sheet: the gallery answers with a photo of the licence, then the crop screen crops it.
+        val pick = Robolectric.buildActivity(PickImageActivity::class.java, toPick).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.library)!!.performClick()
+        val gallery = shadowOf(pick).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo()))
+        val toCrop = shadowOf(pick).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
+        button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
+        shadowOf(pick).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        shadowOf(checkAge).receiveResult(toPick, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+
+        val toPreview = shadowOf(checkAge).nextStartedActivity
+        assertEquals(CheckAgePreviewActivity::class.java.name, toPreview.component?.className)
+        val preview = Robolectric.buildActivity(CheckAgePreviewActivity::class.java, toPreview).setup().get()
+        AppStart.await { preview.findViewById<android.widget.TextView>(R.id.input)!!.text.isNotEmpty() }
+        preview.findViewById<View>(R.id.button)!!.performClick()
+        AppStart.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+
+        assertEquals(true, server.store().users[3L]!!.p["isCertified"])
+        val sent = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.check_age_image_sent_completion), sent.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    private fun photo(): Uri {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "licence.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    private fun button(v: View, text: String): Button? = when {
+        v is Button && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
+        else -> null
+    }
+}
