@@ -15,13 +15,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import stubserver.StubServer
 import stubsession.AppStart
 
 /**
  * The search tab as a user opens it: SearchPagerFragment with its recommend, popular and
- * login-order pages, each filled from the stub server's search. HomeActivity doesn't run yet, so
- * the tab's fragment is hosted in a plain FragmentActivity, as the home screen adds it.
+ * login-order pages, each filled from the stub server's search, reached by the home screen's search
+ * tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
@@ -29,12 +32,14 @@ class SearchTabTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
+    /** Opens the home screen and taps its search tab. */
     private fun openSearchTab(): Pair<FragmentActivity, SearchPagerFragment> {
         AppStart.start(server)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = SearchPagerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return activity to tab
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        AppStart.await { host.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
+        return activity to host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
     }
 
     private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
@@ -78,5 +83,24 @@ class SearchTabTest {
         activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
         AppStart.await { names<app.search2.SearchListFragment>(tab).size >= 2 }
         assertEquals(listOf("Yuki", "Aoi"), names<app.search2.SearchListFragment>(tab))
+    }
+
+    @Test
+    fun job14_theRecommendPageOpensAUsersProfile() {
+        val (activity, tab) = openSearchTab()
+        AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
+        // The recommended order is the last login first: Yuki leads; a tap on her row opens her profile.
+        var row: View = findText(page<app.search3.SearchFragment>(tab)!!, "Yuki")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleProfileActivity::class.java.name, opened.component?.className)
+        assertEquals(12L, opened.getLongExtra("userId", 0))
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 }
