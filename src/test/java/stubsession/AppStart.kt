@@ -50,7 +50,7 @@ object AppStart {
      * from the interceptors of the first app started in this sandbox, is built again from this
      * start's (ApiGenInitializer adds them to the shared builder).
      */
-    private fun freshApiClient() {
+    fun freshApiClient() {
         ApiClient.builder.interceptors().clear()
         val field = ApiClient::class.java.getDeclaredField("client\$delegate")
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe

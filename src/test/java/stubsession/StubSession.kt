@@ -27,6 +27,7 @@ class StubSession(server: StubServer, token: String = "token-taro", userId: Long
     val preferences: PreferencesHolder
 
     init {
+        AppStart.freshApiClient() // no interceptors left over from an app started by an earlier test
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
             .toRequestBody("application/json".toMediaType())
         val session = OkHttpClient().newCall(Request.Builder().url(base + "v1/login").post(body).build()).execute()

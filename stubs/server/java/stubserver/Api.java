@@ -121,7 +121,7 @@ final class Api {
         get("v1/items/rocket", r -> rocket(r.me));
         post("v1/items/rocket", this::useRocket);
         get("v2/purchase/closed", r -> obj("isClosed", Boolean.TRUE.equals(st.section("service").get("purchaseClosed"))));
-        post("v2/purchase/refund", r -> obj("likeRefund", 0, "subscriptionRefund", 0, "totalRefund", 0));
+        post("v2/purchase/refund", r -> refund(r.me));
         post("v2/purchase/receipt", this::receipt);
         post("v2/purchase/exchanges", this::exchange);
 
@@ -275,6 +275,12 @@ final class Api {
             if (!u.tokens.contains(cognitoToken)) u.tokens.add(cognitoToken);
         }
         return obj("identityId", identityId, "cognitoToken", cognitoToken);
+    }
+
+    /** The refund at the end of service: the paid like points left, at service.likePointYen each (purchases never pay here, so no subscription is refunded). */
+    private Object refund(User u) {
+        long like = Json.asLong(u.p.get("paidLikePoint"), 0) * Json.asLong(st.section("service").get("likePointYen"), 0);
+        return obj("likeRefund", like, "subscriptionRefund", 0, "totalRefund", like);
     }
 
     private Object refundStatus() {

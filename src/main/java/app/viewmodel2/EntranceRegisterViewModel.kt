@@ -171,7 +171,7 @@ class EntranceRegisterViewModel(
     }
 
     fun saveHobby(hobby: Int) {
-        ProfilePrefs(preferences).setPay(hobby)
+        ProfilePrefs(preferences).setSex(hobby)
     }
 
     fun saveMarriageStatus(status: Int) {

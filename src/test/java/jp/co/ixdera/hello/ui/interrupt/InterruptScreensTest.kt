@@ -1,5 +1,6 @@
 package jp.co.ixdera.hello.ui.interrupt
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import jp.co.ixdera.crossme.R
@@ -46,7 +47,10 @@ class InterruptScreensTest {
                 ?.let { found = it }
             found != null
         }
-        return found ?: error("no interrupt screen was opened")
+        val screen = found ?: error("no interrupt screen was opened")
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(screen.component!!.className) as Class<Activity>, screen).setup() // it opens
+        return screen
     }
 
     @Test fun job06_serverErrorsOpenTheirInterruptScreens() {

@@ -1,0 +1,64 @@
+package jp.co.ixdera.hello.ui.refund
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
+import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 7: after the end of service the server has opened refund reception. Taro logs in, the app
+ * takes him to the refund screen instead of home, which shows what the server will refund for his
+ * paid like points; he agrees and asks for the refund, which opens a mail carrying his user id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefundActivityTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test fun job07_refundReceptionShowsTheRefundAndRequestsIt() {
+        server.store().section("service")["refundStart"] = true
+        server.store().users[1L]!!.p["paidLikePoint"] = 30
+        AppStart.start(server, token = null)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.button_facebook_login)!!.performClick()
+        SignInStandIn.complete(login)
+        var refund: Intent? = null
+        AppStart.await {
+            generateSequence { shadowOf(login).nextStartedActivity }
+                .firstOrNull { it.component?.className == RefundActivity::class.java.name }?.let { refund = it }
+            refund != null
+        }
+
+        val activity = Robolectric.buildActivity(RefundActivity::class.java, refund!!).setup().get()
+        val total = activity.findViewById<TextView>(R.id.text_total_refund)!!
+        AppStart.await { total.text.endsWith("300") }
+        assertTrue(total.text.toString(), total.text.endsWith("300"))
+        assertTrue(activity.findViewById<TextView>(R.id.text_user_id)!!.text.endsWith("1"))
+
+        activity.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+        activity.findViewById<View>(R.id.button_request_refund)!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.split(" ").contains("1"))
+    }
+}
