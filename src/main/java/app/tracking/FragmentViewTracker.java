@@ -62,9 +62,10 @@ public final class FragmentViewTracker extends FragmentManager.FragmentLifecycle
         if (fragment instanceof CrosspathListFragment) {
             trackViews = TrackViews.CrosspathList.INSTANCE;
         } else if (fragment instanceof SearchPagerFragment) {
-            ((SearchPagerFragment) fragment).trackView();
-            // SearchPagerFragment reports its own view through trackView(). The shared event is
-            // left null here so the same screen is not reported a second time.
+            ((SearchPagerFragment) fragment).trackSelectedTab();
+            // SearchPagerFragment reports its own view, the selected tab's, through
+            // trackSelectedTab(). The shared event is left null here so the same screen is not
+            // reported a second time.
             trackViews = null;
         } else if (fragment instanceof BrabeLixPageHandleFragment) {
             trackViews = TrackViews.LikedList.INSTANCE;
