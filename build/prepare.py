@@ -165,7 +165,7 @@ def resources(aars):
     assets = os.path.join(BASE, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    # The libraries' assets too (threetenabp's time-zone data), after the app's.
+    # The libraries' assets too (ThreeTenABP's time-zone data), as Android's build merges them.
     for _, out in aars:
         if os.path.isdir(os.path.join(out, 'assets')):
             cmd += ['-A', os.path.join(out, 'assets')]

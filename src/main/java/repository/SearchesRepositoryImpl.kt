@@ -44,75 +44,64 @@ class SearchesRepositoryImpl(
      * caller's thread.
      */
     override suspend fun fetchSearches(
-        keyword: String?,
-        page: Int,
-        sort: String?,
-        ageFrom: Int?,
-        ageTo: Int?,
-        heightFrom: Int?,
-        areaIds: List<Int>?,
-        heightTo: Int?,
-        weightFrom: Int?,
-        bodyTypeIds: List<Int>?,
-        jobIds: List<Int>?,
-        incomeIds: List<Int>?,
-        educationIds: List<Int>?,
-        hobbyIds: List<Int>?,
-        weightTo: Int?,
+        type: String?,
+        size: Int,
+        scrollId: String?,
+        minAge: Int?,
+        maxAge: Int?,
+        residenceCountry: Int?,
+        residence: List<Int>?,
+        minHeight: Int?,
+        maxHeight: Int?,
+        bloodType: List<Int>?,
+        job: List<Int>?,
+        education: List<Int>?,
+        salary: List<Int>?,
+        hometown: List<Int>?,
+        hometownCountry: Int?,
+        nationality: List<Int>?,
+        language: List<Int>?,
         holidayIds: List<Int>?,
-        drinkIds: List<Int>?,
-        smokeIds: List<Int>?,
-        wantChildIds: List<Int>?,
-        marriageIds: List<Int>?,
-        childIds: List<Int>?,
-        onlineOnly: Boolean,
-        hasPhoto: Boolean,
+        payIds: List<Int>?,
+        topDrinking: List<Int>?,
+        smoking: List<Int>?,
+        showCrossPath: Boolean,
+        showSameGender: Boolean,
         freeWord: String?,
         limit: Int?,
-        residenceIds: List<Int>?,
-        bloodTypeIds: List<Int>?,
-        zodiacIds: List<Int>?,
-        typeIds: List<Int>?
+        haveChildren: List<Int>?,
+        marriageTiming: List<Int>?,
+        makeChildren: List<Int>?,
+        workAfterMarriage: List<Int>?
     ): ApiResult<SearchesResponse> = withContext(Dispatchers.IO) {
         // Any Throwable from the token read, the request or the mapping becomes ApiResult.Failure,
         // so callers get a result instead of an exception.
         try {
-            // Named arguments are needed because the parameter names differ from the API's:
-            // heightFrom/heightTo go to height1/height2, residenceIds to incomeOverAreaCd,
-            // zodiacIds to starCd, typeIds to provCd. A null list stays null, while an empty list
-            // becomes an empty array.
+            // Named arguments are needed because the parameter names differ from the API's: the
+            // list type goes as sort, the page size as limit, heights as height1/height2. A null
+            // list stays null, while an empty list becomes an empty array.
             val response = convertToResponse(
                 searchApi.search(
                     accessToken = readAccessToken(),
-                    page = page,
-                    sort = sort,
-                    keyword = keyword,
-                    ageFrom = ageFrom,
-                    ageTo = ageTo,
-                    height1 = heightFrom,
-                    areaCd = areaIds?.toTypedArray(),
-                    height2 = heightTo,
-                    weight1 = weightFrom,
-                    bodyType = bodyTypeIds?.toTypedArray(),
-                    job = jobIds?.toTypedArray(),
-                    income = incomeIds?.toTypedArray(),
-                    education = educationIds?.toTypedArray(),
-                    weight2 = weightTo,
-                    hobbyCd = hobbyIds?.toTypedArray(),
+                    scrollId = scrollId,
+                    sort = type,
+                    ageFrom = minAge,
+                    ageTo = maxAge,
+                    height1 = minHeight,
+                    areaCd = residence?.toTypedArray(),
+                    height2 = maxHeight,
+                    job = job?.toTypedArray(),
+                    income = salary?.toTypedArray(),
+                    education = education?.toTypedArray(),
                     holidayCd = holidayIds?.toTypedArray(),
-                    drinkCd = drinkIds?.toTypedArray(),
-                    smokeCd = smokeIds?.toTypedArray(),
-                    marriageCd = marriageIds?.toTypedArray(),
-                    childCd = childIds?.toTypedArray(),
-                    wantChildCd = wantChildIds?.toTypedArray(),
+                    drinkCd = topDrinking?.toTypedArray(),
+                    smokeCd = smoking?.toTypedArray(),
+                    marriageCd = marriageTiming?.toTypedArray(),
+                    childCd = haveChildren?.toTypedArray(),
+                    wantChildCd = makeChildren?.toTypedArray(),
                     freeword = freeWord,
-                    limit = limit,
-                    incomeOverAreaCd = residenceIds?.toTypedArray(),
-                    bloodTypeCd = bloodTypeIds?.toTypedArray(),
-                    starCd = zodiacIds?.toTypedArray(),
-                    provCd = typeIds?.toTypedArray(),
-                    isOnline = onlineOnly,
-                    isPhoto = hasPhoto
+                    limit = limit ?: size,
+                    bloodTypeCd = bloodType?.toTypedArray()
                 )
             )
             ApiResult.Success(response)
@@ -159,8 +148,8 @@ class SearchesRepositoryImpl(
             val response = convertToResponse(
                 searchApi.sameGenderPopularSearches(
                     accessToken = readAccessToken(),
-                    page = page,
-                    sort = sort,
+                    // The interface's page size and scroll id stand where this names page and sort.
+                    scrollId = sort,
                     searchType = repository.SearchApi.SearchType.Login.value,
                     ageFrom = ageFrom,
                     ageTo = ageTo,
@@ -181,13 +170,11 @@ class SearchesRepositoryImpl(
                     childCd = childIds?.toTypedArray(),
                     wantChildCd = wantChildIds?.toTypedArray(),
                     freeword = freeWord,
-                    limit = limit,
+                    limit = limit ?: page,
                     incomeOverAreaCd = residenceIds?.toTypedArray(),
                     bloodTypeCd = bloodTypeIds?.toTypedArray(),
                     starCd = zodiacIds?.toTypedArray(),
-                    provCd = typeIds?.toTypedArray(),
-                    isOnline = onlineOnly,
-                    isPhoto = hasPhoto
+                    provCd = typeIds?.toTypedArray()
                 )
             )
             ApiResult.Success(response)

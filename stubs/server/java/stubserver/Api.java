@@ -45,6 +45,7 @@ final class Api {
         server.route("POST", "v1/login", false, this::login);
         server.route("POST", "v1/login/firebase", false, this::firebaseLogin);
         server.route("GET", "v2/purchase/refund/status", false, r -> refundStatus());
+        server.route("GET", "v1/notices/login", false, r -> loginNotice()); // shown on the login screen, before any session
 
         // ---- me, profile, reviews
         get("v2/users/{userId}", r -> userFor(r.me, userArg(r, 0)));
@@ -84,7 +85,6 @@ final class Api {
             return badges(r.me);
         });
         post("v1/bonuses/login", r -> loginBonus(r.me));
-        get("v1/notices/login", r -> loginNotice());
         get("v2/notices", this::notices);
         get("v1/banners", r -> obj("bannerList", banners(r.q("displayType"))));
         get("v2/banners", r -> obj("list", banners(r.q("placementIds"))));
@@ -121,7 +121,7 @@ final class Api {
         get("v1/items/rocket", r -> rocket(r.me));
         post("v1/items/rocket", this::useRocket);
         get("v2/purchase/closed", r -> obj("isClosed", Boolean.TRUE.equals(st.section("service").get("purchaseClosed"))));
-        post("v2/purchase/refund", r -> obj("likeRefund", 0, "subscriptionRefund", 0, "totalRefund", 0));
+        post("v2/purchase/refund", r -> refund(r.me));
         post("v2/purchase/receipt", this::receipt);
         post("v2/purchase/exchanges", this::exchange);
 
@@ -251,10 +251,13 @@ final class Api {
         String token = str(r.b("token"));
         String identityId = str(r.b("identityId"));
         User u = st.findByToken(token);
+        // Twitter sends its OAuth token and secret as "token;secret".
+        if (u == null && token != null && token.contains(";")) u = st.findByToken(token.substring(0, token.indexOf(';')));
         if (u == null) u = st.findByIdentity(identityId);
         if (u == null) u = st.createUser(identityId, token);
         if (u.identityId == null || u.identityId.isEmpty()) u.identityId = identityId;
         if (token != null && !token.isEmpty() && !u.tokens.contains(token)) u.tokens.add(token);
+        u.providerTokenExpired = false; // a new sign-in with the provider renews its token
         st.checkAccount(u);
         StubServer.Raw out = StubServer.json(me(u));
         out.headers.put(StubServer.SESSION_HEADER, st.newSession(u));
@@ -273,6 +276,12 @@ final class Api {
             if (!u.tokens.contains(cognitoToken)) u.tokens.add(cognitoToken);
         }
         return obj("identityId", identityId, "cognitoToken", cognitoToken);
+    }
+
+    /** The refund at the end of service: the paid like points left, at service.likePointYen each (purchases never pay here, so no subscription is refunded). */
+    private Object refund(User u) {
+        long like = Json.asLong(u.p.get("paidLikePoint"), 0) * Json.asLong(st.section("service").get("likePointYen"), 0);
+        return obj("likeRefund", like, "subscriptionRefund", 0, "totalRefund", like);
     }
 
     private Object refundStatus() {
@@ -740,7 +749,12 @@ final class Api {
         Map<String, Object> c = st.section("crosspath");
         List<Object> out = new ArrayList<>();
         long fromAge = r.qLong("fromAge", 0), toAge = r.qLong("toAge", 0), fromCount = r.qLong("fromCrosspathCount", 0);
-        for (User o : crosspathUsers(r.me)) {
+        // Newest passing first; a page goes on from "before" (the date of the last one shown).
+        long before = r.qLong("before", Long.MAX_VALUE);
+        List<User> passed = crosspathUsers(r.me);
+        passed.sort(Comparator.comparingLong((User o) -> o.lastLoginAt).reversed());
+        for (User o : passed) {
+            if (o.lastLoginAt >= before || out.size() >= r.qLong("limit", 20)) continue;
             // Each user here was passed once: the sort screen's age and count ranges filter them.
             int age = age(o);
             if ((fromAge > 0 && age < fromAge) || (toAge > 0 && age > toAge) || fromCount > 1) continue;
@@ -808,7 +822,7 @@ final class Api {
             // The premium option sale: a header, three images and a footer, then its buy button.
             List<Object> images = Json.list(st.section("sale").get("premiumImages"));
             for (int i = 0; i < images.size(); i++) {
-                String image = st.image(str(images.get(i)));
+                String image = "images/" + str(images.get(i)); // a path on the image host, as the sale's images are
                 boolean framed = i == 0 || i >= 4;
                 t.add(obj("viewType", framed ? 5 : 1, "order", order++, "options", obj("productId", null, "imageUrl", image,
                         "height", null, "background", null, "backgroundImageURL", framed ? image : null, "product", null)));
@@ -829,6 +843,7 @@ final class Api {
             for (Object o : Json.list(list)) if (Json.map(o).get("productId").equals(productId)) product = Json.map(o);
         }
         boolean paid = false;
+        if (r.b("receipt") == null) throw new ApiError(400, "bad_params", "No receipt sent.");
         String receipts = new String(java.util.Base64.getDecoder().decode(str(r.b("receipt"))), java.nio.charset.StandardCharsets.UTF_8);
         for (Object o : Json.list(Json.parse(receipts))) {
             String token = str(Json.map(Json.map(o).get("receipt")).get("purchaseToken"));

@@ -1,0 +1,106 @@
+package jp.co.ixdera.hello.ui.search
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import jp.co.ixdera.crossme.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * The search tab as a user opens it: SearchPagerFragment with its recommend, popular and
+ * login-order pages, each filled from the stub server's search, reached by the home screen's search
+ * tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchTabTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    /** Opens the home screen and taps its search tab. */
+    private fun openSearchTab(): Pair<FragmentActivity, SearchPagerFragment> {
+        AppStart.start(server)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        AppStart.await { host.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
+        return activity to host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
+    }
+
+    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private inline fun <reified F : Fragment> page(tab: SearchPagerFragment): View? =
+        tab.childFragmentManager.fragments.firstOrNull { it is F }?.view
+
+    /** The user names a page lists, in its order. */
+    private inline fun <reified F : Fragment> names(tab: SearchPagerFragment) =
+        texts(page<F>(tab)).filter { it == "Yuki" || it == "Aoi" || it == "Mei" || it == "Hanako" }
+
+    @Test
+    fun job11_theSearchTabShowsItsThreePages() {
+        val (activity, tab) = openSearchTab()
+        AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
+        assertEquals("Yuki", names<app.search3.SearchFragment>(tab).first())
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Search tab recommend", "Search tab popular", "Search tab login"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.select()
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
+    fun job12_thePopularPageListsTheMostLikedFirst() {
+        server.store().addLike(2, 13, null, null, null)   // Kenji likes Aoi: she is the most liked
+        val (activity, tab) = openSearchTab()
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        AppStart.await { names<app.search.popular.SearchListFragment>(tab).size >= 2 }
+        assertEquals(listOf("Aoi", "Yuki"), names<app.search.popular.SearchListFragment>(tab))
+    }
+
+    @Test
+    fun job13_theLoginOrderPageListsTheLastLoggedInFirst() {
+        server.store().addLike(2, 13, null, null, null)   // Aoi is the most liked, but Yuki logged in last
+        val (activity, tab) = openSearchTab()
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        AppStart.await { names<app.search2.SearchListFragment>(tab).size >= 2 }
+        assertEquals(listOf("Yuki", "Aoi"), names<app.search2.SearchListFragment>(tab))
+    }
+
+    @Test
+    fun job14_theRecommendPageOpensAUsersProfile() {
+        val (activity, tab) = openSearchTab()
+        AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
+        // The recommended order is the last login first: Yuki leads; a tap on her row opens her profile.
+        var row: View = findText(page<app.search3.SearchFragment>(tab)!!, "Yuki")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleProfileActivity::class.java.name, opened.component?.className)
+        assertEquals(12L, opened.getLongExtra("userId", 0))
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
