@@ -175,7 +175,7 @@ class EntranceRegisterViewModel(
     }
 
     fun saveMarriageStatus(status: Int) {
-        ProfilePrefs(preferences).setPurposeOfUse(status)
+        ProfilePrefs(preferences).setSmoking(status)
     }
 
     /**

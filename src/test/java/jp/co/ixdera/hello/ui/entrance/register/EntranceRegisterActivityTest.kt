@@ -2,6 +2,7 @@ package jp.co.ixdera.hello.ui.entrance.register
 
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.view.View
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -23,10 +24,10 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 3: a new account registers its profile on register_graph. The user answers the sex step,
- * the nickname step and the terms step (the steps between are passed over through the graph, as
- * if answered), and the profile reaches the server's registration (PATCH v1/profile/basic) before
- * the finish step opens home.
+ * Job 3: a new account registers its profile on register_graph. The user answers the sex, smoking,
+ * nickname and terms steps (the steps between are passed over through the graph, as if answered),
+ * and the profile reaches the server's registration (PATCH v1/profile/basic) before the finish
+ * step opens home.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntranceRegisterActivityTest {
@@ -67,6 +68,16 @@ class EntranceRegisterActivityTest {
         }
         step(R.id.register_birthday)
 
+        nav.navigate(R.id.register_smoking)
+        var smoking = 0
+        step(R.id.register_smoking).apply {
+            val options = findViewById<RadioGroup>(R.id.radio_group)!!
+            AppStart.await { options.childCount > 1 }
+            options.getChildAt(1).apply { smoking = id }.performClick()
+            findViewById<View>(R.id.button)!!.performClick()
+        }
+        step(R.id.register_marriage_history)
+
         nav.navigate(R.id.register_nickname)
         step(R.id.register_nickname).apply {
             findViewById<EditText>(R.id.edit_text)!!.setText("Hana")
@@ -85,6 +96,7 @@ class EntranceRegisterActivityTest {
         val user = server.store().users[userId]!!
         assertEquals("Hana", user.p["name"])
         assertEquals(2L, (user.p["gender"] as Number).toLong())
+        assertEquals(smoking.toLong(), (user.p["smoking"] as Number).toLong())
         assertEquals(true, user.p["isEntry"])
 
         finish.findViewById<View>(R.id.button)!!.performClick()
