@@ -394,10 +394,10 @@ public final class Store {
         return Json.list(seed.get(name));
     }
 
-    /** An absolute URL served by StubServer as a placeholder PNG. */
+    /** An image path, as the app wants it: it puts its image host in front. StubServer serves it as a placeholder PNG. */
     public String image(String path) {
         if (path == null || path.isEmpty()) return null;
         if (path.startsWith("http://") || path.startsWith("https://")) return path;
-        return baseUrl + "images/" + path;
+        return "images/" + path;
     }
 }

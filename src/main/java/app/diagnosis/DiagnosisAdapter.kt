@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
+import app.ext.GlideKt
 import app.glide.GlideUtils
 import app.ui.BindingItem
 import com.xwray.groupie.GroupAdapter
@@ -93,7 +94,7 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
             ViewCompat.requireViewById<TextView>(root, R.id.result_type_title).text = type.title
             ViewCompat.requireViewById<TextView>(root, R.id.good_compatibility_text).text = type.goodCompatibilityTypeText
             ViewCompat.requireViewById<TextView>(root, R.id.remaining_likes_number).text = remainingLikes.toString()
-            GlideUtils.glideWith(root).load(type.imageURL)
+            GlideKt.loadDrawableOrPlaceholder(GlideUtils.glideWith(root), type.imageURL)
                 .into(ViewCompat.requireViewById<ImageView>(root, R.id.result_type_image))
             ViewCompat.requireViewById<TextView>(root, R.id.show_details).setOnClickListener { onShowDetails() }
         }

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import app.ext.GlideKt
 import app.glide.GlideUtils
 import app.ui.BindingItem
 import jp.co.ixdera.crossme.R
@@ -23,7 +24,7 @@ class DiagnosisResultTypeHeaderItem(private val diagnosis: Diagnosis) : BindingI
         ViewCompat.requireViewById<TextView>(root, R.id.title).text = diagnosis.title
         ViewCompat.requireViewById<TextView>(root, R.id.sub_title).text = diagnosis.subTitle
         ViewCompat.requireViewById<TextView>(root, R.id.description).text = diagnosis.description
-        GlideUtils.glideWith(root).load(diagnosis.imageURL)
+        GlideKt.loadDrawableOrPlaceholder(GlideUtils.glideWith(root), diagnosis.imageURL)
             .into(ViewCompat.requireViewById<ImageView>(root, R.id.image))
     }
 }

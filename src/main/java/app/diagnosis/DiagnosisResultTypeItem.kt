@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import app.ext.GlideKt
 import app.glide.GlideUtils
 import app.ui.BindingItem
 import jp.co.ixdera.crossme.R
@@ -28,7 +29,7 @@ class DiagnosisResultTypeItem(
             diagnosisResultTypeSummary.userCount.toString()
         ViewCompat.requireViewById<View>(root, R.id.good_compatibility_type_text).visibility =
             if (diagnosisResultTypeSummary.isGoodCompatibilityType) View.VISIBLE else View.GONE
-        GlideUtils.glideWith(root).load(diagnosisResultTypeSummary.userImageURL)
+        GlideKt.loadDrawableOrPlaceholder(GlideUtils.glideWith(root), diagnosisResultTypeSummary.userImageURL)
             .into(ViewCompat.requireViewById<ImageView>(root, R.id.image))
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import app.ext.GlideKt
 import app.glide.GlideUtils
 import app.ui.BindingItem
 import jp.co.ixdera.crossme.R
@@ -27,7 +28,7 @@ class DiagnosisResultTypeUserListHeaderItem(
         val type = response.diagnosisResultType
         ViewCompat.requireViewById<TextView>(root, R.id.result_type_title).text = type.title
         ViewCompat.requireViewById<TextView>(root, R.id.good_compatibility_type_text).text = type.goodCompatibilityTypeText
-        GlideUtils.glideWith(root).load(type.imageURL)
+        GlideKt.loadDrawableOrPlaceholder(GlideUtils.glideWith(root), type.imageURL)
             .into(ViewCompat.requireViewById<ImageView>(root, R.id.result_type_image))
         ViewCompat.requireViewById<TextView>(root, R.id.show_details).setOnClickListener { onShowDetails?.invoke() }
     }

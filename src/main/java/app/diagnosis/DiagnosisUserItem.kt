@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import app.ext.GlideKt
 import app.glide.GlideUtils
 import app.ui.BindingItem
 import jp.co.ixdera.crossme.R
@@ -30,7 +31,7 @@ class DiagnosisUserItem(
         val profile = user.user
         ViewCompat.requireViewById<TextView>(root, R.id.title).text =
             root.context.getString(R.string.diagnosis_user_name_age, profile.name, profile.age)
-        GlideUtils.glideWith(root).load(profile.profileImageUrl)
+        GlideKt.loadDrawableOrPlaceholder(GlideUtils.glideWith(root), profile.profileImageUrl)
             .into(ViewCompat.requireViewById<ImageView>(root, R.id.icon))
         root.setOnClickListener { onClick?.invoke(profile.userId) }
     }

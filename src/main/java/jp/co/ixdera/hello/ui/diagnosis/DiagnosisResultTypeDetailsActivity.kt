@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import app.diagnosis.DiagnosisResultTypeDetailsViewModel
+import app.ext.GlideKt
 import app.glide.GlideUtils
 import com.google.android.material.appbar.MaterialToolbar
 import jp.co.ixdera.crossme.R
@@ -33,7 +34,7 @@ class DiagnosisResultTypeDetailsActivity : AppCompatActivity() {
             supportActionBar?.title = resultType.title
             ActivityCompat.requireViewById<TextView>(this, R.id.title).text = resultType.title
             ActivityCompat.requireViewById<TextView>(this, R.id.subtitle).text = resultType.text
-            GlideUtils.glideWith(this).load(resultType.detailImageURL)
+            GlideKt.loadDrawableOrPlaceholder(GlideUtils.glideWith(this), resultType.detailImageURL)
                 .into(ActivityCompat.requireViewById<ImageView>(this, R.id.cover_image))
         }
         viewModel.state.observe(this) { state ->
