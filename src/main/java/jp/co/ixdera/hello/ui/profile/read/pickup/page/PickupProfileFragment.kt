@@ -393,7 +393,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
         /*
          *  Event
          */
-        profileViewModel.observeMessages().collectIn(viewLifecycleOwner) {
+        profileViewModel.observeEvents().collectIn(viewLifecycleOwner) {
             withCurrentDestination(this@PickupProfileFragment,
                 R.id.pickupProfileFragment,
                 PickupProfileNavigateAction(this@PickupProfileFragment)

@@ -1,0 +1,48 @@
+package jp.co.ixdera.hello.ui.profile.read.pickup
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.pickup2.NewMemberPickup
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.profile.read.pickup.page.PickupProfileFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import stubsession.AppStart
+
+@RunWith(RobolectricTestRunner::class)
+class PickupProfileTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test fun job10_skipOnANewMemberPickupPassesTheUserAndMovesOn() {
+        AppStart.start(server, "token-hanako", 11L)
+        val intent = PickupProfileActivity.createIntent(RuntimeEnvironment.getApplication(), NewMemberPickup(0, 1, null))
+        val activity = Robolectric.buildActivity(PickupProfileActivity::class.java, intent).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        fun destination() = navHost.navController.currentDestination?.id
+        fun shownUser(): Long? = (navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileFragment)
+            ?.takeIf { destination() == R.id.pickupProfileFragment }?.requireArguments()?.getLong("userId")
+
+        AppStart.await { shownUser() != null }
+        val skipped = shownUser()!!
+        assertEquals(3L, skipped) // Sota
+        activity.findViewById<View>(R.id.button_skip)!!.performClick()
+
+        AppStart.await {
+            server.store().users[11L]!!.pickupDone.contains(skipped) &&
+                (destination() == R.id.pickupEndFragment || shownUser().let { it != null && it != skipped })
+        }
+        assertTrue(server.store().users[11L]!!.pickupDone.contains(skipped))
+        assertNotEquals(R.id.pickupSkipProfileFragment, destination())
+    }
+}
