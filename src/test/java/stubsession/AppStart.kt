@@ -1,6 +1,7 @@
 package stubsession
 
 import android.os.Looper
+import androidx.core.app.JobIntentService
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -37,6 +38,8 @@ object AppStart {
                 WorkManagerImpl::class.java to "sDelegatedInstance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // JobIntentService keeps each service's enqueuer, with the job scheduler of the app that first used it.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
         if (token == null) return
         val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""

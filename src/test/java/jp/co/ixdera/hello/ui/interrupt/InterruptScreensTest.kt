@@ -29,6 +29,9 @@ class InterruptScreensTest {
     private val server = StubServer.start(0)
 
     @After fun stop() {
+        // The login's error reaches the login screen after its interrupt screen: let it land in this test.
+        val until = System.currentTimeMillis() + 1_000
+        AppStart.await { System.currentTimeMillis() > until }
         stopKoin()
         server.stop()
         System.clearProperty("hello.signin.token")
