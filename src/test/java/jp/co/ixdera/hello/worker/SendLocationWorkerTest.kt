@@ -41,6 +41,8 @@ class SendLocationWorkerTest {
         val result = worker.startWork()
         AppStart.await { result.isDone }
         assertEquals(ListenableWorker.Result.success(), result.get())
-        assertTrue(AmazonKinesisClient.records().isNotEmpty())
+        val record = AmazonKinesisClient.records().single()
+        assertEquals("1", record.partitionKey) // Taro's record
+        assertTrue(String(record.data.array()).contains("35.68")) // Tokyo station, where the device is
     }
 }
