@@ -42,10 +42,7 @@ object AppStart {
         (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "jp.co.ixdera.crossme.androidx-startup")
         if (token == null) return
-        val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
-            .toRequestBody("application/json".toMediaType())
-        val session = OkHttpClient().newCall(Request.Builder().url(base + "v1/login").post(body).build()).execute()
-            .use { it.header("X-Crossme-Session-Id")!! }
+        val session = login(base, token)
         val preferences = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class)
         SessionPrefs(preferences.sharedPreferences).apply { setSessionId(session); setUserId(userId); setCognitoProviderType("sms") }
     }
@@ -61,6 +58,14 @@ object AppStart {
         val field = ApiClient::class.java.getDeclaredField("client\$delegate")
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), lazy { ApiClient.builder.build() })
+    }
+
+    /** Logs the seed user of [token] in on the stub server at [base], as the app's SMS login does; gives the session id. */
+    fun login(base: String, token: String): String {
+        val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
+            .toRequestBody("application/json".toMediaType())
+        return OkHttpClient().newCall(Request.Builder().url(base + "v1/login").post(body).build()).execute()
+            .use { it.header("X-Crossme-Session-Id")!! }
     }
 
     /** Runs the main looper until [done] holds (background work posts back to it), at most 10 s. */

@@ -1,17 +1,12 @@
 package stubsession
 
 import android.content.Context
-import android.os.Looper
 import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import app.session.SessionHeaderInterceptor
 import com.squareup.moshi.Moshi
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -28,10 +23,7 @@ class StubSession(server: StubServer, token: String = "token-taro", userId: Long
 
     init {
         AppStart.freshApiClient()   // the generated clients' shared client, without an earlier app's interceptors
-        val body = """{"identityId":null,"providerType":"sms","token":"$token","trackerType":1,"adjustId":""}"""
-            .toRequestBody("application/json".toMediaType())
-        val session = OkHttpClient().newCall(Request.Builder().url(base + "v1/login").post(body).build()).execute()
-            .use { it.header("X-Crossme-Session-Id")!! }
+        val session = AppStart.login(base, token)
         val shared = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
         SessionPrefs(shared).apply { setSessionId(session); setUserId(userId); setCognitoProviderType("sms") }
         preferences = PreferencesHolder(shared)
@@ -45,12 +37,6 @@ class StubSession(server: StubServer, token: String = "token-taro", userId: Long
 
     fun <T> service(type: Class<T>): T = retrofit.create(type)
 
-    /** Runs the main looper until [done] holds (background work posts back to it), at most 10 s. */
-    fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    /** Runs the main looper until [done] holds, at most 10 s (AppStart.await). */
+    fun await(done: () -> Boolean) = AppStart.await(done)
 }
