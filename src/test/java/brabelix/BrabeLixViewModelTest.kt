@@ -31,7 +31,10 @@ import repository.UserRepositoryImpl
 import stubserver.StubServer
 import stubsession.StubSession
 
-/** Job 17: the users who liked me, one at a time; liking back matches, block blocks and hide hides. */
+/**
+ * Job 17's block and hide (BrabeLixJobTest runs the like back from the Liked tab): block blocks and
+ * hide hides, each through its own UserApi call.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrabeLixViewModelTest {
@@ -55,20 +58,6 @@ class BrabeLixViewModelTest {
             LikeUserProfileEffect(LikeContentUseCaseImpl(LikeRepositoryImpl(LikeApi(session.base), session.preferences), constants, database.crosspathDao())),
             SkipUserProfileEffect(liked), BlockUserEffect(users), GalteVioEffect(users)
         )
-    }
-
-    @Test
-    fun likingBackMatches() {
-        val session = StubSession(server)
-        val viewModel = viewModel(session)
-        fun current() = viewModel.state.value.currentLikedUser?.headerSection?.value?.name
-        viewModel.dispatch(BrabeLixAction.Load())
-        session.await { current() != null }
-        assertEquals("Yuki", current())
-
-        viewModel.dispatch(BrabeLixAction.Like(12L, 0))
-        session.await { server.store().matched(1L, 12L) }
-        assertEquals(true, server.store().matched(1L, 12L))
     }
 
     @Test

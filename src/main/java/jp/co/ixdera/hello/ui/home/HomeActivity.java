@@ -53,7 +53,7 @@ public final class HomeActivity extends AppCompatActivity {
     public enum BottomTab {
         PICKUP(R.id.handlePickupTabFragment),
         SEARCH(R.id.searchPagerFragment),
-        LIKED(R.id.brabeLixPageHandleFragment),
+        LIKED(R.id.like_from_other_nav_graph),
         MESSAGE(R.id.messageFragment),
         MY_PAGE(R.id.myPageFragment);
 
@@ -192,7 +192,7 @@ public final class HomeActivity extends AppCompatActivity {
     private void showBadges(Badges badges) {
         BottomNavigationView bottomNavigation = binding.bottomNavigation;
         bottomNavigation.getOrCreateBadge(R.id.handlePickupTabFragment).setVisible(badges.getHasPickup());
-        BadgeDrawable liked = bottomNavigation.getOrCreateBadge(R.id.brabeLixPageHandleFragment);
+        BadgeDrawable liked = bottomNavigation.getOrCreateBadge(R.id.like_from_other_nav_graph);
         liked.setNumber(badges.getLiked().getLikedCount());
         liked.setVisible(badges.getLiked().getLikedCount() > 0);
         bottomNavigation.getOrCreateBadge(R.id.myPageFragment).setVisible(badges.getMypage().getHasNotice()

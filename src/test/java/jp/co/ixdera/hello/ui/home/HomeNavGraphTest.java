@@ -53,6 +53,9 @@ public class HomeNavGraphTest {
 
     private static void assertProjectClasses(NavGraph graph) {
         for (NavDestination destination : graph) {
+            if (destination instanceof NavGraph) {
+                continue; // an included graph (the Liked tab's); its own test checks its pages
+            }
             String path = "src/main/java/" + ((FragmentNavigator.Destination) destination).getClassName().replace('.', '/');
             assertTrue(path, new File(path + ".kt").exists() || new File(path + ".java").exists());
         }
@@ -65,7 +68,7 @@ public class HomeNavGraphTest {
         Menu menu = new MenuBuilder(activity);
         new MenuInflater(activity).inflate(R.menu.menu_home_bottom_navigation, menu);
 
-        int[] tabs = {R.id.handlePickupTabFragment, R.id.searchPagerFragment, R.id.brabeLixPageHandleFragment,
+        int[] tabs = {R.id.handlePickupTabFragment, R.id.searchPagerFragment, R.id.like_from_other_nav_graph,
                 R.id.messageFragment, R.id.myPageFragment};
         assertEquals(tabs.length, menu.size());
         for (int i = 0; i < tabs.length; i++) {

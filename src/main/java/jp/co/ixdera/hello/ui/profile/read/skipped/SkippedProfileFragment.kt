@@ -94,7 +94,7 @@ class SkippedProfileFragment : Fragment(R.layout.fragment_skipped_profile) {
                 ReadProfileValueDiagnosisItemEvent { viewModel.dispatch(Action.ClickDiagnosisItem(it)) },
                 ReadProfileScrollTopEvent(ResetListPosition(binding))
             ),
-            R.id.skippedProfileFragment
+            12 // the grid's span count, as the other read-profile pages give it
         )
         binding.listSkippedProfile.layoutManager = GridLayoutManager(requireContext(), controller.spanCount).also {
             it.spanSizeLookup = controller.spanSizeLookup

@@ -1,0 +1,84 @@
+package jp.co.ixdera.hello.ui.profile.read.brabelix
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.brabelix.page.BrabeLixEmptyFragment
+import jp.co.ixdera.hello.ui.profile.read.brabelix.page.BrabeLixProfileFragment
+import jp.co.ixdera.hello.ui.profile.read.skipped.SkippedProfileFragment
+import jp.co.ixdera.hello.ui.skiplist.SkipListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import stubsession.AppStart
+
+/** The Liked tab as Taro runs it from the home screen: Yuki liked him (with a message). */
+@RunWith(RobolectricTestRunner::class)
+class BrabeLixJobTest {
+    private val server = StubServer.start(0)
+    private lateinit var navHost: NavHostFragment
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun shown(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
+
+    /** Starts the app on Taro's home screen and taps its Liked tab: Yuki's profile opens. */
+    private fun openLikedTab() {
+        AppStart.start(server)
+        val intent = HomeActivity.intentFactory.createTabIntent(RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        home.findViewById<View>(R.id.like_from_other_nav_graph)!!.performClick()
+        AppStart.await { shown() is BrabeLixProfileFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
+        assertTrue(shown() is BrabeLixProfileFragment)
+        assertEquals("Yuki 36 years Kanagawa", texts(shown()!!.view).first())
+    }
+
+    @Test
+    fun job17_likingBackAUserWhoLikedMeMakesAMatch() {
+        openLikedTab()
+        shown()!!.requireView().findViewById<View>(R.id.like_button)!!.performClick()
+        AppStart.await { server.store().matched(1L, 12L) && shown() is BrabeLixEmptyFragment }
+        assertTrue(server.store().matched(1L, 12L))
+        assertTrue(shown() is BrabeLixEmptyFragment)
+    }
+
+    @Test
+    fun job18_aSkippedLikerIsOnTheSkipListAndLikingHerThereMakesAMatch() {
+        openLikedTab()
+        shown()!!.requireView().findViewById<View>(R.id.skip_button)!!.performClick()
+        AppStart.await { shown() is BrabeLixEmptyFragment && server.store().like(12L, 1L).skippedAt != 0L }
+        assertNotEquals(0L, server.store().like(12L, 1L).skippedAt)
+
+        shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar_from_other_like)!!.menu.performIdentifierAction(R.id.action_skip_list, 0)
+        AppStart.await { shown() is SkipListFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
+        val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.list_skip_user)!!
+        list.getChildAt(0).performClick()
+        AppStart.await { shown() is SkippedProfileFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
+        assertTrue(shown() is SkippedProfileFragment)
+
+        shown()!!.requireView().findViewById<View>(R.id.button_like)!!.performClick()
+        AppStart.await { server.store().matched(1L, 12L) }
+        assertTrue(server.store().matched(1L, 12L))
+    }
+}
