@@ -311,8 +311,9 @@ class TalkActivity : AppCompatActivity() {
                         true
                     )
                     // Blocking needs a second confirmation. The sheet closes only on confirm, and
-                    // cancel leaves it open.
-                    sheet.setOnThirdActionListener {
+                    // cancel leaves it open. The sheet's first action is its block text and the
+                    // third its report text, as the profile pages hand them.
+                    sheet.setOnFirstActionListener {
                         AlertDialog.Builder(this)
                             .setTitle(R.string.block_title)
                             .setMessage(R.string.block_description)
@@ -324,7 +325,7 @@ class TalkActivity : AppCompatActivity() {
                             .show()
                     }
                     // Report opens with UserDetail as the tracked view, then the sheet is closed.
-                    sheet.setOnFirstActionListener {
+                    sheet.setOnThirdActionListener {
                         startActivity(
                             ReportActivity.factory.createIntent(this, event.userId, TrackViews.UserDetail, true)
                         )

@@ -1,0 +1,143 @@
+package jp.co.ixdera.hello.ui.matching
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.bottomsheet.SelectUserAlertSheet
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.matching.message.MessageFragment
+import jp.co.ixdera.hello.ui.matching.talk.TalkActivity
+import jp.co.ixdera.hello.ui.matching.withdrawal.MatchingWithdrawalActivity
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import jp.co.ixdera.hello.ui.report.ReportActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import stubserver.StubServer
+import stubsession.AppStart
+
+/** The message tab, the chat and the ended matches as a user runs them from the home screen; Taro and Hanako are matched. */
+@RunWith(RobolectricTestRunner::class)
+class MatchingJobTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The view under [root] whose text starts with [prefix]. */
+    private fun find(root: View?, prefix: String): View? {
+        if (root is TextView && root.isShown && root.text.startsWith(prefix)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), prefix)?.let { return it }
+        return null
+    }
+
+    /** Starts the app on the home screen of the seed user of [token] and taps its message tab, until [match] is listed. */
+    private fun openMessageTab(token: String = "token-taro", userId: Long = 1L, match: String = "Hanako"): HomeActivity {
+        AppStart.start(server, token, userId)
+        val intent = HomeActivity.intentFactory.createTabIntent(RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        home.findViewById<View>(R.id.messageFragment)!!.performClick()
+        fun shown(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
+        AppStart.await { shown() is MessageFragment && find(shown()!!.view, match) != null }
+        assertTrue(shown() is MessageFragment)
+        return home
+    }
+
+    /** Opens the chat's report-or-block menu and gives its sheet. */
+    private fun openUserSheet(talk: TalkActivity): SelectUserAlertSheet {
+        talk.findViewById<Toolbar>(R.id.toolbar_talk)!!.menu.performIdentifierAction(R.id.action_report_user, 0)
+        AppStart.await { talk.supportFragmentManager.fragments.any { it is SelectUserAlertSheet && it.view != null } }
+        return talk.supportFragmentManager.fragments.filterIsInstance<SelectUserAlertSheet>().last()
+    }
+
+    @Test
+    fun job19_theMessageTabListsMyMatchWithHerLatestMessage() {
+        val home = openMessageTab()
+        val shown = texts(home.findViewById(R.id.list_message))
+        assertEquals("Hanako 32 years Tokyo", shown.first())
+        // The row previews the latest message of the conversation on the server, without its spaces.
+        assertTrue(server.store().matched(1L, 11L))
+        assertTrue(shown.contains(server.store().conversation(1L, 11L).last().text.replace(" ", "")))
+    }
+
+    @Test
+    fun job20_inTheChatHanakoSendsAMessageViewsTheProfileReportsAndBlocksTaro() {
+        // Hanako (women have the paid rights the chat asks of men) writes to Taro.
+        val home = openMessageTab("token-hanako", 11L, "Taro")
+        var row: View = find(home.findViewById(R.id.list_message), "Taro")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val intent = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(TalkActivity::class.java.name, intent.component!!.className)
+        // A device shows a screen in touch mode, where no text field takes the focus by itself
+        // (Robolectric's default is the other mode: the chat's field would take it on every layout).
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java, intent).setup().get()
+        AppStart.await { find(talk.findViewById(R.id.list_talk), "Thanks for the like!") != null }
+
+        talk.findViewById<EditText>(R.id.edit_text_message)!!.setText("See you on Sunday!")
+        talk.findViewById<View>(R.id.image_submit_button)!!.performClick()
+        AppStart.await { find(talk.findViewById(R.id.list_talk), "See you on Sunday!") != null }
+        val sent = server.store().conversation(11L, 1L).last()
+        assertEquals(listOf("See you on Sunday!", 11L, 1L), listOf(sent.text, sent.from, sent.to))
+        assertTrue(find(talk.findViewById(R.id.list_talk), "See you on Sunday!") != null)
+
+        talk.findViewById<View>(R.id.image_other_user)!!.performClick()
+        AppStart.await { shadowOf(talk).peekNextStartedActivity() != null }
+        assertEquals(SingleProfileActivity::class.java.name, shadowOf(talk).nextStartedActivity.component!!.className)
+
+        openUserSheet(talk).requireView().findViewById<View>(R.id.text_report)!!.performClick()
+        assertEquals(ReportActivity::class.java.name, shadowOf(talk).nextStartedActivity.component!!.className)
+
+        openUserSheet(talk).requireView().findViewById<View>(R.id.text_block)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.await { talk.isFinishing }
+        assertTrue(server.store().blocked(11L, 1L))
+        assertEquals(Activity.RESULT_OK, shadowOf(talk).resultCode)
+        assertEquals(1L, shadowOf(talk).resultIntent.getLongExtra("block_user_id", -1))
+    }
+
+    @Test
+    fun job21_aMatchWhoLeftIsOnTheEndedMatchesList() {
+        server.store().users[11L]!!.resigned = true
+        val home = openMessageTab(match = getString(R.string.placeholder_messaging_title))
+        val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        fragment.requireView().findViewById<Toolbar>(R.id.toolbar_message)!!.menu.performIdentifierAction(R.id.action_withdrawal_user, 0)
+        AppStart.await { fragment.childFragmentManager.fragments.any { it.view != null } }
+        val sheet = fragment.childFragmentManager.fragments.single()
+        sheet.requireView().findViewById<View>(R.id.text_withdrawal_user)!!.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(MatchingWithdrawalActivity::class.java.name, intent.component!!.className)
+        val ended = Robolectric.buildActivity(MatchingWithdrawalActivity::class.java, intent).setup().get()
+        AppStart.await { find(ended.window.decorView, "Hanako") != null }
+        assertTrue(find(ended.window.decorView, "Hanako") != null)
+        assertTrue(server.store().users[11L]!!.resigned)
+    }
+
+    private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+}
