@@ -383,7 +383,14 @@ public final class Store {
     }
 
     public Map<String, Object> constants() {
-        return Json.map(seed.get("constants"));
+        Map<String, Object> constants = Json.map(Json.copy(seed.get("constants")));
+        // The withdraw solutions' pictures are whole URLs (the app loads them as given): they point at this server.
+        for (Object item : Json.list(constants.get("withdrawSolutionItems"))) {
+            Map<String, Object> imagePath = Json.map(Json.map(item).get("imagePath"));
+            Object android = imagePath.get("android");
+            if (android instanceof String && !((String) android).startsWith("http")) imagePath.put("android", baseUrl + image((String) android));
+        }
+        return constants;
     }
 
     public Map<String, Object> section(String name) {

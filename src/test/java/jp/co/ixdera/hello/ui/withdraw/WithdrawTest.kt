@@ -56,6 +56,10 @@ class WithdrawTest {
         withdraw.requireViewById<View>(R.id.secondary_button).performClick()
 
         val solution = Robolectric.buildActivity(WithdrawSolutionActivity::class.java, next(withdraw, WithdrawSolutionActivity::class.java)).setup().get()
+        AppStart.await { (find(solution.window.decorView) { it.id == R.id.avatar } as? android.widget.ImageView)?.drawable != null }
+        assertTrue((find(solution.window.decorView) { it.id == R.id.avatar } as android.widget.ImageView).drawable != null) // its picture, from this server
+        val solutions = find(solution.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        solutions.scrollToPosition(solutions.adapter!!.itemCount - 1) // down to the button below the pictures
         AppStart.await { find(solution.window.decorView) { it.id == R.id.button } != null }
         find(solution.window.decorView) { it.id == R.id.button }!!.performClick()
 
