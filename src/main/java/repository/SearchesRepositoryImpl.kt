@@ -111,70 +111,62 @@ class SearchesRepositoryImpl(
     }
 
     override suspend fun getSameGenderPopularSearches(
-        page: Int,
-        sort: String?,
-        ageFrom: Int?,
-        ageTo: Int?,
-        heightFrom: Int?,
-        areaIds: List<Int>?,
-        heightTo: Int?,
-        weightFrom: Int?,
-        bodyTypeIds: List<Int>?,
-        jobIds: List<Int>?,
-        incomeIds: List<Int>?,
-        educationIds: List<Int>?,
-        hobbyIds: List<Int>?,
-        weightTo: Int?,
+        size: Int,
+        scrollId: String?,
+        minAge: Int?,
+        maxAge: Int?,
+        residenceCountry: Int?,
+        residence: List<Int>?,
+        minHeight: Int?,
+        maxHeight: Int?,
+        bloodType: List<Int>?,
+        job: List<Int>?,
+        education: List<Int>?,
+        salary: List<Int>?,
+        hometown: List<Int>?,
+        hometownCountry: Int?,
+        nationality: List<Int>?,
+        language: List<Int>?,
         holidayIds: List<Int>?,
-        drinkIds: List<Int>?,
-        smokeIds: List<Int>?,
-        wantChildIds: List<Int>?,
-        marriageIds: List<Int>?,
-        childIds: List<Int>?,
-        onlineOnly: Boolean,
-        hasPhoto: Boolean,
+        payIds: List<Int>?,
+        topDrinking: List<Int>?,
+        smoking: List<Int>?,
+        showCrossPath: Boolean,
+        showSameGender: Boolean,
         freeWord: String?,
         limit: Int?,
-        residenceIds: List<Int>?,
-        bloodTypeIds: List<Int>?,
-        zodiacIds: List<Int>?,
-        typeIds: List<Int>?
+        haveChildren: List<Int>?,
+        marriageTiming: List<Int>?,
+        makeChildren: List<Int>?,
+        workAfterMarriage: List<Int>?
     ): ApiResult<SearchesResponse> = withContext(Dispatchers.IO) {
         // As in fetchSearches, any Throwable from the token read, the request or the mapping is
         // returned as ApiResult.Failure.
         try {
-            // searchType is always the Login value here; callers cannot choose it. The filter
-            // arguments match fetchSearches, but there is no keyword.
+            // searchType is always the Login value here; callers cannot choose it. The filters go
+            // under the API's names as in fetchSearches (they arrive in the interface's order).
             val response = convertToResponse(
                 searchApi.sameGenderPopularSearches(
                     accessToken = readAccessToken(),
-                    // The interface's page size and scroll id stand where this names page and sort.
-                    scrollId = sort,
+                    scrollId = scrollId,
                     searchType = repository.SearchApi.SearchType.Login.value,
-                    ageFrom = ageFrom,
-                    ageTo = ageTo,
-                    height1 = heightFrom,
-                    areaCd = areaIds?.toTypedArray(),
-                    height2 = heightTo,
-                    weight1 = weightFrom,
-                    bodyType = bodyTypeIds?.toTypedArray(),
-                    job = jobIds?.toTypedArray(),
-                    income = incomeIds?.toTypedArray(),
-                    education = educationIds?.toTypedArray(),
-                    weight2 = weightTo,
-                    hobbyCd = hobbyIds?.toTypedArray(),
+                    ageFrom = minAge,
+                    ageTo = maxAge,
+                    height1 = minHeight,
+                    areaCd = residence?.toTypedArray(),
+                    height2 = maxHeight,
+                    job = job?.toTypedArray(),
+                    income = salary?.toTypedArray(),
+                    education = education?.toTypedArray(),
                     holidayCd = holidayIds?.toTypedArray(),
-                    drinkCd = drinkIds?.toTypedArray(),
-                    smokeCd = smokeIds?.toTypedArray(),
-                    marriageCd = marriageIds?.toTypedArray(),
-                    childCd = childIds?.toTypedArray(),
-                    wantChildCd = wantChildIds?.toTypedArray(),
+                    drinkCd = topDrinking?.toTypedArray(),
+                    smokeCd = smoking?.toTypedArray(),
+                    marriageCd = marriageTiming?.toTypedArray(),
+                    childCd = haveChildren?.toTypedArray(),
+                    wantChildCd = makeChildren?.toTypedArray(),
                     freeword = freeWord,
-                    limit = limit ?: page,
-                    incomeOverAreaCd = residenceIds?.toTypedArray(),
-                    bloodTypeCd = bloodTypeIds?.toTypedArray(),
-                    starCd = zodiacIds?.toTypedArray(),
-                    provCd = typeIds?.toTypedArray()
+                    limit = limit ?: size,
+                    bloodTypeCd = bloodType?.toTypedArray()
                 )
             )
             ApiResult.Success(response)

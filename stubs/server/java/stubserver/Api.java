@@ -162,7 +162,7 @@ final class Api {
         // ---- in-feed features (NorreLia) and text matches
         get("v1/searches/features/infeeds", r -> obj("infeedList", infeeds()));
         get("v1/searches/features/infeeds/community", r -> obj("communityList", communityList(r.me.communities, true)));
-        get("v1/searches/features/grids", r -> obj("gridList", grids(r.me)));
+        get("v1/searches/features/grids", r -> obj("gridList", grids(r.me, r.qLongs("featureIds"))));
         get("v1/searches/features", this::featureUsers);
         get("v1/searches/features/community", this::communityUsers);
         post("v1/searches/features/actions", r -> obj());
@@ -1291,7 +1291,9 @@ final class Api {
         return out;
     }
 
+    /** The in-feed rows: the seed's infeeds (a grid of several features, a banner of one), else one row a feature. */
     private List<Object> infeeds() {
+        if (!st.list("infeeds").isEmpty()) return st.list("infeeds");
         List<Object> out = new ArrayList<>();
         for (Object o : st.list("features")) {
             Map<String, Object> f = Json.map(o);
@@ -1300,10 +1302,12 @@ final class Api {
         return out;
     }
 
-    private List<Object> grids(User me) {
+    /** The grid of the features asked for (all when none is named): each with its first user still to meet. */
+    private List<Object> grids(User me, List<Long> featureIds) {
         List<Object> out = new ArrayList<>();
         for (Object o : st.list("features")) {
             Map<String, Object> f = Json.map(o);
+            if (!featureIds.isEmpty() && !featureIds.contains(Json.asLong(f.get("featureId"), -1))) continue;
             List<User> users = featureUsers(me, f);
             out.add(obj("featureId", f.get("featureId"), "featureImageUrl", st.image("features/" + f.get("featureId") + ".png"),
                     "title", f.get("title"), "user", users.isEmpty() ? null : userFor(me, users.get(0))));

@@ -10,6 +10,7 @@ import app.search.SearchListItem
 import app.search.SearchType
 import app.single.combine.ApiResult
 import app.single.combine.SingleExtensionsKt.getOrThrow
+import jp.co.ixdera.hello.data.api.request.SearchFeatureListRequest
 import jp.co.ixdera.hello.data.api.response.AndromedaResponse
 import jp.co.ixdera.hello.data.api.response.ConstantsResponse
 import jp.co.ixdera.hello.data.api.response.LikeWithMessagePointsResponse
@@ -228,19 +229,21 @@ class SearchRecommendListViewModel(
         )
     }
 
-    /**
-     * A grid of features. The back end gives the grid's features no request of their own here, so
-     * the row carries the title with an empty grid.
-     */
+    /** A grid of the infeed's features: each feature's image and title with one of its users. */
     suspend fun loadInfeedGrid(featureIds: List<Int>, title: String): SearchListItem =
-        SearchListItem(type = SearchType.InfeedGrid.Instance, infeedTitle = title, infeedGridList = emptyList())
+        SearchListItem(
+            type = SearchType.InfeedGrid.Instance,
+            infeedTitle = title,
+            infeedGridList = helloService.getNorreLiaGridList(featureIds).await().gridList
+        )
 
-    /**
-     * A feature banner. As with the grid, the feature itself has no request here, so the row
-     * carries only its title.
-     */
+    /** A feature banner: the feature's first page of users. */
     suspend fun invokeLoadInfeedBanner(featureId: Int, title: String): SearchListItem =
-        SearchListItem(type = SearchType.InfeedBanner.Instance, infeedTitle = title)
+        SearchListItem(
+            type = SearchType.InfeedBanner.Instance,
+            infeedTitle = title,
+            infeedBanner = helloService.getNorreLiaFlickList(SearchFeatureListRequest(featureId, null, null)).await()
+        )
 
     private fun SearchType.isInfeed(): Boolean =
         this is SearchType.InfeedGrid || this is SearchType.InfeedCarousel ||

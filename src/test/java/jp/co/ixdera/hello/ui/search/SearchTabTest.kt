@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.xwray.groupie.GroupAdapter
 import com.google.android.material.tabs.TabLayout
 import jp.co.ixdera.crossme.R
 import org.junit.After
@@ -17,7 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.norrelia.NorreLiaActivity
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import search.item.NorreLiaBannerItem
+import search.item.NorreLiaGridListItem
 import stubserver.StubServer
 import stubsession.AppStart
 
@@ -96,6 +101,29 @@ class SearchTabTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SingleProfileActivity::class.java.name, opened.component?.className)
         assertEquals(12L, opened.getLongExtra("userId", 0))
+    }
+
+    @Test
+    fun job14_theRecommendPageShowsTheFeatureGridAndBannerRows() {
+        val (activity, tab) = openSearchTab()
+        val list = page<app.search3.SearchFragment>(tab)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun position(type: Class<*>) = (0 until (list.adapter?.itemCount ?: 0))
+            .firstOrNull { type.isInstance((list.adapter as GroupAdapter<*>).getItem(it)) }
+        AppStart.await { position(NorreLiaGridListItem::class.java) != null && position(NorreLiaBannerItem::class.java) != null }
+        // The grid follows the 6th user; the feature banner the 18th, after the page banner.
+        assertEquals(6 to 19, position(NorreLiaGridListItem::class.java) to position(NorreLiaBannerItem::class.java))
+
+        list.scrollToPosition(position(NorreLiaGridListItem::class.java)!!)
+        AppStart.await { findText(list, "Coffee lovers")?.isShown == true }
+        // The grid holds the three features the infeed names, each with a user the server has in it.
+        val grid = list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<RecyclerView>(R.id.list)!!
+        assertEquals(3, grid.adapter!!.itemCount)
+        val features = server.store().list("features").map { (it as Map<*, *>)["title"] }.take(2)
+        assertEquals(features, texts(grid).filter { it in features }.take(2))
+        var cell: View = findText(list, "Coffee lovers")!!
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        cell.performClick()
+        assertEquals(NorreLiaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private fun findText(view: View, text: String): View? {

@@ -74,6 +74,7 @@ import jp.co.ixdera.hello.data.api.response.RocketItemResponse;
 import jp.co.ixdera.hello.data.api.response.NorreLiaCommunityFlickResponse;
 import jp.co.ixdera.hello.data.api.response.NorreLiaCommunityResponse;
 import jp.co.ixdera.hello.data.api.response.NorreLiaFlickResponse;
+import jp.co.ixdera.hello.data.api.response.NorreLiaGridListResponse;
 import jp.co.ixdera.hello.data.api.response.NorreLiaListResponse;
 import jp.co.ixdera.hello.data.api.response.SettingsSecretResponse;
 import jp.co.ixdera.hello.data.api.response.TextMatchListResponse;
@@ -384,6 +385,10 @@ public interface HelloService {
 
     @GET("v1/searches/features/infeeds/community")
     Single<NorreLiaCommunityResponse> getNorreLiaCommunityList();
+
+    /** The grid of the in-feed features named: each feature's image, title and a user of it. */
+    @GET("v1/searches/features/grids")
+    Single<NorreLiaGridListResponse> getNorreLiaGridList(@Query("featureIds") List<Integer> featureIds);
 
     /** One page of a feature's users (the in-feed search reader). */
     @GET("v1/searches/features")
