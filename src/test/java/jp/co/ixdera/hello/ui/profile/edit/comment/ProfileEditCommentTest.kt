@@ -1,0 +1,57 @@
+package jp.co.ixdera.hello.ui.profile.edit.comment
+
+import android.app.Activity
+import android.net.Uri
+import android.widget.EditText
+import app.deeplink.DeepLinkKt
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 30: the app's link to the profile comment (as a notice or banner carries it) opens the
+ * comment editor over the profile editor; Taro's comment is loaded, he writes a new one and saves:
+ * the server holds it and the editor closes with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditCommentTest {
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() { stopKoin(); server.stop() }
+
+    @Test
+    fun job30_editTheProfileComment() {
+        AppStart.start(server)
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        val top = Robolectric.buildActivity(ProfileEditTopActivity::class.java, ProfileEditTopActivity.newIntent(app)).setup().get()
+
+        DeepLinkKt.parseDeepLink(Uri.parse("crossme://deeplink.example/mypage/profile/comment"), false)!!.launch(top)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val intent = started.single { it.component?.className == ProfileEditCommentActivity::class.java.name }
+        val editor = Robolectric.buildActivity(ProfileEditCommentActivity::class.java, intent).setup().get()
+        val input = editor.findViewById<EditText>(R.id.edit_text)!!
+        AppStart.await { input.text.toString() == "Hello from Taro" }
+        assertEquals("Hello from Taro", input.text.toString())
+
+        input.setText("Weekend hiker\nand cook ")
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save))
+        AppStart.await { editor.isFinishing }
+
+        assertEquals("Weekend hiker and cook", server.store().users[1L]!!.p["profileComment"])
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+    }
+}
