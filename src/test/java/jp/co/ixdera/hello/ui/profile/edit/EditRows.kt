@@ -1,5 +1,6 @@
 package jp.co.ixdera.hello.ui.profile.edit
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import stubsession.AppStart
 import java.time.Duration
 
 /**
@@ -20,15 +22,16 @@ import java.time.Duration
  * and taps a row of its list as a user does, scrolling down to it first.
  */
 class EditRows {
+    private val controller = Robolectric.buildActivity(
+        ProfileEditTopActivity::class.java, ProfileEditTopActivity.newIntent(RuntimeEnvironment.getApplication())
+    )
     val activity: ProfileEditTopActivity
     val root: View
 
     init {
         // The editor's loading placeholders pulse for ever: frames run only as the test moves the clock on.
         ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(
-            ProfileEditTopActivity::class.java, ProfileEditTopActivity.newIntent(RuntimeEnvironment.getApplication())
-        ).setup().get()
+        activity = controller.setup().get()
         root = activity.window.decorView
         frames { list()?.adapter?.let { it.itemCount > 3 } == true }
     }
@@ -83,6 +86,22 @@ class EditRows {
             list.scrollBy(0, 300); frames { true }
         }
         return sb.toString()
+    }
+
+    /**
+     * Opens the screen of [intent] over the editor, as Android does (the editor stops), lets [use]
+     * act on it, and comes back to the editor when that screen has finished.
+     */
+    fun <T : Activity> over(type: Class<T>, intent: Intent, use: (T) -> Unit) {
+        controller.pause()
+        val screen = Robolectric.buildActivity(type, intent).setup()
+        controller.stop()
+        use(screen.get())
+        AppStart.await { screen.get().isFinishing }
+        screen.pause()
+        controller.restart().start().resume()
+        screen.stop().destroy()
+        frames { true }
     }
 
     companion object {
