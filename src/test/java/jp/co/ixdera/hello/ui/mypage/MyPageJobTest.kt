@@ -1,0 +1,48 @@
+package jp.co.ixdera.hello.ui.mypage
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.ixdera.crossme.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 37: the my-page tab shows Taro's header, his stats as the server holds them (like points,
+ * secret mode on), the server's banner and the badges of what is new for him (visitors, notices,
+ * new members).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyPageJobTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test fun job37_myPageShowsTaroWithHisStatsBannersAndBadges() {
+        val taro = server.store().users[1L]!!
+        taro.secret = true
+        val (_, page) = MyPageStart.open(server)
+        val view = page.requireView()
+        val banners = view.findViewById<RecyclerView>(R.id.banners)!!
+        AppStart.await { banners.adapter!!.itemCount > 0 && MyPageStart.texts(view).contains(page.getString(R.string.label_on)) }
+
+        val texts = MyPageStart.texts(view)
+        assertEquals("Taro", view.findViewById<android.widget.TextView>(R.id.my_name)!!.text.toString())
+        assertTrue(texts.toString(), texts.any { "Tokyo" in it })
+        // The like points after today's login bonus, as the server counts them, then secret mode on.
+        val points = (taro.p["freeLikePoint"] as Number).toLong() + (taro.p["paidLikePoint"] as Number).toLong()
+        val stat = texts.indexOf(page.getString(R.string.my_page_stats_like_count_text))
+        assertEquals(points.toString(), texts[stat + 1])
+        assertEquals(page.getString(R.string.label_on), texts[texts.indexOf(page.getString(R.string.my_page_stats_secret_mode_text)) + 1])
+        assertEquals(1, banners.adapter!!.itemCount)
+        for (button in listOf(R.id.footprint_button, R.id.notification_button, R.id.new_member_pickup_button)) {
+            assertEquals(View.VISIBLE, view.findViewById<View>(button)!!.findViewById<View>(R.id.badge)!!.visibility)
+        }
+    }
+}
