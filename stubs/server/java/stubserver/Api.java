@@ -88,14 +88,14 @@ final class Api {
         get("v2/notices", this::notices);
         get("v1/banners", r -> obj("bannerList", banners(r.q("displayType"))));
         get("v2/banners", r -> obj("list", banners(r.q("placementIds"))));
-        get("v1/settings/secret", r -> obj("enabled", r.me.secret));
-        put("v1/settings/secret", r -> { r.me.secret = Boolean.TRUE.equals(r.b("enabled")); return obj(); });
+        get("v1/settings/secret", r -> obj("enabled", r.me.secretMode));
+        put("v1/settings/secret", r -> { r.me.secretMode = Boolean.TRUE.equals(r.b("enabled")); return obj(); });
         get("v1/crosspaths/cover", this::crosspathCover);
         get("v1/crosspaths", this::crosspaths);
         get("v1/locations", r -> locationText(r));
         get("v1/diagnosis/prompt", r -> obj("diagnosisID", diagnosisPrompt(r.me)));
         delete("v1/diagnosis/prompt/{diagnosisId}", r -> { r.me.popupsDone.add("diagnosisPrompt:" + r.argLong(0)); return obj(); });
-        get("v1/present-campaign", r -> st.section("presentCampaign"));
+        get("v1/present-campaign", r -> presentCampaign(r));
         get("v1/affiliates/result", r -> obj("result", false, "eventToken", ""));
         get("v1/promotes/premium", r -> obj("premiumBonusImageUrl", st.image("promotes/premium-bonus.png"),
                 "premiumBannerImageUrl", st.image("promotes/premium-banner.png")));
@@ -790,6 +790,13 @@ final class Api {
         return obj();
     }
 
+    /** The seed's campaign, asked for by its id (PresentCampaignRequest's campaignId). */
+    private Object presentCampaign(Req r) {
+        Map<String, Object> c = st.section("presentCampaign");
+        if (r.qLong("campaignId", 0) != Json.asLong(c.get("campaignId"), 0)) throw new ApiError(404, "not_found", "No such campaign.");
+        return c;
+    }
+
     private Object track(Req r) {
         Map<String, Object> t = new LinkedHashMap<>(r.body == null ? Map.of() : r.body);
         t.put("userId", r.me.id);
@@ -917,7 +924,7 @@ final class Api {
 
     private Object visit(Req r) {
         User o = userArg(r, 0);
-        boolean avoid = Boolean.TRUE.equals(r.b("avoidFootprint")) || r.me.secret;
+        boolean avoid = Boolean.TRUE.equals(r.b("avoidFootprint")) || r.me.secretMode;
         if (o.id != r.me.id && !avoid) st.addVisit(r.me.id, o.id, r.me.rocketUntil > st.now());
         return obj();
     }

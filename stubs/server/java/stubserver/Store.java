@@ -45,6 +45,8 @@ public final class Store {
         public final Map<Long, Long> diagnosisResults = new LinkedHashMap<>();
         public final Set<String> popupsDone = new HashSet<>();
         public boolean secret;
+        /** The secret mode's switch (v1/settings/secret); [secret] is the membership that offers it. */
+        public boolean secretMode;
         public int rocketQuantity;
         public long rocketUntil;
         public long lastBonusDay = -1;

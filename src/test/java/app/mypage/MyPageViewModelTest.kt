@@ -32,6 +32,7 @@ class MyPageViewModelTest {
     @Test
     fun showsMyProfile() {
         server.store().users[1L]!!.secret = true
+        server.store().users[1L]!!.secretMode = true
         val session = StubSession(server)
         val service = session.service(HelloService::class.java)
         val viewModel = MyPageViewModel(

@@ -1,0 +1,77 @@
+package jp.co.ixdera.hello.ui.purchase.secret
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.setting.FromMyPage
+import jp.co.ixdera.hello.ui.setting.SettingActivity
+import jp.co.ixdera.hello.ui.setting.secret.SecretModeSettingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import stubsession.AppStart
+import stubsession.PlayBilling
+
+/**
+ * Job 47: settings → secret mode. Taro, no secret member, gets the secret option's sale: the men's
+ * help and Play's price. Leaving Play unpaid buys nothing; a purchase without Google's signature
+ * is refused by the app's check, and the server credits nothing. A secret member (bought
+ * earlier) gets the mode's switch instead, which the server keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecretJobTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test fun job47_secretOptionSaleUnpaidAndTheSecretModeSwitch() {
+        AppStart.start(server)
+        val play = PlayBilling(mapOf("stub.secret.1month" to 2400L), server.store().playOrders).install()
+        val taro = server.store().users[1L]!!
+        val (home, _) = FromMyPage.open()
+        val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
+        val sale = FromMyPage.tap(settings, R.id.secret_mode, SecretActivity::class.java)
+
+        AppStart.await { "2,400" in sale.requireViewById<TextView>(R.id.purchase_value).text }
+        assertEquals("Help text for secretPurchaseForMale", sale.requireViewById<TextView>(R.id.secret_help).text.toString())
+        sale.requireViewById<android.view.View>(R.id.submit_button).performClick()
+        AppStart.await { shadowOf(sale).peekNextStartedActivity() != null }
+        val unpaid = play.purchaseScreen(sale)
+        assertNotNull("the tap opens Play's purchase screen", unpaid)
+        play.closeUnpaid(unpaid!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sale.isFinishing)
+
+        sale.requireViewById<android.view.View>(R.id.submit_button).performClick()
+        AppStart.await { shadowOf(sale).peekNextStartedActivity() != null }
+        play.pay(play.purchaseScreen(sale)!!)
+        AppStart.await { ShadowToast.getLatestToast() != null }
+        assertEquals(sale.getString(R.string.error, ""), ShadowToast.getTextOfLatestToast())
+        assertFalse(sale.isFinishing)
+        assertFalse(taro.secret)
+        assertTrue(server.store().creditedOrders.isEmpty())
+
+        // A secret member: the same row opens the mode's switch, off until turned on.
+        taro.secret = true
+        val member = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
+        val mode = FromMyPage.tap(member, R.id.secret_mode, SecretModeSettingActivity::class.java)
+        val switch = mode.requireViewById<SwitchCompat>(R.id.secret_switch)
+        AppStart.await { FromMyPage.texts(mode.requireViewById<android.view.View>(R.id.description)).any { it.isNotEmpty() } }
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        AppStart.await { taro.secretMode }
+        assertTrue(taro.secretMode)
+        assertTrue(taro.secret)
+    }
+
+}

@@ -1,0 +1,68 @@
+package jp.co.ixdera.hello.ui.setting
+
+import android.view.View
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.blockuser.BlockUserListActivity
+import jp.co.ixdera.hello.ui.galtevio.GalteVioListActivity
+import jp.co.ixdera.hello.ui.like.history.LorriTroActivity
+import jp.co.ixdera.hello.ui.purchase.restore.PurchaseRestoreActivity
+import jp.co.ixdera.hello.ui.purchase.secret.SecretActivity
+import jp.co.ixdera.hello.ui.setting.crosspath.CrosspathSettingActivity
+import jp.co.ixdera.hello.ui.setting.footprint.FootprintSettingActivity
+import jp.co.ixdera.hello.ui.setting.license.LicenseActivity
+import jp.co.ixdera.hello.ui.setting.notification.NotificationSettingActivity
+import jp.co.ixdera.hello.ui.webview.OpinionWebActivity
+import jp.co.ixdera.hello.ui.webview.WebViewActivity
+import jp.co.ixdera.hello.ui.withdraw.WithdrawActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 53: the settings menu, opened from my page, shows the version; Taro holds no subscription,
+ * so its cancel row is hidden; each row opens its screen, the secret row (Taro is no secret
+ * member) the secret option's sale.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingMenuJobTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test fun job53_settingsMenuFromMyPageOpensItsPages() {
+        AppStart.start(server)
+        val (home, _) = FromMyPage.open()
+        val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
+        assertEquals(settings.getString(R.string.setting_activity_versions, "3.11.1", 608),
+            settings.requireViewById<android.widget.TextView>(R.id.versions).text.toString())
+        AppStart.await { settings.requireViewById<View>(R.id.cancel_subscription).visibility != View.VISIBLE }
+        assertFalse(settings.requireViewById<View>(R.id.cancel_subscription).isShown)
+        assertEquals(0, (server.store().users[1L]!!.p["membership"] as Number?)?.toInt() ?: 0)
+
+        val rows = linkedMapOf(
+            R.id.notification to NotificationSettingActivity::class.java,
+            R.id.crosspath to CrosspathSettingActivity::class.java,
+            R.id.footprint to FootprintSettingActivity::class.java,
+            R.id.secret_mode to SecretActivity::class.java,
+            R.id.invisible_user_list to GalteVioListActivity::class.java,
+            R.id.block_user_list to BlockUserListActivity::class.java,
+            R.id.like_history to LorriTroActivity::class.java,
+            R.id.restore to PurchaseRestoreActivity::class.java,
+            R.id.license to LicenseActivity::class.java,
+            R.id.opinion to OpinionWebActivity::class.java,
+            R.id.privacy to WebViewActivity::class.java,
+            R.id.unregistration to WithdrawActivity::class.java)
+        val opened = rows.keys.map { id ->
+            AppStart.await { shadowOf(settings).peekNextStartedActivity() != null || settings.requireViewById<View>(id).performClick() && false }
+            settings.resources.getResourceEntryName(id) to shadowOf(settings).nextStartedActivity?.component?.className
+        }
+        assertEquals(rows.map { (id, type) -> settings.resources.getResourceEntryName(id) to type.name }, opened)
+    }
+}
