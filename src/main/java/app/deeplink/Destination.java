@@ -267,6 +267,8 @@ public abstract class Destination {
     // Starts the intents as a new task, the first one being its root.
     public final void startChain(FragmentActivity activity) {
         List<Intent> intents = buildIntents(activity);
+        // A home intent is null when the caller is HomeActivity (its tab was switched in place).
+        intents = kotlin.collections.CollectionsKt.filterNotNull(intents);
         // With nothing to start, no task is created and no animation is applied.
         if (intents.isEmpty()) {
             return;
@@ -293,6 +295,7 @@ public abstract class Destination {
      */
     public final void launch(FragmentActivity from) {
         List<Intent> intents = buildIntents(from);
+        intents = kotlin.collections.CollectionsKt.filterNotNull(intents);
         if (intents.isEmpty()) {
             return;
         }
@@ -312,6 +315,7 @@ public abstract class Destination {
      */
     public final void replaceWith(FragmentActivity from) {
         List<Intent> intents = buildIntents(from);
+        intents = kotlin.collections.CollectionsKt.filterNotNull(intents);
         if (intents.isEmpty()) {
             return;
         }
@@ -330,6 +334,7 @@ public abstract class Destination {
     // Restarts the current activity as the root of a new task and stacks all intents on top of it.
     public final void swapTo(FragmentActivity from) {
         List<Intent> intents = buildIntents(from);
+        intents = kotlin.collections.CollectionsKt.filterNotNull(intents);
         if (intents.isEmpty()) {
             return;
         }
