@@ -61,7 +61,11 @@ class SettingMenuJobTest {
             R.id.unregistration to WithdrawActivity::class.java)
         val opened = rows.keys.map { id ->
             AppStart.await { shadowOf(settings).peekNextStartedActivity() != null || settings.requireViewById<View>(id).performClick() && false }
-            settings.resources.getResourceEntryName(id) to shadowOf(settings).nextStartedActivity?.component?.className
+            val intent = shadowOf(settings).nextStartedActivity
+            // Each page opens on what the row sent it.
+            org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            AppStart.await { true }
+            settings.resources.getResourceEntryName(id) to intent?.component?.className
         }
         assertEquals(rows.map { (id, type) -> settings.resources.getResourceEntryName(id) to type.name }, opened)
     }

@@ -66,8 +66,13 @@ class SecretJobTest {
         val member = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         val mode = FromMyPage.tap(member, R.id.secret_mode, SecretModeSettingActivity::class.java)
         val switch = mode.requireViewById<SwitchCompat>(R.id.secret_switch)
-        AppStart.await { FromMyPage.texts(mode.requireViewById<android.view.View>(R.id.description)).any { it.isNotEmpty() } }
+        AppStart.await { mode.requireViewById<TextView>(R.id.description).text.isNotEmpty() }
         assertFalse(switch.isChecked)
+        // Its description links the men's page about the option.
+        val description = mode.requireViewById<TextView>(R.id.description)
+        (description.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single() }
+            .onClick(description)
+        assertEquals("https://stub.example/pages/secretPurchaseForMale", shadowOf(mode).nextStartedActivity.getStringExtra("url"))
         switch.performClick()
         AppStart.await { taro.secretMode }
         assertTrue(taro.secretMode)
