@@ -40,7 +40,7 @@ class MyPageJobTest {
         val stat = texts.indexOf(page.getString(R.string.my_page_stats_like_count_text))
         assertEquals(points.toString(), texts[stat + 1])
         assertEquals(page.getString(R.string.label_on), texts[texts.indexOf(page.getString(R.string.my_page_stats_secret_mode_text)) + 1])
-        assertEquals(1, banners.adapter!!.itemCount)
+        assertEquals(2, banners.adapter!!.itemCount) // the seed's two my-page banners (display type 1)
         for (button in listOf(R.id.footprint_button, R.id.notification_button, R.id.new_member_pickup_button)) {
             assertEquals(View.VISIBLE, view.findViewById<View>(button)!!.findViewById<View>(R.id.badge)!!.visibility)
         }
