@@ -30,15 +30,15 @@ class MyPageJobTest {
         val (_, page) = MyPageStart.open(server)
         val view = page.requireView()
         val banners = view.findViewById<RecyclerView>(R.id.banners)!!
-        AppStart.await { banners.adapter!!.itemCount > 0 && MyPageStart.texts(view).contains(page.getString(R.string.label_on)) }
+        fun points() = (taro.p["freeLikePoint"] as Number).toLong() + (taro.p["paidLikePoint"] as Number).toLong()
+        fun shownPoints() = MyPageStart.texts(view).let { it.getOrNull(it.indexOf(page.getString(R.string.my_page_stats_like_count_text)) + 1) }
+        AppStart.await { banners.adapter!!.itemCount > 0 && MyPageStart.texts(view).contains(page.getString(R.string.label_on)) && shownPoints() == points().toString() }
 
         val texts = MyPageStart.texts(view)
         assertEquals("Taro", view.findViewById<android.widget.TextView>(R.id.my_name)!!.text.toString())
         assertTrue(texts.toString(), texts.any { "Tokyo" in it })
         // The like points after today's login bonus, as the server counts them, then secret mode on.
-        val points = (taro.p["freeLikePoint"] as Number).toLong() + (taro.p["paidLikePoint"] as Number).toLong()
-        val stat = texts.indexOf(page.getString(R.string.my_page_stats_like_count_text))
-        assertEquals(points.toString(), texts[stat + 1])
+        assertEquals(points().toString(), shownPoints())
         assertEquals(page.getString(R.string.label_on), texts[texts.indexOf(page.getString(R.string.my_page_stats_secret_mode_text)) + 1])
         assertEquals(2, banners.adapter!!.itemCount) // the seed's two my-page banners (display type 1)
         for (button in listOf(R.id.footprint_button, R.id.notification_button, R.id.new_member_pickup_button)) {
