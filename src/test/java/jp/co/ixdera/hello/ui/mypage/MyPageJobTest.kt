@@ -27,6 +27,7 @@ class MyPageJobTest {
     @Test fun job37_myPageShowsTaroWithHisStatsBannersAndBadges() {
         val taro = server.store().users[1L]!!
         taro.secret = true
+        taro.secretMode = true
         val (_, page) = MyPageStart.open(server)
         val view = page.requireView()
         val banners = view.findViewById<RecyclerView>(R.id.banners)!!
