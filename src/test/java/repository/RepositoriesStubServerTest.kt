@@ -38,6 +38,7 @@ class RepositoriesStubServerTest {
     @Before
     fun start() {
         server = StubServer.start(0)
+        stubsession.AppStart.freshApiClient() // without the interceptors of an app an earlier test started
         base = "http://127.0.0.1:${server.port()}/"
         val body = """{"identityId":null,"providerType":"sms","token":"token-taro","trackerType":1,"adjustId":""}"""
             .toRequestBody("application/json".toMediaType())

@@ -25,6 +25,7 @@ object MyPageStart {
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+        AppStart.await { server.store().users[1L]!!.lastBonusDay == server.store().today() } // home has given today's login bonus
         home.findViewById<View>(R.id.myPageFragment)!!.performClick()
         val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun page() = navHost.childFragmentManager.primaryNavigationFragment as? MyPageFragment
