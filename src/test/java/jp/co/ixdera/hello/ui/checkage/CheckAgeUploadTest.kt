@@ -50,7 +50,8 @@ class CheckAgeUploadTest {
 
         // The picker sheet: the gallery answers with a photo of the licence, then the crop screen crops it.
         val pick = Robolectric.buildActivity(PickImageActivity::class.java, toPick).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.library)!!.performClick()
+        // (dialogs an earlier test's screens still show may be shown too: look for these by their views)
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.library) != null }.findViewById<View>(R.id.library)!!.performClick()
         val gallery = shadowOf(pick).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
         shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo()))
@@ -65,11 +66,11 @@ class CheckAgeUploadTest {
         val preview = Robolectric.buildActivity(CheckAgePreviewActivity::class.java, toPreview).setup().get()
         AppStart.await { preview.findViewById<android.widget.TextView>(R.id.input)!!.text.isNotEmpty() }
         preview.findViewById<View>(R.id.button)!!.performClick()
-        AppStart.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        fun sent() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+        AppStart.await { sent() != null }
 
         assertEquals(true, server.store().users[3L]!!.p["isCertified"])
-        val sent = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(app.getString(R.string.check_age_image_sent_completion), sent.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(app.getString(R.string.check_age_image_sent_completion), sent()!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
 
     private fun photo(): Uri {
