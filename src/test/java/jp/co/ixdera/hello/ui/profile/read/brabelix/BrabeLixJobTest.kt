@@ -1,9 +1,12 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import app.bottomsheet.SelectUserAlertSheet
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubsession.AppStart
 
@@ -61,6 +65,35 @@ class BrabeLixJobTest {
         AppStart.await { server.store().matched(1L, 12L) && shown() is BrabeLixEmptyFragment }
         assertTrue(server.store().matched(1L, 12L))
         assertTrue(shown() is BrabeLixEmptyFragment)
+    }
+
+    /** Taps the shown liker's header, which opens her menu sheet, then the sheet's [option] and the confirmation's OK. */
+    private fun chooseFromHerMenu(option: Int) {
+        val header: View = shown()!!.requireView().findViewById<RecyclerView>(R.id.from_other_like_list)!!.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Yuki") } }
+        }
+        header.performClick()
+        val profile = shown()!!
+        AppStart.await { profile.childFragmentManager.fragments.any { it is SelectUserAlertSheet && it.view != null } }
+        profile.childFragmentManager.fragments.filterIsInstance<SelectUserAlertSheet>().single().requireView()
+            .findViewById<View>(option)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun job17_hidingALikerFromHerMenuHidesHer() {
+        openLikedTab()
+        chooseFromHerMenu(R.id.text_invisible)
+        AppStart.await { server.store().hid(1L, 12L) && shown() !is BrabeLixProfileFragment }
+        assertEquals(listOf(true, false), listOf(server.store().hid(1L, 12L), server.store().blocked(1L, 12L)))
+    }
+
+    @Test
+    fun job17_blockingALikerFromHerMenuBlocksHer() {
+        openLikedTab()
+        chooseFromHerMenu(R.id.text_block)
+        AppStart.await { server.store().blocked(1L, 12L) && shown() !is BrabeLixProfileFragment }
+        assertEquals(listOf(true, false), listOf(server.store().blocked(1L, 12L), server.store().hid(1L, 12L)))
     }
 
     @Test
