@@ -13,6 +13,7 @@ import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.component.pickimage.PickImageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -66,11 +67,12 @@ class CheckAgeUploadTest {
         val preview = Robolectric.buildActivity(CheckAgePreviewActivity::class.java, toPreview).setup().get()
         AppStart.await { preview.findViewById<android.widget.TextView>(R.id.input)!!.text.isNotEmpty() }
         preview.findViewById<View>(R.id.button)!!.performClick()
-        fun sent() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
-        AppStart.await { sent() != null }
+        fun sent() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().any { it.isShowing &&
+            it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == app.getString(R.string.check_age_image_sent_completion) }
+        AppStart.await { sent() }
 
         assertEquals(true, server.store().users[3L]!!.p["isCertified"])
-        assertEquals(app.getString(R.string.check_age_image_sent_completion), sent()!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(sent())
     }
 
     private fun photo(): Uri {
