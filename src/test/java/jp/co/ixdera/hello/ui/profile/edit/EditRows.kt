@@ -43,16 +43,24 @@ class EditRows {
         frames { list.scrollToPosition(0); !list.canScrollVertically(-1) }
     }
 
-    /** Scrolls the list from its top until a shown view matching [match] appears; null if none does. */
+    /**
+     * Scrolls the list from its top until a shown view matching [match] appears; null if none does.
+     * The sections load one by one, so a pass that misses it waits and looks again (three passes).
+     */
     fun scrollTo(match: (View) -> Boolean): View? {
-        top()
-        var view = find(list()!!, match)
-        while (view == null && list()!!.canScrollVertically(1)) {
-            list()!!.scrollBy(0, 300)
-            frames { true }
-            view = find(list()!!, match)
+        repeat(3) {
+            top()
+            var view = find(list()!!, match)
+            while (view == null && list()!!.canScrollVertically(1)) {
+                list()!!.scrollBy(0, 300)
+                frames { true }
+                view = find(list()!!, match)
+            }
+            if (view != null) return view
+            val until = System.currentTimeMillis() + 2_000
+            frames { System.currentTimeMillis() > until }
         }
-        return view
+        return null
     }
 
     /** The shown text view whose text is [text]. */
