@@ -1,0 +1,62 @@
+package jp.co.ixdera.hello.ui.profile.edit.bridetra
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.community.ReleaseBrideTraDialog
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.profile.edit.EditRows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 35: on the Edit tab Taro releases his best community (Coffee lovers) from its row's choices;
+ * the section then offers to add one: he picks Hiking from his communities and writes why; the
+ * server holds Hiking with his comment as his best community and the Edit tab shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BestCommunityTest {
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() { stopKoin(); server.stop() }
+
+    @Test
+    fun job35_releaseAndSetABestCommunity() {
+        AppStart.start(server)
+        val rows = EditRows()
+        rows.tap(rows.tappable(rows.text("Coffee lovers")!!))
+        EditRows.frames { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val choices = ShadowDialog.getLatestDialog() as AlertDialog
+        choices.listView.performItemClick(choices.listView, 1, 1L)
+        val release = rows.fragment<ReleaseBrideTraDialog>()!!
+        release.requireView().findViewById<View>(R.id.positive_button)!!.performClick()
+        AppStart.await { server.store().users[1L]!!.bestCommunities.isEmpty() }
+        assertEquals(0, server.store().users[1L]!!.bestCommunities.size)
+
+        val add = rows.scrollTo { it.id == R.id.button_add_item && (it.parent as View).findViewById<TextView>(R.id.text_title)?.text == rows.activity.getString(R.string.no_best_community_card_appeal_title) }!!
+        rows.over(RegisterUserBrideTraActivity::class.java, rows.tap(add)!!) { flow ->
+            val root = flow.window.decorView
+            EditRows.frames { text(root, "Hiking") != null }
+            rows.tappable(text(root, "Hiking")!!).performClick()
+            EditRows.frames { root.findViewById<View>(R.id.edit_comment)?.isShown == true }
+            root.findViewById<EditText>(R.id.edit_comment)!!.setText("Up a mountain most Sundays")
+            EditRows.frames { root.findViewById<View>(R.id.button_save)!!.isEnabled }
+            root.findViewById<View>(R.id.button_save)!!.performClick()
+        }
+        val best = server.store().users[1L]!!.bestCommunities.map { (it["communityId"] as Number).toLong() to it["comment"] }
+        assertEquals(listOf(201L to "Up a mountain most Sundays"), best)
+        EditRows.frames { rows.text("Up a mountain most Sundays") != null }
+        assertEquals("Hiking", ((rows.text("Up a mountain most Sundays")!!.parent as View).findViewById<TextView>(R.id.subtitle))!!.text.toString())
+    }
+
+    private fun text(root: View, text: String): View? = EditRows.find(root) { it is TextView && it.text.toString() == text }
+}
