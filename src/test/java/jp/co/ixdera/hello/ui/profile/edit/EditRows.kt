@@ -84,18 +84,6 @@ class EditRows {
         return shadowOf(activity).nextStartedActivity
     }
 
-    fun dumpAll(): String {
-        val list = list()!!
-        top()
-        val sb = StringBuilder()
-        for (n in 0 until 80) {
-            sb.append("==== page $n\n").append(dump(list))
-            if (!list.canScrollVertically(1)) break
-            list.scrollBy(0, 300); frames { true }
-        }
-        return sb.toString()
-    }
-
     /**
      * Opens the screen of [intent] over the editor, as Android does (the editor stops), lets [use]
      * act on it, and comes back to the editor when that screen has finished.
@@ -126,15 +114,6 @@ class EditRows {
             v.isShown && match(v) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), match) }
             else -> null
-        }
-
-        /** Every shown view under [v] with its id name and text, for looking at a screen. */
-        fun dump(v: View, indent: String = ""): String {
-            if (!v.isShown) return ""
-            val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-            val text = (v as? TextView)?.text?.toString()
-            val self = "$indent${v.javaClass.simpleName} ${id ?: ""} ${text ?: ""} ${if (v.hasOnClickListeners()) "[click]" else ""}\n"
-            return self + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$indent  ") } else ""
         }
     }
 }
