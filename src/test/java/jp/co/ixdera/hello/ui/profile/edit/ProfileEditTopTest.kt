@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import jp.co.ixdera.crossme.R
 import org.junit.After
@@ -14,11 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubsession.AppStart
@@ -39,30 +35,22 @@ class ProfileEditTopTest {
     @Test
     fun job28_changeTheHolidayOnTheEditTab() {
         AppStart.start(server)
-        // The editor's loading placeholders pulse for ever: frames run only as the test moves the clock on.
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(
-            ProfileEditTopActivity::class.java, ProfileEditTopActivity.newIntent(RuntimeEnvironment.getApplication())
-        ).setup().get()
-        val root = activity.window.decorView
+        // The sections load one by one: EditRows scrolls down to the row and looks again until it has loaded.
+        val rows = EditRows()
+        val activity = rows.activity
+        val root = rows.root
         val label = activity.getString(R.string.profile_common_label_holiday)
 
-        frames { editList(root)?.adapter?.let { it.itemCount > 3 } == true }
-        var row = holidayRow(root, label)
-        while (row == null && editList(root)!!.canScrollVertically(1)) {
-            editList(root)!!.scrollBy(0, 400)
-            frames { true }
-            row = holidayRow(root, label)
-        }
+        val row = rows.text(label)?.parent as View?
         assertEquals("Weekends", row!!.findViewById<TextView>(R.id.text_basic_value)!!.text.toString())
         row.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(dialog.listView, 2, 2L)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        frames { holidayRow(root, label)?.findViewById<TextView>(R.id.text_basic_value)?.text == "Weekdays" }
+        frames { (rows.text(label)?.parent as View?)?.findViewById<TextView>(R.id.text_basic_value)?.text?.toString() == "Weekdays" }
         assertEquals(2L, server.store().users[1L]!!.p["holiday"])
-        assertEquals("Weekdays", holidayRow(root, label)?.findViewById<TextView>(R.id.text_basic_value)?.text?.toString())
+        assertEquals("Weekdays", (rows.text(label)?.parent as View?)?.findViewById<TextView>(R.id.text_basic_value)?.text?.toString())
 
         root.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
         frames { previewTitle(root) != null }
@@ -76,18 +64,6 @@ class ProfileEditTopTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
-    }
-
-    private fun editList(v: View): RecyclerView? = when {
-        v is RecyclerView && v.isShown && v.id == R.id.list -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { editList(v.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun holidayRow(v: View, label: String): View? = when {
-        v is TextView && v.isShown && v.id == R.id.text_basic_label && v.text.toString() == label -> v.parent as View
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { holidayRow(v.getChildAt(it), label) }
-        else -> null
     }
 
     private fun previewTitle(v: View): String? = when {
