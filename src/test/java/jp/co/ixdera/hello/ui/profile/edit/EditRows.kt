@@ -43,16 +43,24 @@ class EditRows {
         frames { list.scrollToPosition(0); !list.canScrollVertically(-1) }
     }
 
-    /** Scrolls the list from its top until a shown view matching [match] appears; null if none does. */
+    /**
+     * Scrolls the list from its top until a shown view matching [match] appears; null if none does.
+     * The sections load one by one, so a pass that misses it waits and looks again (three passes).
+     */
     fun scrollTo(match: (View) -> Boolean): View? {
-        top()
-        var view = find(list()!!, match)
-        while (view == null && list()!!.canScrollVertically(1)) {
-            list()!!.scrollBy(0, 300)
-            frames { true }
-            view = find(list()!!, match)
+        repeat(3) {
+            top()
+            var view = find(list()!!, match)
+            while (view == null && list()!!.canScrollVertically(1)) {
+                list()!!.scrollBy(0, 300)
+                frames { true }
+                view = find(list()!!, match)
+            }
+            if (view != null) return view
+            val until = System.currentTimeMillis() + 2_000
+            frames { System.currentTimeMillis() > until }
         }
-        return view
+        return null
     }
 
     /** The shown text view whose text is [text]. */
@@ -74,18 +82,6 @@ class EditRows {
         view.performClick()
         frames { true }
         return shadowOf(activity).nextStartedActivity
-    }
-
-    fun dumpAll(): String {
-        val list = list()!!
-        top()
-        val sb = StringBuilder()
-        for (n in 0 until 80) {
-            sb.append("==== page $n\n").append(dump(list))
-            if (!list.canScrollVertically(1)) break
-            list.scrollBy(0, 300); frames { true }
-        }
-        return sb.toString()
     }
 
     /**
@@ -118,15 +114,6 @@ class EditRows {
             v.isShown && match(v) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), match) }
             else -> null
-        }
-
-        /** Every shown view under [v] with its id name and text, for looking at a screen. */
-        fun dump(v: View, indent: String = ""): String {
-            if (!v.isShown) return ""
-            val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-            val text = (v as? TextView)?.text?.toString()
-            val self = "$indent${v.javaClass.simpleName} ${id ?: ""} ${text ?: ""} ${if (v.hasOnClickListeners()) "[click]" else ""}\n"
-            return self + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$indent  ") } else ""
         }
     }
 }
