@@ -300,6 +300,8 @@ final class Api {
     private int age(User u) {
         long birthday = Json.asLong(u.p.get("birthday"), 0);
         if (birthday == 0) return (int) Json.asLong(u.p.get("age"), 0);
+        // The app sends a birthday as a server timestamp in nanoseconds (DateTime); the seed holds milliseconds.
+        if (birthday > 100_000_000_000_000L) birthday /= 1_000_000;
         java.time.LocalDate b = java.time.Instant.ofEpochMilli(birthday).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate();
         java.time.LocalDate now = java.time.Instant.ofEpochMilli(st.now()).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate();
         return java.time.Period.between(b, now).getYears();

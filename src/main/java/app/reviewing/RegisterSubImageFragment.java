@@ -340,6 +340,8 @@ public final class RegisterSubImageFragment extends Fragment {
     }
 
     private static final void onViewCreated$lambda$3(View view) {
+        // The button moves registration on to the next step (height).
+        androidx.navigation.Navigation.findNavController(view).navigate(R.id.action_main_image_to_height);
     }
 
     private static final void onViewCreated$lambda$5(RegisterSubImageFragment registerSubImageFragment, Triple triple) {

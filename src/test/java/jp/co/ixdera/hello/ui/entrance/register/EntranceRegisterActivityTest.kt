@@ -1,32 +1,36 @@
 package jp.co.ixdera.hello.ui.entrance.register
 
-import android.widget.CheckBox
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioGroup
-import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import app.helper.PreferencesHolder
-import app.preferences.SessionPrefs
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
 import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
+import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 3: a new account registers its profile on register_graph. The user answers the sex, smoking,
- * nickname and terms steps (the steps between are passed over through the graph, as if answered),
- * and the profile reaches the server's registration (PATCH v1/profile/basic) before the finish
+ * Job 3: a new account, sent from the login screen to registration, answers each step of
+ * register_graph (choose or enter, tap next); the profile reaches the server and the finish
  * step opens home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,71 +40,92 @@ class EntranceRegisterActivityTest {
     @After fun stop() {
         stopKoin()
         server.stop()
+        System.clearProperty("hello.signin.token")
     }
 
-    @Test fun job03_registeredProfileReachesTheServer() {
-        AppStart.start(server, token = "token-newcomer", userId = 0L)
-        val prefs = SessionPrefs(GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).sharedPreferences)
-        val userId = server.store().sessions[prefs.sessionId]!!
-        prefs.setUserId(userId)
+    @Test fun job03_newUserRegistersEveryStepAndLandsHome() {
+        AppStart.start(server, token = null)
+        System.setProperty("hello.signin.token", "token-newcomer")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.button_sms_login)!!.performClick()
+        SignInStandIn.complete(login)
+        var next: Intent? = null
+        AppStart.await { next = shadowOf(login).nextStartedActivity; next != null }
+        assertEquals(EntranceRegisterActivity::class.java.name, next!!.component?.className)
 
-        val activity = Robolectric.buildActivity(EntranceRegisterActivity::class.java,
-            EntranceRegisterActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
+        val activity = Robolectric.buildActivity(EntranceRegisterActivity::class.java, next).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val nav = host.navController
-        /** Waits until the step [id] is on screen and gives its view. */
-        fun step(id: Int): View {
+        /** Waits for step [id] on screen, does the user's [input] there and taps [button]. */
+        fun step(id: Int, button: Int = R.id.button, input: View.() -> Unit = {}) {
             var view: View? = null
             AppStart.await {
                 val shown = host.childFragmentManager.primaryNavigationFragment
-                view = shown?.view?.takeIf {
-                    nav.currentDestination?.id == id && shown.isResumed &&
-                        shown.javaClass.name == (nav.currentDestination as FragmentNavigator.Destination).className
-                }
+                val destination = host.navController.currentDestination as FragmentNavigator.Destination
+                view = shown?.view?.takeIf { destination.id == id && shown.isResumed && shown.javaClass.name == destination.className }
                 view != null
             }
-            return view ?: error("step ${activity.resources.getResourceEntryName(id)} was not shown")
+            (view ?: error("step ${activity.resources.getResourceEntryName(id)} was not shown, at ${host.navController.currentDestination}")).apply {
+                input()
+                findViewById<View>(button)!!.performClick()
+            }
         }
-
-        step(R.id.register_sex).apply {
-            findViewById<View>(R.id.female)!!.performClick()
-            findViewById<View>(R.id.button)!!.performClick()
-        }
-        step(R.id.register_birthday)
-
-        nav.navigate(R.id.register_smoking)
-        var smoking = 0
-        step(R.id.register_smoking).apply {
+        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+        /** Chooses option [n] of the step's list, once loaded. */
+        fun View.choose(n: Int) {
             val options = findViewById<RadioGroup>(R.id.radio_group)!!
-            AppStart.await { options.childCount > 1 }
-            options.getChildAt(1).apply { smoking = id }.performClick()
-            findViewById<View>(R.id.button)!!.performClick()
+            AppStart.await { options.childCount > n }
+            options.getChildAt(n).performClick()
         }
-        step(R.id.register_marriage_history)
 
-        nav.navigate(R.id.register_nickname)
-        step(R.id.register_nickname).apply {
-            findViewById<EditText>(R.id.edit_text)!!.setText("Hana")
-            findViewById<View>(R.id.button)!!.performClick()
+        step(R.id.register_sex) { findViewById<View>(R.id.female)!!.performClick() }
+        step(R.id.register_birthday) {
+            val boxes = (this as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>() }
+            // The user taps each box and types one digit. (Robolectric's activity reports as its
+            // current focus only the view a test names.)
+            "19950407".forEachIndexed { i, digit -> boxes[i].run { requestFocus(); shadowOf(activity).setCurrentFocus(this); setText("$digit") } }
         }
-        step(R.id.register_community)
-
-        nav.navigate(R.id.register_eula)
-        step(R.id.register_eula).apply {
-            findViewById<CheckBox>(R.id.checkbox_1)!!.performClick()
-            findViewById<CheckBox>(R.id.checkbox_2)!!.performClick()
-            findViewById<View>(R.id.button)!!.performClick()
+        AppStart.await { host.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } }
+        host.childFragmentManager.fragments.single { it is DialogFragment }.view!!.findViewById<View>(R.id.dialog_button_ok)!!.performClick()
+        step(R.id.register_residence) { choose(12) }
+        step(R.id.register_main_image)
+        step(R.id.register_height) { choose(30) }
+        step(R.id.register_hometown) { choose(26) }
+        step(R.id.register_job) { choose(2) }
+        step(R.id.register_holiday) { choose(1) }
+        step(R.id.register_alcohol) { choose(1) }
+        step(R.id.register_smoking) { choose(0) }
+        step(R.id.register_marriage_history) { choose(0) }
+        step(R.id.register_marriage_timing) { choose(1) }
+        step(R.id.register_nickname) { findViewById<EditText>(R.id.edit_text)!!.setText("Hana") }
+        step(R.id.register_community, R.id.completion_button) {
+            // The first community card (a row of the cards' inner list) is tapped.
+            val cards = findViewById<RecyclerView>(R.id.recycler_view)!!
+            fun card() = cards.all().firstOrNull { it.parent is RecyclerView && it.parent !== cards }
+            AppStart.await { card() != null }
+            card()!!.performClick()
+            AppStart.await { findViewById<RecyclerView>(R.id.thumbnail_recycler_view)!!.childCount == 1 }
         }
-        val finish = step(R.id.register_finish)
+        step(R.id.register_personal_question_intro)
+        step(R.id.register_personal_question)
+        step(R.id.register_eula) {
+            findViewById<View>(R.id.checkbox_1)!!.performClick()
+            findViewById<View>(R.id.checkbox_2)!!.performClick()
+        }
+        step(R.id.register_finish)
 
-        val user = server.store().users[userId]!!
-        assertEquals("Hana", user.p["name"])
-        assertEquals(2L, (user.p["gender"] as Number).toLong())
-        assertEquals(smoking.toLong(), (user.p["smoking"] as Number).toLong())
-        assertEquals(true, user.p["isEntry"])
-
-        finish.findViewById<View>(R.id.button)!!.performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(HomeActivity::class.java.name, started.first())
+        val user = server.store().users.values.single { it.p["name"] == "Hana" }
+        assertEquals(true, user.p["isEntry"])
+        val birthday = Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds((user.p["birthday"] as Number).toLong()))
+        assertEquals(LocalDate.of(1995, 4, 7), birthday.atZone(ZoneId.systemDefault()).toLocalDate())
+        // Each answer is the option chosen: female, residence and hometown 13th and 27th of the
+        // country's areas, height 130 + 30 cm, then the job, holiday, drinking, smoking, marriage
+        // history and timing options' ids.
+        assertEquals(mapOf("gender" to 2, "residence" to 13, "hometown" to 27, "bodyLength" to 160, "job" to 3, "holiday" to 2,
+            "drinking" to 2, "smoking" to 1, "divorce" to 1, "marriageTiming" to 2),
+            user.p.filterKeys { it in setOf("gender", "residence", "hometown", "bodyLength", "job", "holiday", "drinking", "smoking", "divorce", "marriageTiming") }
+                .mapValues { (it.value as Number).toInt() })
+        assertEquals(1, user.communities.size)
     }
 }
