@@ -43,11 +43,11 @@ class NorreLiaActivityTest {
         val activity = Robolectric.buildActivity(NorreLiaActivity::class.java, intent).setup().get()
         val shown = { texts(activity.window.decorView) }
         AppStart.await { shown().any { it.startsWith("Yuki") } }
-        assertEquals(listOf("Yuki 36 years Kanagawa", "Hello from Yuki", "Coffee lovers"), shown())
+        assertEquals(listOf("Yuki 36 years Kanagawa", "Hello from Yuki", "What is your ideal day off?", "A quiet cafe and a long walk.", "Coffee lovers"), shown())
 
         activity.findViewById<View>(R.id.button_skip)!!.performClick()
         AppStart.await { shown().any { it.startsWith("Aoi") } }
-        assertEquals(listOf("Aoi 28 years Osaka", "Hello from Aoi", "Coffee lovers"), shown())
+        assertEquals(listOf("Aoi 28 years Osaka", "Hello from Aoi", "What is your ideal day off?", "A quiet cafe and a long walk.", "Coffee lovers"), shown())
 
         activity.findViewById<View>(R.id.include_like_button)!!.performClick()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
