@@ -14,6 +14,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.entrance.EntranceActivity
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
 import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
 import jp.co.ixdera.hello.ui.home.HomeActivity
@@ -31,7 +32,7 @@ import stubsession.AppStart
 /**
  * Job 3: a new account, sent from the login screen to registration, answers each step of
  * register_graph (choose or enter, tap next); the profile reaches the server and the finish
- * step opens home.
+ * step opens home, where the launcher sends the user from then on.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntranceRegisterActivityTest {
@@ -115,6 +116,10 @@ class EntranceRegisterActivityTest {
 
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(HomeActivity::class.java.name, started.first())
+        // Opened again, the app's launcher now sends the user home too.
+        val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
+        AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(entrance).nextStartedActivity.component?.className)
         val user = server.store().users.values.single { it.p["name"] == "Hana" }
         assertEquals(true, user.p["isEntry"])
         val birthday = Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds((user.p["birthday"] as Number).toLong()))
