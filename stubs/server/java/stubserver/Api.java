@@ -917,7 +917,7 @@ final class Api {
             }
             User o = st.users.get(e.getKey());
             if (o == null || out.size() >= limit) continue;
-            out.add(obj("user", userFor(me, o), "createdAt", e.getValue()));
+            out.add(obj("user", userFor(me, o), "createdAt", e.getValue() * 1_000_000)); // the app reads these times in nanoseconds
         }
         return out;
     }

@@ -39,7 +39,7 @@ class MemberStatusJobTest {
         assertTrue(row(R.id.like_count).toString(), points.toString() in row(R.id.like_count))
         assertEquals(0L, (taro["membership"] as Number? ?: 0).toLong())
 
-        assertTrue(status.requireViewById<View>(R.id.free_plan_button_group).isShown)
+        assertTrue(status.requireViewById<View>(R.id.free_plan_button).isShown)
         FromMyPage.tap(status, R.id.free_plan_button, PurchaseMembershipActivity::class.java)
     }
 }
