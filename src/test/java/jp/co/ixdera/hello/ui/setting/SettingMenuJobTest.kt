@@ -59,6 +59,9 @@ class SettingMenuJobTest {
             R.id.opinion to OpinionWebActivity::class.java,
             R.id.privacy to WebViewActivity::class.java,
             R.id.unregistration to WithdrawActivity::class.java)
+        // Each row says what it opens.
+        assertEquals(emptyList<String>(), rows.keys.filter { settings.requireViewById<android.widget.TextView>(it).text.isBlank() }
+            .map { settings.resources.getResourceEntryName(it) })
         val opened = rows.keys.map { id ->
             AppStart.await { shadowOf(settings).peekNextStartedActivity() != null || settings.requireViewById<View>(id).performClick() && false }
             val intent = shadowOf(settings).nextStartedActivity
