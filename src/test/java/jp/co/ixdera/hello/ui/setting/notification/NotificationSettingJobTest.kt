@@ -45,4 +45,15 @@ class NotificationSettingJobTest {
         AppStart.await { switches(again)[1].isChecked }
         assertEquals(listOf(false, true, false, true, false), switches(again).map { it.isChecked })
     }
+
+    /** The like pushes' default follows the gender: a woman's start off, and that default is kept as her tag. */
+    @Test fun job54_aWomansLikePushesStartOff() {
+        AppStart.start(server, "token-hanako", 11L)
+        keys.forEach { GrowthPushTags.INSTANCE.removeTag(it) }
+        val (home, _) = FromMyPage.open()
+        val screen = FromMyPage.tap(home, R.id.notification_setting_button, NotificationSettingActivity::class.java)
+        AppStart.await { GrowthPushTags.INSTANCE.getTagValue("pushLikeEnabled").isNotEmpty() }
+        assertEquals("false", GrowthPushTags.INSTANCE.getTagValue("pushLikeEnabled"))
+        assertEquals(false, screen.requireViewById<SwitchCompat>(R.id.like_switch).isChecked)
+    }
 }
