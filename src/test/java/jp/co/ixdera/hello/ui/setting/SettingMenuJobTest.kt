@@ -17,6 +17,7 @@ import jp.co.ixdera.hello.ui.withdraw.WithdrawActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -71,5 +72,12 @@ class SettingMenuJobTest {
             settings.resources.getResourceEntryName(id) to intent?.component?.className
         }
         assertEquals(rows.map { (id, type) -> settings.resources.getResourceEntryName(id) to type.name }, opened)
+
+        // Contact us: a mail to support that names Taro, which only mail apps answer (mailto).
+        AppStart.await { shadowOf(settings).peekNextStartedActivity() != null || settings.requireViewById<View>(R.id.inquiry).performClick() && false }
+        val mail = shadowOf(settings).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SENDTO to "mailto", mail.action to mail.data?.scheme)
+        assertEquals("support@example.com", mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Mail body ${server.store().users[1L]!!.id} "))
     }
 }
