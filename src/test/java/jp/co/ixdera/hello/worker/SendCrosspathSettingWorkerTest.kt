@@ -41,7 +41,7 @@ class SendCrosspathSettingWorkerTest {
         AppStart.start(server)
         val app = RuntimeEnvironment.getApplication()
         AmazonKinesisClient.clearRecords()
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         val crosspath = FromMyPage.tap(settings, R.id.crosspath, CrosspathSettingActivity::class.java)
         val stop = crosspath.requireViewById<SwitchCompat>(R.id.crosspath_setting_all_switch)

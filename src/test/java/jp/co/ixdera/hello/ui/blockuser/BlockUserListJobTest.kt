@@ -30,7 +30,7 @@ class BlockUserListJobTest {
         AppStart.start(server)
         @Suppress("UNCHECKED_CAST")
         (server.store().blocks.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         val blocks = FromMyPage.tap(settings, R.id.block_user_list, BlockUserListActivity::class.java)
         val list = blocks.requireViewById<RecyclerView>(R.id.recycler_view)

@@ -32,7 +32,7 @@ class PresentCampaignJobTest {
 
     @Test fun job52_campaignBannerOpensThePresentCampaign() {
         AppStart.start(server)
-        val (home, page) = FromMyPage.open()
+        val (home, page) = FromMyPage.open(server)
         val banners = page.requireView().requireViewById<RecyclerView>(R.id.banners)
         AppStart.await { banners.adapter?.itemCount == 2 }
         assertEquals(2, banners.adapter!!.itemCount)

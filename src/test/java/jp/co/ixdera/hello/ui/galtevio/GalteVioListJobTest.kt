@@ -30,7 +30,7 @@ class GalteVioListJobTest {
         AppStart.start(server)
         @Suppress("UNCHECKED_CAST")
         (server.store().hidden.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         val hidden = FromMyPage.tap(settings, R.id.invisible_user_list, GalteVioListActivity::class.java)
         val list = hidden.requireViewById<RecyclerView>(R.id.recycler_view)

@@ -27,7 +27,7 @@ class MemberStatusJobTest {
 
     @Test fun job46_memberStatusOfAnUnpaidUserOffersThePlans() {
         AppStart.start(server)
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val status = FromMyPage.tap(home, R.id.member_status_button, MemberStatusActivity::class.java)
         fun row(id: Int) = FromMyPage.texts(status.requireViewById<View>(id))
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
 import stubsession.AppStart
 
 /**
@@ -23,14 +24,14 @@ import stubsession.AppStart
  * screen, each started activity built from the intent the app started.
  */
 object FromMyPage {
-    /** Home, opened by the launcher, on its my-page tab, once the page has loaded. */
-    fun open(): Pair<HomeActivity, MyPageFragment> {
+    /** Home, opened by the launcher, on its my-page tab, once the page has loaded (after home gave [userId] today's login bonus). */
+    fun open(server: StubServer, userId: Long = 1L): Pair<HomeActivity, MyPageFragment> {
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
         val home = Robolectric.buildActivity(HomeActivity::class.java, next(entrance, HomeActivity::class.java)).setup().get()
         val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun shown(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
-        AppStart.await { home.findViewById<View>(R.id.myPageFragment) != null }
+        AppStart.await { home.findViewById<View>(R.id.myPageFragment) != null && server.store().users[userId]!!.lastBonusDay == server.store().today() }
         home.findViewById<View>(R.id.myPageFragment)!!.performClick()
         AppStart.await { (shown() as? MyPageFragment)?.view?.findViewById<View>(R.id.not_header_group)?.visibility == View.VISIBLE }
         return home to shown() as MyPageFragment

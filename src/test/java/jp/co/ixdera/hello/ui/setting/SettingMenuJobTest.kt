@@ -39,7 +39,7 @@ class SettingMenuJobTest {
 
     @Test fun job53_settingsMenuFromMyPageOpensItsPages() {
         AppStart.start(server)
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         assertEquals(settings.getString(R.string.setting_activity_versions, "3.11.1", 608),
             settings.requireViewById<android.widget.TextView>(R.id.versions).text.toString())

@@ -38,7 +38,7 @@ class SecretJobTest {
         AppStart.start(server)
         val play = PlayBilling(mapOf("stub.secret.1month" to 2400L), server.store().playOrders).install()
         val taro = server.store().users[1L]!!
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         val sale = FromMyPage.tap(settings, R.id.secret_mode, SecretActivity::class.java)
 
@@ -78,5 +78,4 @@ class SecretJobTest {
         assertTrue(taro.secretMode)
         assertTrue(taro.secret)
     }
-
 }

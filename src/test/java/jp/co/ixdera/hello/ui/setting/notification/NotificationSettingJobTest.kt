@@ -28,7 +28,7 @@ class NotificationSettingJobTest {
     @Test fun job54_switchesAreKeptAsPushTags() {
         AppStart.start(server)
         keys.forEach { GrowthPushTags.INSTANCE.removeTag(it) }
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val screen = FromMyPage.started(home, R.id.notification_setting_button, NotificationSettingActivity::class.java)
         val first = screen.get()
         fun switches(a: NotificationSettingActivity) = ids.map { a.requireViewById<SwitchCompat>(it) }
@@ -50,7 +50,7 @@ class NotificationSettingJobTest {
     @Test fun job54_aWomansLikePushesStartOff() {
         AppStart.start(server, "token-hanako", 11L)
         keys.forEach { GrowthPushTags.INSTANCE.removeTag(it) }
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server, 11L)
         val screen = FromMyPage.tap(home, R.id.notification_setting_button, NotificationSettingActivity::class.java)
         AppStart.await { GrowthPushTags.INSTANCE.getTagValue("pushLikeEnabled").isNotEmpty() }
         assertEquals("false", GrowthPushTags.INSTANCE.getTagValue("pushLikeEnabled"))
