@@ -300,6 +300,8 @@ final class Api {
     private int age(User u) {
         long birthday = Json.asLong(u.p.get("birthday"), 0);
         if (birthday == 0) return (int) Json.asLong(u.p.get("age"), 0);
+        // The app sends a birthday as a server timestamp in nanoseconds (DateTime); the seed holds milliseconds.
+        if (birthday > 100_000_000_000_000L) birthday /= 1_000_000;
         java.time.LocalDate b = java.time.Instant.ofEpochMilli(birthday).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate();
         java.time.LocalDate now = java.time.Instant.ofEpochMilli(st.now()).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate();
         return java.time.Period.between(b, now).getYears();
@@ -917,7 +919,7 @@ final class Api {
             }
             User o = st.users.get(e.getKey());
             if (o == null || out.size() >= limit) continue;
-            out.add(obj("user", userFor(me, o), "createdAt", e.getValue()));
+            out.add(obj("user", userFor(me, o), "createdAt", e.getValue() * 1_000_000)); // the app reads these times in nanoseconds
         }
         return out;
     }

@@ -27,7 +27,7 @@ class MemberStatusJobTest {
 
     @Test fun job46_memberStatusOfAnUnpaidUserOffersThePlans() {
         AppStart.start(server)
-        val (home, _) = FromMyPage.open()
+        val (home, _) = FromMyPage.open(server)
         val status = FromMyPage.tap(home, R.id.member_status_button, MemberStatusActivity::class.java)
         fun row(id: Int) = FromMyPage.texts(status.requireViewById<View>(id))
 
@@ -39,7 +39,7 @@ class MemberStatusJobTest {
         assertTrue(row(R.id.like_count).toString(), points.toString() in row(R.id.like_count))
         assertEquals(0L, (taro["membership"] as Number? ?: 0).toLong())
 
-        assertTrue(status.requireViewById<View>(R.id.free_plan_button_group).isShown)
+        assertTrue(status.requireViewById<View>(R.id.free_plan_button).isShown)
         FromMyPage.tap(status, R.id.free_plan_button, PurchaseMembershipActivity::class.java)
     }
 }
