@@ -1,0 +1,101 @@
+package jp.co.ixdera.hello.ui.profile.like.content
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.actions.TutorialDialogFragment
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 24: on the pickup tab Taro taps the message-like button of today's user's self-introduction;
+ * the like page shows her name and that introduction, and its send button likes that one item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileContentLikeTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    @Test
+    fun job24_likeTheSelfIntroductionOfTodaysPickup() {
+        AppStart.start(server)
+        val context = RuntimeEnvironment.getApplication() as Context
+        val home = Robolectric.buildActivity(HomeActivity::class.java,
+            HomeActivity.intentFactory.createTabIntent(context, HomeActivity.BottomTab.PICKUP)).setup().get()
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
+        AppStart.await { page()?.view?.let { introRow(it) } != null }
+        val userId = page()!!.requireArguments().getLong("userId")
+        val user = server.store().users[userId]!!
+        introRow(page()!!.requireView())!!.findViewById<View>(R.id.button_read_profile_like_message)!!.performClick()
+
+        AppStart.await { navHost.navController.currentDestination?.id == R.id.profileContentLikeTabFragment }
+        navHost.childFragmentManager.executePendingTransactions() // the like page's fragment transaction
+        fun tutorial() = dialogs(home).filterIsInstance<TutorialDialogFragment>().firstOrNull()
+        AppStart.await { tutorial()?.dialog?.isShowing == true }
+        repeat(5) {
+            tutorial()?.dialog?.findViewById<View>(R.id.button_next)?.performClick()
+            AppStart.await { tutorial() == null }
+        }
+        val likePage = (navHost.childFragmentManager.primaryNavigationFragment as ProfileContentLikeTabFragment).requireView()
+        AppStart.await { texts(likePage).contains(user.p["introduction"]) }
+        assertEquals(null, tutorial())
+        assertEquals(true, texts(likePage).any { it.startsWith("${user.p["name"]} ") })
+        assertEquals(true, texts(likePage).contains(user.p["introduction"]))
+
+        likePage.findViewById<View>(R.id.button_send_like)!!.performClick()
+        AppStart.await { server.store().like(1L, userId) != null }
+        assertEquals("introduction", server.store().like(1L, userId)!!.target)
+    }
+
+    /** The self-introduction row of the pickup page, scrolled into view. */
+    private fun introRow(page: View): View? {
+        val list = page.findViewById<RecyclerView>(R.id.list_pickup) ?: return null
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            val title = find(list) { it is TextView && it.text.toString() == "Self introduction" }
+            if (title != null) return title.parent as View
+        }
+        return null
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun dialogs(activity: FragmentActivity): List<DialogFragment> {
+        val out = mutableListOf<DialogFragment>()
+        fun walk(fm: FragmentManager) { for (f in fm.fragments) { if (f is DialogFragment) out += f; walk(f.childFragmentManager) } }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+}
