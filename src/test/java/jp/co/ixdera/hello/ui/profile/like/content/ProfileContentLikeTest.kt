@@ -53,8 +53,9 @@ class ProfileContentLikeTest {
         AppStart.await { tutorial()?.dialog?.isShowing == true }
         repeat(5) {
             tutorial()?.dialog?.findViewById<View>(R.id.button_next)?.performClick()
-            AppStart.await { tutorial() == null }
+            AppStart.await { true }
         }
+        AppStart.await { tutorial() == null }
         val likePage = (navHost.childFragmentManager.primaryNavigationFragment as ProfileContentLikeTabFragment).requireView()
         AppStart.await { texts(likePage).contains(user.p["introduction"]) }
         assertEquals(null, tutorial())

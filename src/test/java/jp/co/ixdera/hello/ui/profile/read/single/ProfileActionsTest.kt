@@ -140,12 +140,15 @@ class ProfileActionsTest {
         confirm()
         AppStart.await { server.store().hid(1L, 13L) }
         assertTrue(server.store().hid(1L, 13L))
+        AppStart.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(aoi.getString(R.string.invisible_done), ShadowToast.getTextOfLatestToast())
 
         val yuki = openProfile(12L, "Yuki")
         fromMenu(yuki, "Yuki", R.id.text_block)
         confirm()
-        AppStart.await { server.store().blocked(1L, 12L) }
+        AppStart.await { server.store().blocked(1L, 12L) && ShadowToast.getTextOfLatestToast() != aoi.getString(R.string.invisible_done) }
         assertTrue(server.store().blocked(1L, 12L))
+        assertEquals(yuki.getString(R.string.block_done), ShadowToast.getTextOfLatestToast())
 
         val hanako = openProfile(11L, "Hanako")
         fromMenu(hanako, "Hanako", R.id.text_report)
@@ -166,7 +169,8 @@ class ProfileActionsTest {
         shown(R.id.send_report_button)!!.performClick()
         AppStart.await { server.store().reports.isNotEmpty() && shown(R.id.send_report_button) == null }
         val sent = server.store().reports.single()
-        assertEquals(listOf<Any?>(1L, 11L, "Her photos are someone else's"), listOf(sent["by"], sent["target"], sent["detail"]))
+        assertEquals(listOf<Any?>(1L, 11L, "/Fake profile", "Her photos are someone else's"),
+            listOf(sent["by"], sent["target"], sent["category"], sent["detail"]))
         val nav = (report.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         assertEquals(R.id.reportCompleteFragment, nav.currentDestination?.id)
     }
