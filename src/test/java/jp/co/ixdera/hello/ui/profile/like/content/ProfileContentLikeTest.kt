@@ -38,8 +38,9 @@ class ProfileContentLikeTest {
     fun job24_likeTheSelfIntroductionOfTodaysPickup() {
         AppStart.start(server)
         val context = RuntimeEnvironment.getApplication() as Context
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
-            HomeActivity.intentFactory.createTabIntent(context, HomeActivity.BottomTab.PICKUP)).setup().get()
+        val started = Robolectric.buildActivity(HomeActivity::class.java,
+            HomeActivity.intentFactory.createTabIntent(context, HomeActivity.BottomTab.PICKUP)).setup()
+        val home = started.get()
         val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
         AppStart.await { page()?.view?.let { introRow(it) } != null }
@@ -65,6 +66,8 @@ class ProfileContentLikeTest {
         likePage.findViewById<View>(R.id.button_send_like)!!.performClick()
         AppStart.await { server.store().like(1L, userId) != null }
         assertEquals("introduction", server.store().like(1L, userId)!!.target)
+        // Closed, so that the images its pages still wait to size load no more after this test.
+        started.pause().stop().destroy()
     }
 
     /** The self-introduction row of the pickup page, scrolled into view. */
