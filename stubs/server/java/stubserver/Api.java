@@ -939,7 +939,8 @@ final class Api {
         for (Visit v : vs) {
             if (before > 0 && v.date >= before) continue;
             if (out.size() >= limit) break;
-            out.add(obj("user", userFor(r.me, st.users.get(v.visitor)), "visitsDate", v.date, "viaRocket", v.viaRocket, "hobby", null));
+            // The app reads visitsDate in nanoseconds (DateFormatter); the paging timestamp stays in ms.
+            out.add(obj("user", userFor(r.me, st.users.get(v.visitor)), "visitsDate", v.date * 1_000_000L, "viaRocket", v.viaRocket, "hobby", null));
             last = v.date;
         }
         r.me.visitorsSeenAt = st.now();
