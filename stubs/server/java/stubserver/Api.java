@@ -997,7 +997,8 @@ final class Api {
         mine.sort(Comparator.comparingLong((Like l) -> l.date).reversed());
         // The like list pages by item key: "page" carries the load size the app asks for and
         // "since" the time of the last like shown, so the next page holds older likes.
-        long since = r.qLong("since", 0);
+        // Like times go out in nanoseconds, as the app reads them (DateFormatter), and come back as "since".
+        long since = r.qLong("since", 0) / 1_000_000L;
         int size = (int) r.qLong("page", 30), n = 0;
         List<Object> out = new ArrayList<>();
         for (Like l : mine) {
@@ -1005,7 +1006,7 @@ final class Api {
             if ("true".equals(r.q("onlyNew")) && st.matched(r.me.id, l.to)) continue;
             n++;
             if (out.size() >= size) break;
-            out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", l.date));
+            out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", l.date * 1_000_000L));
         }
         return obj("list", out, "isFinish", n <= size);
     }

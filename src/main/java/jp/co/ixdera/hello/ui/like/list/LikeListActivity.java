@@ -147,13 +147,13 @@ public final class LikeListActivity extends AppCompatActivity {
         // Only Completed and Loading change views. Any other status returns early, leaving
         // visibility and the empty view as they were.
         if (Intrinsics.areEqual(loadStatus, LikeDataSource.LoadStatus.Completed.INSTANCE)) {
-            ViewExtKt.setVisible(likeListActivity.getBinding().progressBar);
-            likeListActivity.showPlaceholder();
-            ViewExtKt.setGone(likeListActivity.getBinding().placeholderContainer.getRoot());
-        } else if (Intrinsics.areEqual(loadStatus, LikeDataSource.LoadStatus.Loading.INSTANCE)) {
             ViewExtKt.setGone(likeListActivity.getBinding().progressBar);
             likeListActivity.showPlaceholder();
             ViewExtKt.setVisible(likeListActivity.getBinding().placeholderContainer.getRoot());
+        } else if (Intrinsics.areEqual(loadStatus, LikeDataSource.LoadStatus.Loading.INSTANCE)) {
+            ViewExtKt.setVisible(likeListActivity.getBinding().progressBar);
+            likeListActivity.showPlaceholder();
+            ViewExtKt.setGone(likeListActivity.getBinding().placeholderContainer.getRoot());
         } else {
             return;
         }
