@@ -102,10 +102,15 @@ final class Api {
         get("v1/likeWithMessagePoints", r -> obj("default", obj("point", likeMessagePoint()), "limited", null));
         get("v1/likepoint/histories", r -> {
             // Newest first; the app pages back with the createdAt of the last row it holds.
-            long before = r.qLong("before", Long.MAX_VALUE);
+            // createdAt goes out in nanoseconds, as the app reads it (DateFormatter), and comes back as "before".
+            long before = r.qLong("before", Long.MAX_VALUE) / 1_000_000L;
             List<Object> page = new ArrayList<>();
             for (Map<String, Object> h : r.me.pointHistory) {
-                if (page.size() < r.qLong("limit", 50) && Json.asLong(h.get("createdAt"), 0) < before) page.add(h);
+                if (page.size() < r.qLong("limit", 50) && Json.asLong(h.get("createdAt"), 0) < before) {
+                    Map<String, Object> row = new LinkedHashMap<>(h);
+                    row.put("createdAt", Json.asLong(h.get("createdAt"), 0) * 1_000_000L);
+                    page.add(row);
+                }
             }
             return obj("historyList", page);
         });
