@@ -1,0 +1,86 @@
+package jp.co.ixdera.hello.ui.diagnosis
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.mypage.MyPageStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubsession.AppStart
+
+/**
+ * Job 43: from my page, the diagnosis list opens "Love style"; Taro, who has not taken it, starts
+ * it from its result types, answers its three questions, and after the analysis the server holds
+ * his result type (Planner) and the good-compatibility screen shows it, whose details open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiagnosisJobTest {
+    private val server = StubServer.start(0)
+
+    @After fun stop() { stopKoin(); server.stop() }
+
+    private fun bound(activity: Activity, name: String): View {
+        val binding = activity.javaClass.getDeclaredMethod("getBinding").apply { isAccessible = true }.invoke(activity)
+        var type: Class<*>? = binding.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(binding) as View }
+            type = type.superclass
+        }
+        error(name)
+    }
+
+    private fun <T : Activity> open(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun next(activity: Activity): Intent {
+        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test fun job43_aQuizFromMyPageIsAnsweredAndGivesItsResultTypeAndGoodCompatibilityUsers() {
+        val taro = server.store().users[1L]!!
+        taro.diagnosisResults.clear() // Taro has not taken "Love style" yet
+        val (home, page) = MyPageStart.open(server)
+        val list = open(MyPageStart.tap(home, page.requireView(), R.id.diagnosis_button, DiagnosisListActivity::class.java), DiagnosisListActivity::class.java)
+        AppStart.await { "Love style" in texts(list) }
+        MyPageStart.views(list.window.decorView).filterIsInstance<RecyclerView>().first().getChildAt(0).performClick()
+
+        val types = open(next(list), DiagnosisResultTypeListActivity::class.java)
+        AppStart.await { "Diagnosis diagnose" in texts(types) }
+        MyPageStart.views(types.window.decorView).first { it is TextView && it.text.toString() == "Diagnosis diagnose" }.performClick()
+        val opening = open(next(types), DiagnosisOpeningActivity::class.java)
+        bound(opening, "actionButton").performClick()
+
+        val question = open(next(opening), DiagnosisQuestionActivity::class.java)
+        for (asked in listOf("Do you plan dates ahead?", "Do you message every day?", "Do you like surprises?")) {
+            AppStart.await { asked in texts(question) }
+            assertTrue(texts(question).toString(), asked in texts(question))
+            bound(question, "headerLayout").performClick() // "Yes"
+        }
+        val analysis = open(next(question), DiagnosisUnderAnalysisActivity::class.java)
+        assertEquals(11L, taro.diagnosisResults[1L]) // three yeses make a planner
+
+        val good = open(next(analysis), DiagnosisGoodCompatibilityUserListActivity::class.java)
+        AppStart.await { "Planner" in texts(good) }
+        assertTrue(texts(good).toString(), "Goes well with Free spirit." in texts(good))
+        good.findViewById<View>(R.id.show_details)!!.performClick()
+        val details = open(next(good), DiagnosisResultTypeDetailsActivity::class.java)
+        AppStart.await { details.findViewById<TextView>(R.id.title)!!.text.toString() == "Planner" }
+        assertEquals("Planner", details.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    private fun texts(a: Activity) = MyPageStart.texts(a.window.decorView)
+}
