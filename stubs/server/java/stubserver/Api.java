@@ -102,10 +102,15 @@ final class Api {
         get("v1/likeWithMessagePoints", r -> obj("default", obj("point", likeMessagePoint()), "limited", null));
         get("v1/likepoint/histories", r -> {
             // Newest first; the app pages back with the createdAt of the last row it holds.
-            long before = r.qLong("before", Long.MAX_VALUE);
+            // createdAt goes out in nanoseconds, as the app reads it (DateFormatter), and comes back as "before".
+            long before = r.qLong("before", Long.MAX_VALUE) / 1_000_000L;
             List<Object> page = new ArrayList<>();
             for (Map<String, Object> h : r.me.pointHistory) {
-                if (page.size() < r.qLong("limit", 50) && Json.asLong(h.get("createdAt"), 0) < before) page.add(h);
+                if (page.size() < r.qLong("limit", 50) && Json.asLong(h.get("createdAt"), 0) < before) {
+                    Map<String, Object> row = new LinkedHashMap<>(h);
+                    row.put("createdAt", Json.asLong(h.get("createdAt"), 0) * 1_000_000L);
+                    page.add(row);
+                }
             }
             return obj("historyList", page);
         });
@@ -948,7 +953,8 @@ final class Api {
         for (Visit v : vs) {
             if (before > 0 && v.date >= before) continue;
             if (out.size() >= limit) break;
-            out.add(obj("user", userFor(r.me, st.users.get(v.visitor)), "visitsDate", v.date, "viaRocket", v.viaRocket, "hobby", null));
+            // The app reads visitsDate in nanoseconds (DateFormatter); the paging timestamp stays in ms.
+            out.add(obj("user", userFor(r.me, st.users.get(v.visitor)), "visitsDate", v.date * 1_000_000L, "viaRocket", v.viaRocket, "hobby", null));
             last = v.date;
         }
         r.me.visitorsSeenAt = st.now();
@@ -1005,7 +1011,8 @@ final class Api {
         mine.sort(Comparator.comparingLong((Like l) -> l.date).reversed());
         // The like list pages by item key: "page" carries the load size the app asks for and
         // "since" the time of the last like shown, so the next page holds older likes.
-        long since = r.qLong("since", 0);
+        // Like times go out in nanoseconds, as the app reads them (DateFormatter), and come back as "since".
+        long since = r.qLong("since", 0) / 1_000_000L;
         int size = (int) r.qLong("page", 30), n = 0;
         List<Object> out = new ArrayList<>();
         for (Like l : mine) {
@@ -1013,7 +1020,7 @@ final class Api {
             if ("true".equals(r.q("onlyNew")) && st.matched(r.me.id, l.to)) continue;
             n++;
             if (out.size() >= size) break;
-            out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", l.date));
+            out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", l.date * 1_000_000L));
         }
         return obj("list", out, "isFinish", n <= size);
     }
