@@ -8,6 +8,23 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import app.helper.PreferencesHolder
+import app.preferences.NoCrosspathPrefs
+import com.amazonaws.services.kinesis.AmazonKinesisClient
+import jp.co.ixdera.hello.ui.mypage.MyPageStart
+import jp.co.ixdera.hello.ui.setting.SettingActivity
+import jp.co.ixdera.hello.ui.setting.crosspath.CrosspathSettingActivity
+import jp.co.ixdera.hello.worker.SendCrosspathSettingWorker
+import org.junit.Assert.assertFalse
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.AsyncPagedListDiffer
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +88,46 @@ class CrosspathJobTest {
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null)
         AppStart.await { shown(list) == listOf("Aoi") }
         assertEquals(listOf("Aoi"), shown(list))
+    }
+
+    /**
+     * Job 42, the setting: from my page's settings, Taro turns crosspath off on the crosspath
+     * setting screen; the app keeps it, and on leaving the screen sends it in the background: the
+     * worker puts Taro's record to Kinesis without a location.
+     */
+    @Test fun job42_crosspathSettingTurnedOffIsKeptAndSentWithoutALocation() {
+        val (home, page) = MyPageStart.open(server)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java,
+            MyPageStart.tap(home, page.requireView(), R.id.various_setting_button, SettingActivity::class.java)).setup().get()
+        settings.findViewById<View>(R.id.crosspath)!!.performClick()
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(CrosspathSettingActivity::class.java.name, next.component?.className)
+        val setting = Robolectric.buildActivity(CrosspathSettingActivity::class.java, next).setup().get()
+        val loaded = System.currentTimeMillis() + 1000 // the screen reads the setting in the background
+        AppStart.await { System.currentTimeMillis() > loaded }
+        val off = setting.findViewById<SwitchCompat>(R.id.crosspath_setting_all_switch)!!
+        assertFalse(off.isChecked)
+        off.performClick()
+        val prefs = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).preferences
+        AppStart.await { NoCrosspathPrefs(prefs).isNoCrosspathAll }
+        assertTrue(off.isChecked)
+        assertTrue(NoCrosspathPrefs(prefs).isNoCrosspathAll)
+
+        shadowOf(setting).clickMenuItem(android.R.id.home)
+        assertTrue(setting.isFinishing)
+        val app = RuntimeEnvironment.getApplication()
+        val wm = WorkManagerImpl.getInstance(app)
+        assertEquals(1, wm.getWorkInfosForUniqueWork("job_send_crosspath_setting").get().size)
+        AmazonKinesisClient.clearRecords()
+        val factory = wm.configuration.workerFactory
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            wm.configuration.executor, wm.workTaskExecutor, factory, { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+        val result = factory.createWorkerWithDefaultFallback(app, SendCrosspathSettingWorker::class.java.name, params)!!.startWork()
+        AppStart.await { result.isDone }
+        assertEquals(ListenableWorker.Result.success(), result.get())
+        val record = AmazonKinesisClient.records().single()
+        assertEquals("1", record.partitionKey) // Taro's record
+        assertTrue(String(record.data.array()).contains("\"lat\":0.0,\"lon\":0.0")) // with no place in it
     }
 
     /** The people the list holds, in its order (its rows show their age and words, not the name). */
