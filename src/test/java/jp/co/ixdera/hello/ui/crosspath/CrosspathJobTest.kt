@@ -25,7 +25,7 @@ import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.AsyncPagedListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DiffListAdapter
@@ -49,8 +49,8 @@ import stubsession.AppStart
 /**
  * Job 42: the crosspath list shows the people Taro passed (Yuki, 36, and Aoi, 28); its sort
  * button opens the sort screen, an age range of 18 to 30 saved there comes back as OK, and the
- * list reloads from the server with only Aoi. The list fragment is hosted on its own: the home
- * screen that holds it in the app (HomeActivity's my-page navigation) is the home part's.
+ * list reloads from the server with only Aoi. The list is reached as a user reaches it: home, the
+ * my-page tab, its crosspath button.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrosspathJobTest {
@@ -59,10 +59,12 @@ class CrosspathJobTest {
     @After fun stop() { stopKoin(); server.stop() }
 
     @Test fun job42_crosspathListAndAnAgeSortSavedOnTheSortScreen() {
-        AppStart.start(server)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = CrosspathListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (host, page) = MyPageStart.open(server)
+        page.requireView().findViewById<View>(R.id.crosspath_button)!!.performClick()
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppStart.await { navHost.childFragmentManager.primaryNavigationFragment is CrosspathListFragment }
+        val fragment = navHost.childFragmentManager.primaryNavigationFragment as CrosspathListFragment
+        shadowOf(host).clearNextStartedActivities()
         val list = fragment.requireView().findViewById<ViewGroup>(R.id.recycler_view)!!
 
         AppStart.await { shown(list) == listOf("Yuki", "Aoi") }
