@@ -66,7 +66,7 @@ class SearchTabTest {
         AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
         assertEquals("Yuki", names<app.search3.SearchFragment>(tab).first())
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
-        assertEquals(listOf("Search tab recommend", "Search tab popular", "Search tab login"),
+        assertEquals(listOf("Recommended", "Popular", "Recently online"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(2)!!.select()
         assertEquals(2, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
