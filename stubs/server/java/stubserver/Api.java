@@ -37,6 +37,12 @@ final class Api {
     private void patch(String path, StubServer.Handler h) { server.route("PATCH", path, true, h); }
     private void delete(String path, StubServer.Handler h) { server.route("DELETE", path, true, h); }
 
+    /** The store keeps milliseconds; the app reads server times as nanoseconds since the epoch (DateTime). */
+    static long ns(long millis) { return millis * 1_000_000L; }
+
+    /** A time the app sends back (nanoseconds) as the store's milliseconds. */
+    static long ms(long nanos) { return nanos / 1_000_000L; }
+
     void register() {
         // ---- public: constants, master data, login
         server.route("GET", "v1/constants", false, r -> st.constants());
@@ -402,7 +408,7 @@ final class Api {
         m.put("isEntry", Boolean.TRUE.equals(p.get("isEntry")));
         m.put("name", str(p.get("name")) == null ? "" : str(p.get("name")));
         m.put("gender", u.gender());
-        m.put("birthday", Json.asLong(p.get("birthday"), 0));
+        m.put("birthday", ns(Json.asLong(p.get("birthday"), 0)));
         m.put("age", age(u));
         for (String k : INT_FIELDS) m.put(k, Json.asLong(p.get(k), 0));
         m.put("job", p.get("job"));
@@ -531,7 +537,7 @@ final class Api {
             String k = e.getKey();
             if (k.equals("height")) k = "bodyLength";
             if (k.equals("nickname")) k = "name";
-            r.me.p.put(k, e.getValue());
+            r.me.p.put(k, k.equals("birthday") ? ms(Json.asLong(e.getValue(), 0)) : e.getValue()); // a birthday comes in nanoseconds
         }
         String name = str(r.me.p.get("name"));
         if ("true".equals(r.q("init")) && r.me.gender() != 0 && name != null && !name.isEmpty()) {
@@ -680,7 +686,7 @@ final class Api {
         for (Visit v : st.visits) if (v.visited == u.id && v.date > u.visitorsSeenAt) hasVisitors = true;
         Map<String, Object> unread = obj("unreadMatchingCount", unreadMatches, "unreadMessageCount", unreadMessages);
         return obj("liked", obj("likedCount", liked),
-                "matching", obj("unreadMessageCount", unreadMessages, "unreadCount", unread, "updatedAt", updated),
+                "matching", obj("unreadMessageCount", unreadMessages, "unreadCount", unread, "updatedAt", ns(updated)),
                 "mypage", obj("hasNotice", hasNotice, "hasVisitors", hasVisitors, "hasNewmembers", !newMembers(u).isEmpty(),
                         "hasNewTalk", false, "hasFortune", false),
                 "talkActions", obj("hasUnreadTalkActions", false, "unreadTalkCategories", new ArrayList<>()),
@@ -757,7 +763,7 @@ final class Api {
         List<Object> out = new ArrayList<>();
         long fromAge = r.qLong("fromAge", 0), toAge = r.qLong("toAge", 0), fromCount = r.qLong("fromCrosspathCount", 0);
         // Newest passing first; a page goes on from "before" (the date of the last one shown).
-        long before = r.qLong("before", Long.MAX_VALUE);
+        long before = r.qLong("before", 0) > 0 ? ms(r.qLong("before", 0)) : Long.MAX_VALUE; // the crosspathDate sent back
         List<User> passed = crosspathUsers(r.me);
         passed.sort(Comparator.comparingLong((User o) -> o.lastLoginAt).reversed());
         for (User o : passed) {
@@ -768,7 +774,7 @@ final class Api {
             Map<String, Object> j = userFor(r.me, o);
             j.put("crosspathCount", 1);
             j.put("crosspathLocation", str(c.get("city")) + " " + str(c.get("street")));
-            j.put("crosspathDate", o.lastLoginAt);
+            j.put("crosspathDate", ns(o.lastLoginAt)); // CrosspathUser reads it in nanoseconds
             out.add(obj("user", j, "isType", false));
         }
         return obj("crosspathList", out);
@@ -894,7 +900,7 @@ final class Api {
     }
 
     private Object rocket(User u) {
-        return obj("quantity", u.rocketQuantity, "enabled", u.rocketUntil > st.now(), "endDate", u.rocketUntil);
+        return obj("quantity", u.rocketQuantity, "enabled", u.rocketUntil > st.now(), "endDate", ns(u.rocketUntil));
     }
 
     private Object useRocket(Req r) {
@@ -1030,8 +1036,8 @@ final class Api {
         Map<String, Object> u = userFor(me, o);
         return obj("user", u, "communities", u.get("communities"), "viaRocket", l.viaRocket, "commonProfile", u.get("commonProfile"),
                 "commonDiagnoses", u.get("commonDiagnoses"), "target", l.target, "targetContent", null, "targetSubContent", null,
-                "targetContentMessage", l.message, "targetReply", null, "isExpired", false, "likedDate", l.date,
-                "skippedDate", l.skippedAt == 0 ? null : l.skippedAt);
+                "targetContentMessage", l.message, "targetReply", null, "isExpired", false, "likedDate", ns(l.date),
+                "skippedDate", l.skippedAt == 0 ? null : ns(l.skippedAt));
     }
 
     /** Likes received that wait for an answer: not liked back, not skipped, from users still visible. */
@@ -1046,7 +1052,7 @@ final class Api {
         }
         waiting.sort(Comparator.comparingLong((Like l) -> l.date).reversed());
         r.me.likedSeenAt = st.now();
-        return page(r, waiting);
+        return page(r, waiting, false);
     }
 
     private boolean ageFits(Req r, int age) {
@@ -1054,9 +1060,12 @@ final class Api {
         return (min == 0 || age >= min) && (max == 0 || age <= max);
     }
 
-    private Object page(Req r, List<Like> likes) {
+    private Object page(Req r, List<Like> likes, boolean bySkip) {
         int limit = (int) r.qLong("limit", r.qLong("pageSize", 30));
-        int start = (int) r.qLong("cursor", Math.max(0, r.qLong("page", 1) - 1) * limit);
+        int start = (int) Math.max(0, r.qLong("page", 1) - 1) * limit;
+        // The app pages on with the likedDate (skippedDate) of the last row it holds, in nanoseconds.
+        long before = ms(r.qLong("cursor", 0));
+        while (before > 0 && start < likes.size() && (bySkip ? likes.get(start).skippedAt : likes.get(start).date) >= before) start++;
         List<Object> out = new ArrayList<>();
         for (int i = start; i < likes.size() && out.size() < limit; i++) out.add(likedUser(r.me, likes.get(i)));
         return obj("likedList", out, "isFinish", start + out.size() >= likes.size());
@@ -1068,7 +1077,7 @@ final class Api {
             if (l.to == r.me.id && l.skippedAt != 0 && st.like(r.me.id, l.from) == null && st.visible(r.me, st.users.get(l.from))) skipped.add(l);
         }
         skipped.sort(Comparator.comparingLong((Like l) -> l.skippedAt).reversed());
-        return page(r, skipped);
+        return page(r, skipped, true);
     }
 
     private Object skipLiked(Req r) {
@@ -1097,7 +1106,7 @@ final class Api {
         list.sort(Comparator.comparingLong((User o) -> lastActivity(r.me, o)).reversed());
         boolean onlyUnread = "true".equals(r.q("onlyUnread"));
         int limit = (int) r.qLong("limit", 50);
-        long cursor = r.qLong("cursor", 0);
+        long cursor = ms(r.qLong("cursor", 0)); // the updatedAt of the last row, sent back in nanoseconds
         List<Object> out = new ArrayList<>();
         for (User o : list) {
             long t = lastActivity(r.me, o);
@@ -1110,7 +1119,7 @@ final class Api {
             if (out.size() >= limit) break;
             out.add(obj("user", userFor(r.me, o), "unread", unread, "sent", last != null && last.from == r.me.id,
                     "received", last != null && last.to == r.me.id, "latestMessage", last == null ? "" : last.text,
-                    "sortedTime", t, "updatedAt", t, "isDatingMatch", false));
+                    "sortedTime", ns(t), "updatedAt", ns(t), "isDatingMatch", false));
         }
         return obj("matchingList", out);
     }
@@ -1122,7 +1131,7 @@ final class Api {
             if (o.id == r.me.id || !st.matched(r.me.id, o.id) || st.canTalk(r.me.id, o.id)) continue;
             if (st.blocked(r.me.id, o.id)) continue;
             out.add(obj("userId", o.id, "name", o.name(), "age", age(o), "residence", o.intOf("residence"),
-                    "residenceCountry", o.intOf("residenceCountry"), "gender", o.gender(), "latestDoingAt", lastActivity(r.me, o)));
+                    "residenceCountry", o.intOf("residenceCountry"), "gender", o.gender(), "latestDoingAt", ns(lastActivity(r.me, o))));
         }
         return obj("list", out);
     }
@@ -1136,7 +1145,7 @@ final class Api {
     private Map<String, Object> messageJson(User me, Message m) {
         User other = st.users.get(m.from == me.id ? m.to : m.from);
         boolean isRead = m.from == me.id ? other.readUpTo.getOrDefault(me.id, 0L) >= m.id : true;
-        return obj("messageId", m.id, "message", m.text, "userId", m.from, "createdAt", m.createdAt, "isRead", isRead);
+        return obj("messageId", m.id, "message", m.text, "userId", m.from, "createdAt", ns(m.createdAt), "isRead", isRead);
     }
 
     private Object messageList(Req r) {
@@ -1270,7 +1279,7 @@ final class Api {
 
     private Object boostStatus(User me) {
         boolean available = me.rocketUntil > st.now();
-        return obj("endDate", me.rocketUntil, "headerImageUrl", st.image("pickups/boost-header.png"), "maxCount", 10,
+        return obj("endDate", ns(me.rocketUntil), "headerImageUrl", st.image("pickups/boost-header.png"), "maxCount", 10,
                 "boostPickupId", 1, "isAvailable", available, "boostPickupType", 1, "localPushDate", new ArrayList<>());
     }
 

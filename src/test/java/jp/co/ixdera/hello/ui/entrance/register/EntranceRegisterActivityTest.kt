@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.TimeUnit
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.entrance.EntranceActivity
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
@@ -122,7 +121,7 @@ class EntranceRegisterActivityTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(entrance).nextStartedActivity.component?.className)
         val user = server.store().users.values.single { it.p["name"] == "Hana" }
         assertEquals(true, user.p["isEntry"])
-        val birthday = Instant.ofEpochSecond(TimeUnit.NANOSECONDS.toSeconds((user.p["birthday"] as Number).toLong()))
+        val birthday = Instant.ofEpochMilli((user.p["birthday"] as Number).toLong()) // sent in nanoseconds, kept in ms
         assertEquals(LocalDate.of(1995, 4, 7), birthday.atZone(ZoneId.systemDefault()).toLocalDate())
         // Each answer is the option chosen: female, residence and hometown 13th and 27th of the
         // country's areas, height 130 + 30 cm, then the job, holiday, drinking, smoking, marriage
