@@ -36,7 +36,7 @@ class PurchaseRestoreJobTest {
         val unpaid = Robolectric.buildActivity(PurchaseRestoreActivity::class.java,
             PurchaseRestoreActivity.launcher.createIntent(app, null)).setup().get()
         AppStart.await { unpaid.isFinishing }
-        assertEquals(app.getString(R.string.done_restore), ShadowToast.getTextOfLatestToast())
+        assertEquals("Purchases restored", ShadowToast.getTextOfLatestToast())
         assertEquals(0L, (taro.p["paidLikePoint"] as Number).toLong())
         assertTrue(server.store().creditedOrders.isEmpty())
 
