@@ -25,6 +25,8 @@ object MyPageStart {
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(entrance).nextStartedActivity).setup().get()
+        // The home screen books today's login bonus first; my page then shows the points with it.
+        AppStart.await { server.store().users[1L]!!.lastBonusDay == server.store().today() }
         home.findViewById<View>(R.id.myPageFragment)!!.performClick()
         val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun page() = navHost.childFragmentManager.primaryNavigationFragment as? MyPageFragment
