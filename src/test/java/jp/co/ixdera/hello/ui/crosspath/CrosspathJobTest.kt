@@ -3,6 +3,7 @@ package jp.co.ixdera.hello.ui.crosspath
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -32,7 +33,7 @@ import stubsession.AppStart
 /**
  * Job 42: the crosspath list shows the people Taro passed (Yuki, 36, and Aoi, 28); its sort
  * button opens the sort screen, an age range of 18 to 30 saved there comes back as OK, and the
- * list reloads from the server with only Aoi. The list fragment is hosted on its own: the home
+ * list reloads from the server with only Aoi. Each row tells how long ago they passed. The list fragment is hosted on its own: the home
  * screen that holds it in the app (HomeActivity's my-page navigation) is the home part's.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,10 @@ class CrosspathJobTest {
 
         AppStart.await { shown(list) == listOf("Yuki", "Aoi") }
         assertEquals(listOf("Yuki", "Aoi"), shown(list))
+        // Each row tells when they passed, as long ago as the server holds it (minutes, not 1970).
+        val passed = server.store().users[12L]!!.lastLoginAt
+        val ago = DateUtils.getRelativeTimeSpanString(passed, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_NO_YEAR)
+        assertEquals(ago.toString(), rows(list).first().crosspathDateText) // what the row's date text shows
 
         fragment.requireView().findViewById<View>(R.id.action_sort_button)!!.performClick()
         val started = shadowOf(host).nextStartedActivityForResult
@@ -74,11 +79,13 @@ class CrosspathJobTest {
     }
 
     /** The people the list holds, in its order (its rows show their age and words, not the name). */
+    private fun shown(list: ViewGroup): List<String> = rows(list).map { it.userName }
+
     @Suppress("UNCHECKED_CAST")
-    private fun shown(list: ViewGroup): List<String> {
+    private fun rows(list: ViewGroup): List<CrosspathUser> {
         val differ = DiffListAdapter::class.java.getDeclaredField("differ").apply { isAccessible = true }
             .get((list as RecyclerView).adapter) as AsyncPagedListDiffer<CrosspathUser>
-        return differ.currentList.orEmpty().map { it.userName }
+        return differ.currentList.orEmpty()
     }
 
     private fun views(v: View): List<View> =
