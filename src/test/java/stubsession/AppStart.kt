@@ -17,7 +17,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import sun.misc.Unsafe
 
 /**
  * Test setup (not a test subject): starts the real app as Android does (the manifest's startup
@@ -55,9 +54,11 @@ object AppStart {
     fun freshApiClient() {
         Glide.tearDown() // and Glide, set up with the image host of that first start
         ApiClient.builder.interceptors().clear()
-        val field = ApiClient::class.java.getDeclaredField("client\$delegate")
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), lazy { ApiClient.builder.build() })
+        // The lazy is held in a static final field, which the JIT may fold once compiled: it is reset in place, not replaced.
+        val lazy = ApiClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { ApiClient.builder.build() })
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
     /** Logs the seed user of [token] in on the stub server at [base], as the app's SMS login does; gives the session id. */
