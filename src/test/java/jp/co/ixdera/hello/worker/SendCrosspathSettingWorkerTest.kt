@@ -7,6 +7,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
+import app.helper.PreferencesHolder
+import app.preferences.NoCrosspathPrefs
 import com.amazonaws.services.kinesis.AmazonKinesisClient
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.job.SendCrosspathSettingJob
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,7 +50,9 @@ class SendCrosspathSettingWorkerTest {
         val stop = crosspath.requireViewById<SwitchCompat>(R.id.crosspath_setting_all_switch)
         AppStart.await { stop.isEnabled }
         stop.performClick()
-        AppStart.await { true }
+        // The switch is saved in the background; leaving before it is saved queues nothing.
+        val prefs = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).preferences
+        AppStart.await { NoCrosspathPrefs(prefs).isNoCrosspathAll }
         crosspath.onOptionsItemSelected(RoboMenuItem(android.R.id.home) as MenuItem)
 
         val wm = WorkManagerImpl.getInstance(app)

@@ -61,8 +61,10 @@ class EvriZaJobTest {
         buy.performClick()
         AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
         play.pay(play.purchaseScreen(activity)!!)
-        AppStart.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val told = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        // The progress dialog may show first (while the purchase is processed): the answer is the dialog with a message.
+        fun answer() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
+        AppStart.await { answer() != null }
+        val told = answer()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertEquals(activity.getString(R.string.error_purchase_not_completed), told)
         assertEquals(0L, (taro.p["paidLikePoint"] as Number).toLong())
         assertTrue(server.store().creditedOrders.isEmpty())

@@ -19,6 +19,7 @@ import jp.co.ixdera.hello.ui.community.AllCommunityActivity
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import jp.co.ixdera.hello.ui.report.ReportActivity
 import jp.co.ixdera.hello.ui.report.ReportTextEditActivity
+import jp.co.ixdera.hello.ui.search.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,8 +123,11 @@ class ProfileActionsTest {
         AppStart.start(server)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
-        AppStart.await { text(home.window.decorView, "Yuki") != null }
-        tap(text(home.window.decorView, "Yuki")!!)
+        // Yuki may lead the pickup tab too: her row is looked for on the search tab once it shows.
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun search() = (navHost.childFragmentManager.primaryNavigationFragment as? SearchPagerFragment)?.view
+        AppStart.await { search()?.let { text(it, "Yuki") } != null }
+        tap(text(search()!!, "Yuki")!!)
         val opened = shadowOf(home).nextStartedActivity
 
         val profile = open(opened, "Yuki")
