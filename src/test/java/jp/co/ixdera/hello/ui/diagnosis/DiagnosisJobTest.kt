@@ -22,7 +22,8 @@ import stubsession.AppStart
 /**
  * Job 43: from my page, the diagnosis list opens "Love style"; Taro, who has not taken it, starts
  * it from its result types, answers its three questions, and after the analysis the server holds
- * his result type (Planner) and the good-compatibility screen shows it, whose details open.
+ * his result type (Planner) and the good-compatibility screen shows it, whose details open; back on
+ * the result types, a type's row lists the users the server holds with that type.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisJobTest {
@@ -58,7 +59,8 @@ class DiagnosisJobTest {
         AppStart.await { "Love style" in texts(list) }
         MyPageStart.views(list.window.decorView).filterIsInstance<RecyclerView>().first().getChildAt(0).performClick()
 
-        val types = open(next(list), DiagnosisResultTypeListActivity::class.java)
+        val typesIntent = next(list)
+        val types = open(typesIntent, DiagnosisResultTypeListActivity::class.java)
         AppStart.await { "Diagnosis diagnose" in texts(types) }
         MyPageStart.views(types.window.decorView).first { it is TextView && it.text.toString() == "Diagnosis diagnose" }.performClick()
         val opening = open(next(types), DiagnosisOpeningActivity::class.java)
@@ -80,6 +82,18 @@ class DiagnosisJobTest {
         val details = open(next(good), DiagnosisResultTypeDetailsActivity::class.java)
         AppStart.await { details.findViewById<TextView>(R.id.title)!!.text.toString() == "Planner" }
         assertEquals("Planner", details.findViewById<TextView>(R.id.title)!!.text.toString())
+
+        // Back on the result types, now taken, a type's row opens the users the server holds with that type.
+        val again = open(Intent(typesIntent), DiagnosisResultTypeListActivity::class.java)
+        AppStart.await { "Free spirit" in texts(again) }
+        var row = MyPageStart.views(again.window.decorView).first { it is TextView && it.text.toString() == "Free spirit" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val users = open(next(again), DiagnosisResultTypeUserListActivity::class.java)
+        val freeSpirits = server.store().users.values.filter { it.diagnosisResults[1L] == 12L }.map { it.p["name"].toString() }
+        assertEquals(listOf("Hanako"), freeSpirits)
+        AppStart.await { freeSpirits.all { name -> texts(users).any { it.startsWith("$name ") } } }
+        assertTrue(texts(users).toString(), freeSpirits.all { name -> texts(users).any { it.startsWith("$name ") } })
     }
 
     private fun texts(a: Activity) = MyPageStart.texts(a.window.decorView)
