@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
  * Job 43: from my page, the diagnosis list opens "Love style"; Taro, who has not taken it, starts
@@ -57,12 +58,12 @@ class DiagnosisJobTest {
         val (home, page) = MyPageStart.open(server)
         val list = open(MyPageStart.tap(home, page.requireView(), R.id.diagnosis_button, DiagnosisListActivity::class.java), DiagnosisListActivity::class.java)
         AppStart.await { "Love style" in texts(list) }
-        MyPageStart.views(list.window.decorView).filterIsInstance<RecyclerView>().first().getChildAt(0).performClick()
+        FromMyPage.views(list.window.decorView).filterIsInstance<RecyclerView>().first().getChildAt(0).performClick()
 
         val typesIntent = next(list)
         val types = open(typesIntent, DiagnosisResultTypeListActivity::class.java)
         AppStart.await { "Diagnosis diagnose" in texts(types) }
-        MyPageStart.views(types.window.decorView).first { it is TextView && it.text.toString() == "Diagnosis diagnose" }.performClick()
+        FromMyPage.views(types.window.decorView).first { it is TextView && it.text.toString() == "Diagnosis diagnose" }.performClick()
         val opening = open(next(types), DiagnosisOpeningActivity::class.java)
         bound(opening, "actionButton").performClick()
 
@@ -86,7 +87,7 @@ class DiagnosisJobTest {
         // Back on the result types, now taken, a type's row opens the users the server holds with that type.
         val again = open(Intent(typesIntent), DiagnosisResultTypeListActivity::class.java)
         AppStart.await { "Free spirit" in texts(again) }
-        var row = MyPageStart.views(again.window.decorView).first { it is TextView && it.text.toString() == "Free spirit" }
+        var row = FromMyPage.views(again.window.decorView).first { it is TextView && it.text.toString() == "Free spirit" }
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         val users = open(next(again), DiagnosisResultTypeUserListActivity::class.java)
@@ -96,5 +97,5 @@ class DiagnosisJobTest {
         assertTrue(texts(users).toString(), freeSpirits.all { name -> texts(users).any { it.startsWith("$name ") } })
     }
 
-    private fun texts(a: Activity) = MyPageStart.texts(a.window.decorView)
+    private fun texts(a: Activity) = FromMyPage.texts(a.window.decorView)
 }

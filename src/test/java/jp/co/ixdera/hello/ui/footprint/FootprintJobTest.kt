@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
  * Job 38: from my page, the footprints screen lists who visited Taro (Yuki, then Aoi) and the
@@ -38,13 +39,13 @@ class FootprintJobTest {
         val footprints = Robolectric.buildActivity(FootprintActivity::class.java,
             MyPageStart.tap(home, page.requireView(), R.id.footprint_button, FootprintActivity::class.java)).setup().get()
         val list = footprints.findViewById<RecyclerView>(R.id.recycler_view)!!
-        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { MyPageStart.texts(it).any { t -> t.isNotEmpty() } }
-        fun row(name: String) = rows().first { r -> MyPageStart.texts(r).any { name in it } }
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { FromMyPage.texts(it).any { t -> t.isNotEmpty() } }
+        fun row(name: String) = rows().first { r -> FromMyPage.texts(r).any { name in it } }
         AppStart.await { rows().size == 2 }
-        assertEquals(listOf(true, true), listOf("Yuki", "Aoi").mapIndexed { i, n -> MyPageStart.texts(rows()[i]).any { n in it } })
+        assertEquals(listOf(true, true), listOf("Yuki", "Aoi").mapIndexed { i, n -> FromMyPage.texts(rows()[i]).any { n in it } })
         assertTrue(store.users[1L]!!.visitorsSeenAt > 0)
         val visit = store.visits.filter { it.visitor == 12L && it.visited == 1L }.maxOf { it.date }
-        assertTrue(MyPageStart.texts(row("Yuki")).contains(java.text.SimpleDateFormat("MM/dd HH:mm").format(java.util.Date(visit))))
+        assertTrue(FromMyPage.texts(row("Yuki")).contains(java.text.SimpleDateFormat("MM/dd HH:mm").format(java.util.Date(visit))))
 
         row("Yuki").performClick()
         val yuki = shadowOf(footprints).nextStartedActivityForResult.intent

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
  * Job 39: from my page, "your likes" lists the users Taro liked as the server holds his likes,
@@ -32,16 +33,16 @@ class LikeListJobTest {
         val (home, page) = MyPageStart.open(server)
         val likes = Robolectric.buildActivity(LikeListActivity::class.java,
             MyPageStart.tap(home, page.requireView(), R.id.you_like_button, LikeListActivity::class.java)).setup().get()
-        val list = MyPageStart.views(likes.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = FromMyPage.views(likes.window.decorView).filterIsInstance<RecyclerView>().first()
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
         AppStart.await { rows().size == 2 }
         val sent = server.store().likes.filter { it.from == 1L }.sortedByDescending { it.date }.map { server.store().users[it.to]!!.name() }
         assertEquals(listOf("Hanako", "Mei"), sent)
-        assertEquals(sent, rows().map { r -> sent.first { n -> MyPageStart.texts(r).any { n in it } } })
+        assertEquals(sent, rows().map { r -> sent.first { n -> FromMyPage.texts(r).any { n in it } } })
         // Mei's like, two days old, shows its day; the loading spinner is gone.
         val mei = server.store().likes.first { it.from == 1L && it.to == 14L }
-        assertTrue(MyPageStart.texts(rows()[1]).contains(java.text.SimpleDateFormat("MM/dd").format(java.util.Date(mei.date))))
-        assertTrue(MyPageStart.views(likes.window.decorView).none { it is ProgressBar && it.isShown })
+        assertTrue(FromMyPage.texts(rows()[1]).contains(java.text.SimpleDateFormat("MM/dd").format(java.util.Date(mei.date))))
+        assertTrue(FromMyPage.views(likes.window.decorView).none { it is ProgressBar && it.isShown })
 
         rows()[1].performClick()
         val next = shadowOf(likes).nextStartedActivity

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
  * Job 40: from my page's settings, the like-point history lists the points the server booked
@@ -36,12 +37,12 @@ class LorriTroJobTest {
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(LorriTroActivity::class.java.name, next.component?.className)
         val history = Robolectric.buildActivity(LorriTroActivity::class.java, next).setup().get()
-        val list = MyPageStart.views(history.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = FromMyPage.views(history.window.decorView).filterIsInstance<RecyclerView>().first()
         val bonus = server.store().users[1L]!!.pointHistory.single()
         assertEquals("Login bonus", bonus["pointTypeName"])
-        AppStart.await { MyPageStart.texts(list).contains("Login bonus") }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "Login bonus" in MyPageStart.texts(it) }
-        val texts = MyPageStart.texts(row)
+        AppStart.await { FromMyPage.texts(list).contains("Login bonus") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "Login bonus" in FromMyPage.texts(it) }
+        val texts = FromMyPage.texts(row)
         assertTrue(texts.toString(), texts.contains("+1"))
         assertTrue(texts.toString(), texts.contains(java.text.SimpleDateFormat("yyyy/MM/dd").format(java.util.Date(bonus["createdAt"] as Long))))
         val paged = System.currentTimeMillis() + 1000 // the list asks for older rows once it shows the last

@@ -12,6 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import stubsession.AppStart
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
  * Job 37: the my-page tab shows Taro's header, his stats as the server holds them (like points,
@@ -32,10 +33,10 @@ class MyPageJobTest {
         val view = page.requireView()
         val banners = view.findViewById<RecyclerView>(R.id.banners)!!
         fun points() = (taro.p["freeLikePoint"] as Number).toLong() + (taro.p["paidLikePoint"] as Number).toLong()
-        fun shownPoints() = MyPageStart.texts(view).let { it.getOrNull(it.indexOf(page.getString(R.string.my_page_stats_like_count_text)) + 1) }
-        AppStart.await { banners.adapter!!.itemCount > 0 && MyPageStart.texts(view).contains(page.getString(R.string.label_on)) && shownPoints() == points().toString() }
+        fun shownPoints() = FromMyPage.texts(view).let { it.getOrNull(it.indexOf(page.getString(R.string.my_page_stats_like_count_text)) + 1) }
+        AppStart.await { banners.adapter!!.itemCount > 0 && FromMyPage.texts(view).contains(page.getString(R.string.label_on)) && shownPoints() == points().toString() }
 
-        val texts = MyPageStart.texts(view)
+        val texts = FromMyPage.texts(view)
         assertEquals("Taro", view.findViewById<android.widget.TextView>(R.id.my_name)!!.text.toString())
         assertTrue(texts.toString(), texts.any { "Tokyo" in it })
         // The like points after today's login bonus, as the server counts them, then secret mode on.
