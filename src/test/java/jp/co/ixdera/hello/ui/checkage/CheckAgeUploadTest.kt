@@ -2,11 +2,7 @@ package jp.co.ixdera.hello.ui.checkage
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.yalantis.ucrop.UCropActivity
 import jp.co.ixdera.crossme.R
@@ -24,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubsession.AppStart
-import java.io.File
+import stubsession.Gallery
 
 /**
  * Job 36: Sota (not yet age-verified) picks "driver's licence", chooses a photo of it from the
@@ -55,10 +51,10 @@ class CheckAgeUploadTest {
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.library) != null }.findViewById<View>(R.id.library)!!.performClick()
         val gallery = shadowOf(pick).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
-        shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo()))
+        shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Gallery.photo("licence.png")))
         val toCrop = shadowOf(pick).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
-        button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
+        Gallery.button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
         shadowOf(pick).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         shadowOf(checkAge).receiveResult(toPick, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
 
@@ -73,17 +69,5 @@ class CheckAgeUploadTest {
 
         assertEquals(true, server.store().users[3L]!!.p["isCertified"])
         assertTrue(sent())
-    }
-
-    private fun photo(): Uri {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "licence.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
-
-    private fun button(v: View, text: String): Button? = when {
-        v is Button && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
-        else -> null
     }
 }

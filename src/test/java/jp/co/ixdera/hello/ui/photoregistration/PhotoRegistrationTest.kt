@@ -2,11 +2,7 @@ package jp.co.ixdera.hello.ui.photoregistration
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.editimage.SelectImageImportFragment
@@ -24,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
-import java.io.File
+import stubsession.Gallery
 
 /**
  * Job 29: Taro adds a sub photo (the screen as the profile editor opens it for a new sub photo): he
@@ -55,27 +51,15 @@ class PhotoRegistrationTest {
 
         val gallery = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo()))
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Gallery.photo("beach.png")))
         val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
-        button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
+        Gallery.button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
         shadowOf(activity).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
         AppStart.await { activity.findViewById<View>(R.id.save_button)!!.isEnabled }
         activity.findViewById<View>(R.id.save_button)!!.performClick()
         AppStart.await { activity.isFinishing }
         assertEquals(before + 1, server.store().users[1L]!!.subImages.size)
-    }
-
-    private fun photo(): Uri {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "beach.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
-
-    private fun button(v: View, text: String): Button? = when {
-        v is Button && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
-        else -> null
     }
 }
