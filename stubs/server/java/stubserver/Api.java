@@ -109,12 +109,12 @@ final class Api {
         get("v1/likepoint/histories", r -> {
             // Newest first; the app pages back with the createdAt of the last row it holds.
             // createdAt goes out in nanoseconds, as the app reads it (DateFormatter), and comes back as "before".
-            long before = r.qLong("before", Long.MAX_VALUE) / 1_000_000L;
+            long before = ms(r.qLong("before", Long.MAX_VALUE));
             List<Object> page = new ArrayList<>();
             for (Map<String, Object> h : r.me.pointHistory) {
                 if (page.size() < r.qLong("limit", 50) && Json.asLong(h.get("createdAt"), 0) < before) {
                     Map<String, Object> row = new LinkedHashMap<>(h);
-                    row.put("createdAt", Json.asLong(h.get("createdAt"), 0) * 1_000_000L);
+                    row.put("createdAt", ns(Json.asLong(h.get("createdAt"), 0)));
                     page.add(row);
                 }
             }
@@ -311,8 +311,6 @@ final class Api {
     private int age(User u) {
         long birthday = Json.asLong(u.p.get("birthday"), 0);
         if (birthday == 0) return (int) Json.asLong(u.p.get("age"), 0);
-        // The app sends a birthday as a server timestamp in nanoseconds (DateTime); the seed holds milliseconds.
-        if (birthday > 100_000_000_000_000L) birthday /= 1_000_000;
         java.time.LocalDate b = java.time.Instant.ofEpochMilli(birthday).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate();
         java.time.LocalDate now = java.time.Instant.ofEpochMilli(st.now()).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate();
         return java.time.Period.between(b, now).getYears();
@@ -930,7 +928,7 @@ final class Api {
             }
             User o = st.users.get(e.getKey());
             if (o == null || out.size() >= limit) continue;
-            out.add(obj("user", userFor(me, o), "createdAt", e.getValue() * 1_000_000)); // the app reads these times in nanoseconds
+            out.add(obj("user", userFor(me, o), "createdAt", ns(e.getValue()))); // the app reads these times in nanoseconds
         }
         return out;
     }
@@ -960,7 +958,7 @@ final class Api {
             if (before > 0 && v.date >= before) continue;
             if (out.size() >= limit) break;
             // The app reads visitsDate in nanoseconds (DateFormatter); the paging timestamp stays in ms.
-            out.add(obj("user", userFor(r.me, st.users.get(v.visitor)), "visitsDate", v.date * 1_000_000L, "viaRocket", v.viaRocket, "hobby", null));
+            out.add(obj("user", userFor(r.me, st.users.get(v.visitor)), "visitsDate", ns(v.date), "viaRocket", v.viaRocket, "hobby", null));
             last = v.date;
         }
         r.me.visitorsSeenAt = st.now();
@@ -1018,7 +1016,7 @@ final class Api {
         // The like list pages by item key: "page" carries the load size the app asks for and
         // "since" the time of the last like shown, so the next page holds older likes.
         // Like times go out in nanoseconds, as the app reads them (DateFormatter), and come back as "since".
-        long since = r.qLong("since", 0) / 1_000_000L;
+        long since = ms(r.qLong("since", 0));
         int size = (int) r.qLong("page", 30), n = 0;
         List<Object> out = new ArrayList<>();
         for (Like l : mine) {
@@ -1026,7 +1024,7 @@ final class Api {
             if ("true".equals(r.q("onlyNew")) && st.matched(r.me.id, l.to)) continue;
             n++;
             if (out.size() >= size) break;
-            out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", l.date * 1_000_000L));
+            out.add(obj("user", userFor(r.me, st.users.get(l.to)), "likesDate", ns(l.date)));
         }
         return obj("list", out, "isFinish", n <= size);
     }
