@@ -781,6 +781,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
                             }
                             // The pick (release) choice asks before releasing the best community.
                             setPickListener(CommunityPickerAction(it, this@ProfileEditFragment, this))
+                            setCommentListener(OpenCommunityEditorAction(this@ProfileEditFragment, it, this))
                             show(this@ProfileEditFragment.childFragmentManager, tag)
                         }
                     }),

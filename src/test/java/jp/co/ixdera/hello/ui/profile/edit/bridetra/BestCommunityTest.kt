@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubsession.AppStart
@@ -56,6 +57,32 @@ class BestCommunityTest {
         assertEquals(listOf(201L to "Up a mountain most Sundays"), best)
         EditRows.frames { rows.text("Up a mountain most Sundays") != null }
         assertEquals("Hiking", ((rows.text("Up a mountain most Sundays")!!.parent as View).findViewById<TextView>(R.id.subtitle))!!.text.toString())
+    }
+
+    /** Job 35: from the same row's choices Taro rewrites his best community's comment in its editor. */
+    @Test
+    fun job35_editTheBestCommunitysComment() {
+        AppStart.start(server)
+        val rows = EditRows()
+        rows.tap(rows.tappable(rows.text("Coffee lovers")!!))
+        EditRows.frames { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val choices = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Edit comment", choices.listView.adapter.getItem(2).toString())
+        choices.listView.performItemClick(choices.listView, 2, 2L)
+        EditRows.frames { true }
+        val editor = shadowOf(rows.activity).nextStartedActivity!!
+        rows.over(UpdateUserBrideTraActivity::class.java, editor) { screen ->
+            val comment = screen.findViewById<EditText>(R.id.edit_comment)!!
+            EditRows.frames { comment.text.toString() == "Coffee every morning" }
+            assertEquals("Coffee lovers", screen.findViewById<TextView>(R.id.name)!!.text.toString())
+            comment.setText("Two cups before work")
+            EditRows.frames { screen.findViewById<View>(R.id.button_save)!!.isEnabled }
+            screen.findViewById<View>(R.id.button_save)!!.performClick()
+        }
+        val best = server.store().users[1L]!!.bestCommunities.map { (it["communityId"] as Number).toLong() to it["comment"] }
+        assertEquals(listOf(101L to "Two cups before work"), best)
+        EditRows.frames { rows.text("Two cups before work") != null }
+        assertEquals("Coffee lovers", ((rows.text("Two cups before work")!!.parent as View).findViewById<TextView>(R.id.subtitle))!!.text.toString())
     }
 
     private fun text(root: View, text: String): View? = EditRows.find(root) { it is TextView && it.text.toString() == text }
