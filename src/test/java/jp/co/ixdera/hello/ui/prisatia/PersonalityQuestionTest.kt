@@ -65,6 +65,8 @@ class PersonalityQuestionTest {
         val banner = rows.activity.getString(R.string.edit_profile_personality_banner)
         val landing = rows.tap(rows.tappable(rows.text(banner)!!))!!
         assertEquals(PrisaTiaLpActivity::class.java.name, landing.component?.className)
-        Robolectric.buildActivity(PrisaTiaLpActivity::class.java, landing).setup()
+        val page = Robolectric.buildActivity(PrisaTiaLpActivity::class.java, landing).setup().get()
+        val title = page.getString(R.string.personality_question_lp_title)
+        assertEquals(title, (EditRows.find(page.window.decorView) { it is TextView && it.text.toString() == title } as TextView?)?.text?.toString())
     }
 }
