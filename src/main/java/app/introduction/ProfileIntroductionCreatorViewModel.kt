@@ -59,7 +59,7 @@ class ProfileIntroductionCreatorViewModel(
         // Each setter starts from an empty IntroductionMessage when none exists yet and replaces
         // only its own field.
         val message = formStateData.value ?: IntroductionMessage()
-        formStateData.value = message.copy(end = text)
+        formStateData.value = message.copy(holiday = text)
     }
 
     fun setOpeningText(text: String) {
@@ -168,7 +168,7 @@ class ProfileIntroductionCreatorViewModel(
         // postValue applies on the main thread later, after the page index has already advanced.
         formStateData.postValue(
             message.copy(
-                holiday = endSentenceData.value?.random() ?: ""
+                end = endSentenceData.value?.random() ?: ""
             )
         )
     }

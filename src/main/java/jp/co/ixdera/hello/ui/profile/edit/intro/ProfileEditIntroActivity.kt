@@ -37,6 +37,10 @@ class ProfileEditIntroActivity : AppCompatActivity() {
             saveButton.isEnabled = length in 1..MAX_LENGTH
         }
         saveButton.setOnClickListener { viewModel.save(editText.text.toString()) }
+        // The banner opens the creator, which comes back with a new editor holding its text.
+        ActivityCompat.requireViewById<View>(this, R.id.banner).setOnClickListener {
+            startActivity(ProfileIntroductionCreatorActivity.createIntent(this))
+        }
 
         viewModel.getIntroduction().observe(this) {
             if (editText.text.isNullOrEmpty()) editText.setText(intent.getStringExtra(KEY_INTRODUCTION) ?: it)
