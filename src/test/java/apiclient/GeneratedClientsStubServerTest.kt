@@ -65,7 +65,7 @@ class GeneratedClientsStubServerTest {
         assertTrue(matchings.matchingList.any { it.user.name == "Hanako" })
 
         val messages = MessageApi(base).getMessageList("11", taro)
-        assertEquals(2, messages.messageList.size)
+        assertEquals(3, messages.messageList.size)
 
         assertTrue(LikedApiClient(base).fetchLikedListFiltered(token = taro).likedList.any { it.user?.name == "Yuki" })
         assertTrue(LikeApi(base).getLikes(taro).list.isNotEmpty())
@@ -87,7 +87,8 @@ class GeneratedClientsStubServerTest {
         val hanako = login("token-hanako")
         MessageApi(base).createMessage("11", CreateMessagePayload("hello from the client", false), taro)
         val seen = MessageApi(base).getMessageList("1", hanako)
-        assertEquals(3, seen.messageList.size)
+        assertEquals(4, seen.messageList.size)
+        assertEquals("hello from the client", seen.messageList.first().message)
 
         // Kenji likes Hanako; Hanako's received likes then hold him.
         val kenji = login("token-kenji")

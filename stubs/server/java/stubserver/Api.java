@@ -8,6 +8,7 @@ import stubserver.Store.User;
 import stubserver.Store.Visit;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1159,6 +1160,9 @@ final class Api {
         }
         // Newer than fromId: the oldest ones first; otherwise the latest page.
         while (out.size() > limit) out.remove(fromId > 0 ? out.size() - 1 : 0);
+        // The latest page goes out newest first, as the chat lists it: position 0 (drawn at the
+        // bottom) is the newest message, a sent one goes in front, older pages and the like go after.
+        if (fromId == 0) Collections.reverse(out);
         if (!conv.isEmpty()) r.me.readUpTo.put(o.id, conv.get(conv.size() - 1).id);
         Like first = st.like(o.id, r.me.id);
         Like mine = st.like(r.me.id, o.id);

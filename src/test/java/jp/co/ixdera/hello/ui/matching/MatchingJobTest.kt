@@ -2,6 +2,7 @@ package jp.co.ixdera.hello.ui.matching
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -98,6 +99,14 @@ class MatchingJobTest {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
         val talk = Robolectric.buildActivity(TalkActivity::class.java, intent).setup().get()
         AppStart.await { find(talk.findViewById(R.id.list_talk), "Thanks for the like!") != null }
+        // Her first message is two days older than the rest: each day's messages stand under a
+        // separator with its date, oldest at the top.
+        val (old, recent) = server.store().conversation(11L, 1L).let { it.first() to it.last() }
+        fun day(ms: Long) = DateUtils.formatDateTime(talk, ms, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL)
+        val rows = talk.findViewById<RecyclerView>(R.id.list_talk)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val onScreen = rows.sortedBy { it.top }.flatMap { texts(it) }
+        val expected = listOf(day(old.createdAt), old.text, day(recent.createdAt), "Thanks for the like! Nice to meet you.", recent.text)
+        assertEquals(expected, onScreen.filter { it in expected })
 
         talk.findViewById<EditText>(R.id.edit_text_message)!!.setText("See you on Sunday!")
         talk.findViewById<View>(R.id.image_submit_button)!!.performClick()
