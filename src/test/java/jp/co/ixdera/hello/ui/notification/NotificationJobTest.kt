@@ -37,6 +37,10 @@ class NotificationJobTest {
 
         AppStart.await { list.adapter!!.itemCount == 2 && list.childCount > 0 }
         assertEquals(2, list.adapter!!.itemCount)
+        // Both rows are on screen, each title above its date.
+        assertEquals(listOf("Welcome to the stub server", "Maintenance finished"),
+            (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { it.findViewById<TextView>(R.id.title)!!.text.toString() })
+        list.getChildAt(0).let { assertTrue(it.findViewById<View>(R.id.date)!!.top >= it.findViewById<View>(R.id.title)!!.bottom) }
         val first = list.getChildAt(0)
         assertEquals("Welcome to the stub server", first.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.badge)!!.visibility)

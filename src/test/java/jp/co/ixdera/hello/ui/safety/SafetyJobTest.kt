@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.safety
 
 import android.R as AndroidR
+import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.safety.SafetyActivity.Companion as SafetyLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,14 @@ class SafetyJobTest {
 
         AppStart.await { server.store().tracks.any { it["pageId"] == "SafetyPromotion" } }
         assertEquals(1L, server.store().tracks.single { it["pageId"] == "SafetyPromotion" }["userId"])
+        // The guide shows its title and its text.
+        val shown = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.TextView && v.isShown) shown += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.findViewById<android.view.View>(AndroidR.id.content)!!)
+        assertEquals(listOf(activity.getString(R.string.setting_safety), activity.getString(R.string.safety_guide_text)), shown)
 
         activity.onOptionsItemSelected(RoboMenuItem(AndroidR.id.home))
         assertTrue(activity.isFinishing)
