@@ -780,7 +780,15 @@ final class Api {
 
     private Object locationText(Req r) {
         Map<String, Object> c = st.section("crosspath");
-        return obj("city", str(c.get("city")), "street", str(c.get("street")));
+        // The seed's named place nearest the point asked about (its crosspath place when none is).
+        Map<String, Object> near = c;
+        double lat = Double.parseDouble(r.q("lat")), lon = Double.parseDouble(r.q("lon")), best = Double.MAX_VALUE;
+        for (Object o : Json.list(c.get("places"))) {
+            Map<String, Object> p = Json.map(o);
+            double dLat = ((Number) p.get("lat")).doubleValue() - lat, dLon = ((Number) p.get("lon")).doubleValue() - lon;
+            if (dLat * dLat + dLon * dLon < best) { best = dLat * dLat + dLon * dLon; near = p; }
+        }
+        return obj("city", str(near.get("city")), "street", str(near.get("street")));
     }
 
     private int likeMessagePoint() {

@@ -1,6 +1,8 @@
 package jp.co.ixdera.hello.ui.crosspath
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.content.DialogInterface
 import android.os.Looper
 import android.text.format.DateUtils
@@ -21,6 +23,11 @@ import com.amazonaws.services.kinesis.AmazonKinesisClient
 import jp.co.ixdera.hello.ui.mypage.MyPageStart
 import jp.co.ixdera.hello.ui.setting.SettingActivity
 import jp.co.ixdera.hello.ui.setting.crosspath.CrosspathSettingActivity
+import jp.co.ixdera.hello.ui.setting.crosspath.CrosspathSettingMapActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import stubserver.Json
 import jp.co.ixdera.hello.worker.SendCrosspathSettingWorker
 import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
@@ -135,6 +142,53 @@ class CrosspathJobTest {
         val record = AmazonKinesisClient.records().single()
         assertEquals("1", record.partitionKey) // Taro's record
         assertTrue(String(record.data.array()).contains("\"lat\":0.0,\"lon\":0.0")) // with no place in it
+    }
+
+    /**
+     * Job 42, the map: on the crosspath setting screen Taro turns the area setting on and taps
+     * area 1; its map screen asks for his location, and a long press on the map near Shinjuku
+     * chooses the area: the screen names the place the server holds nearest to it, and back on
+     * the setting screen area 1 shows that name.
+     */
+    @Test fun job42_anAreaChosenOnTheMapIsNamedAfterTheServersNearestPlace() {
+        val (home, page) = MyPageStart.open(server)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java,
+            MyPageStart.tap(home, page.requireView(), R.id.various_setting_button, SettingActivity::class.java)).setup().get()
+        settings.findViewById<View>(R.id.crosspath)!!.performClick()
+        val setting = Robolectric.buildActivity(CrosspathSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup()
+        val loaded = System.currentTimeMillis() + 1000 // the screen reads the setting in the background
+        AppStart.await { System.currentTimeMillis() > loaded }
+        setting.get().findViewById<View>(R.id.crosspath_setting_area_switch)!!.performClick()
+        val area1 = views(setting.get().window.decorView).filterIsInstance<TextView>().first { it.text == setting.get().getString(R.string.crosspath_setting_area_1_label) }
+        assertTrue((area1.parent as View).isEnabled)
+        (area1.parent as View).performClick()
+        val opened = shadowOf(setting.get()).nextStartedActivity
+        assertEquals(CrosspathSettingMapActivity::class.java.name, opened.component?.className)
+        setting.pause().stop()
+
+        val map = Robolectric.buildActivity(CrosspathSettingMapActivity::class.java, opened).setup().get()
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(map).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        map.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val text = map.findViewById<TextView>(R.id.location_text)!!
+        AppStart.await { text.text == map.getString(R.string.crosspath_setting_area_text_empty) }
+        var model: GoogleMap? = null
+        (map.supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).getMapAsync { model = it }
+        AppStart.await { model != null }
+        model!!.longClick(LatLng(35.6950, 139.7010))
+
+        val place = Json.map(Json.list(server.store().section("crosspath")["places"])[1]) // Shinjuku's
+        val name = "${place["city"]}${place["street"]}"
+        AppStart.await { text.text == name }
+        assertEquals("Shinjuku Kabukicho", text.text.toString())
+        assertTrue(map.findViewById<View>(R.id.clear_location_text_button)!!.isShown)
+        assertEquals(LatLng(35.6950, 139.7010), model!!.markers.single().position)
+        shadowOf(map).clickMenuItem(android.R.id.home)
+        assertTrue(map.isFinishing)
+
+        setting.restart().start().resume()
+        AppStart.await { texts(setting.get().window.decorView).contains(name) }
+        assertTrue(texts(setting.get().window.decorView).contains(name))
     }
 
     /** The people the list holds, in its order (its rows show their age and words, not the name). */
