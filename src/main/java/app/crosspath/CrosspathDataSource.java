@@ -86,6 +86,8 @@ public final class CrosspathDataSource extends StateViewModel {
         Intrinsics.checkNotNullExpressionValue(callback, "callback");
         // AFTER pages send the date as the cursor; the age and count limits come from the stored
         // filter preferences.
+        // The first argument, kept as userId, is the page limit: the one caller,
+        // CrosspathListViewModel, passes 60 there.
         source.requestPage(RequestType.AFTER, new CrosspathListRequest(source.userId, Long.valueOf(j), false, source.requestParams.getMinAge(), source.requestParams.getMaxAge(), source.requestParams.getMinCrosspathCount(), source.requestParams.getMaxCrosspathCount(), 4, null), callback);
     }
 
