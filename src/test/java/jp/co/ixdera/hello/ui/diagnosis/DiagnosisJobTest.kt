@@ -62,8 +62,8 @@ class DiagnosisJobTest {
 
         val typesIntent = next(list)
         val types = open(typesIntent, DiagnosisResultTypeListActivity::class.java)
-        AppStart.await { "Diagnosis diagnose" in texts(types) }
-        FromMyPage.views(types.window.decorView).first { it is TextView && it.text.toString() == "Diagnosis diagnose" }.performClick()
+        AppStart.await { "Take the diagnosis" in texts(types) }
+        FromMyPage.views(types.window.decorView).first { it is TextView && it.text.toString() == "Take the diagnosis" }.performClick()
         val opening = open(next(types), DiagnosisOpeningActivity::class.java)
         bound(opening, "actionButton").performClick()
 

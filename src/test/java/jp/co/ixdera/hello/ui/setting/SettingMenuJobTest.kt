@@ -78,6 +78,6 @@ class SettingMenuJobTest {
         val mail = shadowOf(settings).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(android.content.Intent.ACTION_SENDTO to "mailto", mail.action to mail.data?.scheme)
         assertEquals("support@example.com", mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.single())
-        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Mail body ${server.store().users[1L]!!.id} "))
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("User ID: ${server.store().users[1L]!!.id}\n"))
     }
 }

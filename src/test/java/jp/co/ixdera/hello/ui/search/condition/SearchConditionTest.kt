@@ -64,7 +64,7 @@ class SearchConditionTest {
         val conditionIntent = shadowOf(host).nextStartedActivityForResult.intent
         val condition = Robolectric.buildActivity(SearchConditionActivity::class.java, conditionIntent).setup().get()
         AppStart.await { texts(condition.window.decorView).isNotEmpty() }
-        var row = find(condition.window.decorView, "Search condition freeword")!!
+        var row = find(condition.window.decorView, "Keyword")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
 
