@@ -59,6 +59,6 @@ class RefundActivityTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.split(" ").contains("1"))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.lines().contains("User ID: 1"))
     }
 }
