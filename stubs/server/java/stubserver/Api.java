@@ -8,6 +8,7 @@ import stubserver.Store.User;
 import stubserver.Store.Visit;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -780,7 +781,15 @@ final class Api {
 
     private Object locationText(Req r) {
         Map<String, Object> c = st.section("crosspath");
-        return obj("city", str(c.get("city")), "street", str(c.get("street")));
+        // The seed's named place nearest the point asked about (its crosspath place when none is).
+        Map<String, Object> near = c;
+        double lat = Double.parseDouble(r.q("lat")), lon = Double.parseDouble(r.q("lon")), best = Double.MAX_VALUE;
+        for (Object o : Json.list(c.get("places"))) {
+            Map<String, Object> p = Json.map(o);
+            double dLat = ((Number) p.get("lat")).doubleValue() - lat, dLon = ((Number) p.get("lon")).doubleValue() - lon;
+            if (dLat * dLat + dLon * dLon < best) { best = dLat * dLat + dLon * dLon; near = p; }
+        }
+        return obj("city", str(near.get("city")), "street", str(near.get("street")));
     }
 
     private int likeMessagePoint() {
@@ -1159,6 +1168,9 @@ final class Api {
         }
         // Newer than fromId: the oldest ones first; otherwise the latest page.
         while (out.size() > limit) out.remove(fromId > 0 ? out.size() - 1 : 0);
+        // The latest page goes out newest first, as the chat lists it: position 0 (drawn at the
+        // bottom) is the newest message, a sent one goes in front, older pages and the like go after.
+        if (fromId == 0) Collections.reverse(out);
         if (!conv.isEmpty()) r.me.readUpTo.put(o.id, conv.get(conv.size() - 1).id);
         Like first = st.like(o.id, r.me.id);
         Like mine = st.like(r.me.id, o.id);
