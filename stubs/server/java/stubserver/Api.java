@@ -1155,7 +1155,7 @@ final class Api {
         List<Object> out = new ArrayList<>();
         for (Message m : conv) {
             if (fromId > 0 && m.id <= fromId) continue;
-            if (toId > 0 && m.id >= toId) continue;
+            if (toId > 0 && ns(m.createdAt) >= toId) continue; // the chat pages back from its oldest message's createdAt
             out.add(messageJson(r.me, m));
         }
         // Newer than fromId: the oldest ones first; otherwise the latest page.

@@ -131,6 +131,28 @@ class MatchingJobTest {
     }
 
     @Test
+    fun scrollingUpTheChatLoadsItsOlderMessages() {
+        // Twenty more messages of Hanako's, a minute apart: the chat opens on the latest 15 and
+        // pages back from the oldest one shown when the list is scrolled to its top.
+        val store = server.store()
+        store.clockOffset = -60 * 60_000L
+        for (n in 1..20) { store.clockOffset += 60_000L; store.addMessage(11L, 1L, "Message $n") }
+        AppStart.start(server, "token-hanako", 11L)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java,
+            TalkActivity.createIntent(RuntimeEnvironment.getApplication(), 1L, "Taro")).setup().get()
+        val list = talk.findViewById<RecyclerView>(R.id.list_talk)!!
+        AppStart.await { find(list, "Message 20") != null }
+        val firstPage = list.adapter!!.itemCount
+        list.scrollToPosition(firstPage - 1)
+        list.scrollBy(0, -10)
+        AppStart.await { list.adapter!!.itemCount > firstPage }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val oldest = store.conversation(11L, 1L).first().text
+        AppStart.await { find(list, oldest) != null }
+        assertTrue(find(list, oldest) != null)
+    }
+
+    @Test
     fun job21_aMatchWhoLeftIsOnTheEndedMatchesList() {
         server.store().users[11L]!!.resigned = true
         val home = openMessageTab(match = getString(R.string.placeholder_messaging_title))
