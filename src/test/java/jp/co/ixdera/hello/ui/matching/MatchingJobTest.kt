@@ -107,6 +107,13 @@ class MatchingJobTest {
         val onScreen = rows.sortedBy { it.top }.flatMap { texts(it) }
         val expected = listOf(day(old.createdAt), old.text, day(recent.createdAt), "Thanks for the like! Nice to meet you.", recent.text)
         assertEquals(expected, onScreen.filter { it in expected })
+        // Each message's time stands beside it, not over it.
+        for (row in rows) {
+            val text = row.findViewById<View>(R.id.text_message) ?: continue
+            val time = row.findViewById<View>(R.id.text_time)!!.takeIf { it.isShown } ?: continue
+            val (t, m) = IntArray(2).also { time.getLocationInWindow(it) } to IntArray(2).also { text.getLocationInWindow(it) }
+            assertTrue(t[0] + time.width <= m[0] || m[0] + text.width <= t[0])
+        }
 
         talk.findViewById<EditText>(R.id.edit_text_message)!!.setText("See you on Sunday!")
         talk.findViewById<View>(R.id.image_submit_button)!!.performClick()
