@@ -101,11 +101,14 @@ class MatchingJobTest {
         AppStart.await { find(talk.findViewById(R.id.list_talk), "Thanks for the like!") != null }
         // Her first message is two days older than the rest: each day's messages stand under a
         // separator with its date, oldest at the top.
-        val (old, recent) = server.store().conversation(11L, 1L).let { it.first() to it.last() }
+        val conversation = server.store().conversation(11L, 1L)
         fun day(ms: Long) = DateUtils.formatDateTime(talk, ms, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL)
         val rows = talk.findViewById<RecyclerView>(R.id.list_talk)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         val onScreen = rows.sortedBy { it.top }.flatMap { texts(it) }
-        val expected = listOf(day(old.createdAt), old.text, day(recent.createdAt), "Thanks for the like! Nice to meet you.", recent.text)
+        val expected = conversation.flatMapIndexed { i, m ->
+            listOfNotNull(day(m.createdAt).takeIf { i == 0 || it != day(conversation[i - 1].createdAt) }, m.text)
+        }
+        assertTrue(expected.size > conversation.size + 1)
         assertEquals(expected, onScreen.filter { it in expected })
         // Each message's time stands beside it, not over it.
         for (row in rows) {
