@@ -163,6 +163,23 @@ class MatchingJobTest {
     }
 
     @Test
+    fun aManWithoutPaidRightsSeesHerMessagesAsLockedLines() {
+        AppStart.start(server)
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java,
+            TalkActivity.createIntent(RuntimeEnvironment.getApplication(), 11L, "Hanako")).setup().get()
+        val list = talk.findViewById<RecyclerView>(R.id.list_talk)!!
+        fun locked() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.include_message_placeholder)?.takeIf { p -> p.isShown } }
+        AppStart.await { locked().size == server.store().conversation(11L, 1L).count { it.from == 11L } }
+        // The placeholder's lines take room beside her icon, within the screen, with the time after them.
+        for (placeholder in locked()) {
+            val row = placeholder.parent.parent as View
+            assertTrue(placeholder.height > 0 && placeholder.width in 1 until list.width)
+            assertTrue(row.findViewById<View>(R.id.text_time)!!.right <= list.width)
+        }
+    }
+
+    @Test
     fun job21_aMatchWhoLeftIsOnTheEndedMatchesList() {
         server.store().users[11L]!!.resigned = true
         val home = openMessageTab(match = getString(R.string.placeholder_messaging_title))
