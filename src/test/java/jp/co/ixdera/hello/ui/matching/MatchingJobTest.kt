@@ -101,12 +101,22 @@ class MatchingJobTest {
         AppStart.await { find(talk.findViewById(R.id.list_talk), "Thanks for the like!") != null }
         // Her first message is two days older than the rest: each day's messages stand under a
         // separator with its date, oldest at the top.
-        val (old, recent) = server.store().conversation(11L, 1L).let { it.first() to it.last() }
+        val conversation = server.store().conversation(11L, 1L)
         fun day(ms: Long) = DateUtils.formatDateTime(talk, ms, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL)
         val rows = talk.findViewById<RecyclerView>(R.id.list_talk)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         val onScreen = rows.sortedBy { it.top }.flatMap { texts(it) }
-        val expected = listOf(day(old.createdAt), old.text, day(recent.createdAt), "Thanks for the like! Nice to meet you.", recent.text)
+        val expected = conversation.flatMapIndexed { i, m ->
+            listOfNotNull(day(m.createdAt).takeIf { i == 0 || it != day(conversation[i - 1].createdAt) }, m.text)
+        }
+        assertTrue(expected.size > conversation.size + 1)
         assertEquals(expected, onScreen.filter { it in expected })
+        // Each message's time stands beside it, not over it.
+        for (row in rows) {
+            val text = row.findViewById<View>(R.id.text_message) ?: continue
+            val time = row.findViewById<View>(R.id.text_time)!!.takeIf { it.isShown } ?: continue
+            val (t, m) = IntArray(2).also { time.getLocationInWindow(it) } to IntArray(2).also { text.getLocationInWindow(it) }
+            assertTrue(t[0] + time.width <= m[0] || m[0] + text.width <= t[0])
+        }
 
         talk.findViewById<EditText>(R.id.edit_text_message)!!.setText("See you on Sunday!")
         talk.findViewById<View>(R.id.image_submit_button)!!.performClick()
@@ -128,6 +138,45 @@ class MatchingJobTest {
         assertTrue(server.store().blocked(11L, 1L))
         assertEquals(Activity.RESULT_OK, shadowOf(talk).resultCode)
         assertEquals(1L, shadowOf(talk).resultIntent.getLongExtra("block_user_id", -1))
+    }
+
+    @Test
+    fun scrollingUpTheChatLoadsItsOlderMessages() {
+        // Twenty more messages of Hanako's, a minute apart: the chat opens on the latest 15 and
+        // pages back from the oldest one shown when the list is scrolled to its top.
+        val store = server.store()
+        store.clockOffset = -60 * 60_000L
+        for (n in 1..20) { store.clockOffset += 60_000L; store.addMessage(11L, 1L, "Message $n") }
+        AppStart.start(server, "token-hanako", 11L)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java,
+            TalkActivity.createIntent(RuntimeEnvironment.getApplication(), 1L, "Taro")).setup().get()
+        val list = talk.findViewById<RecyclerView>(R.id.list_talk)!!
+        AppStart.await { find(list, "Message 20") != null }
+        val firstPage = list.adapter!!.itemCount
+        list.scrollToPosition(firstPage - 1)
+        list.scrollBy(0, -10)
+        AppStart.await { list.adapter!!.itemCount > firstPage }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val oldest = store.conversation(11L, 1L).first().text
+        AppStart.await { find(list, oldest) != null }
+        assertTrue(find(list, oldest) != null)
+    }
+
+    @Test
+    fun aManWithoutPaidRightsSeesHerMessagesAsLockedLines() {
+        AppStart.start(server)
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java,
+            TalkActivity.createIntent(RuntimeEnvironment.getApplication(), 11L, "Hanako")).setup().get()
+        val list = talk.findViewById<RecyclerView>(R.id.list_talk)!!
+        fun locked() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.include_message_placeholder)?.takeIf { p -> p.isShown } }
+        AppStart.await { locked().size == server.store().conversation(11L, 1L).count { it.from == 11L } }
+        // The placeholder's lines take room beside her icon, within the screen, with the time after them.
+        for (placeholder in locked()) {
+            val row = placeholder.parent.parent as View
+            assertTrue(placeholder.height > 0 && placeholder.width in 1 until list.width)
+            assertTrue(row.findViewById<View>(R.id.text_time)!!.right <= list.width)
+        }
     }
 
     @Test
