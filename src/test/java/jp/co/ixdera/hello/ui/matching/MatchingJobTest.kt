@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.matching
 
 import android.app.Activity
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.content.DialogInterface
 import android.text.format.DateUtils
 import android.view.View
@@ -42,11 +43,7 @@ class MatchingJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     /** The view under [root] whose text starts with [prefix]. */
     private fun find(root: View?, prefix: String): View? {

@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.search
 
 import android.view.View
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -47,11 +48,7 @@ class SearchTabTest {
         return activity to host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
     }
 
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     private inline fun <reified F : Fragment> page(tab: SearchPagerFragment): View? =
         tab.childFragmentManager.fragments.firstOrNull { it is F }?.view

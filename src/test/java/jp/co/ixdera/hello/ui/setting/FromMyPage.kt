@@ -61,4 +61,7 @@ object FromMyPage {
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun texts(v: View): List<String> = views(v).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The non-empty texts shown under [v], in view-tree order; none when there is no view. */
+    fun shownTexts(v: View?): List<String> = if (v == null) emptyList() else texts(v).filter { it.isNotEmpty() }
 }

@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.search.condition
 
 import android.app.Activity
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,11 +34,7 @@ class SearchConditionTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     /** The men the popular page lists. */
     private fun listed(tab: SearchPagerFragment) =

@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.like.content
 
 import android.content.Context
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -90,11 +91,7 @@ class ProfileContentLikeTest {
         return null
     }
 
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     private fun dialogs(activity: FragmentActivity): List<DialogFragment> {
         val out = mutableListOf<DialogFragment>()

@@ -1,9 +1,8 @@
 package jp.co.ixdera.hello.ui.profile.read.brabelix
 
 import android.content.DialogInterface
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import app.bottomsheet.SelectUserAlertSheet
@@ -38,11 +37,7 @@ class BrabeLixJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     private fun shown(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
 

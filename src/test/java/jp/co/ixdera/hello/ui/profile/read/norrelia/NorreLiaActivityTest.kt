@@ -1,8 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.norrelia
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.Feature
 import jp.co.ixdera.crossme.R
@@ -30,11 +29,7 @@ class NorreLiaActivityTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     @Test
     fun job16_readSkipAndLikeTheFeaturesUsers() {

@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.read.single
 
 import android.app.Activity
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -83,11 +84,7 @@ class ProfileActionsTest {
         return null
     }
 
-    private fun texts(view: View?, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
+    private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
     /** Taps the row holding [view]: the nearest view that takes a click. */
     private fun tap(view: View) {
