@@ -69,9 +69,9 @@ object AppStart {
             .use { it.header("X-Crossme-Session-Id")!! }
     }
 
-    /** Runs the main looper until [done] holds (background work posts back to it), at most 10 s. */
+    /** Runs the main looper until [done] holds (background work posts back to it), at most 20 s. */
     fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -111,7 +111,7 @@ class SearchTabTest {
         assertEquals(6 to 19, position(NorreLiaGridListItem::class.java) to position(NorreLiaBannerItem::class.java))
 
         list.scrollToPosition(position(NorreLiaGridListItem::class.java)!!)
-        AppStart.await { findText(list, "Coffee lovers")?.isShown == true }
+        AppStart.await { findText(list, "Coffee lovers")?.isShown == true && list.findViewHolderForAdapterPosition(6) != null }
         // The grid holds the three features the infeed names, each with a user the server has in it.
         val grid = list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<RecyclerView>(R.id.list)!!
         assertEquals(3, grid.adapter!!.itemCount)
