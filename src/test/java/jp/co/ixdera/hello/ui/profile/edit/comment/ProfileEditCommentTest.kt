@@ -48,6 +48,8 @@ class ProfileEditCommentTest {
         assertEquals("Hello from Taro", input.text.toString())
 
         input.setText("Weekend hiker\nand cook ")
+        // Save is a menu item of the window's action bar, where the user taps it.
+        assertTrue(editor.supportActionBar!!.isShowing)
         assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save))
         AppStart.await { editor.isFinishing }
 
