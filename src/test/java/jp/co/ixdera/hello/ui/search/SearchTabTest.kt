@@ -110,8 +110,11 @@ class SearchTabTest {
         // The grid follows the 6th user; the feature banner the 18th, after the page banner.
         assertEquals(6 to 19, position(NorreLiaGridListItem::class.java) to position(NorreLiaBannerItem::class.java))
 
-        list.scrollToPosition(position(NorreLiaGridListItem::class.java)!!)
-        AppStart.await { findText(list, "Coffee lovers")?.isShown == true && list.findViewHolderForAdapterPosition(6) != null }
+        // Scroll to the grid until its row shows: a later page's insert may still move the list.
+        AppStart.await {
+            if (list.findViewHolderForAdapterPosition(6) == null) list.scrollToPosition(6)
+            findText(list, "Coffee lovers")?.isShown == true && list.findViewHolderForAdapterPosition(6) != null
+        }
         // The grid holds the three features the infeed names, each with a user the server has in it.
         val grid = list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<RecyclerView>(R.id.list)!!
         assertEquals(3, grid.adapter!!.itemCount)
