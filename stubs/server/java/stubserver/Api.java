@@ -701,7 +701,8 @@ final class Api {
             u.p.put("freeLikePoint", Json.asLong(u.p.get("freeLikePoint"), 0) + point);
             u.pointHistory.add(0, obj("pointTypeName", str(b.get("title")), "pointType", 1, "pointDelta", point, "isFree", true,
                     "createdAt", st.now()));
-            items.add(obj("loginBonusType", 1, "imageUrl", st.image("bonus/login.png"), "smallImageUrl", st.image("bonus/login-small.png"),
+            // Type 1: the app shows its own bundled picture named by the URL's file name (login_bonus1-3.png).
+            items.add(obj("loginBonusType", 1, "imageUrl", st.image("bonus/login_bonus1.png"), "smallImageUrl", st.image("bonus/login-small.png"),
                     "title", str(b.get("title")), "point", point));
         }
         return obj("loginBonusList", items);
@@ -1268,7 +1269,8 @@ final class Api {
 
     private Object dailyPickup(Req r) {
         List<User> users = dailyPickupUsers(r.me);
-        return obj("list", pickupUsers(r.me, users), "isFinish", users.isEmpty(), "pickupType", 1, "pickupClusterType", 0);
+        // isFinish: nothing beyond this list (as in the other paged lists); the day's picks come whole.
+        return obj("list", pickupUsers(r.me, users), "isFinish", true, "pickupType", 1, "pickupClusterType", 0);
     }
 
     private List<User> newMembers(User me) {
@@ -1284,7 +1286,7 @@ final class Api {
         int processed = 0;
         for (User o : st.users.values()) if (r.me.pickupDone.contains(o.id) && st.now() - o.createdAt < 7 * Store.DAY) processed++;
         return obj("list", pickupUsers(r.me, users), "processedCount", processed, "maxCount", processed + users.size(),
-                "newmemberClusterType", 0, "isFinish", users.isEmpty());
+                "newmemberClusterType", 0, "isFinish", true);
     }
 
     private Object boostStatus(User me) {
@@ -1296,13 +1298,15 @@ final class Api {
     private Object boostList(Req r) {
         List<User> users = new ArrayList<>();
         int liked = 0;
+        boolean more = false;
         for (User o : st.users.values()) {
             if (!st.visible(r.me, o)) continue;
             if (st.like(r.me.id, o.id) != null) liked++;
             else if (!r.me.pickupDone.contains(o.id) && users.size() < r.qLong("limit", 10)) users.add(o);
+            else if (!r.me.pickupDone.contains(o.id)) more = true;
         }
         return obj("list", pickupUsers(r.me, users), "processedCount", r.me.pickupDone.size(), "maxCount", 10, "likedCount", liked,
-                "isFinish", users.isEmpty());
+                "isFinish", !more);
     }
 
     // =================================================================== in-feed features

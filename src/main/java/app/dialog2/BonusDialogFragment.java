@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -89,6 +90,9 @@ public final class BonusDialogFragment extends DialogFragment {
 
     // Tapping the image closes the dialog.
     binding.icon.setOnClickListener(onCloseClick);
+    // The bonus text goes under the image.
+    Bundle titleArguments = this.getArguments();
+    ((TextView) binding.getRoot().findViewById(R.id.title)).setText(titleArguments == null ? null : titleArguments.getString(Arguments.TITLE));
 
     Bundle typeArguments = this.getArguments();
     // A missing key reads as 0, which matches neither branch.

@@ -82,9 +82,9 @@ class PickupTabViewModel(
             }
 
             is PickupEvent.Reload -> {
-                // The pickup type is only chosen once BoostInfoLoaded arrives, so here only the
-                // value is reset to Loading.
-                setState { copy(value = Result.Loading) }
+                // The pickup type is only chosen once BoostInfoLoaded arrives. The reloaded list
+                // holds only the users not yet acted on, so it is read from its start.
+                setState { copy(value = Result.Loading, currentUserIndex = 0) }
                 onNext { loadBoostPickupInfoEffect() }
             }
 

@@ -123,7 +123,7 @@ class HomeViewModel(
             } else {
                 val d = RxSubscriber
                     .subscribeWith(popupStateRepository.updatePopupStates(type)
-                        .doFinally { _currentPopupLiveData.value = Popup.None }) {
+                        .observeOn(MainScheduler.getMainScheduler()).doFinally { _currentPopupLiveData.value = Popup.None }) {
                         if (it != null) {
                             applyPopupsResponse(it)
                         }

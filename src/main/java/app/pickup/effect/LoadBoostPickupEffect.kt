@@ -18,9 +18,9 @@ class LoadBoostPickupEffect(
             is ApiResult.Success -> result
             is ApiResult.Failure -> return@coroutineScope PickupEvent.LoadOk(result)
         }
-        // This call needs the id from the info result, so the two requests run in order, and a
+        // This call is limited to the info's maxCount, so the two requests run in order, and a
         // failed info request means the list is never requested.
-        val listResult = when (val result = boostPickupRepository.getBoostPickupList(infoResult.value.boostPickupId)) {
+        val listResult = when (val result = boostPickupRepository.getBoostPickupList(infoResult.value.maxCount)) {
             is ApiResult.Success -> result
             is ApiResult.Failure -> return@coroutineScope PickupEvent.LoadOk(result)
         }

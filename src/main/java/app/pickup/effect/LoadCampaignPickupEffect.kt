@@ -13,12 +13,17 @@ class LoadCampaignPickupEffect(
 ) {
     data class Params(val campaignId: Int, val isLoadMore: Boolean = false)
 
+    private companion object {
+        /** The most users one list request asks for (the request takes a count, not the campaign). */
+        const val LIMIT = 20
+    }
+
     /**
      * Fetches one campaign's pickup list and turns each entry's user into a header; map keeps the
      * server's order.
      */
     suspend fun load(params: Params): PickupAction {
-        return when (val result = boostPickupRepository.getBoostPickupList(params.campaignId)) {
+        return when (val result = boostPickupRepository.getBoostPickupList(LIMIT)) {
             is ApiResult.Success -> {
                 // The profile lookups and mapping run inside ApiResult.wrap, so data is itself an
                 // ApiResult passed on to the action.

@@ -17,14 +17,14 @@ class LoadBoostPickupTabEffect(
      */
     suspend operator fun invoke(): PickupEvent =
         coroutineScope {
-            // Info is fetched first because the list request needs its boostPickupId. A failure
+            // Info is fetched first because the list request is limited to its maxCount. A failure
             // here ends the load without calling for the list.
             when (val result = boostPickupRepository.getBoostPickupInfo()) {
                 is ApiResult.Success -> {
                     when (
                         val boostPickupList =
                             boostPickupRepository.getBoostPickupList(
-                                result.value.boostPickupId,
+                                result.value.maxCount,
                             )
                     ) {
                         is ApiResult.Success -> {

@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding.HomeActivityBinding;
 import app.dialog2.BonusDialogFragment;
+import app.dialog2.PromoDialogFragment;
 import app.helper.PreferencesHolder;
 import app.home.permission.HomeViewModel;
 import app.home.permission.LocationPermissionHelper;
@@ -29,6 +30,7 @@ import jp.co.ixdera.hello.data.api.service.HelloService;
 import jp.co.ixdera.hello.lifecycle.AppLifecycleObserver;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -149,15 +151,33 @@ public final class HomeActivity extends AppCompatActivity {
         viewModel.getBadgesLiveData().observe(this, this::showBadges);
         viewModel.getPopupQueue().getQueueLiveData().observe(this, queue -> getViewModel().getPopupQueue().advanceQueue());
         viewModel.getPopupQueue().getCurrentPopupLiveData().observe(this, this::showPopup);
-        // The crosspath header and the home state are merged while this screen exists.
+        // The crosspath header and the home state are merged while this screen exists, and observed
+        // for as long: a location handed to the view model is sent (and the crosspath cover
+        // loaded) only while the header has an observer. The crosspath list shows both.
         viewModel.mergeSources();
         viewModel.mergeHomeState();
+        viewModel.getCrosspathMergeLiveData().observe(this, header -> { });
+        viewModel.getHomeStateLiveData().observe(this, state -> { });
         viewModel.loadAll();
-        viewModel.updateBadges();
         viewModel.showPopups();
+        // The badges follow the server: the Liked and Message tabs clear what they show once
+        // opened, any other tab change refreshes them (as does onResume).
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.messageFragment) {
+                getViewModel().clearAndUpdateBadge();
+            } else {
+                getViewModel().updateBadges();
+            }
+        });
 
         handleIntent(getIntent());
         LocationPermissionHelper.requestLocationPermission(this, false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getViewModel().updateBadges();
     }
 
     @Override
@@ -195,14 +215,36 @@ public final class HomeActivity extends AppCompatActivity {
         BadgeDrawable liked = bottomNavigation.getOrCreateBadge(R.id.like_from_other_nav_graph);
         liked.setNumber(badges.getLiked().getLikedCount());
         liked.setVisible(badges.getLiked().getLikedCount() > 0);
+        // Unread messages and new matches not yet opened.
+        int unread = badges.getMatching().getUnreadCount().getUnreadMessageCount()
+                + badges.getMatching().getUnreadCount().getUnreadMatchingCount();
+        BadgeDrawable message = bottomNavigation.getOrCreateBadge(R.id.messageFragment);
+        message.setNumber(unread);
+        message.setVisible(unread > 0);
         bottomNavigation.getOrCreateBadge(R.id.myPageFragment).setVisible(badges.getMypage().getHasNotice()
                 || badges.getMypage().getHasVisitors() || badges.getMypage().getHasNewmembers()
                 || badges.getMypage().getHasNewTalk());
     }
 
-    /** Shows the login bonus popups; the popup is reported as shown once its dialog closes. */
+    /**
+     * Shows the queued popups one at a time: the login bonuses and the sale image. A popup is
+     * reported as shown once its dialog closes, which sets the current popup back to None; None
+     * lets the next one in the queue come up. Popups this screen has no dialog for are passed.
+     */
     private void showPopup(HomeViewModel.Popup popup) {
-        if (popup instanceof HomeViewModel.Popup.LoginBonus) {
+        if (popup == HomeViewModel.Popup.None.INSTANCE) {
+            getViewModel().getPopupQueue().advanceQueue();
+        } else if (popup instanceof HomeViewModel.Popup.Sale) {
+            String imageUrl = ((HomeViewModel.Popup.Sale) popup).getSale().getImageUrl();
+            PromoDialogFragment dialog = PromoDialogFragment.Companion.newInstance(null, getString(R.string.close), null, imageUrl, null);
+            dialog.setCancelable(false);
+            dialog.setButtonClickListener(() -> {
+                dialog.dismiss();
+                getViewModel().getPopupQueue().markSaleShown();
+                return Unit.INSTANCE;
+            });
+            dialog.show(getSupportFragmentManager(), "sale");
+        } else if (popup instanceof HomeViewModel.Popup.LoginBonus) {
             HomeViewModel.Popup.LoginBonus bonus = (HomeViewModel.Popup.LoginBonus) popup;
             BonusDialogFragment dialog = BonusDialogFragment.FACTORY.newInstance(bonus.getBonus().getTitle(),
                     bonus.getBonus().getImageUrl(), bonus.getBonus().getLoginBonusType());

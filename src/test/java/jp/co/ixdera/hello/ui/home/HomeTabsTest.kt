@@ -1,6 +1,11 @@
 package jp.co.ixdera.hello.ui.home
 
+import android.Manifest
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.amazonaws.services.kinesis.AmazonKinesisClient
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.ixdera.crossme.R
@@ -16,9 +21,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -28,6 +35,8 @@ class HomeTabsTest {
 
     @Test fun job08_homeOpensOnThePickupTabGivesTheLoginBonusAndItsBottomTabsSwitchTabs() {
         AppStart.start(server)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AmazonKinesisClient.clearRecords()
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
         val intent = shadowOf(entrance).nextStartedActivity
@@ -40,6 +49,24 @@ class HomeTabsTest {
         AppStart.await { shown() is PickupProfileTabFragment && home.findViewById<View>(R.id.button_skip)?.isShown == true }
         assertTrue(shown() is PickupProfileTabFragment)
         assertEquals(server.store().today(), server.store().users[1L]!!.lastBonusDay)
+        // The granted location is sent from Home.
+        AppStart.await { AmazonKinesisClient.records().isNotEmpty() }
+
+        // The login bonus shows its text; once closed, the sale popup follows, and its button
+        // reports it shown.
+        fun dialog(tag: String) = home.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+        AppStart.await { dialog("login_bonus")?.dialog?.isShowing == true }
+        val bonus = dialog("login_bonus")!!.dialog!!.window!!.decorView
+        assertEquals("Login bonus", bonus.findViewById<TextView>(R.id.title)!!.text.toString())
+        dialog("login_bonus")!!.dismiss()
+        AppStart.await { dialog("sale")?.dialog?.isShowing == true }
+        Gallery.button(dialog("sale")!!.dialog!!.window!!.decorView, "Close")!!.performClick()
+        AppStart.await { server.store().users[1L]!!.popupsDone.contains("existsSale") }
+
+        // The Message tab shows the server's unread count.
+        val bottom = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_home)!!
+        AppStart.await { bottom.getBadge(R.id.messageFragment)?.isVisible == true }
+        assertTrue(bottom.getBadge(R.id.messageFragment)!!.number > 0)
 
         home.findViewById<View>(R.id.messageFragment)!!.performClick()
         AppStart.await { shown() is MessageFragment }

@@ -112,7 +112,7 @@ class PickupProfileActivity : AppCompatActivity() {
           binding.appBarPickup.setExpanded(false)
         }
         R.id.pickupProfileFragment -> {
-          binding.buttonSkip.extend()
+          binding.buttonSkip.show()
           isShowAppBar = true
           binding.appBarPickup.visibility = View.VISIBLE
           // The bar expands only when no collapsed offset was saved. Like and skip screens reset

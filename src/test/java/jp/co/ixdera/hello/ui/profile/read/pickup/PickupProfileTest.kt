@@ -2,11 +2,13 @@ package jp.co.ixdera.hello.ui.profile.read.pickup
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.pickup2.CampaignPickup
 import app.pickup2.NewMemberPickup
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.read.pickup.page.PickupProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +46,26 @@ class PickupProfileTest {
         }
         assertTrue(server.store().users[11L]!!.pickupDone.contains(skipped))
         assertNotEquals(R.id.pickupSkipProfileFragment, destination())
+        // The page's head is a strip under the app bar, not a cover over the page.
+        assertTrue(activity.findViewById<View>(R.id.view_head)!!.height < activity.findViewById<View>(R.id.container)!!.height / 4)
+    }
+
+    @Test fun job10_aCampaignPickupGoesOnToTheNextUserAfterALike() {
+        AppStart.start(server)
+        val intent = PickupProfileActivity.createIntent(RuntimeEnvironment.getApplication(), CampaignPickup(R.string.title_activity_boost_pickup, 1))
+        val activity = Robolectric.buildActivity(PickupProfileActivity::class.java, intent).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        fun page() = (navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileFragment)
+            ?.takeIf { navHost.navController.currentDestination?.id == R.id.pickupProfileFragment }
+        fun likeButton(): View? = page()?.view?.findViewById<View>(R.id.include_like_button)?.takeIf { it.isShown }
+
+        AppStart.await { likeButton() != null }
+        val liked = page()!!.requireArguments().getLong("userId")
+        likeButton()!!.performClick()
+        // The list holds more than the one user the campaign id once asked for; on the next
+        // profile the Skip button, hidden on the like page, is back.
+        AppStart.await { server.store().like(1L, liked) != null && likeButton() != null && page()!!.requireArguments().getLong("userId") != liked }
+        assertFalse(activity.isFinishing)
+        AppStart.await { activity.findViewById<View>(R.id.button_skip)!!.isShown }
     }
 }

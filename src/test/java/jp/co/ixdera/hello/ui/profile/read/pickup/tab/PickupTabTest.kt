@@ -6,7 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupEndTabFragment
 import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
+import jp.co.ixdera.hello.ui.search.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,5 +48,24 @@ class PickupTabTest {
         AppStart.await { shownUser() != skipped && server.store().users[1L]!!.pickupDone.contains(skipped) }
         assertTrue(server.store().users[1L]!!.pickupDone.contains(skipped))
         assertNull(server.store().like(1L, skipped))
+
+        // After a skip, the like goes to the person now shown, not to the one skipped.
+        val next = shownUser()!!
+        likeButton()!!.performClick()
+        AppStart.await { server.store().like(1L, next) != null }
+        assertNull(server.store().like(1L, skipped))
+
+        // Skipping the rest of the day's picks ends on the end page, whose button opens Search.
+        fun shown() = navHost.childFragmentManager.primaryNavigationFragment
+        while (shown() !is PickupEndTabFragment) {
+            AppStart.await { shownUser() != null || shown() is PickupEndTabFragment }
+            if (shown() is PickupEndTabFragment) break
+            val user = shownUser()!!
+            home.findViewById<View>(R.id.button_skip)!!.performClick()
+            AppStart.await { shownUser() != user }
+        }
+        AppStart.await { shown()?.view?.findViewById<View>(R.id.button)?.isShown == true }
+        shown()!!.requireView().findViewById<View>(R.id.button)!!.performClick()
+        AppStart.await { shown() is SearchPagerFragment }
     }
 }

@@ -188,13 +188,13 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
             GridSpacingDecoration(pickupList.resources.getDimensionPixelSize(R.dimen.space_24dp))
         )
 
-        // Timer expiry and the skip button both act on the shared tab view model, not on this
-        // page.
+        // Timer expiry acts on the shared tab view model; the skip button opens the skip page,
+        // which skips this page's user and shows the next one.
         binding.countDownTimer.setCountDownFinish {
             pickupTabViewModel.dispatch(PickupTabEvent.Back)
         }
         binding.skipButton.setOnClickListener {
-            pickupTabViewModel.dispatch(PickupTabEvent.Skip(args.userId))
+            withCurrentDestination(this, R.id.pickupProfileTabFragment, PickupNavigateToDetail(this))
         }
 
         // This is chosen once per view from isFree. Every handler below gets the same instance, so
