@@ -160,8 +160,8 @@ public final class HomeActivity extends AppCompatActivity {
         viewModel.getHomeStateLiveData().observe(this, state -> { });
         viewModel.loadAll();
         viewModel.showPopups();
-        // The badges follow the server: the Liked and Message tabs clear what they show once
-        // opened, any other tab change refreshes them (as does onResume).
+        // The badges follow the server: opening the Message tab marks the badges read (new
+        // matches seen), any other tab change refreshes them, as does onResume.
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
             if (destination.getId() == R.id.messageFragment) {
                 getViewModel().clearAndUpdateBadge();
