@@ -17,13 +17,13 @@ import java.util.Locale
 
 /**
  * The rows of the notices screen: a badge while unread, the title and the date. A tap hands the
- * notice's url and action type to the listener.
+ * notice's url, action type and title to the listener.
  */
 class NoticeAdapter : PagingDataAdapter<NoticeElem, NoticeAdapter.ViewHolder>(DIFF) {
 
-    private var onActionListener: ((url: String, actionType: Int) -> Unit)? = null
+    private var onActionListener: ((url: String, actionType: Int, title: String) -> Unit)? = null
 
-    fun setOnActionListener(listener: (url: String, actionType: Int) -> Unit) {
+    fun setOnActionListener(listener: (url: String, actionType: Int, title: String) -> Unit) {
         onActionListener = listener
     }
 
@@ -37,7 +37,7 @@ class NoticeAdapter : PagingDataAdapter<NoticeElem, NoticeAdapter.ViewHolder>(DI
         ViewCompat.requireViewById<TextView>(root, R.id.title).text = notice.title
         ViewCompat.requireViewById<TextView>(root, R.id.date).text =
             SimpleDateFormat(DATE_PATTERN, Locale.JAPAN).format(Date(notice.noticeDate))
-        root.setOnClickListener { onActionListener?.invoke(notice.url, notice.actionType) }
+        root.setOnClickListener { onActionListener?.invoke(notice.url, notice.actionType, notice.title) }
     }
 
     class ViewHolder(val binding: NotificationLayoutBinding) : RecyclerView.ViewHolder(binding.root)

@@ -145,9 +145,9 @@ extends DiffListAdapter<LorriTroResponse, LorriTroAdapter.ViewHolder> {
                 int color;
                 // Only a gain uses the accent color; zero and negative deltas both use gray.
                 if (historyItem.getPointDelta() > 0) {
-                    color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.color_primary_accent_surface);
+                    color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.color_text_primary_accent);
                 } else {
-                    color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.deprecated_light_gray);
+                    color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.color_text_secondary);
                 }
 
                 binding.secondText.setTextColor(color);

@@ -640,7 +640,7 @@ class HomeViewModel(
         isAccountHoldClosed: Boolean?
     ): HomeState {
         val homeState: HomeState
-        homeState = if (isSecretMode == false) {
+        homeState = if (isSecretMode == true) {
             HomeState.SecretMode
         } else if (isAccountHoldClosed == false) {
             HomeState.AccountHold
@@ -670,9 +670,9 @@ class HomeViewModel(
             try {
                 val securityResponse = helloService.getSettingsSecret().await()
                 if (securityResponse != null) {
-                    // Only a non-null response updates locationRequired. Errors are reported and
+                    // Only a non-null response updates secretModeEnabled. Errors are reported and
                     // leave it unchanged.
-                    locationRequired.value = securityResponse.enabled
+                    secretModeEnabled.value = securityResponse.enabled
                     mergeHomeState()
                 }
             } catch (e: Exception) {

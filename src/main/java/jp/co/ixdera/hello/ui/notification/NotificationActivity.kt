@@ -35,11 +35,11 @@ class NotificationActivity : AppCompatActivity() {
 
         val adapter = NoticeAdapter()
         // Any action type other than 1 or 2 is ignored, so the tap does nothing.
-        adapter.setOnActionListener { url, actionType ->
+        adapter.setOnActionListener { url, actionType, title ->
             // 1: open in the in-app web view, 2: open with an external app
             when (actionType) {
                 1 -> {
-                    val intent = WebViewActivity.createUrlIntent(this, url)
+                    val intent = WebViewActivity.createUrlIntent(this, url, title)
                     startActivity(intent)
                 }
                 2 -> {

@@ -38,6 +38,11 @@ import androidx.paging.AsyncPagedListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.base.DiffListAdapter
 import crosspath.data.CrosspathUser
+import crosspath.ui.CrosspathMenuSheet
+import jp.co.ixdera.hello.data.api.request.Track
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import jp.co.ixdera.hello.ui.setting.secret.SecretModeSettingActivity
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.crosspath.list.CrosspathListFragment
 import jp.co.ixdera.hello.ui.crosspath.sort.CrosspathSortActivity
@@ -57,8 +62,9 @@ import stubsession.AppStart
 /**
  * Job 42: the crosspath list shows the people Taro passed (Yuki, 36, and Aoi, 28); its sort
  * button opens the sort screen, an age range of 18 to 30 saved there comes back as OK, and the
- * list reloads from the server with only Aoi. Each row tells how long ago they passed. The list is
- * reached as a user reaches it: home, the my-page tab, its crosspath button.
+ * list reloads from the server with only Aoi. Each row tells how long ago they passed, and opens the
+ * profile as a crosspath visit; the menu's switch stops recording. The list is reached as a user
+ * reaches it: home, the my-page tab, its crosspath button.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrosspathJobTest {
@@ -67,12 +73,7 @@ class CrosspathJobTest {
     @After fun stop() { stopKoin(); server.stop() }
 
     @Test fun job42_crosspathListAndAnAgeSortSavedOnTheSortScreen() {
-        val (host, page) = MyPageStart.open(server)
-        page.requireView().findViewById<View>(R.id.crosspath_button)!!.performClick()
-        val navHost = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppStart.await { navHost.childFragmentManager.primaryNavigationFragment is CrosspathListFragment }
-        val fragment = navHost.childFragmentManager.primaryNavigationFragment as CrosspathListFragment
-        shadowOf(host).clearNextStartedActivities()
+        val (host, fragment) = openList()
         val list = fragment.requireView().findViewById<ViewGroup>(R.id.recycler_view)!!
 
         AppStart.await { shown(list) == listOf("Yuki", "Aoi") }
@@ -81,6 +82,14 @@ class CrosspathJobTest {
         val passed = server.store().users[12L]!!.lastLoginAt
         val ago = DateUtils.getRelativeTimeSpanString(passed, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_NO_YEAR)
         assertEquals(ago.toString(), rows(list).first().crosspathDateText) // what the row's date text shows
+        // A row opens Yuki's profile as a crosspath view, which leaves Taro's visit on the server.
+        val visits = server.store().visits.size
+        (list as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val profile = shadowOf(host).nextStartedActivity
+        assertEquals(Track.Id.CROSSPATH, profile.getIntExtra("trackId", -1))
+        Robolectric.buildActivity(SingleProfileActivity::class.java, profile).setup()
+        AppStart.await { server.store().visits.drop(visits).any { it.visitor == 1L && it.visited == 12L } }
+        assertTrue(server.store().visits.drop(visits).any { it.visitor == 1L && it.visited == 12L })
 
         fragment.requireView().findViewById<View>(R.id.action_sort_button)!!.performClick()
         val started = shadowOf(host).nextStartedActivityForResult
@@ -102,6 +111,41 @@ class CrosspathJobTest {
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null)
         AppStart.await { shown(list) == listOf("Aoi") }
         assertEquals(listOf("Aoi"), shown(list))
+
+        // The menu's switch stops recording: it is off while crossings are recorded, and on stops them.
+        fragment.requireView().findViewById<View>(R.id.back_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("dialog_tag") as CrosspathMenuSheet
+        val switch = sheet.requireView().findViewById<SwitchCompat>(R.id.crosspath_switch)!!
+        assertEquals("Stop recording crossings", switch.text.toString())
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        val prefs = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).preferences
+        AppStart.await { NoCrosspathPrefs(prefs).isNoCrosspathAll }
+        assertTrue(NoCrosspathPrefs(prefs).isNoCrosspathAll)
+    }
+
+    /** Job 42, secret mode: the list's header says crossings are not recorded; a tap on it opens the secret mode setting. */
+    @Test fun job42_inSecretModeTheListHeaderSaysSoAndOpensItsSetting() {
+        server.store().users[1L]!!.secretMode = true
+        val (host, fragment) = openList()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val header = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.location_availability_state) }
+        val words = host.getString(R.string.error_crosspath_list_header_secret_mode)
+        AppStart.await { header()?.text?.toString() == words }
+        assertEquals(words, header()!!.text.toString())
+        header()!!.performClick()
+        assertEquals(SecretModeSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+    }
+
+    /** Opens the crosspath list as a user does: home, the my-page tab, its crosspath button. */
+    private fun openList(): Pair<HomeActivity, CrosspathListFragment> {
+        val (host, page) = MyPageStart.open(server)
+        page.requireView().findViewById<View>(R.id.crosspath_button)!!.performClick()
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppStart.await { navHost.childFragmentManager.primaryNavigationFragment is CrosspathListFragment }
+        shadowOf(host).clearNextStartedActivities()
+        return host to navHost.childFragmentManager.primaryNavigationFragment as CrosspathListFragment
     }
 
     /**
@@ -167,6 +211,8 @@ class CrosspathJobTest {
         setting.pause().stop()
 
         val map = Robolectric.buildActivity(CrosspathSettingMapActivity::class.java, opened).setup().get()
+        assertTrue(map.supportActionBar!!.isShowing) // with the area's title and the close button
+        assertEquals(map.getString(R.string.crosspath_setting_area_1_label), map.supportActionBar!!.title)
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(map).lastRequestedPermission.requestedPermissions.single())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         map.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))

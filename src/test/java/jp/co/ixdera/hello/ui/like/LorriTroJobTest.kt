@@ -1,6 +1,9 @@
 package jp.co.ixdera.hello.ui.like
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.like.history.LorriTroActivity
@@ -21,7 +24,7 @@ import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
  * Job 40: from my page's settings, the like-point history lists the points the server booked
- * for Taro: today's login bonus, given when the home screen opened.
+ * for Taro: today's login bonus, given when the home screen opened, its amount readable.
  */
 @RunWith(RobolectricTestRunner::class)
 class LorriTroJobTest {
@@ -44,6 +47,8 @@ class LorriTroJobTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "Login bonus" in FromMyPage.texts(it) }
         val texts = FromMyPage.texts(row)
         assertTrue(texts.toString(), texts.contains("+1"))
+        val amount = FromMyPage.views(row).filterIsInstance<TextView>().single { it.text == "+1" }
+        assertTrue(ColorUtils.calculateContrast(amount.currentTextColor, Color.WHITE) >= 3.0) // readable on the white row
         assertTrue(texts.toString(), texts.contains(java.text.SimpleDateFormat("yyyy/MM/dd").format(java.util.Date(bonus["createdAt"] as Long))))
         val paged = System.currentTimeMillis() + 1000 // the list asks for older rows once it shows the last
         AppStart.await { System.currentTimeMillis() > paged }

@@ -21,7 +21,7 @@ import stubsession.AppStart
 
 /**
  * Job 41: the notices screen lists the server's notices (unread ones badged), reading them marks
- * them read on the server, and a tap on a notice opens its page in the in-app web view.
+ * them read on the server, and a tap on a notice opens its page in the in-app web view, under its title.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobTest {
@@ -50,5 +50,8 @@ class NotificationJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next.component?.className)
         assertEquals("https://stub.example/notices/1", next.getStringExtra("url"))
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
+        AppStart.await { page.supportActionBar!!.title == "Welcome to the stub server" } // the notice's title
+        assertEquals("Welcome to the stub server", page.supportActionBar!!.title)
     }
 }

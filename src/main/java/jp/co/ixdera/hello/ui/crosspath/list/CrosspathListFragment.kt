@@ -282,7 +282,7 @@ class CrosspathListFragment : Fragment() {
                     SingleProfileActivity.createIntent(
                         requireContext(),
                         uid,
-                        diagnosisId = 3
+                        trackId = 3
                     )
                 )
             }
