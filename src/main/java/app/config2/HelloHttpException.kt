@@ -11,7 +11,7 @@ class HelloHttpException(response: Response) : IOException() {
     /**
      * A null body becomes an empty string, so equality, hashing and parsing never see null.
      */
-    private val responseBody = response.body?.string() ?: ""
+    private val responseBody = response.body?.source()?.peek()?.readUtf8() ?: ""
     private val moshi = Moshi.Builder().build()
 
     /**

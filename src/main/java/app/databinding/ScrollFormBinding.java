@@ -59,7 +59,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.membershipUpdatePeriod = titleText;
         this.premiumUpdatePeriod = messageText;
-        this.secretModeUpdatePeriod = noteText;
+        this.secretModeUpdatePeriod = summaryText;
         this.headerLayout = headerLayout;
         this.agreeCheckBox = agreeCheckBox;
         this.footerLayout = footerLayout;

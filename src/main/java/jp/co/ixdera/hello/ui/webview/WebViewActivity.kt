@@ -150,8 +150,8 @@ class WebViewActivity : AppCompatActivity() {
         fun createCompanyIntent(context: Context): Intent = createIntentType7(context)
         fun createPrivacyPolicyIntent(context: Context): Intent = createIntentType8(context)
 
-        /** External transmission is told in the privacy policy. */
-        fun createExternalTransmissionIntent(context: Context): Intent = createIntentType8(context)
+        /** External transmission is told on the constants' security page. */
+        fun createExternalTransmissionIntent(context: Context): Intent = createIntentType6(context)
         fun createCommercialLawIntent(context: Context): Intent = createIntentType9(context)
 
         /** The settlement law page, whose link comes with the constants. */

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubsession.AppStart
 
@@ -60,6 +61,9 @@ class InterruptScreensTest {
         AppStart.start(server, token = null)
 
         assertEquals(BanActivity::class.java.name, interruptOnLogin("token-banned").component?.className)
+        // The login itself then fails as an error answer, not as a device the app doesn't support.
+        AppStart.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error), ShadowToast.getTextOfLatestToast())
 
         server.store().users[2L]!!.penalty = "Repeated spam messages"
         val penalty = interruptOnLogin("token-kenji")

@@ -63,15 +63,19 @@ class SettingMenuJobTest {
         // Each row says what it opens.
         assertEquals(emptyList<String>(), rows.keys.filter { settings.requireViewById<android.widget.TextView>(it).text.isBlank() }
             .map { settings.resources.getResourceEntryName(it) })
+        val barTitles = mutableListOf(settings.supportActionBar!!.title.toString())
         val opened = rows.keys.map { id ->
             AppStart.await { shadowOf(settings).peekNextStartedActivity() != null || settings.requireViewById<View>(id).performClick() && false }
             val intent = shadowOf(settings).nextStartedActivity
             // Each page opens on what the row sent it.
-            org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
-            AppStart.await { true }
+            val page = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<androidx.appcompat.app.AppCompatActivity>, intent).setup().get()
+            AppStart.await { page.supportActionBar?.title?.toString() != settings.getString(R.string.app_name) }
+            page.supportActionBar?.let { barTitles += it.title.toString() }
             settings.resources.getResourceEntryName(id) to intent?.component?.className
         }
         assertEquals(rows.map { (id, type) -> settings.resources.getResourceEntryName(id) to type.name }, opened)
+        // Each screen with an action bar has its own title there, not the app's name.
+        assertEquals(emptyList<String>(), barTitles.filter { it.isBlank() || it == settings.getString(R.string.app_name) })
 
         // Contact us: a mail to support that names Taro, which only mail apps answer (mailto).
         AppStart.await { shadowOf(settings).peekNextStartedActivity() != null || settings.requireViewById<View>(R.id.inquiry).performClick() && false }

@@ -36,10 +36,14 @@ class WebPagesTest {
         AppStart.start(server)
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
-        // Terms: the page's url comes from the constants.
-        val terms = open<WebViewActivity>(settings, R.id.eula)
-        AppStart.await { loaded(terms) != null }
-        assertEquals("https://stub.example/pages/eula", loaded(terms))
+        // Each web page row opens its own page: terms, privacy, FAQ, guide, company, commercial and
+        // payment law, community guidelines, external transmission, cancelling a subscription.
+        val rows = listOf(R.id.eula, R.id.privacy, R.id.faq, R.id.safety, R.id.company, R.id.trade_law,
+            R.id.store_review, R.id.monitoring, R.id.security, R.id.cancel_subscription)
+        val pages = rows.map { row -> open<WebViewActivity>(settings, row).also { AppStart.await { loaded(it) != null } } }
+        assertEquals("https://stub.example/pages/eula", loaded(pages[0]))
+        assertEquals("https://stub.example/pages/security", loaded(pages[8]))
+        assertEquals(rows.size, pages.map { loaded(it) }.filter { it!!.startsWith("https://") }.distinct().size)
 
         // Feedback: the form is prefilled with the user's id.
         val opinion = open<OpinionWebActivity>(settings, R.id.opinion)

@@ -49,10 +49,16 @@ class WithdrawTest {
         val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, next(settings, WithdrawActivity::class.java)).setup().get()
         // The terms link is bound once the constants (with the reasons) are loaded.
         AppStart.await { withdraw.requireViewById<View>(R.id.primary_button).hasOnClickListeners() }
+        withdraw.requireViewById<View>(R.id.agree_check_box).performClick()
+        // "Found a partner" has no solution to offer: straight to the survey.
+        withdraw.requireViewById<View>(R.id.details_layout).performClick()
+        pick(1)
+        withdraw.requireViewById<View>(R.id.secondary_button).performClick()
+        next(withdraw, WithdrawSurveyActivity::class.java)
         withdraw.requireViewById<View>(R.id.details_layout).performClick()
         pick(2) // "No matches", which offers solution 1
         assertEquals("No matches", withdraw.requireViewById<android.widget.TextView>(R.id.note_text).text.toString())
-        withdraw.requireViewById<View>(R.id.agree_check_box).performClick()
+        assertTrue(withdraw.requireViewById<View>(R.id.note_text).isShown) // the secret mode's renewal row doesn't hide it
         withdraw.requireViewById<View>(R.id.secondary_button).performClick()
 
         val solution = Robolectric.buildActivity(WithdrawSolutionActivity::class.java, next(withdraw, WithdrawSolutionActivity::class.java)).setup().get()
