@@ -71,7 +71,10 @@ final class Api {
         delete("v2/profile/sub-images/{imageId}", this::deleteSubImage);
         delete("v2/profile/main-images", r -> { r.me.p.remove("profileImagePath"); return obj(); });
         post("v1/profile/certificate-images", r -> {
-            r.me.p.put("isCertified", Boolean.TRUE);
+            // The ID waits for the staff's check (not done here): the member stays uncertified
+            // and the reviews answer that an ID of the type sent is under review.
+            if (r.q("documentType") == null) throw new ApiError(400, "bad_params", "No documentType sent.");
+            r.me.p.put("certificateDocumentType", Json.asLong(r.q("documentType"), 0));
             return obj("imageUrl", st.image("certificates/" + r.me.id + ".png"));
         });
         post("v1/profile/communities", this::joinCommunities);
@@ -522,8 +525,8 @@ final class Api {
     // =================================================================== profile
 
     private Object reviewing(User u) {
-        // Reviews finish at once here, so nothing is ever left under review.
-        return obj("userId", u.id, "certificateImage", false, "name", null, "profileComment", null, "profileImageUrl", null,
+        // Profile edits pass review at once here; only a sent ID waits (true while it does, null when none does).
+        return obj("userId", u.id, "certificateImage", u.p.containsKey("certificateDocumentType") ? Boolean.TRUE : null, "name", null, "profileComment", null, "profileImageUrl", null,
                 "subProfileImage", new ArrayList<>(), "talkProfileImage", null, "introduction", null, "basics", new ArrayList<>(),
                 "favorites", new ArrayList<>(), "lifestyles", new ArrayList<>(), "marriages", new ArrayList<>(), "nickname", null,
                 "talkIntroduction", null, "datingComment", null);

@@ -2,17 +2,19 @@ package app.effect
 
 import android.content.Context
 import android.net.Uri
+import app.glide.ImagePath
 import app.media.ImageAction
 import app.media.ImageDataType
 import app.media.Path2
-import app.media.Url
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * The file to upload for the picked image: a path is used as it is, a content uri is copied into
- * the cache directory. No file when there is no image or it cannot be read.
+ * The file to upload for the image: a file path is used as it is, a registered image is fetched
+ * from the image host, a content uri is copied into the cache directory. No file when there is no
+ * image or it cannot be read.
  */
 open class GetImageFileEffect(private val context: Context) {
 
@@ -22,8 +24,9 @@ open class GetImageFileEffect(private val context: Context) {
         val data = params.imageDataType.data
         val file = when {
             data == null -> null
-            params.imageDataType is Path2 -> File(data)
-            params.imageDataType is Url && data.startsWith("/") -> File(data)
+            data.startsWith("/") -> File(data)
+            // A registered image (its path on the image host) is fetched again by the image loader.
+            params.imageDataType is Path2 -> runCatching { Glide.with(context).asFile().load(ImagePath(data)).submit().get() }.getOrNull()
             else -> runCatching {
                 val target = File(context.cacheDir, "upload_${System.currentTimeMillis()}.jpg")
                 context.contentResolver.openInputStream(Uri.parse(data))!!.use { input ->

@@ -254,7 +254,8 @@ object ProfileItemMapper {
 
     /**
      * The sub images in the member's order; one whose id is in the reviewing list shows the
-     * reviewing entry, marked as under review. Reviewing entries the member's list lacks follow.
+     * reviewing entry, marked as under review. Reviewing entries the member's list lacks follow,
+     * then the tile that adds a sub image.
      */
     fun toSubProfileImageItems(
         me: MeResponse,
@@ -275,7 +276,7 @@ object ProfileItemMapper {
         val added = reviewingImages
             .filter { it.imageId == null || it.imageId !in currentIds }
             .map { ImageState.Image(it.imageId, it.imageUrl, true, it.comment) }
-        return items + added
+        return items + added + ImageState.Initial.INSTANCE
     }
 
     /** The one-thing comment: the text under review if there is one, with the edit counts. */

@@ -270,8 +270,8 @@ public final class CheckAgeActivity extends AppCompatActivity {
             String path = uri.getPath();
             if (path != null) {
                // The preview loads the image from a file, so it gets the URI's path rather than
-               // the URI itself.
-               this$0.startActivity(CheckAgePreviewActivity.FACTORY.createIntent(this$0, path));
+               // the URI itself, and the document type chosen here.
+               this$0.startActivity(CheckAgePreviewActivity.FACTORY.createIntent(this$0, path, this$0.getViewModel().getDocumentType()));
                // finish() does not end this method, so the image source is still tracked after the
                // preview starts.
                this$0.finish();

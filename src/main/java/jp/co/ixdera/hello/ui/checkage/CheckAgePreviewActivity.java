@@ -167,6 +167,7 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
       if (imagePath != null) {
          this.getViewModel().setImageUrl(imagePath);
       }
+      this.getViewModel().setDocumentType((CheckAgeViewModel.DocumentType)this.getIntent().getSerializableExtra("extra_document_type"));
 
       this.getViewModel().loadProfile();
    }
@@ -201,13 +202,15 @@ public final class CheckAgePreviewActivity extends AppCompatActivity {
       }
 
       /**
-       * path must not be null. It is read back in getImagePath under "extra_image_path".
+       * path must not be null. It is read back in getImagePath under "extra_image_path", and the
+       * document type in onCreate under "extra_document_type".
        */
-      public final Intent createIntent(Context context, String path) {
+      public final Intent createIntent(Context context, String path, CheckAgeViewModel.DocumentType documentType) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(path, "path");
          Intent intent = new Intent(context, CheckAgePreviewActivity.class);
          intent.putExtra("extra_image_path", path);
+         intent.putExtra("extra_document_type", documentType);
          return intent;
       }
    }

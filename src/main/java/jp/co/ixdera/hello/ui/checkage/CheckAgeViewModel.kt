@@ -66,7 +66,7 @@ class CheckAgeViewModel(
         mutableProfile
     private val mutableBirthday = MutableLiveData<Long>()
     val birthday: MutableLiveData<Long> = mutableBirthday
-    private var documentType: DocumentType = DocumentType.OTHER
+    var documentType: DocumentType = DocumentType.OTHER
 
     /**
      * postValue lets callers on any thread set the birthday. The value lands on the main thread
@@ -98,10 +98,6 @@ class CheckAgeViewModel(
                 }
             )
             .addTo(disposables)
-    }
-
-    fun setDocumentType(documentType: DocumentType) {
-        this.documentType = documentType
     }
 
     fun submit() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.yalantis.ucrop.UCropActivity
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.component.pickimage.PickImageActivity
@@ -23,9 +24,10 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 36: Sota (not yet age-verified) picks "driver's licence", chooses a photo of it from the
- * gallery, crops it and sends it from the preview; the server holds the upload (he is certified)
- * and the screen says it was sent.
+ * Job 36: Sota (not yet age-verified) opens the age check without being stopped, picks "driver's
+ * licence", chooses a photo of it from the gallery, crops it and sends it from the preview; the
+ * server holds a driver's licence under review and the screen says it was sent. Opened again, the
+ * age check tells him his ID is being checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckAgeUploadTest {
@@ -40,7 +42,10 @@ class CheckAgeUploadTest {
         assertEquals(false, server.store().users[3L]!!.p["isCertified"])
         val app = RuntimeEnvironment.getApplication()
         val checkAge = Robolectric.buildActivity(CheckAgeActivity::class.java, CheckAgeActivity.FACTORY.createIntent(app)).setup().get()
+        // Not under review: once his profile has loaded, no "checking your ID" notice stops him.
+        AppStart.await { ViewModelProvider(checkAge)[CheckAgeViewModel::class.java].profile.value != null }
         assertEquals(true, checkAge.findViewById<View>(R.id.button_container)!!.isShown)
+        assertEquals(false, checking())
         checkAge.findViewById<View>(R.id.drivers_license_button)!!.performClick()
         val toPick = shadowOf(checkAge).nextStartedActivityForResult.intent
         assertEquals(PickImageActivity::class.java.name, toPick.component?.className)
@@ -67,7 +72,14 @@ class CheckAgeUploadTest {
             it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == app.getString(R.string.check_age_image_sent_completion) }
         AppStart.await { sent() }
 
-        assertEquals(true, server.store().users[3L]!!.p["isCertified"])
+        assertEquals(1L, server.store().users[3L]!!.p["certificateDocumentType"])
         assertTrue(sent())
+        Robolectric.buildActivity(CheckAgeActivity::class.java, CheckAgeActivity.FACTORY.createIntent(app)).setup()
+        AppStart.await { checking() }
+        assertTrue(checking())
     }
+
+    private fun checking() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().any { it.isShowing &&
+        it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() ==
+            RuntimeEnvironment.getApplication().getString(R.string.check_age_activity_checking_now) }
 }

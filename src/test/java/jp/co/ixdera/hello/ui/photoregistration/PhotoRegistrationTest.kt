@@ -3,12 +3,15 @@ package jp.co.ixdera.hello.ui.photoregistration
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.editcomment2.CommentSheetFragment
+import app.editimage.SelectEditImageFragment
 import app.editimage.SelectImageImportFragment
-import app.media.SubImage
 import com.yalantis.ucrop.UCropActivity
 import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.profile.edit.EditRows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,9 +26,10 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 29: Taro adds a sub photo (the screen as the profile editor opens it for a new sub photo): he
- * taps the empty photo, picks one from the gallery in the import sheet, crops it in the crop screen
- * and saves; the server holds one more sub photo of his and the screen closes.
+ * Job 29: on the Edit tab Taro taps the add tile after his sub photos, taps the empty photo, picks
+ * one from the gallery in the import sheet, crops it and saves; the server holds one more sub photo
+ * of his. Then he taps his first sub photo, "Change photo", and changes only its comment; the
+ * server holds the new comment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoRegistrationTest {
@@ -35,31 +39,49 @@ class PhotoRegistrationTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job29_addASubPhotoFromTheGallery() {
+    fun job29_addASubPhotoAndChangeAPhotoCommentFromTheEditTab() {
         AppStart.start(server)
         val app = RuntimeEnvironment.getApplication()
-        val before = server.store().users[1L]!!.subImages.size
-        val activity = Robolectric.buildActivity(
-            ProfilePhotoRegistrationActivity::class.java, ProfilePhotoRegistrationActivity.createIntent(app, SubImage())
-        ).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
-        AppStart.await { list.childCount > 0 }
-        list.getChildAt(0).performClick()
-        AppStart.await { activity.supportFragmentManager.fragments.any { it is SelectImageImportFragment } }
-        val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
-        sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
+        val taro = server.store().users[1L]!!
+        val before = taro.subImages.size
+        val rows = EditRows()
 
-        val gallery = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Gallery.photo("beach.png")))
-        val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
-        val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
-        Gallery.button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
-        shadowOf(activity).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val add = rows.tappable(rows.text(app.getString(R.string.edit_sub_image_add))!!)
+        rows.over(ProfilePhotoRegistrationActivity::class.java, rows.tap(add)!!) { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
+            EditRows.frames { list.childCount > 0 }
+            list.getChildAt(0).performClick()
+            EditRows.frames { activity.supportFragmentManager.fragments.any { it is SelectImageImportFragment } }
+            val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
+            sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
 
-        AppStart.await { activity.findViewById<View>(R.id.save_button)!!.isEnabled }
-        activity.findViewById<View>(R.id.save_button)!!.performClick()
-        AppStart.await { activity.isFinishing }
-        assertEquals(before + 1, server.store().users[1L]!!.subImages.size)
+            val gallery = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+            shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Gallery.photo("beach.png")))
+            val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
+            val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
+            Gallery.button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
+            shadowOf(activity).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+            EditRows.frames { activity.findViewById<View>(R.id.save_button)!!.isEnabled }
+            activity.findViewById<View>(R.id.save_button)!!.performClick()
+        }
+        assertEquals(before + 1, taro.subImages.size)
+
+        rows.tappable(rows.scrollTo { it.id == R.id.image_sub_profile }!!).performClick()
+        val edit = rows.fragment<SelectEditImageFragment>()!!.requireView().findViewById<View>(R.id.text_edit)!!
+        rows.over(ProfilePhotoRegistrationActivity::class.java, rows.tap(edit)!!) { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
+            EditRows.frames { list.scrollToPosition(list.adapter!!.itemCount - 1); EditRows.find(list) { it.id == R.id.text_comment } != null }
+            rows.tappable(EditRows.find(list) { it.id == R.id.text_comment }!!).performClick()
+            EditRows.frames { activity.supportFragmentManager.fragments.any { it is CommentSheetFragment && it.view != null } }
+            val sheet = activity.supportFragmentManager.fragments.first { it is CommentSheetFragment }.requireView()
+            sheet.findViewById<TextView>(R.id.edit_text)!!.text = "At the beach"
+            EditRows.frames { sheet.findViewById<View>(R.id.button_save)!!.isEnabled }
+            sheet.findViewById<View>(R.id.button_save)!!.performClick()
+            EditRows.frames { activity.findViewById<View>(R.id.save_button)!!.isEnabled }
+            activity.findViewById<View>(R.id.save_button)!!.performClick()
+        }
+        assertEquals("At the beach", taro.subImages[0]["comment"])
     }
 }

@@ -8,6 +8,7 @@ import jp.co.ixdera.crossme.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,7 +19,7 @@ import stubsession.AppStart
 /**
  * Job 32: on the Edit tab Taro taps his one-thing row and writes a new one in its sheet, then taps
  * his name row and renames himself (a name of 9 letters can't be saved); the server holds both
- * and the rows show them.
+ * and the rows show them. His one-thing row tells how many changes he has left.
  */
 @RunWith(RobolectricTestRunner::class)
 class OneThingAndNameTest {
@@ -31,6 +32,8 @@ class OneThingAndNameTest {
     fun job32_editTheOneThingAndTheNickname() {
         AppStart.start(server)
         val rows = EditRows()
+        // The row tells how many of his 3 changes are left.
+        assertTrue((rows.scrollTo { it.id == R.id.text_one_thing_count } as TextView).text.toString().contains("3"))
 
         rows.tap(rows.tappable(rows.scrollTo { it.id == R.id.text_one_thing }!!))
         val oneThing = rows.fragment<EditOneThingBottomSheetFragment>()!!

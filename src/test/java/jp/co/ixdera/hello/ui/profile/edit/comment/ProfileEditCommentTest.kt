@@ -3,6 +3,7 @@ package jp.co.ixdera.hello.ui.profile.edit.comment
 import android.app.Activity
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
 import app.deeplink.DeepLinkKt
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity
@@ -22,7 +23,7 @@ import stubsession.AppStart
 
 /**
  * Job 30: the app's link to the profile comment (as a notice or banner carries it) opens the
- * comment editor over the profile editor; Taro's comment is loaded, he writes a new one and saves:
+ * comment editor over the profile editor; Taro's comment and his changes left are shown, he writes a new one and saves:
  * the server holds it and the editor closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,8 @@ class ProfileEditCommentTest {
         val input = editor.findViewById<EditText>(R.id.edit_text)!!
         AppStart.await { input.text.toString() == "Hello from Taro" }
         assertEquals("Hello from Taro", input.text.toString())
+        // The title gives his changes left in words, not a bare number.
+        assertTrue(editor.findViewById<TextView>(R.id.count)!!.text.toString().let { it.contains("3") && it.any(Char::isLetter) })
 
         input.setText("Weekend hiker\nand cook ")
         // Save is a menu item of the window's action bar, where the user taps it.
