@@ -1,14 +1,22 @@
 package stubsession
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Test setup (not a test subject): the photo a phone's gallery hands back, and a screen's button by its words. */
+/**
+ * Test setup (not a test subject): the photo a phone's gallery hands back, a screen's button by its
+ * words, a finger's tap and a screen's picture.
+ */
 object Gallery {
     /** A small PNG named [name] in the app's cache, as the gallery answers with its Uri. */
     fun photo(name: String): Uri {
@@ -22,5 +30,21 @@ object Gallery {
         v is Button && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it), text) }
         else -> null
+    }
+
+    /** A finger's tap, scrolled to first: only on a view that is shown, on screen, has a size, is on and (a button) reads a word. */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        assertTrue("$view is not on screen", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        if (view is TextView && view !is EditText) assertTrue("$view reads no word", view.text.isNotBlank())
+        assertTrue("$view is off", view.isEnabled)
+        view.performClick()
+    }
+
+    /** Draws [root] (a window's decor view) to target/[name].png, to be looked at. */
+    fun picture(root: View, name: String): File {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return File("target/$name.png").also { png -> png.parentFile.mkdirs(); png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 }

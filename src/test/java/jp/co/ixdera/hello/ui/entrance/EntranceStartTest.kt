@@ -1,12 +1,9 @@
 package jp.co.ixdera.hello.ui.entrance
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.io.File
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import org.junit.After
@@ -23,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * The start as a user runs it: the real App with its androidx.startup initializers (Koin with the
@@ -83,11 +81,7 @@ class EntranceStartTest {
         val name = type.simpleName
         println("Start: landed on $name (${type.name})")
         texts.forEach { println("  | $it") }
-        val png = File("target/start-$name.png")
-        png.parentFile.mkdirs()
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val png = Gallery.picture(root, "start-$name")
         println("Start: picture of the screen in ${png.absolutePath}")
         return Screen(activity, texts)
     }

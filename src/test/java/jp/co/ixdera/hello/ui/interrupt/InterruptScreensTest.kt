@@ -3,6 +3,8 @@ package jp.co.ixdera.hello.ui.interrupt
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
 import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
@@ -16,8 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * Job 6: when the server answers a ban, maintenance, a too old app version or a penalty, the
@@ -25,6 +29,7 @@ import stubsession.AppStart
  * Each case is a Facebook login on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InterruptScreensTest {
     private val server = StubServer.start(0)
 
@@ -52,7 +57,11 @@ class InterruptScreensTest {
         }
         val screen = found ?: error("no interrupt screen was opened")
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(screen.component!!.className) as Class<Activity>, screen).setup() // it opens
+        val opened = Robolectric.buildActivity(Class.forName(screen.component!!.className) as Class<Activity>, screen).setup().get()
+        AppStart.await { true }
+        // The penalty screen shows its reason in a dialog: that dialog's window is the picture.
+        val dialog = (opened as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.firstOrNull()?.dialog
+        Gallery.picture((dialog?.window ?: opened.window).decorView, "interrupt-" + opened.javaClass.simpleName)
         return screen
     }
 

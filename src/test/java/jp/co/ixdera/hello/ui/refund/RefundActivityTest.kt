@@ -16,8 +16,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * Job 7: after the end of service the server has opened refund reception. Taro logs in, the app
@@ -25,6 +27,7 @@ import stubsession.AppStart
  * paid like points; he agrees and asks for the refund, which opens a mail carrying his user id.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RefundActivityTest {
     private val server = StubServer.start(0)
 
@@ -54,8 +57,13 @@ class RefundActivityTest {
         assertTrue(total.text.toString(), total.text.endsWith("300"))
         assertTrue(activity.findViewById<TextView>(R.id.text_user_id)!!.text.endsWith("1"))
 
-        activity.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
-        activity.findViewById<View>(R.id.button_request_refund)!!.performClick()
+        val root = activity.window.decorView
+        Gallery.picture(root, "refund")
+        // The form's button opens the form's address.
+        Gallery.tap(Gallery.button(root, activity.getString(R.string.refund_inquiry))!!)
+        assertEquals("https", shadowOf(activity).nextStartedActivity.data?.scheme)
+        Gallery.tap(activity.findViewById<CheckBox>(R.id.checkbox)!!)
+        Gallery.tap(Gallery.button(root, activity.getString(R.string.refund_request))!!)
         val chooser = shadowOf(activity).nextStartedActivity
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)

@@ -6,6 +6,7 @@ import app.preferences.SessionPrefs
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.entrance.register.EntranceRegisterActivity
 import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.webview.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,8 +16,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * Job 2: on the login screen the user taps a provider's button, the provider's sign-in (the
@@ -24,6 +27,7 @@ import stubsession.AppStart
  * session and moves on: a registered seed user to home, a new account to registration.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginActivityTest {
     private val server = StubServer.start(0)
 
@@ -49,6 +53,15 @@ class LoginActivityTest {
 
     @Test fun job02_signInLogsInOnTheServerAndMovesOn() {
         AppStart.start(server, token = null)
+
+        // The server's login notice shows on the screen and a tap opens it.
+        server.store().section("loginNotice")["actionType"] = 1
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val notice = login.findViewById<View>(R.id.message_container)!!
+        AppStart.await { notice.isShown }
+        Gallery.picture(login.window.decorView, "login")
+        Gallery.tap(notice)
+        assertEquals(WebViewActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
 
         // Kenji, registered, signs in with Facebook and lands on home.
         val (next, prefs) = loginWith(R.id.button_facebook_login, "token-kenji")

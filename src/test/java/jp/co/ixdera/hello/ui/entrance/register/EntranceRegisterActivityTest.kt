@@ -19,14 +19,17 @@ import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * Job 3: a new account, sent from the login screen to registration, answers each step of
@@ -34,6 +37,7 @@ import stubsession.AppStart
  * step opens home, where the launcher sends the user from then on.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EntranceRegisterActivityTest {
     private val server = StubServer.start(0)
 
@@ -55,8 +59,9 @@ class EntranceRegisterActivityTest {
 
         val activity = Robolectric.buildActivity(EntranceRegisterActivity::class.java, next).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        /** Waits for step [id] on screen, does the user's [input] there and taps [button]. */
-        fun step(id: Int, button: Int = R.id.button, input: View.() -> Unit = {}) {
+        val nextWord = activity.getString(R.string.activity_entrance_register_next_button)
+        /** Waits for step [id] on screen, does the user's [input] there and taps the button reading [word]. */
+        fun step(id: Int, word: String = nextWord, input: View.() -> Unit = {}) {
             var view: View? = null
             AppStart.await {
                 val shown = host.childFragmentManager.primaryNavigationFragment
@@ -66,7 +71,8 @@ class EntranceRegisterActivityTest {
             }
             (view ?: error("step ${activity.resources.getResourceEntryName(id)} was not shown, at ${host.navController.currentDestination}")).apply {
                 input()
-                findViewById<View>(button)!!.performClick()
+                Gallery.picture(activity.window.decorView, "register-" + activity.resources.getResourceEntryName(id))
+                Gallery.tap(Gallery.button(this, word) ?: error("no button reads $word"))
             }
         }
         fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
@@ -74,10 +80,10 @@ class EntranceRegisterActivityTest {
         fun View.choose(n: Int) {
             val options = findViewById<RadioGroup>(R.id.radio_group)!!
             AppStart.await { options.childCount > n }
-            options.getChildAt(n).performClick()
+            Gallery.tap(options.getChildAt(n))
         }
 
-        step(R.id.register_sex) { findViewById<View>(R.id.female)!!.performClick() }
+        step(R.id.register_sex) { Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_sex_female))!!) }
         step(R.id.register_birthday) {
             val boxes = (this as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>() }
             // The user taps each box and types one digit. (Robolectric's activity reports as its
@@ -85,9 +91,16 @@ class EntranceRegisterActivityTest {
             "19950407".forEachIndexed { i, digit -> boxes[i].run { requestFocus(); shadowOf(activity).setCurrentFocus(this); setText("$digit") } }
         }
         AppStart.await { host.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } }
-        host.childFragmentManager.fragments.single { it is DialogFragment }.view!!.findViewById<View>(R.id.dialog_button_ok)!!.performClick()
+        val check = host.childFragmentManager.fragments.single { it is DialogFragment } as DialogFragment
+        Gallery.picture(check.dialog!!.window!!.decorView, "register-birthday-check")
+        Gallery.tap(check.view!!.findViewById<View>(R.id.dialog_button_ok)!!)
         step(R.id.register_residence) { choose(12) }
-        step(R.id.register_main_image)
+        step(R.id.register_main_image) {
+            // The photo slots show above the button.
+            val slots = findViewById<RecyclerView>(R.id.recycler_view)!!
+            AppStart.await { slots.childCount > 0 }
+            assertTrue(slots.getChildAt(0).height > 0)
+        }
         step(R.id.register_height) { choose(30) }
         step(R.id.register_hometown) { choose(26) }
         step(R.id.register_job) { choose(2) }
@@ -97,21 +110,29 @@ class EntranceRegisterActivityTest {
         step(R.id.register_marriage_history) { choose(0) }
         step(R.id.register_marriage_timing) { choose(1) }
         step(R.id.register_nickname) { findViewById<EditText>(R.id.edit_text)!!.setText("Hana") }
-        step(R.id.register_community, R.id.completion_button) {
+        step(R.id.register_community) {
             // The first community card (a row of the cards' inner list) is tapped.
             val cards = findViewById<RecyclerView>(R.id.recycler_view)!!
             fun card() = cards.all().firstOrNull { it.parent is RecyclerView && it.parent !== cards }
             AppStart.await { card() != null }
-            card()!!.performClick()
+            Gallery.tap(card()!!)
             AppStart.await { findViewById<RecyclerView>(R.id.thumbnail_recycler_view)!!.childCount == 1 }
         }
-        step(R.id.register_personal_question_intro)
-        step(R.id.register_personal_question)
-        step(R.id.register_eula) {
-            findViewById<View>(R.id.checkbox_1)!!.performClick()
-            findViewById<View>(R.id.checkbox_2)!!.performClick()
+        step(R.id.register_personal_question_intro, activity.getString(R.string.fragment_register_personal_question_intro_button))
+        step(R.id.register_personal_question) {
+            // A new user has no answers yet: the sheet of questions to answer opens, and is closed again.
+            Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_personal_question_answer))!!)
+            val sheets = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            AppStart.await { sheets.fragments.any { (it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 } }
+            val sheet = sheets.fragments.single() as DialogFragment
+            Gallery.picture(sheet.dialog!!.window!!.decorView, "register-question-sheet")
+            sheet.dismiss()
         }
-        step(R.id.register_finish)
+        step(R.id.register_eula, activity.getString(R.string.fragment_register_eula_button)) {
+            Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_eula_agree))!!)
+            Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_eula_privacy))!!)
+        }
+        step(R.id.register_finish, activity.getString(R.string.fragment_register_finish_button))
 
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(HomeActivity::class.java.name, started.first())

@@ -20,8 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * Job 5: Taro signed in with Twitter and his provider token has expired on the server. Opening
@@ -30,6 +32,7 @@ import stubsession.AppStart
  * at the launcher with a new session.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReauthTest {
     private val server = StubServer.start(0)
 
@@ -53,7 +56,8 @@ class ReauthTest {
             reauth != null
         }
         val activity = Robolectric.buildActivity(ReauthTwitterActivity::class.java, reauth!!).setup().get()
-        activity.findViewById<View>(R.id.submit)!!.performClick()
+        Gallery.picture(activity.window.decorView, "reauth-twitter")
+        Gallery.tap(Gallery.button(activity.window.decorView, activity.getString(R.string.reauth_twitter_button))!!)
         SignInStandIn.complete(activity)
         var restarted = false
         AppStart.await {

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RegisterPersonalQuestionBinding
 import app.personality.RegisterPersonalQuestionViewModel
+import app.personality.question.QuestionListBottomSheetFragment
 import app.single.combine.ApiResult
 import app.viewmodel2.EntranceRegisterViewModel
 import jp.co.ixdera.crossme.R
@@ -20,8 +22,9 @@ import jp.co.ixdera.hello.apigen.models.UserPrisaTia
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Registration step that shows the user's personal questions with their answers; its button goes
- * on to the EULA step.
+ * Registration step that shows the user's personal questions with their answers (none yet for a
+ * new user, who is told so) and opens the question list to answer one; its button goes on to the
+ * EULA step.
  */
 class RegisterPersonalQuestionFragment : Fragment() {
   private val viewModel: EntranceRegisterViewModel by viewModel()
@@ -60,6 +63,10 @@ class RegisterPersonalQuestionFragment : Fragment() {
     binding.nextButton.setOnClickListener {
       findNavController().navigate(R.id.register_eula)
     }
+    // The sheet lists the questions; answering one opens the answer editor, and on return the list reloads.
+    requireView().findViewById<View>(R.id.button_answer)!!.setOnClickListener {
+      QuestionListBottomSheetFragment.newInstance().show(childFragmentManager, null)
+    }
 
     questionViewModel.state.observe(viewLifecycleOwner) { state ->
       binding.progressIndicator.visibility =
@@ -75,9 +82,13 @@ class RegisterPersonalQuestionFragment : Fragment() {
     questionViewModel.questions.observe(viewLifecycleOwner) { result ->
       if (result is ApiResult.Success) {
         questionAdapter.submit(result.value.list.toList())
+        requireView().findViewById<View>(R.id.text_empty)!!.isVisible = result.value.list.isEmpty()
       }
     }
+  }
 
+  override fun onResume() {
+    super.onResume()
     questionViewModel.loadQuestions()
   }
 
