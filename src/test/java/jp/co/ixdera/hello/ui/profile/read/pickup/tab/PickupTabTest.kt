@@ -50,6 +50,7 @@ class PickupTabTest {
         assertNull(server.store().like(1L, skipped))
 
         // After a skip, the like goes to the person now shown, not to the one skipped.
+        AppStart.await { shownUser() != null }
         val next = shownUser()!!
         likeButton()!!.performClick()
         AppStart.await { server.store().like(1L, next) != null }
