@@ -19,6 +19,7 @@ import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +84,10 @@ class EntranceRegisterActivityTest {
             Gallery.tap(options.getChildAt(n))
         }
 
-        step(R.id.register_sex) { Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_sex_female))!!) }
+        step(R.id.register_sex) {
+            assertFalse(Gallery.button(this, nextWord)!!.isEnabled) // no tap before a choice
+            Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_sex_female))!!)
+        }
         step(R.id.register_birthday) {
             val boxes = (this as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>() }
             // The user taps each box and types one digit. (Robolectric's activity reports as its
