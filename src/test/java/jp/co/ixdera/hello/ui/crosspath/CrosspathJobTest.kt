@@ -132,7 +132,7 @@ class CrosspathJobTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val header = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.location_availability_state) }
         val words = host.getString(R.string.error_crosspath_list_header_secret_mode)
-        AppStart.await { header()?.text?.toString() == words }
+        AppStart.await { header()?.text?.toString() == words && shown(list) == listOf("Yuki", "Aoi") } // the rows too, so no page lands in the next test
         assertEquals(words, header()!!.text.toString())
         header()!!.performClick()
         assertEquals(SecretModeSettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
