@@ -52,6 +52,8 @@ final class Api {
         server.route("POST", "v1/login", false, this::login);
         server.route("POST", "v1/login/firebase", false, this::firebaseLogin);
         server.route("GET", "v2/purchase/refund/status", false, r -> refundStatus());
+        // The campaign's page, which the app's web view loads without the session.
+        server.route("GET", "pages/present-campaigns/{id}", false, this::presentCampaignPage);
         server.route("GET", "v1/notices/login", false, r -> loginNotice()); // shown on the login screen, before any session
 
         // ---- me, profile, reviews
@@ -810,11 +812,24 @@ final class Api {
         return obj();
     }
 
-    /** The seed's campaign, asked for by its id (PresentCampaignRequest's campaignId). */
+    /**
+     * The seed's campaign, asked for by its id (PresentCampaignRequest's campaignId). Its body is
+     * the address of its page on this server (the app loads body.html as a URL), not the markup.
+     */
     private Object presentCampaign(Req r) {
         Map<String, Object> c = st.section("presentCampaign");
         if (r.qLong("campaignId", 0) != Json.asLong(c.get("campaignId"), 0)) throw new ApiError(404, "not_found", "No such campaign.");
-        return c;
+        Map<String, Object> answer = new LinkedHashMap<>(c);
+        answer.remove("page");
+        answer.put("body", obj("html", st.baseUrl + "pages/present-campaigns/" + c.get("campaignId")));
+        return answer;
+    }
+
+    /** The page of the seed's campaign: its markup, as HTML. */
+    private Object presentCampaignPage(Req r) {
+        Map<String, Object> c = st.section("presentCampaign");
+        if (r.argLong(0) != Json.asLong(c.get("campaignId"), 0)) throw new ApiError(404, "not_found", "No such campaign.");
+        return new StubServer.Raw(200, "text/html; charset=utf-8", str(c.get("page")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private Object track(Req r) {

@@ -2,6 +2,7 @@ package jp.co.ixdera.hello.ui.campaign
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.ixdera.crossme.R
@@ -21,8 +22,8 @@ import stubsession.AppStart
 
 /**
  * Job 52: the campaign banner of my page (a deep link to campaign 1) opens the present campaign:
- * its title and action from the server, counted as a page view of Taro's; its action opens the
- * campaign's pickup.
+ * its title, its page (the body) and action from the server, counted as a page view of Taro's;
+ * its action opens the campaign's pickup.
  */
 @RunWith(RobolectricTestRunner::class)
 class PresentCampaignJobTest {
@@ -48,6 +49,10 @@ class PresentCampaignJobTest {
         assertEquals("Campaign", campaign.title.toString())
         val join = FromMyPage.views(campaign.window.decorView).filterIsInstance<Button>().single()
         assertEquals("Join", join.text.toString())
+        // The body is the page the answer names, which the web view loads; Join stands under it.
+        val body = shadowOf(campaign.requireViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(java.net.URL(body).readText().contains("<h1>Present campaign</h1>"))
+        assertTrue(IntArray(2).also { join.getLocationInWindow(it) }[1] > campaign.requireViewById<View>(R.id.web_view).bottom / 2)
         AppStart.await { server.store().tracks.any { it["pageId"] == "present_campaign" } }
         assertEquals(1L, server.store().tracks.single { it["pageId"] == "present_campaign" }["userId"])
 

@@ -45,6 +45,10 @@ class DraveBexJobTest {
         assertEquals("0", activity.findViewById<TextView>(R.id.text_bought_like)!!.text.toString())
         assertEquals("0", owned.findViewById<TextView>(R.id.owned_count)!!.text.toString())
         assertFalse(owned.findViewById<View>(R.id.button)!!.isEnabled)
+        // The shop's texts and the Use button have words, under the screen's title.
+        assertEquals(activity.getString(R.string.rocket_owned_use), owned.findViewById<TextView>(R.id.button)!!.text.toString())
+        assertEquals(activity.getString(R.string.rocket_shop_paid_likes), activity.findViewById<TextView>(R.id.text_buy_like)!!.text.toString())
+        assertEquals(activity.getString(R.string.rocket_shop_title), activity.supportActionBar!!.title)
 
         price.performClick()
         AppStart.await { ShadowToast.getLatestToast() != null }

@@ -32,6 +32,7 @@ class MemberStatusJobTest {
         fun row(id: Int) = FromMyPage.texts(status.requireViewById<View>(id))
 
         AppStart.await { "Off" in row(R.id.member_status) }
+        assertEquals(status.getString(R.string.member_status_title), status.supportActionBar!!.title)
         val taro = server.store().users[1L]!!.p
         val points = (taro["freeLikePoint"] as Number? ?: 0).toLong() + (taro["paidLikePoint"] as Number? ?: 0).toLong()
         assertEquals(setOf(status.getString(R.string.my_page_stats_membership_text), "Off"), row(R.id.member_status).toSet())

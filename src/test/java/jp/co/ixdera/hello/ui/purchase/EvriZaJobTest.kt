@@ -48,6 +48,12 @@ class EvriZaJobTest {
         val pack = all<EvriZaView>(activity.window.decorView).single()
         assertEquals(10, pack.likeValue)
         assertTrue(pack.purchaseValue, "1,200" in pack.purchaseValue)
+        // The pack spans the screen: its price reads on one line, and the screen's labels have words.
+        AppStart.await { pack.findViewById<TextView>(R.id.purchase_value)!!.lineCount > 0 }
+        assertEquals(1, pack.findViewById<TextView>(R.id.purchase_value)!!.lineCount)
+        for (id in listOf(R.id.remain_like_title, R.id.remain_like_suffix, R.id.like_purchase_title, R.id.like_history_button)) {
+            assertTrue(activity.findViewById<TextView>(id)!!.text.isNotEmpty())
+        }
         val buy = all<Button>(pack).single()
 
         buy.performClick()

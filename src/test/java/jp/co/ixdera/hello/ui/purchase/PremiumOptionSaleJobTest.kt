@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubsession.AppStart
 import stubsession.PlayBilling
@@ -26,7 +27,7 @@ import stubsession.PlayBilling
  * Job 49: the premium option sale shows the server's sale (its help text and legal links); the
  * buy button opens Play's purchase screen for the sale's subscription. Leaving it unpaid changes
  * nothing; after the test pays, the server checks the receipt, makes Taro premium, and the screen
- * closes with OK.
+ * closes with OK. Without Play the buy button tells the user Play could not be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumOptionSaleJobTest {
@@ -45,6 +46,11 @@ class PremiumOptionSaleJobTest {
         AppStart.await { description.text.isNotEmpty() }
         assertEquals("Help text for premiumPurchase", description.text.toString())
         assertEquals("transactionLaw", activity.findViewById<TextView>(R.id.text_transaction_law_link)!!.text.toString())
+        assertEquals(activity.getString(R.string.setting_row_terms), activity.findViewById<TextView>(R.id.text_eula_link)!!.text.toString())
+        assertEquals(activity.getString(R.string.setting_row_privacy), activity.findViewById<TextView>(R.id.text_privacy_link)!!.text.toString())
+        // The sale stands one part under another, the description under the header's art.
+        fun top(id: Int) = IntArray(2).also { activity.findViewById<View>(id)!!.getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.text_paid_member_description) > top(R.id.image_header))
 
         val buy = activity.findViewById<View>(R.id.image_billing_button)!!
         buy.performClick()
@@ -63,5 +69,16 @@ class PremiumOptionSaleJobTest {
         assertEquals(true, taro.p["isPremium"])
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(server.store().creditedOrders.isNotEmpty())
+    }
+
+    @Test fun job49_withoutPlayTheBuyButtonSaysSo() {
+        AppStart.start(server)
+        val activity = Robolectric.buildActivity(PurchasePremiumOptionSaleActivity::class.java,
+            PurchasePremiumOptionSaleActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        AppStart.await { activity.findViewById<TextView>(R.id.text_paid_member_description)!!.text.isNotEmpty() }
+        ShadowToast.reset()
+        activity.findViewById<View>(R.id.image_billing_button)!!.performClick()
+        AppStart.await { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.google_play_connection_error), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.ixdera.hello.ui.purchase
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,13 +15,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubsession.AppStart
 import stubsession.PlayBilling
@@ -28,8 +32,9 @@ import stubsession.PlayBilling
 /**
  * Job 45: the upsell dialog's button opens the membership plans; the plan the server offers is
  * shown at Play's price, and tapping it opens Play's purchase screen. Play answers unpaid: the
- * user leaves it without paying, and the screen stays with nothing bought on the server. The
- * dialog is shown on a plain host: the app shows it from the talk screen (the chat part's).
+ * user leaves it without paying, and the screen stays with nothing bought on the server; a purchase
+ * without Google's signature is refused and the user told. Without Play the user is told and the
+ * plans close. The dialog is shown on a plain host: the app shows it from the talk screen (the chat part's).
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseMembershipJobTest {
@@ -63,8 +68,38 @@ class PurchaseMembershipJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertTrue(play.owned.isEmpty())
+        assertNull(ShadowToast.getLatestToast())
         assertEquals(0L, (server.store().users[1L]!!.p["membership"] as Number).toLong())
+
+        // Paid without Google's signature: the app's check refuses it, and the user is told.
+        plan.performClick()
+        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
+        play.pay(play.purchaseScreen(activity)!!)
+        AppStart.await { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.error_purchase_not_completed), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertEquals(0L, (server.store().users[1L]!!.p["membership"] as Number).toLong())
+
+        // The plan reads under the screen's title: its month count in white on its coloured box, the price beside it;
+        // the memberships and the legal links follow.
+        assertEquals(activity.getString(R.string.purchase_membership_title), activity.supportActionBar!!.title)
+        val months = plan.findViewById<TextView>(R.id.description)!!
+        assertEquals("1", months.text.toString())
+        assertTrue((months.parent as View).background is ColorDrawable)
+        assertTrue(rect(plan.findViewById(R.id.count)!!).left >= rect(months).right)
+        assertTrue(texts(list).containsAll(listOf("Membership", activity.getString(R.string.setting_row_terms), "transactionLaw")))
     }
+
+    @Test fun job45_withoutPlayTheUserIsToldAndThePlansClose() {
+        AppStart.start(server)
+        val activity = Robolectric.buildActivity(PurchaseMembershipActivity::class.java,
+            PurchaseMembershipActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        AppStart.await { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.google_play_connection_error)))
+    }
+
+    private fun rect(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

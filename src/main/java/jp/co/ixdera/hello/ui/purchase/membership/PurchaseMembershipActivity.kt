@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
+import app.ext.showConnectionErrorAndFinish
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.ui.webview.WebViewActivity
@@ -21,11 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import purchase.membership.PurchaseAction
 import purchase.membership.PurchaseAdapter
 import purchase.membership.PurchaseMembershipViewModel
+import timber.log.Timber
 
 /**
  * The membership plans: the products the server offers, priced by the store, the memberships'
  * descriptions and the legal links. A plan's button starts the store's purchase; the purchase is
  * then sent to the server by the view model. The store answers unpaid, so no plan is bought.
+ * Without the store the user is told it could not be reached and the screen closes.
  */
 class PurchaseMembershipActivity : AppCompatActivity() {
 
@@ -56,15 +60,26 @@ class PurchaseMembershipActivity : AppCompatActivity() {
         viewModel.link.observe(this) { adapter.setLinks(it) }
         viewModel.productIds.observe(this) { ids -> querySkuDetails(ids.map { it.productId }) }
         viewModel.purchaseStatus.observe(this) {
-            if (it == PurchaseMembershipViewModel.PurchaseStatus.Completed) {
-                setResult(RESULT_OK)
-                finish()
+            when (it) {
+                PurchaseMembershipViewModel.PurchaseStatus.Completed -> {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+                // The purchase is under way, or the user left Play without paying (code 1): nothing to tell.
+                PurchaseMembershipViewModel.PurchaseStatus.InProgress, PurchaseMembershipViewModel.PurchaseStatus.ServerError -> Unit
+                PurchaseMembershipViewModel.PurchaseStatus.NetworkError -> Toast.makeText(this, R.string.offline, Toast.LENGTH_SHORT).show()
+                // Refused (no purchase passed the signature check), already owned, or not accepted by the server.
+                else -> Toast.makeText(this, R.string.error_purchase_not_completed, Toast.LENGTH_LONG).show()
             }
         }
 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                viewModel.loadData()
+                // Without Play there are no prices to show: the user is told and the screen closes, as the other purchase screens do.
+                runOnUiThread {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) viewModel.loadData()
+                    else showConnectionErrorAndFinish(billingResult.responseCode)
+                }
             }
 
             override fun onBillingServiceDisconnected() = Unit
@@ -92,7 +107,8 @@ class PurchaseMembershipActivity : AppCompatActivity() {
             .build()
         billingClient.querySkuDetailsAsync(params) { result, details ->
             skuDetails = details.orEmpty()
-            runOnUiThread { viewModel.updateProducts(result.responseCode, details) }
+            // Plans Play does not price (no one-month plan among them) are not shown; the memberships and links still are.
+            runOnUiThread { runCatching { viewModel.updateProducts(result.responseCode, details) }.onFailure { Timber.w(it) } }
         }
     }
 
@@ -107,6 +123,9 @@ class PurchaseMembershipActivity : AppCompatActivity() {
             is PurchaseAction.PolicyCurrencyLink -> startActivity(WebViewActivity.createUrlIntent(this, action.url))
             is PurchaseAction.SettlementLawLink -> startActivity(WebViewActivity.createUrlIntent(this, action.url))
             is PurchaseAction.TransactionLawLink -> startActivity(WebViewActivity.createUrlIntent(this, action.url))
+            // The terms of use row sends Close and the privacy policy row Back (as the premium sale's rows open these pages).
+            is PurchaseAction.Close -> startActivity(WebViewActivity.createTermsIntent(this))
+            is PurchaseAction.Back -> startActivity(WebViewActivity.createPrivacyPolicyIntent(this))
             else -> finish()
         }
     }

@@ -24,6 +24,9 @@ import app.block.ProductMappersKt.toSale
 import org.json.JSONArray
 import org.json.JSONObject
 import app.premium.NavigationEvent
+import app.premium.Toast2
+import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.billing.BillingEvent
 import app.premium.PremiumOptionSaleState
 import fenratro.UiEvent
 import repository.ConstantsRepository
@@ -76,10 +79,13 @@ class PurchasePremiumOptionSaleViewModel(
                         navigationChannel.send(NavigationEvent.Back)
                     }
 
-                    // Failures change no state and send no event.
-                    PurchaseResult.Unknown,
+                    // Failures change no state; the user is told when Play can't be reached or the purchase failed there.
+                    PurchaseResult.Unknown -> {
+                    }
                     PurchaseResult.Failure.ServiceDisconnected,
                     is PurchaseResult.Failure.BillingResultError -> {
+                        val failedInPlay = result is PurchaseResult.Failure.BillingResultError && result.type == BillingEvent.PurchaseUpdate
+                        navigationChannel.send(Toast2(if (failedInPlay) R.string.error_purchase_not_completed else R.string.google_play_connection_error))
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
+import app.ext.showConnectionErrorAndFinish
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.data.api.request.Track
 import jp.co.ixdera.hello.ui.webview.WebViewActivity
@@ -23,7 +24,7 @@ import ui.purchase.secret.SecretViewModel
 /**
  * The secret option: its help, its price as the store gives it, and the button that buys it. The
  * purchase is sent to the server by the view model; the store answers unpaid, so nothing is
- * bought and the price stays unknown.
+ * bought. Without the store the user is told it could not be reached and the screen closes.
  */
 class SecretActivity : AppCompatActivity() {
 
@@ -75,7 +76,11 @@ class SecretActivity : AppCompatActivity() {
 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                runOnUiThread { viewModel.load() }
+                // Without Play there is no price and nothing to buy: the user is told and the screen closes.
+                runOnUiThread {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) viewModel.load()
+                    else showConnectionErrorAndFinish(billingResult.responseCode)
+                }
             }
 
             override fun onBillingServiceDisconnected() = Unit

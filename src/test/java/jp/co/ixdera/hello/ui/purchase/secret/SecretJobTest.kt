@@ -26,7 +26,8 @@ import stubsession.PlayBilling
  * Job 47: settings → secret mode. Taro, no secret member, gets the secret option's sale: the men's
  * help and Play's price. Leaving Play unpaid buys nothing; a purchase without Google's signature
  * is refused by the app's check, and the server credits nothing. A secret member (bought
- * earlier) gets the mode's switch instead, which the server keeps.
+ * earlier) gets the mode's switch instead, which the server keeps. Without Play the user is told
+ * and the sale closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecretJobTest {
@@ -44,6 +45,10 @@ class SecretJobTest {
 
         AppStart.await { "2,400" in sale.requireViewById<TextView>(R.id.purchase_value).text }
         assertEquals("Help text for secretPurchaseForMale", sale.requireViewById<TextView>(R.id.secret_help).text.toString())
+        // On this short screen the help and links scroll above the price and the buy button instead of running under them.
+        val scroll = generateSequence(sale.requireViewById<android.view.View>(R.id.text_policy_currency_link).parent) { it.parent }
+            .filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        assertTrue(scroll.bottom <= sale.requireViewById<android.view.View>(R.id.button_container).top)
         sale.requireViewById<android.view.View>(R.id.submit_button).performClick()
         AppStart.await { shadowOf(sale).peekNextStartedActivity() != null }
         val unpaid = play.purchaseScreen(sale)
@@ -77,5 +82,15 @@ class SecretJobTest {
         AppStart.await { taro.secretMode }
         assertTrue(taro.secretMode)
         assertTrue(taro.secret)
+    }
+
+    @Test fun job47_withoutPlayTheUserIsToldAndTheSaleCloses() {
+        AppStart.start(server)
+        val (home, _) = FromMyPage.open(server)
+        val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
+        val sale = FromMyPage.tap(settings, R.id.secret_mode, SecretActivity::class.java)
+        AppStart.await { sale.isFinishing }
+        assertTrue(sale.isFinishing)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(sale.getString(R.string.google_play_connection_error)))
     }
 }
