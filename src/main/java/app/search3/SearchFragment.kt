@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.SearchLoginBinding
 import app.di2.Community
 import app.di2.Feature
@@ -20,6 +20,7 @@ import com.xwray.groupie.Item
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.read.norrelia.NorreLiaActivity
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import jp.co.ixdera.hello.data.api.request.Track
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +47,12 @@ class SearchFragment : Fragment(R.layout.fragment_search_login) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireNotNull(DataBindingUtil.bind<SearchLoginBinding>(view))
         val adapter = GroupAdapter<GroupieViewHolder>()
-        val layoutManager = LinearLayoutManager(requireContext())
+        // Users stand two to a row, as on the popular and login-order pages; banners and feature rows span the row.
+        val layoutManager = GridLayoutManager(requireContext(), 2).apply {
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int) = if (adapter.getItem(position) is SearchItem) 1 else 2
+            }
+        }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : LinearLoadMoreListener(layoutManager) {
@@ -95,7 +101,7 @@ class SearchFragment : Fragment(R.layout.fragment_search_login) {
     }
 
     private fun openProfile(userId: Long) {
-        startActivity(SingleProfileActivity.createIntent(requireContext(), userId))
+        startActivity(SingleProfileActivity.createIntent(requireContext(), userId, trackId = Track.Id.SEARCH))
     }
 
     companion object {

@@ -98,6 +98,7 @@ class SearchTabTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SingleProfileActivity::class.java.name, opened.component?.className)
         assertEquals(12L, opened.getLongExtra("userId", 0))
+        assertEquals(6, opened.getIntExtra("trackId", -1))   // the search track, with which her profile records the visit
     }
 
     @Test

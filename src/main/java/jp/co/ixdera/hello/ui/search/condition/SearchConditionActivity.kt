@@ -114,7 +114,7 @@ class SearchConditionActivity : AppCompatActivity() {
             .show()
     }
 
-    private fun showSubareaDialog(country: ConstantsResponse.Country, subarea: Pair<Int, List<Int>>?, completion: (Pair<Int, List<Int>>?) -> Unit) {
+    private fun showSubareaDialog(country: ConstantsResponse.Country, subarea: Pair<Int?, List<Int>?>?, completion: (Pair<Int, List<Int>>?) -> Unit) {
         // A previous selection is reused only if it belongs to this country. Otherwise the dialog
         // starts with nothing checked.
         val selected = (if (subarea != null && subarea.first == country.id) subarea.second else null) ?: emptyList()

@@ -1,6 +1,9 @@
 package jp.co.ixdera.hello.ui.search.condition
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.view.View
 import android.view.ViewGroup
@@ -19,14 +22,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubsession.AppStart
 
 /**
  * Search with conditions as a user runs it, from the search tab's condition button: the free word
- * typed on SearchConditionFreewordActivity comes back to SearchConditionActivity, its button saves
- * the conditions, and the home screen's search tab reloads its lists, narrowed by the server to the
- * users the word matches.
+ * typed on SearchConditionFreewordActivity comes back to SearchConditionActivity, or a residence is
+ * picked there; its button saves the conditions, and the home screen's search tab reloads its
+ * lists, narrowed by the server to the users the word or the residence matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchConditionTest {
@@ -47,9 +51,9 @@ class SearchConditionTest {
         return null
     }
 
-    @Test
-    fun job15_aFreeWordNarrowsTheSearch() {
-        AppStart.start(server, "token-hanako", 11)   // a woman: the free word is open to her
+    /** Hanako (a woman: the free word is open to her) opens the search tab, then its condition screen. */
+    private fun openConditions(): Triple<HomeActivity, SearchPagerFragment, Pair<Intent, SearchConditionActivity>> {
+        AppStart.start(server, "token-hanako", 11)
         val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         host.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
         val nav = host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -61,9 +65,30 @@ class SearchConditionTest {
         val conditionIntent = shadowOf(host).nextStartedActivityForResult.intent
         val condition = Robolectric.buildActivity(SearchConditionActivity::class.java, conditionIntent).setup().get()
         AppStart.await { texts(condition.window.decorView).isNotEmpty() }
-        var row = find(condition.window.decorView, "Keyword")!!
+        return Triple(host, tab, conditionIntent to condition)
+    }
+
+    /** Taps the condition screen's row labelled [label]. */
+    private fun tapRow(condition: Activity, label: String) {
+        var row = find(condition.window.decorView, label)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
+    }
+
+    /** Taps Search, hands its result to the tab and waits for the popular page to list [men]. */
+    private fun search(host: HomeActivity, tab: SearchPagerFragment, conditionIntent: Intent, condition: Activity, men: List<String>) {
+        condition.findViewById<View>(R.id.submit)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(condition).resultCode)
+        shadowOf(host).receiveResult(conditionIntent, shadowOf(condition).resultCode, shadowOf(condition).resultIntent)
+        AppStart.await { listed(tab) == men }
+        assertEquals(men, listed(tab))
+    }
+
+    @Test
+    fun job15_aFreeWordNarrowsTheSearch() {
+        val (host, tab, started) = openConditions()
+        val (conditionIntent, condition) = started
+        tapRow(condition, "Keyword")
 
         val freewordIntent = shadowOf(condition).nextStartedActivityForResult.intent
         val freeword = Robolectric.buildActivity(SearchConditionFreewordActivity::class.java, freewordIntent).setup().get()
@@ -73,11 +98,20 @@ class SearchConditionTest {
 
         AppStart.await { "Kenji" in texts(condition.window.decorView) }
         assertTrue("Kenji" in texts(condition.window.decorView))
+        search(host, tab, conditionIntent, condition, listOf("Kenji"))
+    }
 
-        condition.findViewById<View>(R.id.submit)!!.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(condition).resultCode)
-        shadowOf(host).receiveResult(conditionIntent, shadowOf(condition).resultCode, shadowOf(condition).resultIntent)
-        AppStart.await { listed(tab) == listOf("Kenji") }
-        assertEquals(listOf("Kenji"), listed(tab))
+    @Test
+    fun job15_aResidenceNarrowsTheSearch() {
+        val (host, tab, started) = openConditions()
+        val (conditionIntent, condition) = started
+        tapRow(condition, "Lives in")   // nothing saved yet: the residence comes as a pair of nulls
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val tokyo = (0 until dialog.listView.count).first { dialog.listView.getItemAtPosition(it) == "Tokyo" }
+        dialog.listView.performItemClick(dialog.listView, tokyo, tokyo.toLong())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.await { "Tokyo" in texts(condition.window.decorView) }
+        search(host, tab, conditionIntent, condition, listOf("Sota"))   // Kenji lives in Osaka
     }
 }

@@ -17,11 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.LikeMessage
 
 /**
  * The in-feed reader as a user runs it: the "Coffee lovers" feature (community 101) shows Yuki,
  * the skip button moves on to Aoi, and her like button sends a like that the stub server stores;
- * the list then ends.
+ * Sakura, who joined the community, gets a like with a message, through the like page of her main
+ * photo; the list then ends on its end page.
  */
 @RunWith(RobolectricTestRunner::class)
 class NorreLiaActivityTest {
@@ -33,22 +35,29 @@ class NorreLiaActivityTest {
 
     @Test
     fun job16_readSkipAndLikeTheFeaturesUsers() {
+        server.store().users[20L]!!.communities.add(101L)
         AppStart.start(server)
         val intent = NorreLiaActivity.newIntent(RuntimeEnvironment.getApplication(), Feature(1))
         val activity = Robolectric.buildActivity(NorreLiaActivity::class.java, intent).setup().get()
         val shown = { texts(activity.window.decorView) }
         AppStart.await { shown().any { it.startsWith("Yuki") } }
-        assertEquals(listOf("Yuki 36 years Kanagawa", "Hello from Yuki", "What is your ideal day off?", "A quiet cafe and a long walk.", "Coffee lovers"), shown())
+        assertEquals(listOf("Coffee lovers", "Yuki 36 years Kanagawa", "Hello from Yuki", "Skip"), shown())
 
         activity.findViewById<View>(R.id.button_skip)!!.performClick()
         AppStart.await { shown().any { it.startsWith("Aoi") } }
-        assertEquals(listOf("Aoi 28 years Osaka", "Hello from Aoi", "What is your ideal day off?", "A quiet cafe and a long walk.", "Coffee lovers"), shown())
+        assertEquals(listOf("Coffee lovers", "Aoi 28 years Osaka", "Hello from Aoi", "Skip"), shown())
 
         activity.findViewById<View>(R.id.include_like_button)!!.performClick()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        AppStart.await { navController.currentDestination?.id == R.id.norreLiaEndFragment }
+        AppStart.await { shown().any { it.startsWith("Sakura") } }
         assertNotNull(server.store().like(1, 13))
         assertNull(server.store().like(1, 12))
+
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        LikeMessage.send(activity, navController, "Coffee this weekend?")
+        AppStart.await { navController.currentDestination?.id == R.id.norreLiaEndFragment }
+        assertEquals("Coffee this weekend?", server.store().like(1, 20)?.message)
         assertEquals(R.id.norreLiaEndFragment, navController.currentDestination?.id)
+        assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Find more people in Search.",
+            "Back to Search", "Skip"), shown())
     }
 }
