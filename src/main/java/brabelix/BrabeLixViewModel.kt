@@ -190,8 +190,8 @@ class BrabeLixViewModel(
             is BlockUser -> onNext { blockUserEffect(BlockUserParams(action.userId)) }
             is BlockUserOk -> {
                 // unitEvent carries no payload, so collectors cannot tell which action raised it.
-                channelUnitEvent.trySend(Unit)
-                empty()
+                // The blocked user is dismissed first, so the page it leads to shows the next one.
+                reduce(state, ActionDismiss).also { channelUnitEvent.trySend(Unit) }
             }
             is GalteVio -> onNext { galteVioEffect(GalteVioParams(action.userId)) }
             ActionLoadNext -> {
@@ -226,7 +226,8 @@ class BrabeLixViewModel(
                 }
                 empty()
             }
-            is GalteVioOk, OnError -> {
+            is GalteVioOk -> reduce(state, ActionDismiss).also { channelUnitEvent.trySend(Unit) }
+            OnError -> {
                 channelUnitEvent.trySend(Unit)
                 empty()
             }

@@ -994,8 +994,9 @@ final class Api {
             if ("sub_picture".equals(target) && targetId != null && to.subImages.stream().noneMatch(i -> Json.asLong(i.get("imageId"), -1) == targetId)) {
                 throw new ApiError(404, "target_like_content_not_found", "That photo is gone.");
             }
+            // The app names a liked answer by its question's id (prisaTiaId).
             if ("personality_question".equals(target) && targetId != null
-                    && to.prisaTia.stream().noneMatch(a -> Json.asLong(a.get("userPrisaTiaId"), -1) == targetId)) {
+                    && to.prisaTia.stream().noneMatch(a -> Json.asLong(a.get("prisaTiaId"), -1) == targetId)) {
                 throw new ApiError(404, "target_like_content_not_found", "That answer is gone.");
             }
             if (message != null && !message.isEmpty()) {

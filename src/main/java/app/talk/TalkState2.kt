@@ -25,7 +25,7 @@ data class TalkState2(
     val isFailure: Boolean
         get() = list is Result.Failure
 
-    /** True for untouched (InitialTextState) or failed text. */
+    /** True for untouched (InitialTextState) or failed text: the chat's Send waits for a valid one. */
     val isValidating: Boolean
         get() = validateMessageText is ValidationFailure || validateMessageText is InitialTextState
 

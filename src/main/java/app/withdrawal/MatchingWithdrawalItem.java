@@ -57,7 +57,7 @@ public final class MatchingWithdrawalItem extends BindableItem<ProfileItemBindin
         structuredNameAndAge.setSpan(nameStyleSpan, nameStartIndex, structuredNameAndAge.length(), 17);
 
 
-        structuredNameAndAge.append(viewBinding.textName.getContext().getString(jp.co.ixdera.crossme.R.string.base_age,  getData().getAge()) );
+        structuredNameAndAge.append(" " + viewBinding.textName.getContext().getString(jp.co.ixdera.crossme.R.string.base_age,  getData().getAge()) );
         if (getData().hasResidence()) {
             // The space is added only with a residence, so nothing trails the age otherwise.
             structuredNameAndAge.append(" " + getData().getResidence());

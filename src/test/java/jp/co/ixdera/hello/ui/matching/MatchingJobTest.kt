@@ -23,6 +23,7 @@ import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import jp.co.ixdera.hello.ui.report.ReportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,8 @@ class MatchingJobTest {
             assertTrue(t[0] + time.width <= m[0] || m[0] + text.width <= t[0])
         }
 
+        // Send waits for a message.
+        assertFalse(talk.findViewById<View>(R.id.image_submit_button)!!.isEnabled)
         talk.findViewById<EditText>(R.id.edit_text_message)!!.setText("See you on Sunday!")
         talk.findViewById<View>(R.id.image_submit_button)!!.performClick()
         AppStart.await { find(talk.findViewById(R.id.list_talk), "See you on Sunday!") != null }

@@ -162,7 +162,7 @@ class TalkActivity : AppCompatActivity() {
             binding.editTextMessage.isEnabled = !it
             if (it) binding.sendingProgress.show() else binding.sendingProgress.hide()
         }
-        viewModel.state.map { it.isSending }.distinctUntilChanged().collectIn(this) {
+        viewModel.state.map { it.isSending || it.isValidating }.distinctUntilChanged().collectIn(this) {
             binding.submitButton.isEnabled = !it
         }
         viewModel.state.map { it.list }.distinctUntilChanged().collectIn(this) { result ->

@@ -2,6 +2,7 @@ package jp.co.ixdera.hello.ui.profile.read.single
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
@@ -185,6 +186,8 @@ class SingleProfileFragment : Fragment(R.layout.fragment_single_profile) {
             .collectIn(viewLifecycleOwner) { header ->
                 if (header is Result.Success) controller.bindHeader(header.value)
                 binding.toolbarSingleProfile.title = header.value?.name
+                // The message-like button acts for a profile opened from a diagnosis list, while the user can still be liked.
+                binding.layoutMessageLikeButtonHolder.isVisible = profileArgs.diagnosisId != -1L && header.value?.isEligible == true
             }
 
         // Each section is mapped and deduplicated on its own, so a change to one field re-renders

@@ -65,10 +65,10 @@ class SingleProfileLikeFragment : Fragment(R.layout.fragment_like_profile) {
                             }
                             // The dismiss listener also runs after the positive click. The pop is
                             // inclusive, so profileContentLikeFragment is removed along with
-                            // everything above it.
+                            // everything above it; a plain like, sent without it, pops this page.
                             setDismissListener {
                                 this@SingleProfileLikeFragment.findNavController()
-                                    .popBackStack(R.id.profileContentLikeFragment, true)
+                                    .run { popBackStack(R.id.profileContentLikeFragment, true) || popBackStack() }
                             }
                         }
                         .let { it.show(childFragmentManager, it.tag) }

@@ -10,9 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.CommonDialogFragment
 import app.profile.actions.TutorialDialogFragment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +71,51 @@ class ProfileContentLikeTest {
         assertEquals("introduction", server.store().like(1L, userId)!!.target)
         // Closed, so that the images its pages still wait to size load no more after this test.
         started.pause().stop().destroy()
+    }
+
+    @Test
+    fun job24_likeAPersonalityAnswerAndOneThatIsGone() {
+        AppStart.start(server)
+        // Aoi's answer: the like names it by its question, as the app sends it.
+        val aoi = openProfile(13L)
+        answerLikeButton(aoi).performClick()
+        AppStart.await { server.store().like(1L, 13L) != null }
+        assertEquals("personality_question", server.store().like(1L, 13L)!!.target)
+
+        // Yuki's answer is gone from the server by the time Taro likes it: the dialog says so, and
+        // closing it leads back to her profile.
+        val yuki = openProfile(12L)
+        server.store().users[12L]!!.prisaTia.clear()
+        answerLikeButton(yuki).performClick()
+        AppStart.await { dialogs(yuki).any { it is CommonDialogFragment && it.dialog?.isShowing == true } }
+        dialogs(yuki).filterIsInstance<CommonDialogFragment>().single().dialog!!.findViewById<View>(R.id.action_button)!!.performClick()
+        val nav = (yuki.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        AppStart.await { nav.currentDestination?.id == R.id.singleProfileFragment }
+        assertEquals(R.id.singleProfileFragment, nav.currentDestination?.id)
+        assertEquals(null, server.store().like(1L, 12L))
+    }
+
+    private fun openProfile(userId: Long): FragmentActivity {
+        val intent = SingleProfileActivity.createIntent(RuntimeEnvironment.getApplication(), userId)
+        val activity = Robolectric.buildActivity(SingleProfileActivity::class.java, intent).setup().get()
+        AppStart.await { activity.findViewById<RecyclerView>(R.id.list_single_profile)?.adapter?.itemCount ?: 0 > 3 }
+        return activity
+    }
+
+    /** The like button of the profile's personality answer, scrolled into view. */
+    private fun answerLikeButton(activity: FragmentActivity): View {
+        val list = activity.findViewById<RecyclerView>(R.id.list_single_profile)!!
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            val question = find(list) { it is TextView && it.isShown && it.text.toString() == "What is your ideal day off?" } ?: continue
+            var row = question
+            while (row.parent !== list) row = row.parent as View
+            return find(row) { it.id == R.id.button_read_profile_like && it.isShown }!!
+        }
+        throw AssertionError("no personality answer")
     }
 
     /** The self-introduction row of the pickup page, scrolled into view. */

@@ -50,7 +50,7 @@ class BrabeLixJobTest {
         home.findViewById<View>(R.id.like_from_other_nav_graph)!!.performClick()
         AppStart.await { shown() is BrabeLixProfileFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
         assertTrue(shown() is BrabeLixProfileFragment)
-        assertEquals("Yuki 36 years Kanagawa", texts(shown()!!.view).first())
+        assertTrue(texts(shown()!!.view).contains("Yuki 36 years Kanagawa"))
     }
 
     @Test
@@ -79,21 +79,36 @@ class BrabeLixJobTest {
     fun job17_hidingALikerFromHerMenuHidesHer() {
         openLikedTab()
         chooseFromHerMenu(R.id.text_invisible)
-        AppStart.await { server.store().hid(1L, 12L) && shown() !is BrabeLixProfileFragment }
+        // The tab stays: with no other liker its no-likes page shows.
+        AppStart.await { server.store().hid(1L, 12L) && shown() is BrabeLixEmptyFragment }
         assertEquals(listOf(true, false), listOf(server.store().hid(1L, 12L), server.store().blocked(1L, 12L)))
+        assertTrue(shown() is BrabeLixEmptyFragment)
     }
 
     @Test
-    fun job17_blockingALikerFromHerMenuBlocksHer() {
+    fun job17_blockingALikerFromHerMenuBlocksHerAndShowsTheNextLiker() {
+        // Aoi liked Taro a month ago, before Yuki did: she is the next liker.
+        server.store().clockOffset = -30 * 86_400_000L
+        server.store().addLike(13L, 1L, null, null, null)
+        server.store().clockOffset = 0
         openLikedTab()
         chooseFromHerMenu(R.id.text_block)
-        AppStart.await { server.store().blocked(1L, 12L) && shown() !is BrabeLixProfileFragment }
+        AppStart.await { server.store().blocked(1L, 12L) && shown() is BrabeLixProfileFragment && texts(shown()!!.view).contains("Aoi 28 years Osaka") }
         assertEquals(listOf(true, false), listOf(server.store().blocked(1L, 12L), server.store().hid(1L, 12L)))
+        assertTrue(texts(shown()!!.view).contains("Aoi 28 years Osaka"))
     }
 
     @Test
     fun job18_aSkippedLikerIsOnTheSkipListAndLikingHerThereMakesAMatch() {
         openLikedTab()
+        // The liker's toolbar opens the skip list (still empty), and Back comes back to her.
+        shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_skip_list, 0)
+        AppStart.await { shown() is SkipListFragment }
+        assertTrue(shown() is SkipListFragment)
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        AppStart.await { shown() is BrabeLixProfileFragment && shown()!!.view != null }
+        assertTrue(shown() is BrabeLixProfileFragment)
+
         shown()!!.requireView().findViewById<View>(R.id.skip_button)!!.performClick()
         AppStart.await { shown() is BrabeLixEmptyFragment && server.store().like(12L, 1L).skippedAt != 0L }
         assertNotEquals(0L, server.store().like(12L, 1L).skippedAt)

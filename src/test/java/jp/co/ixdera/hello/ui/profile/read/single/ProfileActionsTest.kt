@@ -23,6 +23,7 @@ import jp.co.ixdera.hello.ui.report.ReportTextEditActivity
 import jp.co.ixdera.hello.ui.search.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +130,8 @@ class ProfileActionsTest {
 
         val profile = open(opened, "Yuki")
         assertEquals("Yuki", profile.findViewById<Toolbar>(R.id.toolbar_single_profile)!!.title)
+        // The message-like button is the diagnosis lists' one: not on a profile from the search tab.
+        assertFalse(profile.findViewById<View>(R.id.layout_message_like_button_holder)!!.isShown)
         AppStart.await { server.store().visits.any { it.visitor == 1L && it.visited == 12L } }
         assertEquals(1, server.store().visits.count { it.visitor == 1L && it.visited == 12L })
     }
@@ -180,7 +183,10 @@ class ProfileActionsTest {
     fun job26_joinACommunityFromTheUsersCommunities() {
         AppStart.start(server)
         val yuki = openProfile(12L, "Yuki")
-        reveal(yuki) { it.id == R.id.text_view_all }!!.performClick()
+        val viewAll = reveal(yuki) { it.id == R.id.text_view_all } as TextView
+        assertEquals("View all", viewAll.text.toString())
+        assertTrue(viewAll.width > 0)
+        viewAll.performClick()
         AppStart.await { true }
         val intent = shadowOf(yuki).nextStartedActivity
         assertEquals(AllCommunityActivity::class.java.name, intent.component?.className)

@@ -41,9 +41,9 @@ class BrabeLixPageHandleFragment : Fragment(R.layout.fragment_handle_like_from_o
                 }
                 is Result.Success -> {
                     binding.progress.hide()
-                    // Checked before userIds, so an empty list always goes to the no-likes screen,
-                    // even if an id is set.
-                    if (likedListValue.value.likedList.isEmpty()) {
+                    // Checked before userIds, so an empty or finished list always goes to the
+                    // no-likes screen, even if an id is set.
+                    if (likedListValue.value.likedList.isEmpty() || isFinish) {
                         findNavController(R.id.brabeLixPageHandleFragment, NavigateToNoLikesAction)
                         return@collectIn
                     }

@@ -333,10 +333,10 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
         }
 
         sharedViewModel.unitEvent.collectIn(viewLifecycleOwner) {
-            // The pop is run through withCurrentDestination with this fragment's destination id,
-            // so it is tied to this screen rather than to whatever the back stack currently shows.
+            // Run through withCurrentDestination with this fragment's destination id, so it is tied
+            // to this screen; the routing page then shows the next liker or the no-likes page.
             withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
-                it.popBackStack()
+                it.navigate(R.id.action_brabeLixProfileFragment_to_brabeLixPageHandleFragment)
             }
         }
 
@@ -418,11 +418,11 @@ class BrabeLixProfileFragment : Fragment(R.layout.fragment_like_from_other_profi
     }
 
     private fun onSkipListMenuSelected(item: MenuItem): Boolean {
-        // Only the skip-list item navigates up, using the same destination-id guard as the back
-        // handling above.
+        // Only the skip-list item opens the skip list, using the same destination-id guard as the
+        // back handling above.
         if (item.itemId == R.id.action_skip_list) {
             withCurrentDestination(this@BrabeLixProfileFragment, R.id.brabeLixProfileFragment) {
-                it.navigateUp()
+                it.navigate(R.id.action_brabeLixProfileFragment_to_skipListFragment)
             }
         }
         // Returns true for every item, so other menu ids are also reported as handled.
