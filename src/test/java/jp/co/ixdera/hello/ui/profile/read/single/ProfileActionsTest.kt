@@ -119,6 +119,7 @@ class ProfileActionsTest {
     @Test
     fun job22_aProfileOpenedFromTheSearchTabShowsTheUserAndLeavesAFootprint() {
         AppStart.start(server)
+        val seedVisits = server.store().visits.count { it.visitor == 1L && it.visited == 12L }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.searchPagerFragment)!!.performClick()
         // Yuki may lead the pickup tab too: her row is looked for on the search tab once it shows.
@@ -132,8 +133,10 @@ class ProfileActionsTest {
         assertEquals("Yuki", profile.findViewById<Toolbar>(R.id.toolbar_single_profile)!!.title)
         // The message-like button is the diagnosis lists' one: not on a profile from the search tab.
         assertFalse(profile.findViewById<View>(R.id.layout_message_like_button_holder)!!.isShown)
-        AppStart.await { server.store().visits.any { it.visitor == 1L && it.visited == 12L } }
-        assertEquals(1, server.store().visits.count { it.visitor == 1L && it.visited == 12L })
+        // One footprint more than the seed's earlier one.
+        fun visits() = server.store().visits.count { it.visitor == 1L && it.visited == 12L }
+        AppStart.await { visits() > seedVisits }
+        assertEquals(seedVisits + 1, visits())
     }
 
     @Test
