@@ -99,6 +99,17 @@ class PurchaseMembershipJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.google_play_connection_error)))
     }
 
+    @Test fun job45_plansPlayDoesNotPriceLeaveTheMembershipsAndLinks() {
+        AppStart.start(server)
+        PlayBilling(emptyMap()).install()
+        val activity = Robolectric.buildActivity(PurchaseMembershipActivity::class.java,
+            PurchaseMembershipActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppStart.await { "transactionLaw" in texts(list) }
+        assertTrue(texts(list).containsAll(listOf("Membership", "transactionLaw")))
+        assertFalse(texts(list).any { "3,400" in it })
+    }
+
     private fun rect(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
 
     private fun texts(v: View): List<String> = when (v) {
