@@ -69,8 +69,11 @@ class SecretActivity : AppCompatActivity() {
                     setResult(RESULT_OK)
                     finish()
                 }
-                SecretViewModel.PurchaseState.Processing -> Unit
-                else -> Toast.makeText(this, getString(R.string.error, ""), Toast.LENGTH_SHORT).show()
+                // Under way, or the user left Play without paying (code 1): nothing to tell.
+                SecretViewModel.PurchaseState.Processing, SecretViewModel.PurchaseState.Invalid -> Unit
+                SecretViewModel.PurchaseState.Offline -> Toast.makeText(this, R.string.offline, Toast.LENGTH_SHORT).show()
+                // Refused (no purchase passed the signature check), already owned, or not accepted by the server.
+                else -> Toast.makeText(this, R.string.error_purchase_not_completed, Toast.LENGTH_LONG).show()
             }
         }
 

@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,12 +57,13 @@ class SecretJobTest {
         play.closeUnpaid(unpaid!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sale.isFinishing)
+        assertNull(ShadowToast.getLatestToast())
 
         sale.requireViewById<android.view.View>(R.id.submit_button).performClick()
         AppStart.await { shadowOf(sale).peekNextStartedActivity() != null }
         play.pay(play.purchaseScreen(sale)!!)
         AppStart.await { ShadowToast.getLatestToast() != null }
-        assertEquals(sale.getString(R.string.error, ""), ShadowToast.getTextOfLatestToast())
+        assertEquals(sale.getString(R.string.error_purchase_not_completed), ShadowToast.getTextOfLatestToast())
         assertFalse(sale.isFinishing)
         assertFalse(taro.secret)
         assertTrue(server.store().creditedOrders.isEmpty())
