@@ -1,5 +1,7 @@
 package stubsession
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -9,13 +11,17 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.yalantis.ucrop.UCropActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Test setup (not a test subject): the photo a phone's gallery hands back, a screen's button by its
- * words, a finger's tap and a screen's picture.
+ * Test setup (not a test subject): the photo a phone's gallery hands back, and its crop, a screen's
+ * button by its words, a finger's tap and a screen's picture.
  */
 object Gallery {
     /** A small PNG named [name] in the app's cache, as the gallery answers with its Uri. */
@@ -23,6 +29,17 @@ object Gallery {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
+    }
+
+    /** Answers [host]'s gallery request with the photo [name], then the crop screen it starts with OK. */
+    fun pickAndCrop(host: Activity, name: String) {
+        val gallery = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        shadowOf(host).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo(name)))
+        val toCrop = shadowOf(host).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
+        button(crop.window.decorView, crop.getString(android.R.string.ok))!!.performClick()
+        shadowOf(host).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
     }
 
     /** The button under [v] that reads [text]. */

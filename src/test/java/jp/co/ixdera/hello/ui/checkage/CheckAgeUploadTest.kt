@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import com.yalantis.ucrop.UCropActivity
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.component.pickimage.PickImageActivity
 import org.junit.After
@@ -54,13 +53,7 @@ class CheckAgeUploadTest {
         val pick = Robolectric.buildActivity(PickImageActivity::class.java, toPick).setup().get()
         // (dialogs an earlier test's screens still show may be shown too: look for these by their views)
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.library) != null }.findViewById<View>(R.id.library)!!.performClick()
-        val gallery = shadowOf(pick).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
-        shadowOf(pick).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Gallery.photo("licence.png")))
-        val toCrop = shadowOf(pick).nextStartedActivityForResult.intent
-        val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
-        Gallery.button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
-        shadowOf(pick).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        Gallery.pickAndCrop(pick, "licence.png")
         shadowOf(checkAge).receiveResult(toPick, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
 
         val toPreview = shadowOf(checkAge).nextStartedActivity

@@ -1,7 +1,5 @@
 package jp.co.ixdera.hello.ui.photoregistration
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -9,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.editcomment2.CommentSheetFragment
 import app.editimage.SelectEditImageFragment
 import app.editimage.SelectImageImportFragment
-import com.yalantis.ucrop.UCropActivity
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.edit.EditRows
 import org.junit.After
@@ -55,13 +52,7 @@ class PhotoRegistrationTest {
             val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
             sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
 
-            val gallery = shadowOf(activity).nextStartedActivityForResult.intent
-            assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
-            shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Gallery.photo("beach.png")))
-            val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
-            val crop = Robolectric.buildActivity(UCropActivity::class.java, toCrop).setup().get()
-            Gallery.button(crop.window.decorView, app.getString(android.R.string.ok))!!.performClick()
-            shadowOf(activity).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+            Gallery.pickAndCrop(activity, "beach.png")
 
             EditRows.frames { activity.findViewById<View>(R.id.save_button)!!.isEnabled }
             activity.findViewById<View>(R.id.save_button)!!.performClick()
