@@ -44,7 +44,7 @@ class RegisterMainImageViewModel(
           // throws, the other is cancelled and the exception reaches the catch below rather than
           // viewModelScope's handler.
           val reviewResult = async { reviewsRepository.getReviewingProfileInfo() }
-          val meResult = async { meRepository.fetch() }
+          val meResult = async { meRepository.fetch(refresh = true) }
           combineResponses(reviewResult.await(), meResult.await())
         }
       } catch (e: Exception) {

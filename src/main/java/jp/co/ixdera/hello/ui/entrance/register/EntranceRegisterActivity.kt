@@ -127,7 +127,7 @@ class EntranceRegisterActivity : AppCompatActivity() {
             R.id.register_community -> activity.highlightStep(
                 binding.linearLayoutIndicator, Step.COMMUNITY
             )
-            R.id.register_main_image -> activity.highlightStep(
+            R.id.register_main_image, R.id.register_sub_image -> activity.highlightStep(
                 binding.linearLayoutIndicator, Step.MAIN_IMAGE
             )
             R.id.register_personal_question_intro -> activity.highlightStep(

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.makeramen.roundedimageview.RoundedDrawable
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -17,6 +19,7 @@ import jp.co.ixdera.hello.ui.entrance.EntranceActivity
 import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
 import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
 import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +61,8 @@ class EntranceRegisterActivityTest {
         AppStart.await { next = shadowOf(login).nextStartedActivity; next != null }
         assertEquals(EntranceRegisterActivity::class.java.name, next!!.component?.className)
 
-        val activity = Robolectric.buildActivity(EntranceRegisterActivity::class.java, next).setup().get()
+        val register = Robolectric.buildActivity(EntranceRegisterActivity::class.java, next).setup()
+        val activity = register.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nextWord = activity.getString(R.string.activity_entrance_register_next_button)
         /** Waits for step [id] on screen, does the user's [input] there and taps the button reading [word]. */
@@ -100,6 +104,32 @@ class EntranceRegisterActivityTest {
         Gallery.tap(check.view!!.findViewById<View>(R.id.dialog_button_ok)!!)
         step(R.id.register_residence) { choose(12) }
         step(R.id.register_main_image) {
+            // "Choose a photo" opens photo registration for the main photo over registration: a
+            // photo from the gallery, cropped and saved; back on the step, its tile shows it.
+            Gallery.tap(Gallery.button(this, activity.getString(R.string.fragment_register_main_image_choose))!!)
+            val photos = Robolectric.buildActivity(ProfilePhotoRegistrationActivity::class.java, shadowOf(activity).nextStartedActivity)
+            register.pause().stop()
+            photos.setup()
+            val list = photos.get().findViewById<RecyclerView>(R.id.list_register_image)!!
+            AppStart.await { list.childCount > 0 }
+            list.getChildAt(0).performClick()
+            AppStart.await { photos.get().supportFragmentManager.fragments.any { it is DialogFragment && it.dialog != null } }
+            (photos.get().supportFragmentManager.fragments.single { it is DialogFragment } as DialogFragment).dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
+            Gallery.pickAndCrop(photos.get(), "face.png")
+            val save = photos.get().findViewById<View>(R.id.save_button)!!
+            AppStart.await { save.isEnabled }
+            save.performClick()
+            AppStart.await { photos.get().isFinishing }
+            photos.pause()
+            register.restart().start().resume()
+            photos.stop().destroy()
+            val tile = findViewById<View>(R.id.profile_image_view)!!.findViewById<ImageView>(R.id.image)!!
+            // The tile shows the server's photo, not the empty colour.
+            fun middle() = (tile.drawable as? RoundedDrawable)?.sourceBitmap?.run { getPixel(width / 2, height / 2) }
+            AppStart.await { middle() !in setOf(null, 0, activity.getColor(R.color.image_empty)) }
+            assertTrue(middle() !in setOf(null, 0, activity.getColor(R.color.image_empty)))
+        }
+        step(R.id.register_sub_image) {
             // The photo slots show above the button.
             val slots = findViewById<RecyclerView>(R.id.recycler_view)!!
             AppStart.await { slots.childCount > 0 }
@@ -156,5 +186,6 @@ class EntranceRegisterActivityTest {
             user.p.filterKeys { it in setOf("gender", "residence", "hometown", "bodyLength", "job", "holiday", "drinking", "smoking", "divorce", "marriageTiming") }
                 .mapValues { (it.value as Number).toInt() })
         assertEquals(1, user.communities.size)
+        assertTrue(user.p["profileImagePath"].toString().startsWith("users/${user.id}/main-"))
     }
 }
