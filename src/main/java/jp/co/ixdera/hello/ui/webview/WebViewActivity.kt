@@ -141,7 +141,7 @@ class WebViewActivity : AppCompatActivity() {
             createUrlIntent(context, url, title)
 
         fun createEolIntent(context: Context): Intent =
-            createUrlIntent(context, context.getString(R.string.eos_information_url))
+            createUrlIntent(context, context.getString(R.string.eol_service_description_url))
 
         fun createFaqIntent(context: Context): Intent = createIntentType1(context)
         fun createHelpIntent(context: Context): Intent = createIntentType2(context)

@@ -45,7 +45,7 @@ class PremiumOptionSaleJobTest {
 
         AppStart.await { description.text.isNotEmpty() }
         assertEquals("Help text for premiumPurchase", description.text.toString())
-        assertEquals("transactionLaw", activity.findViewById<TextView>(R.id.text_transaction_law_link)!!.text.toString())
+        assertEquals("Commercial Transactions Act", activity.findViewById<TextView>(R.id.text_transaction_law_link)!!.text.toString())
         assertEquals(activity.getString(R.string.setting_row_terms), activity.findViewById<TextView>(R.id.text_eula_link)!!.text.toString())
         assertEquals(activity.getString(R.string.setting_row_privacy), activity.findViewById<TextView>(R.id.text_privacy_link)!!.text.toString())
         // The sale stands one part under another, the description under the header's art.

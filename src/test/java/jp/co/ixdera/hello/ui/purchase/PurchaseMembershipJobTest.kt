@@ -87,7 +87,7 @@ class PurchaseMembershipJobTest {
         assertEquals("1", months.text.toString())
         assertTrue((months.parent as View).background is ColorDrawable)
         assertTrue(rect(plan.findViewById(R.id.count)!!).left >= rect(months).right)
-        assertTrue(texts(list).containsAll(listOf("Membership", activity.getString(R.string.setting_row_terms), "transactionLaw")))
+        assertTrue(texts(list).containsAll(listOf("Membership", activity.getString(R.string.setting_row_terms), "Commercial Transactions Act")))
     }
 
     @Test fun job45_withoutPlayTheUserIsToldAndThePlansClose() {
@@ -105,8 +105,8 @@ class PurchaseMembershipJobTest {
         val activity = Robolectric.buildActivity(PurchaseMembershipActivity::class.java,
             PurchaseMembershipActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        AppStart.await { "transactionLaw" in texts(list) }
-        assertTrue(texts(list).containsAll(listOf("Membership", "transactionLaw")))
+        AppStart.await { "Commercial Transactions Act" in texts(list) }
+        assertTrue(texts(list).containsAll(listOf("Membership", "Commercial Transactions Act")))
         assertFalse(texts(list).any { "3,400" in it })
     }
 

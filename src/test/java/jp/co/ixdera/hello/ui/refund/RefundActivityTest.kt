@@ -1,6 +1,10 @@
 package jp.co.ixdera.hello.ui.refund
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -50,6 +54,13 @@ class RefundActivityTest {
                 .firstOrNull { it.component?.className == RefundActivity::class.java.name }?.let { refund = it }
             refund != null
         }
+        // Login, opened again, now tells of the end of service: its link white on the note's blue opens the page about it.
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val eol = again.findViewById<TextView>(R.id.login_eol_message)!!
+        Gallery.picture(again.window.decorView, "login-eol")
+        assertEquals(again.getColor(R.color.color_eol_blue), (eol.background as ColorDrawable).color)
+        (eol.text as Spanned).getSpans(0, eol.text.length, ClickableSpan::class.java).single().onClick(eol)
+        assertEquals("https", Uri.parse(shadowOf(again).nextStartedActivity.getStringExtra("url")).scheme)
 
         val activity = Robolectric.buildActivity(RefundActivity::class.java, refund!!).setup().get()
         val total = activity.findViewById<TextView>(R.id.text_total_refund)!!
@@ -62,6 +73,11 @@ class RefundActivityTest {
         // The form's button opens the form's address.
         Gallery.tap(Gallery.button(root, activity.getString(R.string.refund_inquiry))!!)
         assertEquals("https", shadowOf(activity).nextStartedActivity.data?.scheme)
+        // Its notes open the pages about the end of service and about cancelling the subscription.
+        for (note in listOf(R.id.text_login_eol_message, R.id.text_login_cancel_subscription_message)) {
+            Gallery.tap(activity.findViewById(note)!!)
+            assertEquals("https", Uri.parse(shadowOf(activity).nextStartedActivity.getStringExtra("url")).scheme)
+        }
         Gallery.tap(activity.findViewById<CheckBox>(R.id.checkbox)!!)
         Gallery.tap(Gallery.button(root, activity.getString(R.string.refund_request))!!)
         val chooser = shadowOf(activity).nextStartedActivity

@@ -75,11 +75,13 @@ class SecretJobTest {
         val switch = mode.requireViewById<SwitchCompat>(R.id.secret_switch)
         AppStart.await { mode.requireViewById<TextView>(R.id.description).text.isNotEmpty() }
         assertFalse(switch.isChecked)
-        // Its description links the men's page about the option.
+        // Its description links the men's page about the option, titled in words.
         val description = mode.requireViewById<TextView>(R.id.description)
         (description.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single() }
             .onClick(description)
-        assertEquals("https://stub.example/pages/secretPurchaseForMale", shadowOf(mode).nextStartedActivity.getStringExtra("url"))
+        val page = shadowOf(mode).nextStartedActivity
+        assertEquals("https://stub.example/pages/secretPurchaseForMale", page.getStringExtra("url"))
+        assertEquals("Secret mode for men", page.getStringExtra("title"))
         switch.performClick()
         AppStart.await { taro.secretMode }
         assertTrue(taro.secretMode)
