@@ -72,6 +72,7 @@ class CrosspathJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Test fun job42_crosspathListAndAnAgeSortSavedOnTheSortScreen() {
         val (host, fragment) = openList()
         val list = fragment.requireView().findViewById<ViewGroup>(R.id.recycler_view)!!
@@ -123,6 +124,10 @@ class CrosspathJobTest {
         val prefs = GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).preferences
         AppStart.await { NoCrosspathPrefs(prefs).isNoCrosspathAll }
         assertTrue(NoCrosspathPrefs(prefs).isNoCrosspathAll)
+        switch.performClick() // and off again in the same sheet: crossings are recorded again
+        AppStart.await { !NoCrosspathPrefs(prefs).isNoCrosspathAll }
+        assertFalse(NoCrosspathPrefs(prefs).isNoCrosspathAll)
+        stubsession.Gallery.picture(sheet.dialog!!.window!!.decorView, "crosspath-menu-sheet")
     }
 
     /** Job 42, secret mode: the list's header says crossings are not recorded; a tap on it opens the secret mode setting. */

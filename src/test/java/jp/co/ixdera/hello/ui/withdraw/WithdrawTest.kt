@@ -15,9 +15,12 @@ import app.helper.PreferencesHolder
 import app.preferences.SessionPrefs
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.entrance.EntranceActivity
+import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.profile.edit.ProfileEditTopActivity
 import jp.co.ixdera.hello.ui.setting.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +29,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /** Job 57: withdrawing the account through its three screens, from the settings menu. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WithdrawTest {
     private val server = StubServer.start(0)
 
@@ -61,7 +67,17 @@ class WithdrawTest {
         assertTrue(withdraw.requireViewById<View>(R.id.note_text).isShown) // the secret mode's renewal row doesn't hide it
         withdraw.requireViewById<View>(R.id.secondary_button).performClick()
 
-        val solution = Robolectric.buildActivity(WithdrawSolutionActivity::class.java, next(withdraw, WithdrawSolutionActivity::class.java)).setup().get()
+        val toSolution = next(withdraw, WithdrawSolutionActivity::class.java)
+        // Its "Edit profile" opens the profile editor over my page, in place of this screen.
+        val edit = Robolectric.buildActivity(WithdrawSolutionActivity::class.java, toSolution).setup().get()
+        AppStart.await { (find(edit.window.decorView) { it.id == R.id.avatar } as? android.widget.ImageView)?.drawable != null }
+        Gallery.picture(edit.window.decorView, "withdraw-solution")
+        Gallery.tap(find(edit.window.decorView) { it.id == R.id.avatar }!!.parent as View)
+        next(edit, ProfileEditTopActivity::class.java) // the last started, on top
+        next(edit, HomeActivity::class.java)
+        assertTrue(edit.isFinishing)
+
+        val solution = Robolectric.buildActivity(WithdrawSolutionActivity::class.java, toSolution).setup().get()
         AppStart.await { (find(solution.window.decorView) { it.id == R.id.avatar } as? android.widget.ImageView)?.drawable != null }
         assertTrue((find(solution.window.decorView) { it.id == R.id.avatar } as android.widget.ImageView).drawable != null) // its picture, from this server
         val solutions = find(solution.window.decorView) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
@@ -70,6 +86,8 @@ class WithdrawTest {
         find(solution.window.decorView) { it.id == R.id.button }!!.performClick()
 
         val survey = Robolectric.buildActivity(WithdrawSurveyActivity::class.java, next(solution, WithdrawSurveyActivity::class.java)).setup().get()
+        Gallery.picture(survey.window.decorView, "withdraw-survey-empty")
+        assertFalse(survey.requireViewById<View>(R.id.submit_button).isEnabled) // off on an empty survey
         survey.requireViewById<View>(R.id.registration_date_container).performClick()
         pick(1)
         survey.requireViewById<View>(R.id.use_frequency_container).performClick()

@@ -235,14 +235,11 @@ class CrosspathListFragment : Fragment() {
             // Until the permission value has loaded, the menu sheet is not shown.
             val flag = visibilityViewModel.locationPermissionLiveData.value ?: return@setOnClickListener
 
-            CrosspathMenuSheet.newInstance(visibilityViewModel.locationPermissionLiveData.value)
+            CrosspathMenuSheet.newInstance(flag)
                 .apply {
-                    // Compares against the value captured when the sheet opened and writes its
-                    // inverse, so a change back to the same state writes nothing.
+                    // Writes the switch's new value on each change, so a change back is kept too.
                     setOnCheckedChangeListener { newFlag ->
-                        if (flag != newFlag) {
-                            visibilityViewModel.setLocationPermission(!flag)
-                        }
+                        visibilityViewModel.setLocationPermission(newFlag)
                     }
                     setOnActionClickListener {
                         this@CrosspathListFragment.startActivity(
