@@ -22,9 +22,9 @@ import com.xwray.groupie.viewbinding.BindableItem;
  */
 public final class PrisaTiaItem
     extends BindableItem<PrisaTiaBinding2> {
-    private final LikeContentType.PrisaTia2 data;
+    private final LikeContentType.PrisaTia data;
 
-    public PrisaTiaItem(LikeContentType.PrisaTia2 prisaTia2) {
+    public PrisaTiaItem(LikeContentType.PrisaTia prisaTia2) {
         data = prisaTia2;
     }
 

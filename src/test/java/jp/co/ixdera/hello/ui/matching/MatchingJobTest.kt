@@ -31,11 +31,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /** The message tab, the chat and the ended matches as a user runs them from the home screen; Taro and Hanako are matched. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,9 +85,10 @@ class MatchingJobTest {
         assertTrue(shown.contains(server.store().conversation(1L, 11L).last().text.replace(" ", "")))
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job20_inTheChatHanakoSendsAMessageViewsTheProfileReportsAndBlocksTaro() {
-        // Hanako (women have the paid rights the chat asks of men) writes to Taro.
+        // Hanako (women have the paid rights the chat asks of men) writes to Taro, who wrote a long line last.
+        server.store().addMessage(1L, 11L, "Sunday works for me, and if the weather holds we could walk along the river before lunch.")
         val home = openMessageTab("token-hanako", 11L, "Taro")
         var row: View = find(home.findViewById(R.id.list_message), "Taro")!!
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -101,29 +104,35 @@ class MatchingJobTest {
         // separator with its date, oldest at the top.
         val conversation = server.store().conversation(11L, 1L)
         fun day(ms: Long) = DateUtils.formatDateTime(talk, ms, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_ALL)
-        val rows = talk.findViewById<RecyclerView>(R.id.list_talk)!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val list = talk.findViewById<RecyclerView>(R.id.list_talk)!!
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
         val onScreen = rows.sortedBy { it.top }.flatMap { texts(it) }
         val expected = conversation.flatMapIndexed { i, m ->
             listOfNotNull(day(m.createdAt).takeIf { i == 0 || it != day(conversation[i - 1].createdAt) }, m.text)
         }
         assertTrue(expected.size > conversation.size + 1)
         assertEquals(expected, onScreen.filter { it in expected })
-        // Each message's time stands beside it, not over it.
-        for (row in rows) {
-            val text = row.findViewById<View>(R.id.text_message) ?: continue
-            val time = row.findViewById<View>(R.id.text_time)!!.takeIf { it.isShown } ?: continue
+        // Each message's time stands beside it, not over it, and on screen, however long the message.
+        fun timesBesideAndOnScreen() = (0 until list.childCount).map { list.getChildAt(it) }.forEach { row ->
+            val text = row.findViewById<View>(R.id.text_message) ?: return@forEach
+            val time = row.findViewById<View>(R.id.text_time)!!.takeIf { it.isShown } ?: return@forEach
             val (t, m) = IntArray(2).also { time.getLocationInWindow(it) } to IntArray(2).also { text.getLocationInWindow(it) }
             assertTrue(t[0] + time.width <= m[0] || m[0] + text.width <= t[0])
+            assertTrue(t[0] >= 0 && t[0] + time.width <= list.width)
         }
+        timesBesideAndOnScreen()
 
         // Send waits for a message.
         assertFalse(talk.findViewById<View>(R.id.image_submit_button)!!.isEnabled)
-        talk.findViewById<EditText>(R.id.edit_text_message)!!.setText("See you on Sunday!")
+        val line = "See you on Sunday! I will wait by the station clock at ten, and I will bring the map of the river path."
+        talk.findViewById<EditText>(R.id.edit_text_message)!!.setText(line)
         talk.findViewById<View>(R.id.image_submit_button)!!.performClick()
-        AppStart.await { find(talk.findViewById(R.id.list_talk), "See you on Sunday!") != null }
+        AppStart.await { find(list, line) != null }
         val sent = server.store().conversation(11L, 1L).last()
-        assertEquals(listOf("See you on Sunday!", 11L, 1L), listOf(sent.text, sent.from, sent.to))
-        assertTrue(find(talk.findViewById(R.id.list_talk), "See you on Sunday!") != null)
+        assertEquals(listOf(line, 11L, 1L), listOf(sent.text, sent.from, sent.to))
+        assertTrue(find(list, line) != null)
+        timesBesideAndOnScreen()
+        Gallery.picture(talk.window.decorView, "job20_chatLongMessages")
 
         talk.findViewById<View>(R.id.image_other_user)!!.performClick()
         AppStart.await { shadowOf(talk).peekNextStartedActivity() != null }

@@ -138,7 +138,7 @@ class ProfileContentLikeFragment : Fragment(R.layout.fragment_profile_content_li
                 is LikeContentType.MainProfileImage -> MainProfileImageItem(type)
                 is LikeContentType.SubProfileImage -> SubProfileImageItem(type)
 
-                is LikeContentType.PrisaTia2 -> PrisaTiaItem(type)
+                is LikeContentType.PrisaTia -> PrisaTiaItem(type)
                 is LikeContentType.ValueDiagnosis -> ValueDiagnosisItem(type)
 
                 else -> null

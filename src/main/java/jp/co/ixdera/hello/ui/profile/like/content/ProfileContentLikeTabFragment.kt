@@ -119,7 +119,7 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
                     is LikeContentType.BrideTra2 -> BrideTraItem(content)
                     is LikeContentType.MainProfileImage -> MainProfileImageItem(content)
                     is LikeContentType.OneThing -> OneThingItem(content)
-                    is LikeContentType.PrisaTia2 -> PrisaTiaItem(content)
+                    is LikeContentType.PrisaTia -> PrisaTiaItem(content)
                     is LikeContentType.SelfIntroduction -> SelfIntroductionItem(content)
                     is LikeContentType.SubProfileImage -> SubProfileImageItem(content)
                     is LikeContentType.ValueDiagnosis -> ValueDiagnosisItem(content)

@@ -24,8 +24,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * Job 24: on the pickup tab Taro taps the message-like button of today's user's self-introduction;
@@ -37,7 +39,7 @@ class ProfileContentLikeTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job24_likeTheSelfIntroductionOfTodaysPickup() {
         AppStart.start(server)
         val context = RuntimeEnvironment.getApplication() as Context
@@ -65,6 +67,7 @@ class ProfileContentLikeTest {
         assertEquals(null, tutorial())
         assertEquals(true, texts(likePage).any { it.startsWith("${user.p["name"]} ") })
         assertEquals(true, texts(likePage).contains(user.p["introduction"]))
+        Gallery.picture(home.window.decorView, "job24_selfIntroductionLikePage")
 
         likePage.findViewById<View>(R.id.button_send_like)!!.performClick()
         AppStart.await { server.store().like(1L, userId) != null }
@@ -73,11 +76,20 @@ class ProfileContentLikeTest {
         started.pause().stop().destroy()
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job24_likeAPersonalityAnswerAndOneThatIsGone() {
         AppStart.start(server)
-        // Aoi's answer: the like names it by its question, as the app sends it.
+        // Aoi's answer's like-with-message button opens the like page, which shows her answer.
         val aoi = openProfile(13L)
+        answerLikeButton(aoi, R.id.button_read_profile_like_message).performClick()
+        val aoiHost = aoi.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun answerPage() = (aoiHost.childFragmentManager.primaryNavigationFragment as? ProfileContentLikeFragment)?.view
+        AppStart.await { texts(answerPage()).contains("A quiet cafe and a long walk.") }
+        Gallery.picture(aoi.window.decorView, "job24_personalityAnswerLikePage")
+        assertEquals(true, texts(answerPage()).contains("A quiet cafe and a long walk."))
+        aoiHost.navController.popBackStack()
+        AppStart.await { aoi.findViewById<RecyclerView>(R.id.list_single_profile)?.adapter?.itemCount ?: 0 > 3 }
+        // Aoi's answer: the like names it by its question, as the app sends it.
         answerLikeButton(aoi).performClick()
         AppStart.await { server.store().like(1L, 13L) != null }
         assertEquals("personality_question", server.store().like(1L, 13L)!!.target)
@@ -103,7 +115,7 @@ class ProfileContentLikeTest {
     }
 
     /** The like button of the profile's personality answer, scrolled into view. */
-    private fun answerLikeButton(activity: FragmentActivity): View {
+    private fun answerLikeButton(activity: FragmentActivity, button: Int = R.id.button_read_profile_like): View {
         val list = activity.findViewById<RecyclerView>(R.id.list_single_profile)!!
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
@@ -113,7 +125,7 @@ class ProfileContentLikeTest {
             val question = find(list) { it is TextView && it.isShown && it.text.toString() == "What is your ideal day off?" } ?: continue
             var row = question
             while (row.parent !== list) row = row.parent as View
-            return find(row) { it.id == R.id.button_read_profile_like && it.isShown }!!
+            return find(row) { it.id == button && it.isShown }!!
         }
         throw AssertionError("no personality answer")
     }
