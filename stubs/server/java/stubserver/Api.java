@@ -1308,24 +1308,28 @@ final class Api {
                 "newmemberClusterType", 0, "isFinish", true);
     }
 
+    /** The boost's picks: every visible user the user has neither liked nor passed. */
+    private List<User> boostUsers(User me) {
+        List<User> out = new ArrayList<>();
+        for (User o : st.users.values()) if (st.visible(me, o) && st.like(me.id, o.id) == null && !me.pickupDone.contains(o.id)) out.add(o);
+        return out;
+    }
+
+    /** maxCount: the picks passed so far and those left; the app asks the list for that many, so it comes whole. */
     private Object boostStatus(User me) {
         boolean available = me.rocketUntil > st.now();
-        return obj("endDate", ns(me.rocketUntil), "headerImageUrl", st.image("pickups/boost-header.png"), "maxCount", 10,
+        return obj("endDate", ns(me.rocketUntil), "headerImageUrl", st.image("pickups/boost-header.png"),
+                "maxCount", me.pickupDone.size() + boostUsers(me).size(),
                 "boostPickupId", 1, "isAvailable", available, "boostPickupType", 1, "localPushDate", new ArrayList<>());
     }
 
     private Object boostList(Req r) {
-        List<User> users = new ArrayList<>();
+        List<User> users = boostUsers(r.me);
         int liked = 0;
-        boolean more = false;
-        for (User o : st.users.values()) {
-            if (!st.visible(r.me, o)) continue;
-            if (st.like(r.me.id, o.id) != null) liked++;
-            else if (!r.me.pickupDone.contains(o.id) && users.size() < r.qLong("limit", 10)) users.add(o);
-            else if (!r.me.pickupDone.contains(o.id)) more = true;
-        }
-        return obj("list", pickupUsers(r.me, users), "processedCount", r.me.pickupDone.size(), "maxCount", 10, "likedCount", liked,
-                "isFinish", !more);
+        for (User o : st.users.values()) if (st.visible(r.me, o) && st.like(r.me.id, o.id) != null) liked++;
+        // isFinish: the boost's picks come whole (as the day's picks and the new members do); the app loads no more.
+        return obj("list", pickupUsers(r.me, users), "processedCount", r.me.pickupDone.size(), "maxCount", r.me.pickupDone.size() + users.size(),
+                "likedCount", liked, "isFinish", true);
     }
 
     // =================================================================== in-feed features

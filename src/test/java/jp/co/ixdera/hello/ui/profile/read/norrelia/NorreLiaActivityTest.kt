@@ -14,9 +14,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 import stubsession.LikeMessage
 
 /**
@@ -33,6 +35,7 @@ class NorreLiaActivityTest {
 
     private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun job16_readSkipAndLikeTheFeaturesUsers() {
         server.store().users[20L]!!.communities.add(101L)
@@ -41,11 +44,11 @@ class NorreLiaActivityTest {
         val activity = Robolectric.buildActivity(NorreLiaActivity::class.java, intent).setup().get()
         val shown = { texts(activity.window.decorView) }
         AppStart.await { shown().any { it.startsWith("Yuki") } }
-        assertEquals(listOf("Coffee lovers", "Yuki 36 years Kanagawa", "Hello from Yuki", "Skip"), shown())
+        assertEquals(listOf("Coffee lovers", "Yuki 36 years Kanagawa", "Hello from Yuki", "What is your ideal day off?", "A quiet cafe and a long walk.", "Skip"), shown())
 
         activity.findViewById<View>(R.id.button_skip)!!.performClick()
         AppStart.await { shown().any { it.startsWith("Aoi") } }
-        assertEquals(listOf("Coffee lovers", "Aoi 28 years Osaka", "Hello from Aoi", "Skip"), shown())
+        assertEquals(listOf("Coffee lovers", "Aoi 28 years Osaka", "Hello from Aoi", "What is your ideal day off?", "A quiet cafe and a long walk.", "Skip"), shown())
 
         activity.findViewById<View>(R.id.include_like_button)!!.performClick()
         AppStart.await { shown().any { it.startsWith("Sakura") } }
@@ -57,7 +60,8 @@ class NorreLiaActivityTest {
         AppStart.await { navController.currentDestination?.id == R.id.norreLiaEndFragment }
         assertEquals("Coffee this weekend?", server.store().like(1, 20)?.message)
         assertEquals(R.id.norreLiaEndFragment, navController.currentDestination?.id)
-        assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Find more people in Search.",
-            "Back to Search", "Skip"), shown())
+        assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Meanwhile, you can edit your profile.",
+            "Edit your profile", "Skip"), shown())
+        Gallery.picture(activity.window.decorView, "in-feed-end")
     }
 }

@@ -16,9 +16,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 @RunWith(RobolectricTestRunner::class)
 class PickupProfileTest {
@@ -26,6 +29,7 @@ class PickupProfileTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun job10_skipOnANewMemberPickupPassesTheUserAndMovesOn() {
         AppStart.start(server, "token-hanako", 11L)
         val intent = PickupProfileActivity.createIntent(RuntimeEnvironment.getApplication(), NewMemberPickup(0, 1, null))
@@ -48,6 +52,14 @@ class PickupProfileTest {
         assertNotEquals(R.id.pickupSkipProfileFragment, destination())
         // The page's head is a strip under the app bar, not a cover over the page.
         assertTrue(activity.findViewById<View>(R.id.view_head)!!.height < activity.findViewById<View>(R.id.container)!!.height / 4)
+
+        // Sota was Hanako's one new member: the end page says so, and its button closes the reader.
+        fun endButton(): View? = navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.button)
+        AppStart.await { destination() == R.id.pickupEndFragment && endButton()?.isShown == true }
+        assertEquals(listOf("New members", "Close", "You have seen every pick in this list.", "That's all for now"), FromMyPage.shownTexts(activity.window.decorView))
+        Gallery.picture(activity.window.decorView, "pickup-reader-end")
+        endButton()!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun job10_aCampaignPickupGoesOnToTheNextUserAfterALike() {

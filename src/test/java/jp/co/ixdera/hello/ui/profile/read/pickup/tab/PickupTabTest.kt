@@ -10,6 +10,7 @@ import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupEndTabFragment
 import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
 import jp.co.ixdera.hello.ui.search.SearchPagerFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,8 +19,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 @RunWith(RobolectricTestRunner::class)
 class PickupTabTest {
@@ -57,16 +60,40 @@ class PickupTabTest {
         assertNull(server.store().like(1L, skipped))
 
         // Skipping the rest of the day's picks ends on the end page, whose button opens Search.
+        skipToEnd(home)
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.button)!!.performClick()
+        AppStart.await { navHost.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun job09_twelveBoostedPicksInARowEndOnTheEndPage() {
+        // Of the seed's seventeen women Taro has not liked, five resign: twelve are left, more than the ten the boost's list once held.
+        (30L..34L).forEach { server.store().users[it]!!.resigned = true }
+        server.store().users[1L]!!.rocketUntil = server.store().now() + 30 * 60_000L
+        AppStart.start(server)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(
+            RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)).setup().get()
+        assertEquals(12, skipToEnd(home))
+        assertEquals(12, server.store().users[1L]!!.pickupDone.size)
+        Gallery.picture(home.window.decorView, "pickup-tab-boost-end")
+    }
+
+    /** Skips the shown picks until the end page shows its button; the count of picks skipped. */
+    private fun skipToEnd(home: HomeActivity): Int {
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun shown() = navHost.childFragmentManager.primaryNavigationFragment
-        while (shown() !is PickupEndTabFragment) {
+        fun shownUser(): Long? = (shown() as? PickupProfileTabFragment)
+            ?.takeIf { it.view?.findViewById<View>(R.id.include_like_button)?.isShown == true }?.requireArguments()?.getLong("userId")
+        var skipped = 0
+        while (true) {
             AppStart.await { shownUser() != null || shown() is PickupEndTabFragment }
             if (shown() is PickupEndTabFragment) break
             val user = shownUser()!!
             home.findViewById<View>(R.id.button_skip)!!.performClick()
+            skipped++
             AppStart.await { shownUser() != user }
         }
         AppStart.await { shown()?.view?.findViewById<View>(R.id.button)?.isShown == true }
-        shown()!!.requireView().findViewById<View>(R.id.button)!!.performClick()
-        AppStart.await { shown() is SearchPagerFragment }
+        return skipped
     }
 }
