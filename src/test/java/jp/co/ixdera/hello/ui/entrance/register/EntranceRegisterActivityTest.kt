@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,7 @@ import jp.co.ixdera.hello.ui.entrance.login.LoginActivity
 import jp.co.ixdera.hello.ui.entrance.login.SignInStandIn
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity
+import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,5 +189,20 @@ class EntranceRegisterActivityTest {
                 .mapValues { (it.value as Number).toInt() })
         assertEquals(1, user.communities.size)
         assertTrue(user.p["profileImagePath"].toString().startsWith("users/${user.id}/main-"))
+
+        // At home the pickup tab asks for the next missing part, not a main photo, and Hana's like
+        // reaches the man it shows.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(activity, HomeActivity.BottomTab.PICKUP)).setup()
+        val tabs = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun page() = tabs.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
+        fun shown(id: Int) = page()?.view?.findViewById<View>(id)?.takeIf { it.isShown }
+        AppStart.await { shown(R.id.include_like_button) != null && shown(R.id.appeal_layout) != null }
+        Gallery.picture(home.get().window.decorView, "register-home")
+        assertEquals(activity.getString(R.string.no_personal_question_appeal_title), shown(R.id.appeal_layout)!!.findViewById<TextView>(R.id.title)!!.text.toString())
+        val liked = page()!!.requireArguments().getLong("userId")
+        Gallery.tap(shown(R.id.include_like_button)!!)
+        AppStart.await { server.store().like(user.id, liked) != null }
+        assertTrue(server.store().like(user.id, liked) != null)
+        home.pause().stop().destroy()
     }
 }
