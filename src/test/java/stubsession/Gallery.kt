@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,7 +24,7 @@ import java.io.File
 
 /**
  * Test setup (not a test subject): the photo a phone's gallery hands back, and its crop, a screen's
- * button by its words, a finger's tap and a screen's picture.
+ * button by its words, a finger's tap or touch and a screen's picture.
  */
 object Gallery {
     /** A small PNG named [name] in the app's cache, as the gallery answers with its Uri. */
@@ -56,6 +59,18 @@ object Gallery {
         if (view is TextView && view !is EditText) assertTrue("$view reads no word", view.text.isNotBlank())
         assertTrue("$view is off", view.isEnabled)
         view.performClick()
+    }
+
+    /** A finger's touch, scrolled to first, down and up at the centre of [view] as its window shows it: the window hands it to whatever lies on top there. */
+    fun touch(activity: Activity, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view is not on screen", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Draws [root] (a window's decor view) to target/[name].png, to be looked at. */

@@ -13,13 +13,13 @@ import jp.co.ixdera.crossme.R
 
 /**
  * Test setup (not a test subject): a like with a message as a user sends it from a shown profile:
- * the message-like button of its main photo, the like tutorial paged through, the message written
- * in the message sheet and saved, then Send.
+ * the message-like button of its main photo touched, the like tutorial paged through, the message
+ * written in the message sheet and saved, then Send touched.
  */
 object LikeMessage {
     fun send(activity: FragmentActivity, nav: NavController, message: String) {
         AppStart.await { shown(activity.window.decorView, R.id.include_like_message_button) != null }
-        shown(activity.window.decorView, R.id.include_like_message_button)!!.performClick()
+        Gallery.touch(activity, shown(activity.window.decorView, R.id.include_like_message_button)!!)
         AppStart.await { nav.currentDestination?.id == R.id.profileContentLikeFragment && dialogs(activity).isNotEmpty() }
         repeat(5) {
             dialogs(activity).firstOrNull()?.dialog?.findViewById<View>(R.id.button_next)?.performClick()
@@ -34,7 +34,7 @@ object LikeMessage {
         sheet.findViewById<View>(R.id.button_save)!!.performClick()
         AppStart.await { activity.findViewById<TextView>(R.id.text_comment)!!.text.toString() == message }
 
-        activity.findViewById<View>(R.id.button_send_like)!!.performClick()
+        Gallery.touch(activity, activity.findViewById(R.id.button_send_like)!!)
     }
 
     /** The view of [id] under [root] that shows. */

@@ -9,23 +9,28 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 import stubsession.LikeMessage
 
 /**
  * The in-feed reader as a user runs it: the "Coffee lovers" feature (community 101) shows Yuki,
  * the skip button moves on to Aoi, and her like button sends a like that the stub server stores;
  * Sakura, who joined the community, gets a like with a message, through the like page of her main
- * photo; the list then ends on its end page.
+ * photo; the list then ends on its end page. The buttons are touched as a finger would: Skip, at the
+ * bottom under the pages, covers none of them.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NorreLiaActivityTest {
     private val server = StubServer.start(0)
 
@@ -47,7 +52,8 @@ class NorreLiaActivityTest {
         AppStart.await { shown().any { it.startsWith("Aoi") } }
         assertEquals(listOf("Coffee lovers", "Aoi 28 years Osaka", "Hello from Aoi", "Skip"), shown())
 
-        activity.findViewById<View>(R.id.include_like_button)!!.performClick()
+        Gallery.picture(activity.window.decorView, "norrelia-profile")
+        Gallery.touch(activity, activity.findViewById(R.id.include_like_button)!!)
         AppStart.await { shown().any { it.startsWith("Sakura") } }
         assertNotNull(server.store().like(1, 13))
         assertNull(server.store().like(1, 12))
@@ -59,5 +65,8 @@ class NorreLiaActivityTest {
         assertEquals(R.id.norreLiaEndFragment, navController.currentDestination?.id)
         assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Find more people in Search.",
             "Back to Search", "Skip"), shown())
+        Gallery.picture(activity.window.decorView, "norrelia-end")
+        Gallery.touch(activity, activity.findViewById(R.id.button)!!)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -16,11 +16,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickupProfileTest {
     private val server = StubServer.start(0)
 
@@ -48,6 +51,18 @@ class PickupProfileTest {
         assertNotEquals(R.id.pickupSkipProfileFragment, destination())
         // The page's head is a strip under the app bar, not a cover over the page.
         assertTrue(activity.findViewById<View>(R.id.view_head)!!.height < activity.findViewById<View>(R.id.container)!!.height / 4)
+
+        // The rest skipped, the end page's button, touched as a finger would, closes the reader.
+        while (destination() != R.id.pickupEndFragment) {
+            AppStart.await { shownUser() != null || destination() == R.id.pickupEndFragment }
+            val user = shownUser() ?: break
+            Gallery.touch(activity, activity.findViewById(R.id.button_skip)!!)
+            AppStart.await { shownUser() != user }
+        }
+        AppStart.await { activity.findViewById<View>(R.id.button)?.isShown == true }
+        Gallery.picture(activity.window.decorView, "pickup-end")
+        Gallery.touch(activity, activity.findViewById(R.id.button)!!)
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun job10_aCampaignPickupGoesOnToTheNextUserAfterALike() {
@@ -61,7 +76,9 @@ class PickupProfileTest {
 
         AppStart.await { likeButton() != null }
         val liked = page()!!.requireArguments().getLong("userId")
-        likeButton()!!.performClick()
+        Gallery.picture(activity.window.decorView, "pickup-profile")
+        // Touched as a finger would: Skip, under the page, covers neither of the picture's buttons.
+        Gallery.touch(activity, likeButton()!!)
         // The list holds more than the one user the campaign id once asked for; on the next
         // profile the Skip button, hidden on the like page, is back.
         AppStart.await { server.store().like(1L, liked) != null && likeButton() != null && page()!!.requireArguments().getLong("userId") != liked }

@@ -18,10 +18,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickupTabTest {
     private val server = StubServer.start(0)
 
@@ -39,12 +42,14 @@ class PickupTabTest {
 
         AppStart.await { shownUser() != null }
         val liked = shownUser()!!
-        likeButton()!!.performClick()
+        Gallery.picture(home.window.decorView, "pickup-tab-profile")
+        // Buttons touched as a finger would: Skip, under the list, covers none of its buttons.
+        Gallery.touch(home, likeButton()!!)
         AppStart.await { shownUser().let { it != null && it != liked } }
         assertNotNull(server.store().like(1L, liked))
 
         val skipped = shownUser()!!
-        home.findViewById<View>(R.id.button_skip)!!.performClick()
+        Gallery.touch(home, home.findViewById(R.id.button_skip)!!)
         AppStart.await { shownUser() != skipped && server.store().users[1L]!!.pickupDone.contains(skipped) }
         assertTrue(server.store().users[1L]!!.pickupDone.contains(skipped))
         assertNull(server.store().like(1L, skipped))
@@ -52,7 +57,7 @@ class PickupTabTest {
         // After a skip, the like goes to the person now shown, not to the one skipped.
         AppStart.await { shownUser() != null }
         val next = shownUser()!!
-        likeButton()!!.performClick()
+        Gallery.touch(home, likeButton()!!)
         AppStart.await { server.store().like(1L, next) != null }
         assertNull(server.store().like(1L, skipped))
 
@@ -62,11 +67,11 @@ class PickupTabTest {
             AppStart.await { shownUser() != null || shown() is PickupEndTabFragment }
             if (shown() is PickupEndTabFragment) break
             val user = shownUser()!!
-            home.findViewById<View>(R.id.button_skip)!!.performClick()
+            Gallery.touch(home, home.findViewById(R.id.button_skip)!!)
             AppStart.await { shownUser() != user }
         }
         AppStart.await { shown()?.view?.findViewById<View>(R.id.button)?.isShown == true }
-        shown()!!.requireView().findViewById<View>(R.id.button)!!.performClick()
+        Gallery.touch(home, shown()!!.requireView().findViewById(R.id.button)!!)
         AppStart.await { shown() is SearchPagerFragment }
     }
 }
