@@ -30,7 +30,6 @@ import stubsession.LikeMessage
  * bottom under the pages, covers none of them.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NorreLiaActivityTest {
     private val server = StubServer.start(0)
 
@@ -38,6 +37,7 @@ class NorreLiaActivityTest {
 
     private fun texts(view: View?) = FromMyPage.shownTexts(view)
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun job16_readSkipAndLikeTheFeaturesUsers() {
         server.store().users[20L]!!.communities.add(101L)
@@ -63,9 +63,9 @@ class NorreLiaActivityTest {
         AppStart.await { navController.currentDestination?.id == R.id.norreLiaEndFragment }
         assertEquals("Coffee this weekend?", server.store().like(1, 20)?.message)
         assertEquals(R.id.norreLiaEndFragment, navController.currentDestination?.id)
-        assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Find more people in Search.",
-            "Back to Search", "Skip"), shown())
-        Gallery.picture(activity.window.decorView, "norrelia-end")
+        assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Meanwhile, you can edit your profile.",
+            "Edit your profile", "Skip"), shown())
+        Gallery.picture(activity.window.decorView, "in-feed-end")
         Gallery.touch(activity, activity.findViewById(R.id.button)!!)
         assertTrue(activity.isFinishing)
     }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubsession.AppStart
 import stubsession.Gallery
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,16 +53,12 @@ class PickupProfileTest {
         // The page's head is a strip under the app bar, not a cover over the page.
         assertTrue(activity.findViewById<View>(R.id.view_head)!!.height < activity.findViewById<View>(R.id.container)!!.height / 4)
 
-        // The rest skipped, the end page's button, touched as a finger would, closes the reader.
-        while (destination() != R.id.pickupEndFragment) {
-            AppStart.await { shownUser() != null || destination() == R.id.pickupEndFragment }
-            val user = shownUser() ?: break
-            Gallery.touch(activity, activity.findViewById(R.id.button_skip)!!)
-            AppStart.await { shownUser() != user }
-        }
-        AppStart.await { activity.findViewById<View>(R.id.button)?.isShown == true }
-        Gallery.picture(activity.window.decorView, "pickup-end")
-        Gallery.touch(activity, activity.findViewById(R.id.button)!!)
+        // Sota was Hanako's one new member: the end page says so, and its button closes the reader.
+        fun endButton(): View? = navHost.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.button)
+        AppStart.await { destination() == R.id.pickupEndFragment && endButton()?.isShown == true }
+        assertEquals(listOf("New members", "Close", "You have seen every pick in this list.", "That's all for now"), FromMyPage.shownTexts(activity.window.decorView))
+        Gallery.picture(activity.window.decorView, "pickup-reader-end")
+        Gallery.touch(activity, endButton()!!)
         assertTrue(activity.isFinishing)
     }
 
