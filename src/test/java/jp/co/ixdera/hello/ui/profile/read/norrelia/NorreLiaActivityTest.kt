@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,7 +26,8 @@ import stubsession.LikeMessage
  * The in-feed reader as a user runs it: the "Coffee lovers" feature (community 101) shows Yuki,
  * the skip button moves on to Aoi, and her like button sends a like that the stub server stores;
  * Sakura, who joined the community, gets a like with a message, through the like page of her main
- * photo; the list then ends on its end page.
+ * photo; the list then ends on its end page. The buttons are touched as a finger would: Skip, at the
+ * bottom under the pages, covers none of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class NorreLiaActivityTest {
@@ -44,13 +46,14 @@ class NorreLiaActivityTest {
         val activity = Robolectric.buildActivity(NorreLiaActivity::class.java, intent).setup().get()
         val shown = { texts(activity.window.decorView) }
         AppStart.await { shown().any { it.startsWith("Yuki") } }
-        assertEquals(listOf("Coffee lovers", "Yuki 36 years Kanagawa", "Hello from Yuki", "What is your ideal day off?", "A quiet cafe and a long walk.", "Skip"), shown())
+        assertEquals(listOf("Coffee lovers", "Yuki 36 years Kanagawa", "Hello from Yuki", "Skip"), shown())
 
         activity.findViewById<View>(R.id.button_skip)!!.performClick()
         AppStart.await { shown().any { it.startsWith("Aoi") } }
-        assertEquals(listOf("Coffee lovers", "Aoi 28 years Osaka", "Hello from Aoi", "What is your ideal day off?", "A quiet cafe and a long walk.", "Skip"), shown())
+        assertEquals(listOf("Coffee lovers", "Aoi 28 years Osaka", "Hello from Aoi", "Skip"), shown())
 
-        activity.findViewById<View>(R.id.include_like_button)!!.performClick()
+        Gallery.picture(activity.window.decorView, "norrelia-profile")
+        Gallery.touch(activity, activity.findViewById(R.id.include_like_button)!!)
         AppStart.await { shown().any { it.startsWith("Sakura") } }
         assertNotNull(server.store().like(1, 13))
         assertNull(server.store().like(1, 12))
@@ -63,5 +66,7 @@ class NorreLiaActivityTest {
         assertEquals(listOf("Coffee lovers", "That's everyone for now", "You have seen everyone in this feature. Meanwhile, you can edit your profile.",
             "Edit your profile", "Skip"), shown())
         Gallery.picture(activity.window.decorView, "in-feed-end")
+        Gallery.touch(activity, activity.findViewById(R.id.button)!!)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -24,12 +24,12 @@ import stubsession.Gallery
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickupProfileTest {
     private val server = StubServer.start(0)
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun job10_skipOnANewMemberPickupPassesTheUserAndMovesOn() {
         AppStart.start(server, "token-hanako", 11L)
         val intent = PickupProfileActivity.createIntent(RuntimeEnvironment.getApplication(), NewMemberPickup(0, 1, null))
@@ -58,7 +58,7 @@ class PickupProfileTest {
         AppStart.await { destination() == R.id.pickupEndFragment && endButton()?.isShown == true }
         assertEquals(listOf("New members", "Close", "You have seen every pick in this list.", "That's all for now"), FromMyPage.shownTexts(activity.window.decorView))
         Gallery.picture(activity.window.decorView, "pickup-reader-end")
-        endButton()!!.performClick()
+        Gallery.touch(activity, endButton()!!)
         assertTrue(activity.isFinishing)
     }
 
@@ -73,7 +73,9 @@ class PickupProfileTest {
 
         AppStart.await { likeButton() != null }
         val liked = page()!!.requireArguments().getLong("userId")
-        likeButton()!!.performClick()
+        Gallery.picture(activity.window.decorView, "pickup-profile")
+        // Touched as a finger would: Skip, under the page, covers neither of the picture's buttons.
+        Gallery.touch(activity, likeButton()!!)
         // The list holds more than the one user the campaign id once asked for; on the next
         // profile the Skip button, hidden on the like page, is back.
         AppStart.await { server.store().like(1L, liked) != null && likeButton() != null && page()!!.requireArguments().getLong("userId") != liked }

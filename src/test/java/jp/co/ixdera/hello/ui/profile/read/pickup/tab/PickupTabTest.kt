@@ -25,6 +25,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickupTabTest {
     private val server = StubServer.start(0)
 
@@ -42,12 +43,14 @@ class PickupTabTest {
 
         AppStart.await { shownUser() != null }
         val liked = shownUser()!!
-        likeButton()!!.performClick()
+        Gallery.picture(home.window.decorView, "pickup-tab-profile")
+        // Buttons touched as a finger would: Skip, under the list, covers none of its buttons.
+        Gallery.touch(home, likeButton()!!)
         AppStart.await { shownUser().let { it != null && it != liked } }
         assertNotNull(server.store().like(1L, liked))
 
         val skipped = shownUser()!!
-        home.findViewById<View>(R.id.button_skip)!!.performClick()
+        Gallery.touch(home, home.findViewById(R.id.button_skip)!!)
         AppStart.await { shownUser() != skipped && server.store().users[1L]!!.pickupDone.contains(skipped) }
         assertTrue(server.store().users[1L]!!.pickupDone.contains(skipped))
         assertNull(server.store().like(1L, skipped))
@@ -55,17 +58,16 @@ class PickupTabTest {
         // After a skip, the like goes to the person now shown, not to the one skipped.
         AppStart.await { shownUser() != null }
         val next = shownUser()!!
-        likeButton()!!.performClick()
+        Gallery.touch(home, likeButton()!!)
         AppStart.await { server.store().like(1L, next) != null }
         assertNull(server.store().like(1L, skipped))
 
         // Skipping the rest of the day's picks ends on the end page, whose button opens Search.
         skipToEnd(home)
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.button)!!.performClick()
+        Gallery.touch(home, navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.button)!!)
         AppStart.await { navHost.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
     }
 
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun job09_twelveBoostedPicksInARowEndOnTheEndPage() {
         // Of the seed's seventeen women Taro has not liked, five resign: twelve are left, more than the ten the boost's list once held.
         (30L..34L).forEach { server.store().users[it]!!.resigned = true }
@@ -89,7 +91,7 @@ class PickupTabTest {
             AppStart.await { shownUser() != null || shown() is PickupEndTabFragment }
             if (shown() is PickupEndTabFragment) break
             val user = shownUser()!!
-            home.findViewById<View>(R.id.button_skip)!!.performClick()
+            Gallery.touch(home, home.findViewById(R.id.button_skip)!!)
             skipped++
             AppStart.await { shownUser() != user }
         }
