@@ -88,7 +88,7 @@ class ProfileContentLikeTest {
         Gallery.picture(aoi.window.decorView, "job24_personalityAnswerLikePage")
         assertEquals(true, texts(answerPage()).contains("A quiet cafe and a long walk."))
         aoiHost.navController.popBackStack()
-        AppStart.await { aoi.findViewById<RecyclerView>(R.id.list_single_profile)?.adapter?.itemCount ?: 0 > 3 }
+        AppStart.await { runCatching { answerLikeButton(aoi) }.isSuccess }
         // Aoi's answer: the like names it by its question, as the app sends it.
         answerLikeButton(aoi).performClick()
         AppStart.await { server.store().like(1L, 13L) != null }
@@ -97,6 +97,7 @@ class ProfileContentLikeTest {
         // Yuki's answer is gone from the server by the time Taro likes it: the dialog says so, and
         // closing it leads back to her profile.
         val yuki = openProfile(12L)
+        AppStart.await { runCatching { answerLikeButton(yuki) }.isSuccess }
         server.store().users[12L]!!.prisaTia.clear()
         answerLikeButton(yuki).performClick()
         AppStart.await { dialogs(yuki).any { it is CommonDialogFragment && it.dialog?.isShowing == true } }
