@@ -235,7 +235,7 @@ class CrosspathListFragment : Fragment() {
             // Until the permission value has loaded, the menu sheet is not shown.
             val flag = visibilityViewModel.locationPermissionLiveData.value ?: return@setOnClickListener
 
-            CrosspathMenuSheet.newInstance(flag)
+            CrosspathMenuSheet.newInstance(visibilityViewModel.locationPermissionLiveData.value)
                 .apply {
                     // Writes the switch's new value on each change, so a change back is kept too.
                     setOnCheckedChangeListener { newFlag ->
