@@ -188,9 +188,9 @@ class BrabeLixViewModel(
                 }
             }
             is BlockUser -> onNext { blockUserEffect(BlockUserParams(action.userId)) }
-            is BlockUserOk -> {
+            is BlockUserOk, is GalteVioOk -> {
                 // unitEvent carries no payload, so collectors cannot tell which action raised it.
-                // The blocked user is dismissed first, so the page it leads to shows the next one.
+                // The blocked or hidden user is dismissed first, so the page it leads to shows the next one.
                 reduce(state, ActionDismiss).also { channelUnitEvent.trySend(Unit) }
             }
             is GalteVio -> onNext { galteVioEffect(GalteVioParams(action.userId)) }
@@ -226,7 +226,6 @@ class BrabeLixViewModel(
                 }
                 empty()
             }
-            is GalteVioOk -> reduce(state, ActionDismiss).also { channelUnitEvent.trySend(Unit) }
             OnError -> {
                 channelUnitEvent.trySend(Unit)
                 empty()
