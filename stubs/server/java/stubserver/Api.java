@@ -1058,13 +1058,53 @@ final class Api {
         return obj("list", out, "isFinish", n <= size);
     }
 
+    /**
+     * What a like was sent on, read from the liked user's profile as it is now: targetContent holds
+     * the photo's path, the comment, the introduction, the community's image, the question or the
+     * diagnosis result; targetSubContent the community's name; targetContentMessage the community
+     * comment or the answer. Null when the liked item is gone (the like then counts as expired).
+     */
+    private Map<String, Object> likedItem(User me, Like l) {
+        long id = l.targetId == null ? -1 : l.targetId;
+        switch (l.target == null ? "" : l.target) {
+            case "main_picture": return mainImageUrl(me) == null ? null : obj("targetContent", mainImageUrl(me));
+            case "sub_picture":
+                for (Map<String, Object> i : me.subImages) if (Json.asLong(i.get("imageId"), -1) == id) return obj("targetContent", st.image(str(i.get("path"))));
+                return null;
+            case "comment": return str(me.p.get("profileComment")) == null ? null : obj("targetContent", str(me.p.get("profileComment")));
+            case "introduction": return str(me.p.get("introduction")) == null ? null : obj("targetContent", str(me.p.get("introduction")));
+            case "best_community":
+                Map<String, Object> c = community(id);
+                for (Map<String, Object> b : me.bestCommunities) {
+                    if (c != null && Json.asLong(b.get("communityId"), -1) == id) {
+                        return obj("targetContent", st.image(str(c.get("imagePath"))), "targetSubContent", c.get("name"),
+                                "targetContentMessage", str(b.get("comment")) == null ? "" : str(b.get("comment")));
+                    }
+                }
+                return null;
+            case "personality_question":
+                for (Map<String, Object> a : me.prisaTia) {
+                    if (Json.asLong(a.get("prisaTiaId"), -1) == id) return obj("targetContent", prisaTiaQuestion(id).get("content"), "targetContentMessage", a.get("content"));
+                }
+                return null;
+            case "diagnosis":
+                Map<String, Object> d = diagnosisOrNull(id);
+                Long type = me.diagnosisResults.get(id);
+                return d == null || type == null ? null : obj("targetContent", resultTypeOf(d, type).get("title"));
+            default: return obj();
+        }
+    }
+
     private Map<String, Object> likedUser(User me, Like l) {
         User o = st.users.get(l.from);
         Map<String, Object> u = userFor(me, o);
-        return obj("user", u, "communities", u.get("communities"), "viaRocket", l.viaRocket, "commonProfile", u.get("commonProfile"),
+        Map<String, Object> item = likedItem(me, l);
+        Map<String, Object> m = obj("user", u, "communities", u.get("communities"), "viaRocket", l.viaRocket, "commonProfile", u.get("commonProfile"),
                 "commonDiagnoses", u.get("commonDiagnoses"), "target", l.target, "targetContent", null, "targetSubContent", null,
-                "targetContentMessage", l.message, "targetReply", null, "isExpired", false, "likedDate", ns(l.date),
+                "targetContentMessage", null, "targetReply", l.message, "isExpired", item == null, "likedDate", ns(l.date),
                 "skippedDate", l.skippedAt == 0 ? null : ns(l.skippedAt));
+        if (item != null) m.putAll(item);
+        return m;
     }
 
     /** Likes received that wait for an answer: not liked back, not skipped, from users still visible. */

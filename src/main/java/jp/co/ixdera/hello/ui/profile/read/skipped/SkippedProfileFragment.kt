@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.SkippedProfileBinding
+import app.deeplink.ViewUtilsKt.loadImage
 import app.dialog2.CommonDialogFragment
 import app.ext.collectIn
 import app.feed.action.Action
@@ -30,6 +31,8 @@ import app.profile.read.ReadProfileScrollTopEvent
 import app.profile.read.ReadProfileSelfIntroductionItemEvent
 import app.profile.read.ReadProfileValueDiagnosisItemEvent
 import app.profile.read.ReadSubProfileImageItemEvent
+import brabelix.LikedMainImage
+import brabelix.LikedSubImage
 import dev.chrisbanes.insetter.applyInsetter
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.util.HelloActivityResultObserver
@@ -74,8 +77,12 @@ class SkippedProfileFragment : Fragment(R.layout.fragment_skipped_profile) {
         binding.toolbarSkippedProfile.applyInsetter(ApplyInsetterBlock)
         binding.toolbarSkippedProfile.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        // The like this user sent, and whether it came through a rocket.
-        binding.textLikedContent.text = args.likedContent.content
+        // The like this user sent, and whether it came through a rocket. A liked photo shows as the
+        // photo (its content is the image's path), other content as its words.
+        val likedPhoto = args.likedContent is LikedMainImage || args.likedContent is LikedSubImage
+        binding.imageLikedContent.isVisible = likedPhoto
+        if (likedPhoto) loadImage(binding.imageLikedContent, args.likedContent.content, R.color.transparent, R.color.transparent, true)
+        else binding.textLikedContent.text = args.likedContent.content
         binding.textUserLikedComment.text = args.likedContent.reply
         binding.layoutUserLikedCommnet.isVisible = !args.likedContent.reply.isNullOrEmpty()
         binding.groupBoost.isVisible = args.isViaRocket
