@@ -1,6 +1,8 @@
 package jp.co.ixdera.hello.ui.profile.read.pickup
 
 import android.view.View
+import android.widget.TextView
+import app.bottomsheet.CommonBottomSheet
 import androidx.navigation.fragment.NavHostFragment
 import app.pickup2.CampaignPickup
 import app.pickup2.NewMemberPickup
@@ -42,6 +44,18 @@ class PickupProfileTest {
         AppStart.await { shownUser() != null }
         val skipped = shownUser()!!
         assertEquals(3L, skipped) // Sota
+        // A tap on "N things in common" opens the sheet of them, a chip each, as the row lists them.
+        fun common() = FromMyPage.views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.endsWith(" things in common") }
+        AppStart.await { common() != null || activity.findViewById<View>(R.id.list_pickup)!!.scrollBy(0, 200) != Unit }
+        val common = common()!!
+        val items = (common.parent as View).findViewById<TextView>(R.id.text_read_profile_body)!!.text.split(", ")
+        assertEquals("${items.size} things in common", common.text.toString())
+        Gallery.touch(activity, common)
+        fun sheet() = navHost.childFragmentManager.fragments.firstOrNull { it is CommonBottomSheet && it.isResumed } as? CommonBottomSheet
+        AppStart.await { sheet() != null }
+        Gallery.picture(sheet()!!.dialog!!.window!!.decorView, "pickup-reader-common-points")
+        assertEquals(items, FromMyPage.shownTexts(sheet()!!.requireView().findViewById(R.id.chip_group_common_point)))
+        sheet()!!.dismiss()
         activity.findViewById<View>(R.id.button_skip)!!.performClick()
 
         AppStart.await {

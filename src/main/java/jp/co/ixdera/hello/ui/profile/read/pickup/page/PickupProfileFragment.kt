@@ -498,7 +498,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                     // view lifecycle, and the fragment is attached while the view exists.
                     val items = state.list.map { item -> toCommonItem(item, requireContext()) }
                     CommonBottomSheet.newInstance(items).apply {
-                        show(parentFragmentManager, tag)
+                        show(this@PickupProfileFragment.parentFragmentManager, tag)
                     }
                 }
             }

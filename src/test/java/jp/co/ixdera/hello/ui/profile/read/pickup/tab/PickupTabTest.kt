@@ -2,13 +2,17 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import jp.co.ixdera.crossme.R
+import app.dialog2.CommonDialogFragment
 import jp.co.ixdera.hello.ui.home.HomeActivity
+import jp.co.ixdera.hello.ui.photoregistration.ProfilePhotoRegistrationActivity
 import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupEndTabFragment
 import jp.co.ixdera.hello.ui.profile.read.pickup.tab.page.PickupProfileTabFragment
 import jp.co.ixdera.hello.ui.search.SearchPagerFragment
+import jp.co.ixdera.hello.ui.setting.FromMyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import stubsession.AppStart
@@ -78,6 +83,28 @@ class PickupTabTest {
         assertEquals(12, skipToEnd(home))
         assertEquals(12, server.store().users[1L]!!.pickupDone.size)
         Gallery.picture(home.window.decorView, "pickup-tab-boost-end")
+    }
+
+    @Test fun job09_aHeartWithoutAMainPhotoShowsTheAddMainPhotoDialogAndSendsNoLike() {
+        server.store().users[1L]!!.p.remove("profileImagePath") // as a new account that skipped the main photo step
+        AppStart.start(server)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(
+            RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)).setup().get()
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
+        fun dialog() = navHost.childFragmentManager.fragments.firstOrNull { it is CommonDialogFragment && it.isResumed } as? CommonDialogFragment
+        AppStart.await { page()?.view?.findViewById<View>(R.id.include_like_button)?.isShown == true }
+        val liked = page()!!.requireArguments().getLong("userId")
+        Gallery.touch(home, page()!!.requireView().findViewById(R.id.include_like_button)!!)
+        AppStart.await { dialog() != null }
+        val window = dialog()!!.dialog!!.window!!.decorView
+        AppStart.await { window.findViewById<ImageView>(R.id.header_image)!!.drawable != null }
+        Gallery.picture(window, "pickup-tab-main-photo-dialog")
+        assertEquals(listOf("A photo gets you more likes.", "Add photo", "×"), FromMyPage.shownTexts(window))
+        assertNull(server.store().like(1L, liked))
+        // Its button opens photo registration.
+        Gallery.tap(window.findViewById(R.id.action_button)!!)
+        assertEquals(ProfilePhotoRegistrationActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     /** Skips the shown picks until the end page shows its button; the count of picks skipped. */

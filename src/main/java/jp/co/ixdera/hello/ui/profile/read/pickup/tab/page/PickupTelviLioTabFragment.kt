@@ -101,7 +101,7 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
                         .build().apply {
                             setPositiveClickListener { dialog, which -> onRegisterPhotoClicked(dialog, which) }
                             setDismissListener { dialog -> onPhotoDismissed(dialog) }
-                            show(parentFragmentManager, tag)
+                            show(this@PickupTelviLioTabFragment.parentFragmentManager, tag)
                         }
                 }
 
@@ -135,7 +135,7 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
                             .apply {
                                 setPositiveClickListener { dialog, which -> onPurchaseClicked(dialog, which) }
                                 setDismissListener { dialog -> onPurchaseDismissed(dialog) }
-                                show(parentFragmentManager, tag)
+                                show(this@PickupTelviLioTabFragment.parentFragmentManager, tag)
                             }
                     }
                 }
@@ -149,7 +149,7 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
                         .apply {
                             setPositiveClickListener { dialog, which -> onDeleteDismissed(dialog, which) }
                             setDismissListener { dialog -> onDeleteConfirmed(dialog) }
-                            show(parentFragmentManager, tag)
+                            show(this@PickupTelviLioTabFragment.parentFragmentManager, tag)
                         }
                 }
 
@@ -161,7 +161,7 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
                         .withDescription(getString(R.string.placeholder_offline_description))
                         .build().apply {
                             setDismissListener { dialog -> onOfflineDismissed(dialog) }
-                            show(parentFragmentManager, tag)
+                            show(this@PickupTelviLioTabFragment.parentFragmentManager, tag)
                         }
                 }
 
