@@ -742,8 +742,11 @@ final class Api {
             Map<String, Object> b = Json.map(o);
             if (displayType != null && !displayType.isEmpty() && !displayType.contains(str(b.get("displayType")))) continue;
             String img = st.image(str(b.get("imagePath")));
+            // An address without a scheme is a page of this server: the web view gets it whole.
+            String url = str(b.get("actionUrl"));
+            if (url != null && !url.contains(":")) url = st.baseUrl + url;
             out.add(obj("bannerId", b.get("bannerId"), "bannerType", b.get("bannerType"), "displayType", b.get("displayType"),
-                    "imageUrl", img, "imageURL", img, "actionUrl", str(b.get("actionUrl")), "actionURL", str(b.get("actionUrl"))));
+                    "imageUrl", img, "imageURL", img, "actionUrl", url, "actionURL", url));
         }
         return out;
     }

@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.mypage
 
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.ixdera.crossme.R
 import org.junit.After
@@ -9,10 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 import jp.co.ixdera.hello.ui.setting.FromMyPage
+import jp.co.ixdera.hello.ui.webview.WebViewActivity
 
 /**
  * Job 37: the my-page tab shows Taro's header, his stats as the server holds them (like points,
@@ -46,5 +51,18 @@ class MyPageJobTest {
         for (button in listOf(R.id.footprint_button, R.id.notification_button, R.id.new_member_pickup_button)) {
             assertEquals(View.VISIBLE, view.findViewById<View>(button)!!.findViewById<View>(R.id.badge)!!.visibility)
         }
+    }
+
+    /** Job 37: the first banner, a web page (type 2) of the server's, opens in the app's web view. */
+    @Test fun job37_theFirstBannerOpensItsWebPage() {
+        val (home, page) = MyPageStart.open(server)
+        val banners = page.requireView().findViewById<RecyclerView>(R.id.banners)!!
+        AppStart.await { banners.findViewHolderForAdapterPosition(0) != null }
+        Gallery.touch(home, banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.banner)!!)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, FromMyPage.next(home, WebViewActivity::class.java)).setup().get()
+        fun loaded() = shadowOf(web.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl
+        AppStart.await { loaded() != null }
+        assertTrue(loaded()!!.startsWith(server.store().baseUrl))
+        assertTrue(java.net.URL(loaded()).readText().contains("<h1>Present campaign</h1>"))
     }
 }

@@ -19,13 +19,17 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import jp.co.ixdera.hello.ui.profile.read.norrelia.NorreLiaActivity
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
+import jp.co.ixdera.hello.ui.purchase.premiumsale.PurchasePremiumOptionSaleActivity
 import search.item.NorreLiaBannerItem
 import search.item.NorreLiaGridListItem
+import search.item.SearchBannerItem
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.Gallery
 
 /**
  * The search tab as a user opens it: SearchPagerFragment with its recommend, popular and
@@ -125,6 +129,21 @@ class SearchTabTest {
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         cell.performClick()
         assertEquals(NorreLiaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job14_thePageBannerOpensItsScreen() {
+        val (activity, tab) = openSearchTab()
+        val list = page<app.search3.SearchFragment>(tab)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun banner() = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { (list.adapter as GroupAdapter<*>).getItem(it) is SearchBannerItem }
+            ?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+        AppStart.await { banner() != null }
+        // The banner is an in-app link (type 1) to the premium sale.
+        Gallery.touch(activity, banner()!!)
+        val sale = Robolectric.buildActivity(PurchasePremiumOptionSaleActivity::class.java,
+            FromMyPage.next(activity, PurchasePremiumOptionSaleActivity::class.java)).setup().get()
+        AppStart.await { sale.findViewById<TextView>(R.id.text_paid_member_description)!!.text.isNotEmpty() }
+        Gallery.picture(sale.window.decorView, "search-banner-sale")
     }
 
     private fun findText(view: View, text: String): View? {
