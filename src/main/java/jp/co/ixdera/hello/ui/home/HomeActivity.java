@@ -125,8 +125,6 @@ public final class HomeActivity extends AppCompatActivity {
 
     private HomeActivityBinding binding;
     private NavController navController;
-    /** The bottom tab the badges were last refreshed for. */
-    private int badgeTab;
 
     private HomeViewModel getViewModel() {
         return viewModel$delegate.getValue();
@@ -163,12 +161,8 @@ public final class HomeActivity extends AppCompatActivity {
         viewModel.loadAll();
         viewModel.showPopups();
         // The badges follow the server: opening the Message tab marks the badges read (new
-        // matches seen), any other tab change refreshes them, as does onResume. Pages opened
-        // inside a tab (each pick, like or skip) leave the tab as it is and fetch nothing.
-        badgeTab = bottomNavigation.getSelectedItemId();
+        // matches seen), any other tab change refreshes them, as does onResume.
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (bottomNavigation.getSelectedItemId() == badgeTab) return;
-            badgeTab = bottomNavigation.getSelectedItemId();
             if (destination.getId() == R.id.messageFragment) {
                 getViewModel().clearAndUpdateBadge();
             } else {
