@@ -1238,9 +1238,12 @@ final class Api {
         Like first = st.like(o.id, r.me.id);
         Like mine = st.like(r.me.id, o.id);
         Like opener = first.date <= mine.date ? first : mine;
-        return obj("messageList", out, "target", opener.target, "targetContent", "", "targetReply", "",
-                "sendable", st.canTalk(r.me.id, o.id), "targetSubContent", null, "targetContentMessage", opener.message,
-                "targetReplyMessageId", null, "targetLikeSendUserId", opener.from, "isExpired", false);
+        Map<String, Object> item = likedItem(st.users.get(opener.to), opener);
+        Map<String, Object> m = obj("messageList", out, "target", opener.target, "targetContent", "", "targetReply", opener.message == null ? "" : opener.message,
+                "sendable", st.canTalk(r.me.id, o.id), "targetSubContent", null, "targetContentMessage", null,
+                "targetReplyMessageId", null, "targetLikeSendUserId", opener.from, "isExpired", item == null);
+        if (item != null) m.putAll(item);
+        return m;
     }
 
     private Object sendMessage(Req r) {

@@ -3,6 +3,10 @@ package jp.co.ixdera.hello.ui.matching
 import android.app.Activity
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import stubserver.StubServer
 import stubsession.AppStart
 import stubsession.Gallery
+import java.time.Duration
 
 /** The message tab, the chat and the ended matches as a user runs them from the home screen; Taro and Hanako are matched. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +126,16 @@ class MatchingJobTest {
             assertTrue(t[0] >= 0 && t[0] + time.width <= list.width)
         }
         timesBesideAndOnScreen()
+        // Her like on his main photo opened the chat: on top stand the photo and her like's message
+        // (without one, what she liked in words).
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.await { find(list, "Liked your photo") != null }
+        val photo = list.findViewById<View>(R.id.image_content)!!
+        fun drawn() = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
+        AppStart.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Color.alpha(drawn().getPixel(photo.width / 2, photo.height / 2)) == 255 }
+        assertEquals(255, Color.alpha(drawn().getPixel(photo.width / 2, photo.height / 2)))
+        Gallery.picture(talk.window.decorView, "job20_chatLike")
+        list.scrollToPosition(0)
 
         // Send waits for a message.
         assertFalse(talk.findViewById<View>(R.id.image_submit_button)!!.isEnabled)
