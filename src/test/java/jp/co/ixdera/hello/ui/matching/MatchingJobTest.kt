@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
@@ -162,6 +163,30 @@ class MatchingJobTest {
         assertTrue(server.store().blocked(11L, 1L))
         assertEquals(Activity.RESULT_OK, shadowOf(talk).resultCode)
         assertEquals(1L, shadowOf(talk).resultIntent.getLongExtra("block_user_id", -1))
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aChatOpenedByHisLikeOnHerAnswerShowsTheQuestionTheAnswerAndHisMessage() {
+        // Taro liked Aoi's personality answer with a message and she liked him back: her chat with him opens on his like.
+        val store = server.store()
+        store.clockOffset = -60_000L
+        store.addLike(1L, 13L, "I walk by the river every Sunday too!", "personality_question", 1L)
+        store.clockOffset = 0
+        store.addLike(13L, 1L, null, null, null)
+        AppStart.start(server, "token-aoi", 13L)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java,
+            TalkActivity.createIntent(RuntimeEnvironment.getApplication(), 1L, "Taro")).setup().get()
+        val list = talk.findViewById<RecyclerView>(R.id.list_talk)!!
+        val words = listOf("What is your ideal day off?", store.users[13L]!!.prisaTia[0]["content"] as String, "I walk by the river every Sunday too!")
+        AppStart.await { words.all { find(list, it) != null } }
+        // Each stands whole inside the list, none over another.
+        val boxes = words.map { find(list, it)!! }.map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val inList = IntArray(2).also { list.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + list.width, it[1] + list.height) }
+        for ((i, box) in boxes.withIndex()) {
+            assertTrue(!box.isEmpty && inList.contains(box))
+            for (other in boxes.drop(i + 1)) assertFalse(Rect.intersects(box, other))
+        }
+        Gallery.picture(talk.window.decorView, "chatLikeOnAnswer")
     }
 
     @Test
