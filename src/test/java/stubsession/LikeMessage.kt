@@ -18,9 +18,12 @@ import jp.co.ixdera.crossme.R
  */
 object LikeMessage {
     fun send(activity: FragmentActivity, nav: NavController, message: String) {
-        AppStart.await { shown(activity.window.decorView, R.id.include_like_message_button) != null }
-        Gallery.touch(activity, shown(activity.window.decorView, R.id.include_like_message_button)!!)
-        AppStart.await { nav.currentDestination?.id == R.id.profileContentLikeFragment && dialogs(activity).isNotEmpty() }
+        // Until the page's profile has loaded a touch opens nothing, so the user touches again.
+        AppStart.await {
+            shown(activity.window.decorView, R.id.include_like_message_button)?.let { Gallery.touch(activity, it) }
+            nav.currentDestination?.id == R.id.profileContentLikeFragment
+        }
+        AppStart.await { dialogs(activity).isNotEmpty() }
         repeat(5) {
             dialogs(activity).firstOrNull()?.dialog?.findViewById<View>(R.id.button_next)?.performClick()
             AppStart.await { true }
