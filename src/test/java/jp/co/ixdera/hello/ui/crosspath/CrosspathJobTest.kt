@@ -188,6 +188,7 @@ class CrosspathJobTest {
         val result = factory.createWorkerWithDefaultFallback(app, SendCrosspathSettingWorker::class.java.name, params)!!.startWork()
         AppStart.await { result.isDone }
         assertEquals(ListenableWorker.Result.success(), result.get())
+        AppStart.await { AmazonKinesisClient.records().isNotEmpty() } // the record is put in a task that the work doesn't wait for
         val record = AmazonKinesisClient.records().single()
         assertEquals("1", record.partitionKey) // Taro's record
         assertTrue(String(record.data.array()).contains("\"lat\":0.0,\"lon\":0.0")) // with no place in it

@@ -51,9 +51,12 @@ class ProfileContentLikeTest {
         AppStart.await { page()?.view?.let { introRow(it) } != null }
         val userId = page()!!.requireArguments().getLong("userId")
         val user = server.store().users[userId]!!
-        introRow(page()!!.requireView())!!.findViewById<View>(R.id.button_read_profile_like_message)!!.performClick()
-
-        AppStart.await { navHost.navController.currentDestination?.id == R.id.profileContentLikeTabFragment }
+        // Until the page's profile has loaded a touch opens nothing, so the user touches again.
+        AppStart.await {
+            val open = navHost.navController.currentDestination?.id == R.id.profileContentLikeTabFragment
+            if (!open) introRow(page()!!.requireView())!!.findViewById<View>(R.id.button_read_profile_like_message)!!.performClick()
+            open
+        }
         navHost.childFragmentManager.executePendingTransactions() // the like page's fragment transaction
         fun tutorial() = dialogs(home).filterIsInstance<TutorialDialogFragment>().firstOrNull()
         AppStart.await { tutorial()?.dialog?.isShowing == true }
