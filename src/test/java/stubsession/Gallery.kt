@@ -65,8 +65,9 @@ object Gallery {
     fun touch(activity: Activity, view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        AppStart.await { view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()) } // as a user waits for it to show
-        assertTrue("$view is not on screen", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        val onScreen = { view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()) }
+        AppStart.await(onScreen) // as a user waits for it to show
+        assertTrue("$view is not on screen", onScreen())
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))

@@ -180,8 +180,9 @@ class MatchingJobTest {
         val words = listOf("What is your ideal day off?", store.users[13L]!!.prisaTia[0]["content"] as String, "I walk by the river every Sunday too!")
         AppStart.await { words.all { find(list, it) != null } }
         // Each stands whole inside the list, none over another.
-        val boxes = words.map { find(list, it)!! }.map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
-        val inList = IntArray(2).also { list.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + list.width, it[1] + list.height) }
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val boxes = words.map { box(find(list, it)!!) }
+        val inList = box(list)
         for ((i, box) in boxes.withIndex()) {
             assertTrue(!box.isEmpty && inList.contains(box))
             for (other in boxes.drop(i + 1)) assertFalse(Rect.intersects(box, other))
