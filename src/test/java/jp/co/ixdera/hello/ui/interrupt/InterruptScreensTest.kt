@@ -46,6 +46,8 @@ class InterruptScreensTest {
     /** Logs in with [token] and gives the interrupt screen the app opened. */
     private fun interruptOnLogin(token: String): Intent {
         System.setProperty("hello.signin.token", token)
+        // A screen that an earlier login's later answers opened is not this login's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.button_facebook_login)!!.performClick()
         SignInStandIn.complete(activity)

@@ -70,6 +70,7 @@ class SearchConditionTest {
 
     /** Taps the condition screen's row labelled [label]. */
     private fun tapRow(condition: Activity, label: String) {
+        AppStart.await { find(condition.window.decorView, label) != null }
         var row = find(condition.window.decorView, label)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()

@@ -84,6 +84,7 @@ class ProfileContentLikeTest {
         AppStart.start(server)
         // Aoi's answer's like-with-message button opens the like page, which shows her answer.
         val aoi = openProfile(13L)
+        AppStart.await { runCatching { answerLikeButton(aoi) }.isSuccess }
         answerLikeButton(aoi, R.id.button_read_profile_like_message).performClick()
         val aoiHost = aoi.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun answerPage() = (aoiHost.childFragmentManager.primaryNavigationFragment as? ProfileContentLikeFragment)?.view
