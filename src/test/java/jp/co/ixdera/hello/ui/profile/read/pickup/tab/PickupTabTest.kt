@@ -3,6 +3,7 @@ package jp.co.ixdera.hello.ui.profile.read.pickup.tab
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import jp.co.ixdera.crossme.R
@@ -105,6 +106,32 @@ class PickupTabTest {
         // Its button opens photo registration.
         Gallery.tap(window.findViewById(R.id.action_button)!!)
         assertEquals(ProfilePhotoRegistrationActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test fun job09_aHeartOnAnAnswerThatIsGoneShowsItsDialogWhoseButtonLeadsBackToTheProfile() {
+        val momo = server.store().users[33L]!! // the first pick, given Aoi's answer
+        momo.prisaTia.addAll(server.store().users[13L]!!.prisaTia)
+        AppStart.start(server)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(
+            RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)).setup().get()
+        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
+        fun dialog() = navHost.childFragmentManager.fragments.firstOrNull { it is CommonDialogFragment && it.isResumed } as? CommonDialogFragment
+        fun answer() = page()?.view?.let { FromMyPage.views(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "A quiet cafe and a long walk." }
+        AppStart.await { answer() != null || false.also { page()?.view?.findViewById<View>(R.id.list_pickup)?.scrollBy(0, 200) } }
+        assertEquals(33L, page()!!.requireArguments().getLong("userId"))
+        // Her answer is gone from the server by the time Taro's heart reaches it.
+        momo.prisaTia.clear()
+        Gallery.touch(home, (answer()!!.parent as View).findViewById(R.id.button_read_profile_like)!!)
+        AppStart.await { dialog() != null }
+        val window = dialog()!!.dialog!!.window!!.decorView
+        Gallery.picture(window, "pickup-tab-gone-answer-dialog")
+        assertEquals(listOf("This part of the profile has been removed", "See the latest profile", "×"), FromMyPage.shownTexts(window))
+        // Its button leads back to her profile, not to the blank page the like was sent from.
+        Gallery.tap(window.findViewById(R.id.action_button)!!)
+        AppStart.await { page()?.view?.findViewById<View>(R.id.list_pickup)?.isShown == true }
+        assertEquals(33L, page()!!.requireArguments().getLong("userId"))
+        assertNull(server.store().like(1L, 33L))
     }
 
     /** Skips the shown picks until the end page shows its button; the count of picks skipped. */

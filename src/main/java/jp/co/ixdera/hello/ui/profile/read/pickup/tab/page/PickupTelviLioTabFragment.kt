@@ -222,9 +222,9 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
     }
 
     private fun onDeleteConfirmed(dialog: DialogInterface) {
-        // The pop is inclusive, so profileContentLikeFragment is removed along with everything
-        // above it.
-        findNavController().popBackStack(R.id.profileContentLikeFragment, true)
+        // The pop is inclusive, so profileContentLikeTabFragment is removed along with everything
+        // above it; a plain like, sent without it, pops this page.
+        findNavController().run { popBackStack(R.id.profileContentLikeTabFragment, true) || popBackStack() }
     }
 
     private fun onOfflineDismissed(dialog: DialogInterface) {
