@@ -88,12 +88,9 @@ class PickupTabTest {
 
     @Test fun job09_aHeartWithoutAMainPhotoShowsTheAddMainPhotoDialogAndSendsNoLike() {
         server.store().users[1L]!!.p.remove("profileImagePath") // as a new account that skipped the main photo step
-        AppStart.start(server)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(
-            RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)).setup().get()
-        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val (home, navHost) = openPickupTab()
         fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
-        fun dialog() = navHost.childFragmentManager.fragments.firstOrNull { it is CommonDialogFragment && it.isResumed } as? CommonDialogFragment
+        fun dialog() = resumedDialog(navHost)
         AppStart.await { page()?.view?.findViewById<View>(R.id.include_like_button)?.isShown == true }
         val liked = page()!!.requireArguments().getLong("userId")
         Gallery.touch(home, page()!!.requireView().findViewById(R.id.include_like_button)!!)
@@ -111,12 +108,9 @@ class PickupTabTest {
     @Test fun job09_aHeartOnAnAnswerThatIsGoneShowsItsDialogWhoseButtonLeadsBackToTheProfile() {
         val momo = server.store().users[33L]!! // the first pick, given Aoi's answer
         momo.prisaTia.addAll(server.store().users[13L]!!.prisaTia)
-        AppStart.start(server)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(
-            RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)).setup().get()
-        val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val (home, navHost) = openPickupTab()
         fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
-        fun dialog() = navHost.childFragmentManager.fragments.firstOrNull { it is CommonDialogFragment && it.isResumed } as? CommonDialogFragment
+        fun dialog() = resumedDialog(navHost)
         fun answer() = page()?.view?.let { FromMyPage.views(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "A quiet cafe and a long walk." }
         AppStart.await { answer() != null || false.also { page()?.view?.findViewById<View>(R.id.list_pickup)?.scrollBy(0, 200) } }
         assertEquals(33L, page()!!.requireArguments().getLong("userId"))
@@ -133,6 +127,17 @@ class PickupTabTest {
         assertEquals(33L, page()!!.requireArguments().getLong("userId"))
         assertNull(server.store().like(1L, 33L))
     }
+
+    /** Taro's home opened on the Pickup tab, and the host of its pages. */
+    private fun openPickupTab(): Pair<HomeActivity, NavHostFragment> {
+        AppStart.start(server)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.intentFactory.createTabIntent(
+            RuntimeEnvironment.getApplication(), HomeActivity.BottomTab.PICKUP)).setup().get()
+        return home to home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    private fun resumedDialog(navHost: NavHostFragment) =
+        navHost.childFragmentManager.fragments.firstOrNull { it is CommonDialogFragment && it.isResumed } as? CommonDialogFragment
 
     /** Skips the shown picks until the end page shows its button; the count of picks skipped. */
     private fun skipToEnd(home: HomeActivity): Int {
