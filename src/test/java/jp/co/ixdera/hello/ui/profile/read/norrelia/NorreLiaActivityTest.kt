@@ -54,7 +54,8 @@ class NorreLiaActivityTest {
 
         Gallery.picture(activity.window.decorView, "norrelia-profile")
         Gallery.touch(activity, activity.findViewById(R.id.include_like_button)!!)
-        AppStart.await { shown().any { it.startsWith("Sakura") } }
+        // The next page may show before the like has reached the server.
+        AppStart.await { shown().any { it.startsWith("Sakura") } && server.store().like(1, 13) != null }
         assertNotNull(server.store().like(1, 13))
         assertNull(server.store().like(1, 12))
 
