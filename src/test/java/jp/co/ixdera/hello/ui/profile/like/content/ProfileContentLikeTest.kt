@@ -84,7 +84,6 @@ class ProfileContentLikeTest {
         AppStart.start(server)
         // Aoi's answer's like-with-message button opens the like page, which shows her answer.
         val aoi = openProfile(13L)
-        AppStart.await { runCatching { answerLikeButton(aoi) }.isSuccess }
         answerLikeButton(aoi, R.id.button_read_profile_like_message).performClick()
         val aoiHost = aoi.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun answerPage() = (aoiHost.childFragmentManager.primaryNavigationFragment as? ProfileContentLikeFragment)?.view
@@ -101,7 +100,6 @@ class ProfileContentLikeTest {
         // Yuki's answer is gone from the server by the time Taro likes it: the dialog says so, and
         // closing it leads back to her profile.
         val yuki = openProfile(12L)
-        AppStart.await { runCatching { answerLikeButton(yuki) }.isSuccess }
         server.store().users[12L]!!.prisaTia.clear()
         answerLikeButton(yuki).performClick()
         AppStart.await { dialogs(yuki).any { it is CommonDialogFragment && it.dialog?.isShowing == true } }
@@ -112,10 +110,12 @@ class ProfileContentLikeTest {
         assertEquals(null, server.store().like(1L, 12L))
     }
 
+    /** Opens [userId]'s profile and waits for its personality answer's row, which comes after its first rows. */
     private fun openProfile(userId: Long): FragmentActivity {
         val intent = SingleProfileActivity.createIntent(RuntimeEnvironment.getApplication(), userId)
         val activity = Robolectric.buildActivity(SingleProfileActivity::class.java, intent).setup().get()
         AppStart.await { activity.findViewById<RecyclerView>(R.id.list_single_profile)?.adapter?.itemCount ?: 0 > 3 }
+        AppStart.await { runCatching { answerLikeButton(activity) }.isSuccess }
         return activity
     }
 
