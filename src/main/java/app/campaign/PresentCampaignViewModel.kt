@@ -23,6 +23,11 @@ class PresentCampaignViewModel(private val apiService: HelloService) : ViewModel
     // No dispatcher is added, so coroutines run off the main thread.
     override val coroutineContext: CoroutineContext = job
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     private val mutablePresentCampaign = MutableLiveData<PresentCampaignResponse>()
     val presentCampaign: LiveData<PresentCampaignResponse> = mutablePresentCampaign
 
