@@ -127,7 +127,7 @@ public abstract class Code {
 
         @Override
         public int hashCode() {
-            return eventToken.hashCode();
+            return eventToken == null ? 0 : eventToken.hashCode();
         }
 
         @Override
