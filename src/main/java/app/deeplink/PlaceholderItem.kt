@@ -99,6 +99,16 @@ class PlaceholderItem(
                         // The listener restarts the set each time it ends, so the pulse repeats
                         // until the set is cancelled.
                         addListener(PlaceholderAnimatorListener(cancelled, cancelled, cancelled, view, view, view, view))
+                        // Stop the pulse while the row is off screen and resume it when it returns.
+                        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                                if (!isStarted) start()
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                cancel()
+                            }
+                        })
                         start()
                     }
                 }
