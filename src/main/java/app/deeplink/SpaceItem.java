@@ -61,7 +61,7 @@ public final class SpaceItem extends BindableItem<SpaceBinding> {
         } else {
             layoutParams.width = size;
         }
-        binding.space.requestFocus();
+        binding.space.setLayoutParams(layoutParams);
     }
 
     @Override
