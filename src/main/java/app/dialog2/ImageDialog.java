@@ -83,7 +83,7 @@ public final class ImageDialog extends Dialog {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             // Set the dim background
             window.getAttributes().dimAmount = 0.7f;
-            window.getAttributes().flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
         // The image is set on every create. Unlike the texts, it has no empty case that hides it.
