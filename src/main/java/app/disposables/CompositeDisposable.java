@@ -87,7 +87,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 return false;
             }
             DisposableList<Disposable> list = disposables;
-            if (list == null || !list.contains(disposable))
+            if (list == null || !list.remove(disposable))
             {
                 return false;
             }
