@@ -157,7 +157,7 @@ class SelectImageImportFragment : BottomSheetDialogFragment() {
         super.onSaveInstanceState(outState)
         // Saved so the pending camera output survives recreation while the camera app is in front;
         // restored in onViewCreated.
-        outState.putString("cameraOutputUri", cameraOutputUri.toString())
+        outState.putString("cameraOutputUri", cameraOutputUri?.toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
