@@ -33,7 +33,7 @@ public final class TimeRangeKt {
             if (parts.size() == 2) {
                 Integer hour = StringsKt.toIntOrNull((String) parts.get(0));
                 Integer minute = StringsKt.toIntOrNull((String) parts.get(1));
-                if (hour != null && minute != null) {
+                if (hour != null && minute != null && hour <= 23 && minute <= 59) {
                     pair = new Pair(hour, minute);
                 }
             }
