@@ -126,18 +126,21 @@ public final class GalteVioAdapter extends PagedListAdapter<GalteVio, GalteVioAd
             Intrinsics.checkNotNullExpressionValue(binding.secondText, "binding.personalJob");
             ViewExtKt.setGone(binding.secondText);
         } else {
+            binding.secondText.setVisibility(View.VISIBLE);
             binding.secondText.setText(context.getString(R.string.invisible_user_list_activity_personal_sub_job, user.getJob()));
         }
         if (user.getBodyLength4() == null) {
             Intrinsics.checkNotNullExpressionValue(binding.firstText, "binding.personalBodyLength");
             ViewExtKt.setGone(binding.firstText);
         } else {
+            binding.firstText.setVisibility(View.VISIBLE);
             binding.firstText.setText(context.getString(R.string.invisible_user_list_activity_personal_sub_body_length, user.getBodyLength4().toString()));
         }
         if (user.getSalary() == null) {
             Intrinsics.checkNotNullExpressionValue(binding.fourthText, "binding.personalSalary");
             ViewExtKt.setGone(binding.fourthText);
         } else {
+            binding.fourthText.setVisibility(View.VISIBLE);
             binding.fourthText.setText(context.getString(R.string.invisible_user_list_activity_personal_sub_salary, user.getSalary()));
         }
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
