@@ -204,8 +204,8 @@ class HomeViewModel(
 
         // Runs the queue through every filter in turn, then publishes the result.
         fun loadQueue() {
-            // A call made while a pass is running returns at once. The flag is cleared only by the
-            // last step of the chain below.
+            // A call made while a pass is running returns at once. The flag is cleared by the
+            // last step of the chain below, or by a failure of the chain.
             if (queueBusy) return
             queueBusy = true
             val d = Observable.fromCallable {
@@ -229,7 +229,7 @@ class HomeViewModel(
                 }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(MainScheduler.getMainScheduler())
-                .subscribe()
+                .subscribe({}, { queueBusy = false })
             disposables.add(d)
         }
 
@@ -292,9 +292,9 @@ class HomeViewModel(
         private fun filterSale(queue: List<Popup>): Observable<List<Popup>> {
             val isEndOfSales = UserFlagPreferences(preferences).isEndOfSales
             val message2 = Popup.Message2
-            // Message2 is left out only when it is already queued and sales have ended. In every
-            // other case another Message2 is appended.
-            return if (queue.contains(message2) && isEndOfSales) {
+            // Message2 is left out when it is already queued or sales have ended. Otherwise one
+            // Message2 is appended.
+            return if (queue.contains(message2) || isEndOfSales) {
                 Observable.just(queue)
             } else {
                 Observable.just(queue + message2)
@@ -726,7 +726,7 @@ class HomeViewModel(
         if (lastCoverApiRequestedTemporary == 0L) {
             NoCrosspathPrefs(preferencesUtils.getPreferences()).setLastCoverApiRequested(DateTime.Companion.now().serverTimeStamp)
         }
-        liveData.value = response
+        liveData.postValue(response)
     }
 
     private fun logError(it: Throwable) {
@@ -880,7 +880,7 @@ class HomeViewModel(
         val displayLikeBack = preferences.displayedDate?.toOffsetDateTime()
         val now = DateTime.Companion.now().toOffsetDateTime()
         val diff: Int? = if (now != null && displayLikeBack != null) {
-            now.compareTo(displayLikeBack)
+            TimeUnit.SECONDS.toDays(now.toEpochSecond() - displayLikeBack.toEpochSecond()).toInt()
         } else {
             null
         }
