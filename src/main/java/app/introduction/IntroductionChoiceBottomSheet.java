@@ -53,6 +53,14 @@ public final class IntroductionChoiceBottomSheet extends BottomSheetDialogFragme
     private final kotlin.Lazy dividerDecoration$delegate;
     private BottomSheetListItemBinding binding;
 
+    /**
+     * Used by the fragment manager when it rebuilds the sheet. The rebuilt sheet has no choices and
+     * its selection goes nowhere.
+     */
+    public IntroductionChoiceBottomSheet() {
+        this(new ArrayList<>(), 0, index -> Unit.INSTANCE);
+    }
+
     public IntroductionChoiceBottomSheet(@NonNull List<AndromedaResponse.IntroductionCreator.ChoiceItem> list,
                                          int selectedId, @NonNull Function1<? super Integer, Unit> onSelect) {
         super();
