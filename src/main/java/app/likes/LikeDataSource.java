@@ -140,7 +140,7 @@ public final class LikeDataSource extends ItemKeyedDataSource<Long, LikeUser> {
         LikeDataSource dataSource = this;
         // Loading is reported from inside the chain, so it fires on the subscribing thread just
         // before the request starts, not during this call.
-        Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe();
+        Disposable subscribe = Observable.fromCallable(() -> emitIdleStatus(dataSource)).flatMap(unit -> fetchNextPage(dataSource, params, unit)).map(triple -> mapLoadResult(dataSource, callback, triple)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.getIoScheduler()).subscribe(unit -> { }, throwable -> dataSource.onChangeStatus.invoke(LoadStatus.Completed.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fromCallable { onChangeS\u2026             .subscribe()");
         this.disposables.add(subscribe);
     }
