@@ -114,6 +114,7 @@ public final class LikeListAdapter extends PagedListAdapter<LikeUser, LikeListAd
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.personalJob");
                 ViewExtKt.setGone(textView);
             } else {
+                ViewExtKt.setVisible(binding.personalJob);
                 binding.personalJob.setText(context.getString(R.string.like_list_activity_personal_sub_job, likeUser.getJob()));
             }
             if (likeUser.getBodyLength() == null) {
@@ -122,6 +123,7 @@ public final class LikeListAdapter extends PagedListAdapter<LikeUser, LikeListAd
                 ViewExtKt.setGone(textView2);
             } else {
                 // Body length goes in through toString, so 170 becomes "170".
+                ViewExtKt.setVisible(binding.personalBodyLength);
                 binding.personalBodyLength.setText(context.getString(R.string.like_list_activity_personal_sub_body_length, likeUser.getBodyLength().toString()));
             }
             if (likeUser.getSalary() == null) {
@@ -129,6 +131,7 @@ public final class LikeListAdapter extends PagedListAdapter<LikeUser, LikeListAd
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.personalSalary");
                 ViewExtKt.setGone(textView3);
             } else {
+                ViewExtKt.setVisible(binding.personalSalary);
                 binding.personalSalary.setText(context.getString(R.string.like_list_activity_personal_sub_salary, likeUser.getSalary()));
             }
             TextView textView4 = binding.noteText;
