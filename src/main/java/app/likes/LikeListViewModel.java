@@ -36,6 +36,7 @@ public final class LikeListViewModel extends ViewModel {
     private final LikeApi likeRepository;
     private final MutableLiveData<LikeDataSource.LoadStatus> mutableStatus = new MutableLiveData<>();
     private final MediatorLiveData<PagedList<LikeUser>> pagedList = new MediatorLiveData<>();
+    private LiveData<PagedList<LikeUser>> currentSource;
     private boolean refreshing;
     /**
      * Read-only view of mutableStatus for observers.
@@ -93,7 +94,12 @@ public final class LikeListViewModel extends ViewModel {
         };
         // The built list is forwarded into pagedList, so observers keep the same object across
         // reloads.
-        this.pagedList.addSource(new LivePagedListBuilder<Long, LikeUser>(factory, config).build(), list -> {
+        LiveData<PagedList<LikeUser>> source = new LivePagedListBuilder<Long, LikeUser>(factory, config).build();
+        if (this.currentSource != null) {
+            this.pagedList.removeSource(this.currentSource);
+        }
+        this.currentSource = source;
+        this.pagedList.addSource(source, list -> {
             Intrinsics.checkNotNullParameter(LikeListViewModel.this, "this$0");
             LikeListViewModel.this.pagedList.setValue(list);
         });
