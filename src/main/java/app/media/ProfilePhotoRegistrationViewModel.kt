@@ -108,6 +108,8 @@ class ProfilePhotoRegistrationViewModel(
 
                     // When no file comes back, no upload effect is started.
                     if (file == null) {
+                        state set { it.copy(isRegistering = false) }
+                        events.trySend(ResultState.Empty)
                         empty()
                     } else {
                         onNext {
