@@ -97,9 +97,10 @@ public final class PreferencesMigrator {
     private final void migrateCart(Context context, SharedPreferences preferences) {
         CorrespondTray correspondTray = FirstTrayHolder.Companion.getInstance(context);
 
-        correspondTray.isShowResigned();
-        ResignPrefs resignPrefs = new ResignPrefs(preferences);
-        resignPrefs.toggleResigned();
+        if (correspondTray.isShowResigned()) {
+            ResignPrefs resignPrefs = new ResignPrefs(preferences);
+            resignPrefs.toggleResigned();
+        }
 
         // A non-null last age-check time becomes a marker; the time value is not passed on.
         if (correspondTray.getLastCheckAgeShowedTime() != null) {
@@ -500,9 +501,10 @@ public final class PreferencesMigrator {
      */
     private final void migrateSync(Context context, SharedPreferences preferences) {
         NotificationTray notificationTray = NotificationTrayHolder.Companion.getInstance(context);
-        notificationTray.getShowLastTime();
-        ShowStatePreferences showStatePreferences = new ShowStatePreferences(preferences);
-        showStatePreferences.saveLastShowedTime();
+        if (notificationTray.getShowLastTime() != null) {
+            ShowStatePreferences showStatePreferences = new ShowStatePreferences(preferences);
+            showStatePreferences.saveLastShowedTime();
+        }
 
         // Both flags are primitives and always overwrite the preference.
         boolean isNeverShowAgain = notificationTray.isNeverShowAgain();
@@ -697,9 +699,10 @@ public final class PreferencesMigrator {
             locationStatePrefs.setSince();
         }
 
-        locationSendTray.isFirstLocation();
-        LocationStatePrefs locationStatePrefs2 = new LocationStatePrefs(preferences);
-        locationStatePrefs2.markFirstLocationShown();
+        if (!locationSendTray.isFirstLocation()) {
+            LocationStatePrefs locationStatePrefs2 = new LocationStatePrefs(preferences);
+            locationStatePrefs2.markFirstLocationShown();
+        }
 
         // The background time carries over only as a marker, like the since time.
         if (locationSendTray.getLastEnteredBackgroundAt() != null) {
