@@ -89,7 +89,7 @@ internal class NorreLiaViewModel(
                             copy(
                                 userList = Result.Success(action.result.value),
                                 currentUserIndex = 0,
-                                isFinish = action.result.value.isAtEnd(currentUserIndex)
+                                isFinish = action.result.value.isAtEnd(0)
                             )
                         }
                         is ApiResult.Failure -> copy(userList = Result.Failure(action.result.throwable))
