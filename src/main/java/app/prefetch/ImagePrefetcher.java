@@ -36,9 +36,10 @@ public class ImagePrefetcher {
             // URLs are fetched one by one. The first exception reports failure and skips the rest,
             // while images already fetched stay cached.
             for (String url : urls) {
+                HttpURLConnection connection = null;
                 try {
                     URL urlValue = new URL(url);
-                    HttpURLConnection connection =
+                    connection =
                             (HttpURLConnection)FirebasePerfUrlConnection.instrument(urlValue.openConnection());
                     connection.setRequestMethod("GET");
                     // Both connecting and reading are limited to 10 seconds each.
@@ -46,27 +47,39 @@ public class ImagePrefetcher {
                     connection.setReadTimeout(10000);
                     connection.connect();
                     int responseCode = connection.getResponseCode();
-                    if(responseCode >= 200 || responseCode < 300) {
+                    if(responseCode >= 200 && responseCode < 300) {
                         InputStream is = connection.getInputStream();
-                        Bitmap b = BitmapFactory.decodeStream(is);
-                        // The cache key is the density URL, the same one written back into the
-                        // model.
-                        Caching.getInstance().getImageCache().put(url, b);
+                        try {
+                            Bitmap b = BitmapFactory.decodeStream(is);
+                            // The cache key is the density URL, the same one written back into the
+                            // model.
+                            if (b != null) {
+                                Caching.getInstance().getImageCache().put(url, b);
+                            }
+                        } finally {
+                            is.close();
+                        }
                     }
                 }
                 catch(Exception e) {
-                    listener.onFailure();
                     return false;
+                }
+                finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
             return true;
         }
         @Override
         protected void onPostExecute(Boolean success) {
-            // Failure was already reported inside doInBackground, so only success is reported
-            // here. An empty URL list still succeeds.
+            // Both success and failure are reported here on the UI thread. An empty URL list
+            // still succeeds.
             if (success) {
                 listener.onSuccess();
+            } else {
+                listener.onFailure();
             }
         }
     }
