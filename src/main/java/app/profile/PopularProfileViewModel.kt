@@ -88,15 +88,16 @@ class PopularProfileViewModel(
             empty()
         }
         is ProfileEvent.LoadProfileOk -> {
-            // Ignored when there is no current userId.
-            val userId = state.state.userId ?: return empty()
+            // Ignored when the loaded profile has no userId.
+            val loaded = toHeaderFromProfile(action.profileResult)
+            val userId = loaded.headerSection.value?.userId ?: return empty()
             state.mutate {
                 copy(
                     userList = map(userList) {
                         it.copy(
                             userList = it.userList.map { oldProfile ->
                                 when (oldProfile.headerSection.value?.userId) {
-                                    userId -> toHeaderFromProfile(action.profileResult)
+                                    userId -> loaded
                                     else -> oldProfile
                                 }
                             }
