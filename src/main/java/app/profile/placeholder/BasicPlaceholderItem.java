@@ -11,15 +11,27 @@ import androidx.core.view.ViewGroupKt;
 import app.databinding.BasicInfoBinding3;
 
 import com.xwray.groupie.viewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import jp.co.ixdera.crossme.R;
 
 public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> {
+
+    private final List<AnimatorSet> animatorSets = new ArrayList<>();
+
+    private void cancelAnimators() {
+        for (AnimatorSet set : new ArrayList<>(animatorSets)) {
+            set.cancel();
+        }
+        animatorSets.clear();
+    }
 
     @Override
     public int getLayout() {
@@ -34,6 +46,7 @@ public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> 
         // The root alpha is sampled once, before any child animates. Children pulse between that
         // value and 0.2, so a root at 0.8 gives 0.8 → 0.2 → 0.8.
         final float presentAlpha = root.getAlpha();
+        cancelAnimators();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
@@ -74,8 +87,15 @@ public final class BasicPlaceholderItem extends BindableItem<BasicInfoBinding3> 
                     flag.element = false;
                 }
             });
+            animatorSets.add(animatorSet);
             animatorSet.start();
         }
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder<BasicInfoBinding3> viewHolder) {
+        cancelAnimators();
+        super.unbind(viewHolder);
     }
 
     @Override
