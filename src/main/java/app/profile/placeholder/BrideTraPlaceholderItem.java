@@ -15,11 +15,30 @@ import com.xwray.groupie.viewbinding.BindableItem;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
+
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import jp.co.ixdera.crossme.R;
 
 public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4> {
+
+    private final List<AnimatorSet> animatorSets = new ArrayList<>();
+
+    private void cancelAnimators() {
+        for (AnimatorSet set : animatorSets) {
+            set.cancel();
+        }
+        animatorSets.clear();
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder<BrideTraBinding4> viewHolder) {
+        cancelAnimators();
+        super.unbind(viewHolder);
+    }
 
     @Override
     public int getLayout() {
@@ -31,6 +50,7 @@ public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        cancelAnimators();
         // Taken from the root once. Each child fades from this alpha down to 0.2 and back, so a
         // root at 1.0 gives 1.0 → 0.2 → 1.0.
         final float presentAlpha = root.getAlpha();
@@ -74,6 +94,7 @@ public final class BrideTraPlaceholderItem extends BindableItem<BrideTraBinding4
                 }
             });
             animatorSet.start();
+            animatorSets.add(animatorSet);
         }
     }
 
