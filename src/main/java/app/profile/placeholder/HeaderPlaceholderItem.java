@@ -11,15 +11,20 @@ import androidx.core.view.ViewGroupKt;
 import app.databinding.BeginnerGuideBinding;
 
 import com.xwray.groupie.viewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import jp.co.ixdera.crossme.R;
 
 public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBinding> {
+
+    private final List<AnimatorSet> animatorSets = new ArrayList<>();
 
     @Override
     public int getLayout() {
@@ -34,6 +39,10 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
         // Captured from the root, not from each child, so all children share one upper alpha. A
         // root at 0.6 gives 0.6 → 0.2 → 0.6.
         final float presentAlpha = root.getAlpha();
+        for (AnimatorSet previous : animatorSets) {
+            previous.cancel();
+        }
+        animatorSets.clear();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
@@ -73,8 +82,18 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
                     flag.element = false;
                 }
             });
+            animatorSets.add(animatorSet);
             animatorSet.start();
         }
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder<BeginnerGuideBinding> viewHolder) {
+        for (AnimatorSet previous : animatorSets) {
+            previous.cancel();
+        }
+        animatorSets.clear();
+        super.unbind(viewHolder);
     }
 
     @Override
