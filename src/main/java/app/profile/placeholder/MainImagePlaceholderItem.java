@@ -15,11 +15,30 @@ import com.xwray.groupie.viewbinding.BindableItem;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import jp.co.ixdera.crossme.R;
 
 public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBinding> {
+
+    private final List<AnimatorSet> runningFades = new ArrayList<>();
+
+    private void cancelRunningFades() {
+        for (AnimatorSet set : runningFades) {
+            set.cancel();
+        }
+        runningFades.clear();
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder<ProfileImageBinding> viewHolder) {
+        cancelRunningFades();
+        super.unbind(viewHolder);
+    }
 
     @Override
     public int getLayout() {
@@ -29,6 +48,7 @@ public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBin
     @Override
     public void bind(ProfileImageBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        cancelRunningFades();
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         // Read once from the root, not per child, so every child fades from the root's alpha. A
@@ -73,6 +93,7 @@ public final class MainImagePlaceholderItem extends BindableItem<ProfileImageBin
                 }
             });
             animatorSet.start();
+            runningFades.add(animatorSet);
         }
     }
 
