@@ -36,6 +36,10 @@ public final class PrisaTiaPlaceholderItem extends BindableItem<PrisaTiaBinding>
         final float presentAlpha = root.getAlpha();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
+            Object previous = view.getTag();
+            if (previous instanceof AnimatorSet) {
+                ((AnimatorSet) previous).cancel();
+            }
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));
             // The AnimatorSet applies this duration to each step, so one fade out and back takes
@@ -74,6 +78,7 @@ public final class PrisaTiaPlaceholderItem extends BindableItem<PrisaTiaBinding>
                     flag.element = false;
                 }
             });
+            view.setTag(animatorSet);
             animatorSet.start();
         }
     }
