@@ -15,11 +15,30 @@ import com.xwray.groupie.viewbinding.BindableItem;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import jp.co.ixdera.crossme.R;
 
 public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntroductionBinding> {
+
+    private final List<AnimatorSet> runningSets = new ArrayList<>();
+
+    private void cancelRunningSets() {
+        for (AnimatorSet set : new ArrayList<>(runningSets)) {
+            set.cancel();
+        }
+        runningSets.clear();
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder<SelfIntroductionBinding> viewHolder) {
+        cancelRunningSets();
+        super.unbind(viewHolder);
+    }
 
     @Override
     public int getLayout() {
@@ -29,6 +48,7 @@ public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntr
     @Override
     public void bind(SelfIntroductionBinding viewBinding, int count) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        cancelRunningSets();
         ViewGroup root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         // The alpha comes from the root, once, and is reused for every child. A root at 0.5 gives
@@ -74,6 +94,7 @@ public final class SelfIntroductionPlaceholderItem extends BindableItem<SelfIntr
                     flag.element = false;
                 }
             });
+            runningSets.add(animatorSet);
             animatorSet.start();
         }
     }
