@@ -1,5 +1,6 @@
 package app.readprofile.item;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,10 +84,15 @@ public final class ReadProfileBrideTraItem extends BindableItem<BrideTraBinding3
         ViewUtilsKt.setBackgroundRippleWithDefaults$default(view, false, dimension, dimension, dimension, dimension, 0, dimensionPixelOffset, borderColor, 0.0f, 0.0f, null, 1825, null);
         ViewUtilsKt.setCornerRadius(view, dimension);
         TextView textView = viewBinding.textName;
+        if (!(textView.getTag() instanceof ColorStateList)) {
+            textView.setTag(textView.getTextColors());
+        }
         textView.setText(this.data.getName());
         // Only the user's own entry switches to the accent text color.
         if (this.data.isSameAsMe()) {
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_text_primary_accent));
+        } else {
+            textView.setTextColor((ColorStateList) textView.getTag());
         }
         viewBinding.textComment.setText(this.data.getComment());
         ImageView imageView2 = viewBinding.includeLikeMessageButton.iconImage;
