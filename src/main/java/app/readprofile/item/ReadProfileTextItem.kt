@@ -78,7 +78,8 @@ class ReadProfileTextItem(
     override fun getSpanSize(spanCount: Int, position: Int): Int = spanCount
 
     override fun equals(other: Any?): Boolean =
-        other is ReadProfileTextItem && other.content == content && other.likeImage == likeImage
+        other is ReadProfileTextItem && other.content == content && other.likeImage == likeImage &&
+            other.canLike == canLike
 
     override fun hashCode(): Int = content.hashCode() * 31 + likeImage.hashCode()
 }
