@@ -52,6 +52,7 @@ public final class ReportSelect1Item extends app.ui.BindingItem<TwoTextViewsBind
         }
         if (hasSubTitle) {
             twoTextViewsBinding.textFirst.setText(this.select1.getSubTitle());
+            twoTextViewsBinding.textFirst.setVisibility(View.VISIBLE);
         } else {
             View subTitle = twoTextViewsBinding.textFirst;
             Intrinsics.checkNotNullExpressionValue(subTitle, "viewBinding.subTitle");
