@@ -51,6 +51,7 @@ public final class ReportUserInfoHeaderItem extends app.ui.BindingItem<RoundedIm
         // called name.
         if (name != null) {
             roundedImageTextBinding.subtitle.setText(name);
+            roundedImageTextBinding.subtitle.setVisibility(View.VISIBLE);
         } else {
             View userName = roundedImageTextBinding.subtitle;
             Intrinsics.checkNotNullExpressionValue(userName, "viewBinding.userName");
