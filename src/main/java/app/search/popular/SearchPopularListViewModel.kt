@@ -139,7 +139,11 @@ class SearchPopularListViewModel(
     fun refreshMe() {
         viewModelScope.launch {
             // singleOrError takes exactly one emission; none or more than one raises an error.
-            mutableMe.value = meRepository.fetchLatestMeObservable().singleOrError().await()
+            try {
+                mutableMe.value = meRepository.fetchLatestMeObservable().singleOrError().await()
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 
