@@ -522,14 +522,16 @@ public final class SearchListFragment extends Fragment {
 
       while(iterator.hasNext()) {
          SearchListItem item = iterator.next();
-         // Items that are not users, and users with no search, go in as null, so the adapter
-         // always gets one entry per input item at the same position.
+         // Items that are not users, and users with no search, are left out, so the adapter gets
+         // only user items.
          SearchItem resultItem = null;
          if (Intrinsics.areEqual(item.getType(), SearchType.Search.Instance)) {
             resultItem = this.createResultItem(item);
          }
 
-         items.add(resultItem);
+         if (resultItem != null) {
+            items.add(resultItem);
+         }
       }
 
       GroupAdapter<GroupieViewHolder> adapter = this.adapter;
@@ -544,9 +546,9 @@ public final class SearchListFragment extends Fragment {
       }
 
       adapter.notifyDataSetChanged();
-      // Only an empty input list shows the empty placeholder. A list made only of null entries
+      // Only an empty input list shows the empty placeholder. A list whose items are all left out
       // does not.
-      if (items.isEmpty()) {
+      if (searchResults.isEmpty()) {
          this.showEmptyPlaceholder();
       }
 
