@@ -220,7 +220,11 @@ class SearchLoginListViewModel(
 
     fun refreshMe() {
         viewModelScope.launch {
-            _me.postValue(meRepository.fetchRemote().singleOrError().await())
+            try {
+                _me.postValue(meRepository.fetchRemote().singleOrError().await())
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 
