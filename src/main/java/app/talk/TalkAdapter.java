@@ -133,6 +133,10 @@ public final class TalkAdapter extends GroupAdapter<GroupieViewHolder> {
                 Long createdAt4 = createdAtData.getCreatedAt();
                 Intrinsics.checkNotNull(createdAt4);
                 listCreateListBuilder.add(new TalkSendTimeItem(createdAt4.longValue()));
+            } else if (createdAtData.getCreatedAt() != null && talkItem.getMessage().getCreatedAt() != null && i == CollectionsKt.getLastIndex(list)) {
+                Long createdAt5 = talkItem.getMessage().getCreatedAt();
+                Intrinsics.checkNotNull(createdAt5);
+                listCreateListBuilder.add(new TalkSendTimeItem(createdAt5.longValue()));
             }
             // An item without a creation time leaves the tracked time unchanged, so later
             // comparisons skip over it.
