@@ -186,11 +186,11 @@ class TalkViewModel(
                         }
                         else -> {
                             val messages = result.value.list
-                            // This guard is needed because last() throws on an empty list.
+                            // This guard is needed because first() throws on an empty list.
                             if (messages.isEmpty()) {
                                 empty()
                             } else if (me.isMale() &&
-                                messages.last().message.sender is MessageSender.Myself &&
+                                messages.first().message.sender is MessageSender.Myself &&
                                 !me.isPremium
                             ) {
                                 // 送った後、プレミアム会員以外にはダイアログを表示
