@@ -46,6 +46,10 @@ public abstract class LinearLoadMoreListener extends RecyclerView.OnScrollListen
         totalItemCount = layoutManager.getItemCount();
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
+        if (totalItemCount < previousTotal) {
+            previousTotal = totalItemCount;
+        }
+
         if (loading) {
             // A load counts as finished when the item count grows, or when the list is empty so
             // that an empty list can still request its first page.
