@@ -22,7 +22,7 @@ object UriPaths {
     private fun dataColumn(context: Context, uri: Uri): String? {
         val column = MediaStore.MediaColumns.DATA
         return context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(column)) else null
+            if (cursor.moveToFirst()) cursor.getColumnIndex(column).let { i -> if (i >= 0) cursor.getString(i) else null } else null
         }
     }
 }
