@@ -296,7 +296,7 @@ public final class HomeViewModel extends ViewModel {
      * onCleared, so overlapping calls can interleave Loading and Loaded.
      */
     public final void load() {
-        Disposable disposable = this.loadObservable(false).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        Disposable disposable = this.loadObservable(false).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe(unit -> { }, throwable -> loadState.setValue(LoadEvent.Idle.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable()\n       \u2026\n            .subscribe()");
         DisposableKt.addTo(disposable, this.disposables);
     }
@@ -305,7 +305,7 @@ public final class HomeViewModel extends ViewModel {
      * Like load, but always fetches me from the remote source.
      */
     public final void refresh() {
-        Disposable disposable = this.loadObservable(true).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        Disposable disposable = this.loadObservable(true).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe(unit -> { }, throwable -> loadState.setValue(LoadEvent.Idle.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(disposable, "loadObservable(true)\n   \u2026\n            .subscribe()");
         DisposableKt.addTo(disposable, this.disposables);
     }
@@ -326,12 +326,12 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void setAgeRange(@NotNull Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        ageRange.postValue(new Pair(range.getFirst(), range.getSecond()));
+        ageRange.setValue(new Pair(range.getFirst(), range.getSecond()));
     }
 
     public final void setInterests(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        interests.postValue(values);
+        interests.setValue(values);
     }
 
     @NotNull
@@ -359,34 +359,34 @@ public final class HomeViewModel extends ViewModel {
 
     public final void setHeightRange(@NotNull Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        heightRange.postValue(new Pair(range.getFirst(), range.getSecond()));
+        heightRange.setValue(new Pair(range.getFirst(), range.getSecond()));
     }
 
     public final void setTopics(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        topics.postValue(values);
+        topics.setValue(values);
     }
 
     public final void setSmoking(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        smoking.postValue(values);
+        smoking.setValue(values);
     }
 
     /**
      * Accepts null without a check. A null keyword is later passed to setFreeword as is.
      */
     public final void setKeyword(String keyword1) {
-        keyword.postValue(keyword1);
+        keyword.setValue(keyword1);
     }
 
     public final void setHobbies(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        hobbies.postValue(values);
+        hobbies.setValue(values);
     }
 
     public final void setEducations(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        educations.postValue(values);
+        educations.setValue(values);
     }
 
     /**
@@ -394,12 +394,12 @@ public final class HomeViewModel extends ViewModel {
      * hometown. The cast only widens the list type.
      */
     public final void setDistanceRange(Pair<Integer, ? extends List<Integer>> range) {
-        distanceRange.postValue((Pair<Integer, List<Integer>>) range);
+        distanceRange.setValue((Pair<Integer, List<Integer>>) range);
     }
 
     public final void setLanguages(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        languages.postValue(values);
+        languages.setValue(values);
     }
 
     /**
@@ -417,7 +417,7 @@ public final class HomeViewModel extends ViewModel {
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
                 // Set to null, not to an empty string.
-                it.postValue(null);
+                it.setValue(null);
                 results1.add(Unit.INSTANCE);
             }
 
@@ -431,7 +431,7 @@ public final class HomeViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.postValue(new Pair(null, null));
+                it.setValue(new Pair(null, null));
                 results2.add(Unit.INSTANCE);
             }
 
@@ -445,7 +445,7 @@ public final class HomeViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.postValue(CollectionsKt.emptyList());
+                it.setValue(CollectionsKt.emptyList());
                 results3.add(Unit.INSTANCE);
             }
 
@@ -459,35 +459,35 @@ public final class HomeViewModel extends ViewModel {
 
             while (iterator.hasNext()) {
                 MutableLiveData it = (MutableLiveData) iterator.next();
-                it.postValue(null);
+                it.setValue(null);
                 results4.add(Unit.INSTANCE);
             }
 
             // The result lists exist only to give fromCallable a non-null return value.
             return results4;
-        }).subscribeOn(Schedulers.getIoScheduler()).observeOn(MainScheduler.getMainScheduler()).subscribe();
+        }).observeOn(MainScheduler.getMainScheduler()).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable {\n\n        \u2026\n            .subscribe()");
         DisposableKt.addTo(disposable, this.disposables);
     }
 
     public final void setIncomes(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        incomes.postValue(values);
+        incomes.setValue(values);
     }
 
     public final void setSleepPatterns(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        sleepPatterns.postValue(values);
+        sleepPatterns.setValue(values);
     }
 
     public final void setWorkStyles(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        workStyles.postValue(values);
+        workStyles.setValue(values);
     }
 
     public final void setReligions(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        religions.postValue(values);
+        religions.setValue(values);
     }
 
     /**
@@ -503,24 +503,24 @@ public final class HomeViewModel extends ViewModel {
 
     public final void setChildren(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        children.postValue(values);
+        children.setValue(values);
     }
 
     /**
      * Same rules as setDistanceRange, but the values map to the residence keys.
      */
     public final void setZoneRange(Pair<Integer, ? extends List<Integer>> range) {
-        zoneRange.postValue((Pair<Integer, List<Integer>>) range);
+        zoneRange.setValue((Pair<Integer, List<Integer>>) range);
     }
 
     public final void setPets(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        pets.postValue(values);
+        pets.setValue(values);
     }
 
     public final void setDrinking(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        drinking.postValue(values);
+        drinking.setValue(values);
     }
 
     @NotNull
@@ -530,7 +530,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void setDiets(@NotNull List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        diets.postValue(values);
+        diets.setValue(values);
     }
 
     @NotNull
@@ -541,7 +541,7 @@ public final class HomeViewModel extends ViewModel {
     /**
      * Sets loadState to Loading before the combined source is subscribed. It sets Loaded before
      * publishing constantsAndMe, so a loadState observer sees Loaded first. If the combined source
-     * errors, the map step never runs and loadState stays at Loading.
+     * errors, the map step never runs, and load or refresh sets loadState back to Idle.
      */
     private final Observable<Unit> loadObservable(boolean refresh) {
         return Observable.fromCallable(() -> {
