@@ -184,4 +184,10 @@ public final class CognitoLoginViewModel extends ViewModel {
     public final void resetState() {
         this.mutableState.setValue(LoginState.Loading.INSTANCE);
     }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
+    }
 }
