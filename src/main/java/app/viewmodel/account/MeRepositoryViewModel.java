@@ -186,4 +186,10 @@ public final class MeRepositoryViewModel extends ViewModel {
     public final void resetState() {
         this.mutableState.setValue(MeState.Loading.INSTANCE);
     }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
+    }
 }
