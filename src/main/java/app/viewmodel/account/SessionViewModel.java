@@ -185,4 +185,10 @@ public final class SessionViewModel extends ViewModel {
     public final void resetState() {
         this.mutableState.setValue(SessionState.Loading.INSTANCE);
     }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
+    }
 }
