@@ -112,7 +112,7 @@ class EntranceRegisterViewModel(
             if (data[0].subarea.map { area -> area.id }
                     .contains(code - 1000000)
             ) {
-                ProfilePrefs(preferences).setHometownCountry(data.last().id)
+                ProfilePrefs(preferences).setHometownCountry(data[0].id)
                 ProfilePrefs(preferences).setHometown(code - 1000000)
             }
         }
@@ -164,7 +164,7 @@ class EntranceRegisterViewModel(
                     .contains(code - 1000000)
             ) {
 
-                ProfilePrefs(preferences).setResidenceCountry(data.last().id)
+                ProfilePrefs(preferences).setResidenceCountry(data[0].id)
                 ProfilePrefs(preferences).setResidence(code - 1000000)
             }
         }
