@@ -105,6 +105,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
                 Intrinsics.checkNotNullExpressionValue(jobView, "binding.personalJob");
                 ViewExtKt.setGone(jobView);
             } else {
+                binding.personalJob.setVisibility(View.VISIBLE);
                 binding.personalJob.setText(context.getString(
                         jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_sub_job,
                         user.getJob()
@@ -117,6 +118,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
                 Intrinsics.checkNotNullExpressionValue(bodyLengthView, "binding.personalBodyLength");
                 ViewExtKt.setGone(bodyLengthView);
             } else {
+                binding.personalBodyLength.setVisibility(View.VISIBLE);
                 binding.personalBodyLength.setText(context.getString(
                         jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_sub_body_length,
                         user.getBodyLength2().toString()
@@ -129,6 +131,7 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
                 Intrinsics.checkNotNullExpressionValue(salaryView, "binding.personalSalary");
                 ViewExtKt.setGone(salaryView);
             } else {
+                binding.personalSalary.setVisibility(View.VISIBLE);
                 binding.personalSalary.setText(context.getString(
                         jp.co.ixdera.crossme.R.string.block_user_list_activity_personal_sub_salary,
                         user.getSalary()
