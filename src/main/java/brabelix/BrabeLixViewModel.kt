@@ -110,7 +110,7 @@ class BrabeLixViewModel(
                         is ApiResult.Success -> copy(
                             likedListValue = Result.Success(result.value),
                             currentUserIndex = 0,
-                            isFinish = isLastPage(result.value, currentUserIndex)
+                            isFinish = isLastPage(result.value, 0)
                         )
                         is ApiResult.Failure -> copy(
                             likedListValue = Result.Failure(result.error)
