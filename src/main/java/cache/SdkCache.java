@@ -38,6 +38,7 @@ public final class SdkCache {
                created = SdkCache.getInstance();
                if (created == null) {
                   created = SdkClient.getInstance(context);
+                  SdkCache.instance = created;
                }
             }
 

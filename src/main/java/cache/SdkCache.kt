@@ -22,7 +22,7 @@ class SdkCache {
         /** Returns the cached instance if there is one, otherwise asks WorkManager under a lock. */
         fun obtain(context: Context): WorkManager =
             instance ?: synchronized(this) {
-                instance ?: WorkManager.getInstance(context)
+                instance ?: WorkManager.getInstance(context).also { instance = it }
             }
 
         fun getInstance2(context: Context): WorkManager = obtain(context)
