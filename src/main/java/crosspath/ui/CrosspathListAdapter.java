@@ -194,6 +194,15 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
 
       var userItem = CrosspathListUser.Companion.fromCrosspath(item, context);
 
+      // Compare with the user above this row in the list, skipping a banner row in between.
+      var previous = getItemAt(position - 1);
+      if (previous == null && position > 1) {
+        previous = getItemAt(position - 2);
+      }
+      lastLocation = previous == null
+          ? ""
+          : CrosspathListUser.Companion.fromCrosspath(previous, context).getCrosspathLocationText();
+
       bindItem(userItem, ((ItemViewHolder) holder).getBinding(), context);
     } else if (holder instanceof HeaderViewHolder) {
       // The status is bound before the condition. Only the status toggles crosspathCountText's
@@ -297,8 +306,8 @@ public final class CrosspathListAdapter extends DiffListAdapter<CrosspathUser, R
       ItemCrosspathListUserBinding binding,
       Context context) {
 
-    // lastLocation holds the location text of the previously bound item and is updated on every
-    // bind. The container is hidden when this item repeats it, so the result follows bind order.
+    // lastLocation holds the location text of the user above this one in the list and is set
+    // before every bind. The container is hidden when this item repeats it.
     if (Intrinsics.areEqual(lastLocation, item.getCrosspathLocationText())) {
       ViewExtKt.setGone(binding.locationTextContainer);
     } else {
