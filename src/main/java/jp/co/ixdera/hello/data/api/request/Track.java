@@ -253,7 +253,7 @@ public abstract class Track extends QueryParams {
         public static final FollowFromFollowList INSTANCE = new FollowFromFollowList();
 
         private FollowFromFollowList() {
-            super(Id.FOLLOW_FROM_YELL_LIST, "talk_follow_list");
+            super(Id.FOLLOW_FROM_FOLLOW_LIST, "talk_follow_list");
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class Track extends QueryParams {
         public static final FollowFromProfile INSTANCE = new FollowFromProfile();
 
         private FollowFromProfile() {
-            super(Id.FOLLOW_FROM_YELL_LIST, "talk_profile");
+            super(Id.FOLLOW_FROM_PROFILE, "talk_profile");
         }
     }
 
@@ -401,6 +401,7 @@ public abstract class Track extends QueryParams {
                                                                                         (id != null && id == Id.FOLLOW_FROM_YELL_LIST) ? FollowFromYellList.INSTANCE :
                                                                                             (id != null && id == Id.FOLLOW_FROM_FOLLOW_LIST) ? FollowFromFollowList.INSTANCE :
                                                                                                 (id != null && id == Id.FOLLOW_FROM_PROFILE) ? FollowFromProfile.INSTANCE :
+                                                                                                    (id != null && id == Id.FOLLOW_FROM_TALK_DETAIL) ? FollowFromTalkDetail.INSTANCE :
                                                                                                     (id != null && id == Id.MATCHING) ? Matching.INSTANCE :
                                                                                                         (id != null && id == Id.DIAGNOSIS_RESULT_TYPE) ? DiagnosisResultType.INSTANCE :
                                                                                                             (id != null && id == Id.DIAGNOSIS_GOOD_COMPATIBILITY) ? DiagnosisGoodCompatibility.INSTANCE :
