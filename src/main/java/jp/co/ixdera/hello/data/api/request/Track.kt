@@ -69,8 +69,8 @@ sealed class Track(val id: Int, val track: String?) : QueryParams() {
     object PickupEvening : Track(Id.PICKUP_EVENING, "pickup_evening")
     object PresentCampaign : Track(Id.PRESENT_CAMPAIGN, "present_campaign")
     object FollowFromYellList : Track(Id.FOLLOW_FROM_YELL_LIST, "talk_yell_list")
-    object FollowFromFollowList : Track(Id.FOLLOW_FROM_YELL_LIST, "talk_follow_list")
-    object FollowFromProfile : Track(Id.FOLLOW_FROM_YELL_LIST, "talk_profile")
+    object FollowFromFollowList : Track(Id.FOLLOW_FROM_FOLLOW_LIST, "talk_follow_list")
+    object FollowFromProfile : Track(Id.FOLLOW_FROM_PROFILE, "talk_profile")
     object FollowFromTalkDetail : Track(Id.FOLLOW_FROM_TALK_DETAIL, "talk_detail")
     object Matching : Track(Id.MATCHING, "matching")
     object MatchingList : Track(Id.MATCHING_LIST, "matching_list")
@@ -109,7 +109,11 @@ sealed class Track(val id: Int, val track: String?) : QueryParams() {
             Id.FOLLOW_FROM_YELL_LIST -> FollowFromYellList
             Id.FOLLOW_FROM_FOLLOW_LIST -> FollowFromFollowList
             Id.FOLLOW_FROM_PROFILE -> FollowFromProfile
+            Id.FOLLOW_FROM_TALK_DETAIL -> FollowFromTalkDetail
             Id.MATCHING -> Matching
+            Id.MATCHING_LIST -> MatchingList
+            Id.USER_DETAIL -> UserDetail
+            Id.MESSAGE_NORMAL -> MessageNormal
             Id.DIAGNOSIS_RESULT_TYPE -> DiagnosisResultType
             Id.DIAGNOSIS_GOOD_COMPATIBILITY -> DiagnosisGoodCompatibility
             Id.SEARCH_FEATURE -> SearchFeature
