@@ -1510,7 +1510,7 @@ public abstract class TrackViews {
         public static final TrackViews.AreaCrosspathSetting INSTANCE = new TrackViews.AreaCrosspathSetting();
 
         private AreaCrosspathSetting() {
-            super("AreaCrosspathSetting\t");
+            super("AreaCrosspathSetting");
         }
     }
 

@@ -120,7 +120,7 @@ sealed class TrackViews(val name: String) {
     object Setting : TrackViews("Setting")
     object PushNotificationSetting : TrackViews("PushNotificationSetting")
     object CrosspathSetting : TrackViews("CrosspathSetting")
-    object AreaCrosspathSetting : TrackViews("AreaCrosspathSetting\t")
+    object AreaCrosspathSetting : TrackViews("AreaCrosspathSetting")
     object VisitSetting : TrackViews("VisitSetting")
     object HiddenList : TrackViews("HiddenList")
     object BlockList : TrackViews("BlockList")
