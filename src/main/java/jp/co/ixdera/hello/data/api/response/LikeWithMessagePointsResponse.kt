@@ -42,6 +42,6 @@ data class LikeWithMessagePointsResponse(
                 }
             }
         }
-        return (point + 1).coerceAtLeast(0)
+        return point.coerceAtLeast(0)
     }
 }
