@@ -36,7 +36,7 @@ abstract public class BaseHelloAppGlideModule extends AppGlideModule {
         Response response = chain.proceed(request);
 
         // On failure, retry the same image path against the secondary base URL.
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful() && request.url().toString().startsWith(primaryBaseUrl)) {
 
             // The failed response is closed before the chain proceeds again, so its connection is
             // released for the retry.
