@@ -11,6 +11,10 @@ import app.preferences.NoCrosspathPrefs
 import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.Task
@@ -55,7 +59,7 @@ class SendCrosspathSettingJob(
             when (locationAvailability.isLocationAvailable()) {
                 // Only a false availability fails the task. Otherwise it keeps waiting for a
                 // result.
-                false -> locationTaskSource.setException(LocationUnavailableException())
+                false -> locationTaskSource.trySetException(LocationUnavailableException())
                 else -> {
                 }
             }
@@ -64,9 +68,9 @@ class SendCrosspathSettingJob(
         override fun onLocationResult(result: LocationResult) {
             // Only the first location in the result is used. An empty result fails the task.
             when (val location = result.getLocations().firstOrNull()) {
-                null -> locationTaskSource.setException(LocationEmptyException())
+                null -> locationTaskSource.trySetException(LocationEmptyException())
                 else -> {
-                    locationTaskSource.setResult(GeoLocation.Companion.fromLocation(location))
+                    locationTaskSource.trySetResult(GeoLocation.Companion.fromLocation(location))
                 }
             }
         }
@@ -75,6 +79,13 @@ class SendCrosspathSettingJob(
     // Stops the location updates once the send task has completed.
     private fun stopLocationUpdatesOnTask(task: Task<Unit>) {
         fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
+    private suspend fun awaitTask(task: Task<Unit>) = suspendCancellableCoroutine<Unit> { cont ->
+        task.addOnCompleteListener { done ->
+            if (done.isSuccessful()) cont.resume(Unit)
+            else cont.resumeWithException(done.getException() ?: NoResultException())
+        }
     }
 
     override suspend fun doWork(): Result {
@@ -112,7 +123,7 @@ class SendCrosspathSettingJob(
 
                 val locationWithMeTask = task.TaskUtils.zip(locationTaskSource.getTask(), meRepository.lazyFetchRemote())
                 val executor = TaskExecutors.EXECUTOR
-                locationWithMeTask
+                val sendTask = locationWithMeTask
                     .continueWithTask(
                         executor,
                         LocationTaskContinuation(
@@ -140,9 +151,15 @@ class SendCrosspathSettingJob(
                         stopLocationUpdatesOnTask(task)
                     }
 
-                // Returned as soon as the chain is set up. The outcome of the send does not change
-                // this result.
-                Result.success()
+                // Waits for the send to finish. A failed send is retried.
+                try {
+                    awaitTask(sendTask)
+                    Result.success()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Result.retry()
+                }
             }
 
             else -> {
