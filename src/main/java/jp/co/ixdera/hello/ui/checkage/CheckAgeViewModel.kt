@@ -100,6 +100,11 @@ class CheckAgeViewModel(
             .addTo(disposables)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun submit() {
         viewModelScope.launch {
             try {
@@ -107,7 +112,8 @@ class CheckAgeViewModel(
                 val imageUrl = mutableImageUrl.value ?: return@launch
                 mutableSubmitState.postValue(CheckAgeState.Loading)
 
-                val file = ImageFiles.INSTANCE.resizeAndCompress(File(imageUrl), 90, Bitmap.CompressFormat.JPEG) ?: return@launch
+                val file = ImageFiles.INSTANCE.resizeAndCompress(File(imageUrl), 90, Bitmap.CompressFormat.JPEG)
+                    ?: throw IllegalStateException("Image could not be prepared")
 
                 // The document upload runs before the birthday update. If the upload throws, the
                 // birthday is never sent.
@@ -116,7 +122,8 @@ class CheckAgeViewModel(
                     CertificateRequest(documentType.code)
                 ).awaitFirst()
 
-                val birthday = mutableBirthday.value ?: return@launch
+                val birthday = mutableBirthday.value
+                    ?: throw IllegalStateException("Birthday is not set")
                 apiService.updateProfileBasicObservable(
                     UpdateProfileBasicRequest(birthday = birthday)
                 ).awaitFirst()
