@@ -210,9 +210,11 @@ class PickImageActivity : AppCompatActivity() {
     private fun resolveResourceType(): ResourceType {
         cameraOutputUri?.let { uri ->
             val cursor = contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.SIZE), null, null, null)
-            if (cursor != null && cursor.moveToFirst()) {
-                val size = cursor.getLong(0)
-                if (size > 0) return ResourceType.Photo
+            cursor?.use {
+                if (it.moveToFirst()) {
+                    val size = it.getLong(0)
+                    if (size > 0) return ResourceType.Photo
+                }
             }
         }
         return ResourceType.Document
@@ -258,16 +260,17 @@ class PickImageActivity : AppCompatActivity() {
             isChooserLaunched = false
             finish()
         }
-        isChooserLaunched = true
     }
 
     private fun onGalleryClicked() {
+        isChooserLaunched = true
         galleryLauncher.launch(createGalleryIntent())
     }
 
     private fun onCameraClicked() {
         // The camera goes through the same launcher so its result is handled by onPickResult, like
         // a gallery pick.
+        isChooserLaunched = true
         galleryLauncher.launch(createCameraIntent())
     }
 
