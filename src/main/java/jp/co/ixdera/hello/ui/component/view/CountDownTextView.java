@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import jp.co.ixdera.crossme.R;
 
@@ -33,6 +34,7 @@ public final class CountDownTextView extends AppCompatTextView {
     private final String finishedText;
     private boolean paused;
     private CountDownTimerTicker timer;
+    private long endMillis;
 
     private static final class CountDownTimerTicker extends CountDownTimer {
         private final Function1<Long, Unit> callback;
@@ -81,6 +83,8 @@ public final class CountDownTextView extends AppCompatTextView {
         // every device locale.
         this.countDownFormat = new SimpleDateFormat(context.getString(R.string.base_count_down), locale);
         this.countDownTimeFormat = new SimpleDateFormat(context.getString(R.string.base_count_down_time), locale);
+        this.countDownFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        this.countDownTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String string = context.getString(R.string.count_down_finished);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.count_down_finished)");
         this.finishedText = string;
@@ -123,9 +127,10 @@ public final class CountDownTextView extends AppCompatTextView {
     public final void resume() {
         // Without an earlier pause this does nothing, so the first attach never starts a timer.
         if (this.paused) {
-            CountDownTimer countDownTimer = this.timer;
+            CountDownTimerTicker countDownTimer = this.timer;
             if (countDownTimer != null) {
-                countDownTimer.start();
+                countDownTimer.cancel();
+                (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(this.endMillis - System.currentTimeMillis(), 0), countDownTimer.callback)).start();
             }
             this.paused = false;
         }
@@ -136,18 +141,21 @@ public final class CountDownTextView extends AppCompatTextView {
     }
 
     /**
-     * Math.abs makes the length the distance to the target in either direction, e.g. a target 5000
-     * ms in the past still gives a 5000 ms countdown.
+     * The length is the time left until the target; a target in the past finishes at once.
      */
     public final void startCountDown(long targetMillis) {
-        (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(Math.abs(targetMillis - System.currentTimeMillis()), 0), new TextTickListener(this))).start();
+        stopCountDown();
+        this.endMillis = targetMillis;
+        (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(targetMillis - System.currentTimeMillis(), 0), new TextTickListener(this))).start();
     }
 
     /**
      * Same as startCountDown, but ticks are shown with the time format instead.
      */
     public final void startCountDownTime(long targetMillis) {
-        (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(Math.abs(targetMillis - System.currentTimeMillis()), 0), new TimeTickListener(this))).start();
+        stopCountDown();
+        this.endMillis = targetMillis;
+        (this.timer = new CountDownTimerTicker(RangesKt.coerceAtLeast(targetMillis - System.currentTimeMillis(), 0), new TimeTickListener(this))).start();
     }
 
     /**
