@@ -59,6 +59,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     };
     private View emptyView;
     private boolean updatesPaused;
+    private Adapter<?> observedAdapter;
 
     static {
         new Companion(null);
@@ -119,10 +120,22 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     @Override // android.view.View
-    protected void onDetachedFromWindow() {
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         Adapter<?> adapterOrNull = getAdapterOrNull();
+        if (adapterOrNull != null && this.observedAdapter == null) {
+            adapterOrNull.registerAdapterDataObserver(this.adapterObserver);
+            this.observedAdapter = adapterOrNull;
+        }
+        updateEmptyState();
+    }
+
+    @Override // android.view.View
+    protected void onDetachedFromWindow() {
+        Adapter<?> adapterOrNull = this.observedAdapter;
         if (adapterOrNull != null) {
             adapterOrNull.unregisterAdapterDataObserver(this.adapterObserver);
+            this.observedAdapter = null;
         }
         // Hides the empty view and stops any fade when the list leaves the window.
         resetEmptyView();
@@ -132,14 +145,16 @@ public final class EmptyRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         // The observer is passed to the old adapter before the swap and to the new one after it.
-        Adapter<?> adapterOrNull = getAdapterOrNull();
+        Adapter<?> adapterOrNull = this.observedAdapter;
         if (adapterOrNull != null) {
             adapterOrNull.unregisterAdapterDataObserver(this.adapterObserver);
+            this.observedAdapter = null;
         }
         super.setAdapter(adapter);
         Adapter<?> newAdapterOrNull = getAdapterOrNull();
         if (newAdapterOrNull != null) {
             newAdapterOrNull.registerAdapterDataObserver(this.adapterObserver);
+            this.observedAdapter = newAdapterOrNull;
         }
         // The empty state is refreshed at once, so it matches the new adapter even before any
         // change notification.
