@@ -42,9 +42,9 @@ open class FontIconView @JvmOverloads constructor(
     }
 
     fun getBackgroundColor(): Int {
-        // Only a ColorDrawable background or none is supported. With none, the bitmap gets a
-        // transparent fill.
-        return if (background != null) {
+        // Only a ColorDrawable background gives the fill colour. With none or any other drawable,
+        // the bitmap gets a transparent fill.
+        return if (background is ColorDrawable) {
             (background as ColorDrawable).color
         } else {
             ContextCompat.getColor(context, android.R.color.transparent)
