@@ -101,7 +101,7 @@ public class ForegroundConstraintLayout extends ConstraintLayout {
             }
             this.foregroundDrawable = drawable;
             if (drawable != null) {
-                drawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
+                drawable.setBounds(0, 0, getWidth(), getHeight());
                 // A layout normally skips draw(); this flag makes sure the foreground is painted.
                 setWillNotDraw(false);
                 drawable.setCallback(this);
