@@ -85,7 +85,7 @@ public final class HelloWebView
     };
     Function0<Unit> errorCallback = () -> {
       // The current page is replaced before the error listener runs.
-      loadUrl("about:dating");
+      loadUrl("about:blank");
       Function0<Unit> error = getError();
       if (error != null)
         error.invoke();
@@ -233,8 +233,9 @@ public final class HelloWebView
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
     {
       super.onReceivedError(view, request, error);
-      // This fires for any failed resource request, not only the main page.
-      this.errorCallback.invoke();
+      // Only a failed main page request is reported; failed subresources are ignored.
+      if (request.isForMainFrame())
+        this.errorCallback.invoke();
     }
   }
 }
