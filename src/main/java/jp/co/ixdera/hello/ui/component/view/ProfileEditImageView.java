@@ -39,6 +39,8 @@ public final class ProfileEditImageView extends FrameLayout {
 
     private boolean square;
 
+    private Float defaultCoverOpacity;
+
     public ProfileEditImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
@@ -99,9 +101,11 @@ public final class ProfileEditImageView extends FrameLayout {
 
     private void setCoverColorInt(int color) {
         getBinding().avatarImage.setImageDrawable(new ColorDrawable(color));
+        if (defaultCoverOpacity != null) getBinding().avatarImage.setAlpha(defaultCoverOpacity);
     }
 
     private void setCoverColorOpacity(float opacity) {
+        if (defaultCoverOpacity == null) defaultCoverOpacity = getBinding().avatarImage.getAlpha();
         getBinding().avatarImage.setAlpha(opacity);
     }
 
@@ -131,9 +135,9 @@ public final class ProfileEditImageView extends FrameLayout {
 
     private void setHasDotBorder(boolean hasDotBorder) {
         getBinding().avatarImage.setBackground(
-                ResourceExtKt.getDrawable(
+                hasDotBorder ? ResourceExtKt.getDrawable(
                         R.drawable.image_empty_circle_dots_border, getContext()
-                )
+                ) : null
         );
     }
 
