@@ -250,14 +250,14 @@ public final class ProfileEditSubImageView extends FrameLayout {
 
     public final void setShowDotBorder(boolean show) {
         View view = getBinding().dotBorder;
-        view.setVisibility(0);
+        view.setVisibility(show ? 0 : 8);
     }
 
     public final void setShowRipple(boolean show) {
         if (Build.VERSION.SDK_INT >= 23) {
             ImageView imageView = getBinding().mainCover2;
             Context context = getContext();
-            imageView.setForeground(ResourceExtKt.getDrawable(R.drawable.foreground_square_image_view, context));
+            imageView.setForeground(show ? ResourceExtKt.getDrawable(R.drawable.foreground_square_image_view, context) : null);
         }
     }
 
