@@ -29,7 +29,9 @@ public final class StickingWidthTextView extends AppCompatTextView {
         float letterSpacing = getLetterSpacing() * size;
         // Unit 0 is pixels. For example, a width of 200, padding 10+10, letter spacing 0.05 (10
         // px) and 5 characters give (200−20−10)/5 = 34 px.
-        setTextSize(0, ((size - (getPaddingStart() + getPaddingEnd())) - letterSpacing) / length);
+        if (length > 0) {
+            setTextSize(0, ((size - (getPaddingStart() + getPaddingEnd())) - letterSpacing) / length);
+        }
     }
 
     @Override
