@@ -63,6 +63,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
   private final Lazy viewModel$delegate;
   private final Lazy binding$delegate;
   private final com.xwray.groupie.GroupAdapter<GroupieViewHolder> adapter;
+  private boolean footerClosed;
 
   public DiagnosisListActivity() {
     // Builds the view model owner from this activity. The saved-state owner is passed only when
@@ -136,6 +137,7 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     View appealLayout = this$0.getBinding().footer;
     Intrinsics.checkNotNullExpressionValue(appealLayout, "binding.appealLayout");
+    this$0.footerClosed = true;
     appealLayout.setVisibility(8);
   }
 
@@ -172,9 +174,12 @@ public final class DiagnosisListActivity extends androidx.appcompat.app.AppCompa
     }
     AppealBlackFooterLayout footer = getBinding().footer;
     // An empty list, or one where every entry is consulted, hides the footer. A later nonzero
-    // count only sets the text and does not show the footer again.
+    // count sets the text and shows the footer again unless the user closed it.
     if (i > 0) {
       footer.getCount().setText(String.valueOf(i));
+      if (!footerClosed) {
+        footer.setVisibility(0);
+      }
     } else {
       Intrinsics.checkNotNullExpressionValue(footer, "binding.appealLayout");
       footer.setVisibility(8);
