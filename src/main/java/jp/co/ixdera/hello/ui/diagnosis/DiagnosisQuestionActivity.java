@@ -161,6 +161,10 @@ public final class DiagnosisQuestionActivity extends AppCompatActivity {
      * removed or replaced.
      */
     private final void recordAnswer(int choice) {
+        Diagnosis diagnosis = this.diagnosis;
+        if (diagnosis != null && this.answers.size() >= diagnosis.getNumberOfQuestions()) {
+            return;
+        }
         DiagnosisQuestion diagnosisQuestion = this.question;
         if (diagnosisQuestion != null) {
             this.answers.add(new DiagnosisAnswer(diagnosisQuestion.getDiagnosisQuestionId(), choice));
