@@ -34,6 +34,7 @@ public final class DiagnosisUnderAnalysisActivity extends AppCompatActivity {
     public static final Launcher LAUNCHER = new Launcher(null);
     private final Lazy<Tracker> viewModel;
     private final Lazy<ProgressBinding> binding;
+    private ObjectAnimator analysisAnimator;
 
     /**
      * Static route so the anonymous animation listener can read the private id getter of its outer
@@ -79,6 +80,15 @@ public final class DiagnosisUnderAnalysisActivity extends AppCompatActivity {
         runAnalysisAnimation();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (this.analysisAnimator != null) {
+            this.analysisAnimator.cancel();
+            this.analysisAnimator = null;
+        }
+    }
+
     /**
      * Left empty so back cannot leave the screen while the analysis animation runs.
      */
@@ -92,17 +102,23 @@ public final class DiagnosisUnderAnalysisActivity extends AppCompatActivity {
         ObjectAnimator progressAnimation = ObjectAnimator.ofInt(getBinding().progressIndicator, "progress", 0, 100);
         progressAnimation.setDuration(2000L);
         progressAnimation.setInterpolator(new LinearInterpolator());
+        this.analysisAnimator = progressAnimation;
         progressAnimation.start();
         // The listener is attached after start(), but the end callback still arrives because the
         // animation runs for another 2000 ms.
         progressAnimation.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Android also calls this after a cancel, so the list screen opens either way.
+                // Android also calls this after a cancel, so a cancelled run opens nothing.
+                if (this.cancelled) {
+                    return;
+                }
                 DiagnosisUnderAnalysisActivity diagnosisUnderAnalysisActivity = DiagnosisUnderAnalysisActivity.this;
                 DiagnosisUnderAnalysisActivity diagnosisUnderAnalysisActivity2 = DiagnosisUnderAnalysisActivity.this;
                 diagnosisUnderAnalysisActivity.startActivity(DiagnosisGoodCompatibilityUserListActivity.Companion.createIntent(diagnosisUnderAnalysisActivity2, DiagnosisUnderAnalysisActivity.diagnosisIdOf(diagnosisUnderAnalysisActivity2)));
@@ -110,6 +126,7 @@ public final class DiagnosisUnderAnalysisActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                this.cancelled = true;
             }
 
             @Override
