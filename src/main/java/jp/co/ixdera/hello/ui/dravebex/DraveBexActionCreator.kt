@@ -1,6 +1,8 @@
 package jp.co.ixdera.hello.ui.dravebex
 
 import action.RocketShopAction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import hh.Dispatcher
 import jp.co.ixdera.hello.data.api.service.HelloService
@@ -37,6 +39,12 @@ class DraveBexActionCreator(
      * function switches threads.
      */
     override val coroutineContext: CoroutineContext = job
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+        })
+    }
 
     fun checkPurchaseClosed() {
         launch {
@@ -135,8 +143,12 @@ class DraveBexActionCreator(
             try {
                 dispatch(RocketShopAction.Loading(true))
                 val result = repository.useRocketItem()
-                    .await() ?: return@launch
+                    .await() ?: run {
+                    dispatch(RocketShopAction.Loading(false))
+                    return@launch
+                }
                 dispatch(RocketShopAction.RocketLoaded(result))
+                dispatch(RocketShopAction.Loading(false))
             } catch (throwable: Throwable) {
                 dispatch(RocketShopAction.Error(throwable))
                 dispatch(RocketShopAction.Loading(false))
