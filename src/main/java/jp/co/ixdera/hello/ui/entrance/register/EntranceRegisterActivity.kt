@@ -164,6 +164,7 @@ class EntranceRegisterActivity : AppCompatActivity() {
     }
 
     private fun highlightStep(stepIndicator: LinearLayout, step: Step) {
+        stepIndicator.visibility = View.VISIBLE
         // Every bar is reset first so that only the current step keeps the accent colour.
         for (i in 0 until stepIndicator.childCount) {
             stepIndicator.getChildAt(i)
