@@ -193,6 +193,7 @@ class RegisterBirthdayFragment : Fragment() {
         binding.nextButton.isEnabled = isAdult
       } catch (e: Exception) {
         binding.labelText.text = getString(R.string.fragment_register_birthday_error)
+        binding.nextButton.isEnabled = false
       }
     } else {
       binding.nextButton.isEnabled = false
