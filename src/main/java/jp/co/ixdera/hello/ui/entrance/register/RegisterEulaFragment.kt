@@ -65,6 +65,6 @@ class RegisterEulaFragment : Fragment() {
   }
 
   private fun updateAcceptButton() {
-    binding.acceptButton.isEnabled = binding.agreeCheckBox.isChecked && binding.privacyCheckBox.isChecked
+    binding.acceptButton.isEnabled = viewModel.busy.value != true && binding.agreeCheckBox.isChecked && binding.privacyCheckBox.isChecked
   }
 }
