@@ -136,7 +136,12 @@ public final class PenaltyUserActivity extends AppCompatActivity {
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		this.setContentView(R.layout.activity_penalty_user);
-		this.showPenaltyDialog();
+		CommonDialogFragment restored = (CommonDialogFragment) this.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG");
+		if (restored != null) {
+			restored.setPrimaryAction(new ResignAction(restored, this));
+		} else {
+			this.showPenaltyDialog();
+		}
 		this.loadDeviceData();
 	}
 
