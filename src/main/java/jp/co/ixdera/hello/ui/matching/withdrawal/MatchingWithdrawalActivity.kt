@@ -86,7 +86,7 @@ class MatchingWithdrawalActivity : AppCompatActivity() {
     }
     setContentView(binding.root)
 
-    viewModel.stateFlow.map { it.failure }.distinctUntilChanged().observe(this) {
+    viewModel.stateFlow.map { it.matchingList == Result.Loading }.distinctUntilChanged().observe(this) {
       if (it) {
         binding.progressIndicator.show()
       } else {
