@@ -536,7 +536,7 @@ public final class MyPageFragment extends Fragment {
                 ViewExtKt.setVisible(placeholderRoot);
                 ProfileBaseBinding placeholderBinding = this.binding.placeholder;
 
-                PlaceholderBinderKt.bindErrorPlaceholder(placeholderBinding, () -> {
+                PlaceholderBinderKt.bindOfflinePlaceholder(placeholderBinding, () -> {
                     reloadData(this);
                     return Unit.INSTANCE;
                 });
@@ -548,7 +548,7 @@ public final class MyPageFragment extends Fragment {
                 View placeholderRoot = this.binding.placeholder.getRoot();
                 ViewExtKt.setVisible(placeholderRoot);
 
-                PlaceholderBinderKt.bindOfflinePlaceholder(this.binding.placeholder, () -> {
+                PlaceholderBinderKt.bindErrorPlaceholder(this.binding.placeholder, () -> {
                     reloadData(this);
                     return Unit.INSTANCE;
                 });
