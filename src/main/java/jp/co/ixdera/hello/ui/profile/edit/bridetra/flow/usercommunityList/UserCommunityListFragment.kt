@@ -162,13 +162,13 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
                 }
             }
 
-        // Kept as its own collector so the indicator reacts only when isFailure flips, independent
-        // of the list state.
+        // Kept as its own collector so the indicator reacts only when loading starts or ends, apart
+        // from the list handling.
         viewModel.stateFlow
-            .map { it.isFailure }
+            .map { it.state is Result.Loading }
             .distinctUntilChanged()
-            .collectIn(viewLifecycleOwner) { isFailure ->
-                if (isFailure) {
+            .collectIn(viewLifecycleOwner) { isLoading ->
+                if (isLoading) {
                     binding.progressIndicator.show()
                 } else {
                     binding.progressIndicator.hide()
