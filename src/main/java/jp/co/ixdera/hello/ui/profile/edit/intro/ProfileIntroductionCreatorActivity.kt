@@ -57,6 +57,12 @@ class ProfileIntroductionCreatorActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        progress?.dismiss()
+        progress = null
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         val index = viewModel.getPageIndex().value ?: 0
         if (index in 1 until PAGE_COUNT) viewModel.decrementPageIndex() else super.onBackPressed()
