@@ -116,6 +116,14 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
             profileViewModel.dispatch(PickupEvent.Init)
         }
 
+        // A dialog restored after recreation is a different instance, so its dismiss callback is
+        // set again here.
+        (parentFragmentManager.findFragmentByTag(ERROR_DIALOG_TAG) as? TutorialDialogFragment)
+            ?.takeIf { it !== errorDialog }
+            ?.setDismissCallback {
+                pickupStateModel.dispatch(ProfileAction.ClickDismiss)
+            }
+
         // The layout was already inflated by the Fragment(R.layout.fragment_pickup_profile)
         // constructor, so it is only bound here.
         val binding = PickupListBinding.bind(view)
@@ -486,10 +494,12 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
                     // show() on a DialogFragment that is already added throws
                     // IllegalStateException. The return leaves only this emission, and collection
                     // of later effects goes on.
-                    if (errorDialog.isAdded) {
+                    if (errorDialog.isAdded ||
+                        parentFragmentManager.findFragmentByTag(ERROR_DIALOG_TAG) != null
+                    ) {
                         return@collectIn
                     } else {
-                        errorDialog.show(parentFragmentManager, errorDialog.tag)
+                        errorDialog.show(parentFragmentManager, ERROR_DIALOG_TAG)
                     }
                 }
 
@@ -523,5 +533,7 @@ class PickupProfileFragment : Fragment(R.layout.fragment_pickup_profile) {
             }
     }
 
-    companion object
+    companion object {
+        private const val ERROR_DIALOG_TAG = "PickupProfileErrorDialog"
+    }
 }
