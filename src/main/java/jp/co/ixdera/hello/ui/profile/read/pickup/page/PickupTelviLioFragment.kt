@@ -38,6 +38,7 @@ class PickupTelviLioFragment : Fragment(R.layout.fragment_like_profile) {
 
     private val navArgs: PickupTelviLioFragmentArgs by navArgs()
     private var selected: Boolean = false
+    private var likeDispatched: Boolean = false
     private val viewModel: PickupViewModel by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +57,7 @@ class PickupTelviLioFragment : Fragment(R.layout.fragment_like_profile) {
 
         viewModel.state
             .map { it.currentUserId }
-            .filter { it.value != null && it.value != navArgs.userId }
+            .filter { it is Result.Failure || (it.value != null && it.value != navArgs.userId) }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
                 when (it) {
@@ -190,6 +191,8 @@ class PickupTelviLioFragment : Fragment(R.layout.fragment_like_profile) {
         }
         // Both actions are dispatched only after every collector above is attached. Cancel always
         // goes out before the Like.
+        if (savedInstanceState != null || likeDispatched) return
+        likeDispatched = true
         viewModel.dispatch(PickupAction.Cancel)
         // ピックアップのいいね
         viewModel.dispatch(
