@@ -230,12 +230,12 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                 }
             }
 
-        // Unlike the others, this collector is tied to the fragment, not viewLifecycleOwner.
+        // Like the others, this collector is tied to viewLifecycleOwner.
         pickupTabViewModel
             .state
             .map { it.header to it.isFinished }
             .distinctUntilChanged()
-            .collectIn(this, PickupStateUpdater(binding, this@PickupProfileTabFragment)::invoke)
+            .collectIn(viewLifecycleOwner, PickupStateUpdater(binding, this@PickupProfileTabFragment)::invoke)
 
         // Each source is deduplicated on its own, then the merged stream is deduplicated again. A
         // value equal to the last one delivered, from either source, is dropped. The handler gets
@@ -383,8 +383,8 @@ class PickupProfileTabFragment : Fragment(R.layout.fragment_pickup_profile_tab) 
                             )
                         )
                     }
-                    // NoOp opens the same offline dialog as an isError state, with the same retry.
-                    LikeEffect.NoOp -> showOfflineError()
+                    // NoOp needs no action.
+                    LikeEffect.NoOp -> Unit
                     is LikeEffect.AllCommon -> {
                         // mapTo(ArrayList()) gives a concrete ArrayList. requireContext is safe
                         // here because events are collected only while the view lifecycle is
