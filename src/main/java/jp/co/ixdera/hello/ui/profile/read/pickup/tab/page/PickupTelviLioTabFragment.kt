@@ -41,6 +41,8 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
 
     private var loading: Boolean = false
 
+    private var likeDispatched: Boolean = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewModel.state) {
             // This keeps isPurchaseClosed in loading, which decides what the Idle event shows.
@@ -174,6 +176,8 @@ class PickupTelviLioTabFragment : Fragment(R.layout.fragment_like_profile) {
         // The view model is shared with the activity, so it is reset before each like is sent.
         // Both events are dispatched after the collectors above are registered, so the state and
         // events they cause reach this view.
+        if (savedInstanceState != null || likeDispatched) return
+        likeDispatched = true
         viewModel.dispatch(
             PickupEvent.Reset
         )
