@@ -159,7 +159,7 @@ class SearchConditionActivity : AppCompatActivity() {
     }
 
     private fun formatValue(value: Int?, formatResId: Int): String {
-        return value.let { getString(formatResId, it) } ?: getString(R.string.easygoing)
+        return value?.let { getString(formatResId, it) } ?: getString(R.string.easygoing)
     }
 
     private fun formatRange(range: Pair<Int?, Int?>, formatResId: Int): String? {
