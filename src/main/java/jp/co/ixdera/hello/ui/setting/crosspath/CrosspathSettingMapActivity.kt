@@ -161,11 +161,11 @@ class CrosspathSettingMapActivity : AppCompatActivity() {
 
         // the marker's new position becomes the selected area
         map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-            override fun onMarkerDrag(marker: Marker?) {
+            override fun onMarkerDrag(marker: Marker?) {}
+
+            override fun onMarkerDragEnd(marker: Marker?) {
                 marker?.position?.let { onLocationSelected(it) }
             }
-
-            override fun onMarkerDragEnd(marker: Marker?) {}
 
             override fun onMarkerDragStart(marker: Marker?) {}
         })
