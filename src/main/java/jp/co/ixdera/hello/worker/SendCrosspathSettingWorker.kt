@@ -50,7 +50,7 @@ class SendCrosspathSettingWorker(
             // Losing availability fails the task, so doWork stops waiting instead of waiting for a
             // fix that may never come.
             if (locationAvailability.isLocationAvailable.not()) {
-                locationTaskSource.setException(LocationUnavailableException())
+                locationTaskSource.trySetException(LocationUnavailableException())
             }
         }
 
@@ -59,9 +59,9 @@ class SendCrosspathSettingWorker(
             // batch fails the task.
             val lastLocation = result.locations.lastOrNull()
             if (lastLocation != null) {
-                locationTaskSource.setResult(GeoLocation.Companion.fromLocation(lastLocation))
+                locationTaskSource.trySetResult(GeoLocation.Companion.fromLocation(lastLocation))
             } else {
-                locationTaskSource.setException(LocationEmptyException())
+                locationTaskSource.trySetException(LocationEmptyException())
             }
         }
     }
@@ -104,11 +104,13 @@ class SendCrosspathSettingWorker(
         // Waits for both the fix and the remote profile. If either one fails, the combined task
         // fails and await throws.
         val requestLocationAndProfile = TaskUtils.zip(locationTaskSource.task, meRepository.lazyFetchRemote())
-        val (location, me) = requestLocationAndProfile.await()
-        sendLocationRepository.sendLocationThird(me.userId, Gender.fromMe(me), location).await()
-
-        // Stop updates once the location has been sent, so the callback receives nothing further.
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        try {
+            val (location, me) = requestLocationAndProfile.await()
+            sendLocationRepository.sendLocationThird(me.userId, Gender.fromMe(me), location).await()
+        } finally {
+            // Stop updates once sending has finished or failed, so the callback receives nothing further.
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
 
         return Result.success()
     }
