@@ -70,14 +70,16 @@ class SendLocationBackgroundWorker(
 
                 // Waits for both the first location and the user; an error set by the callback
                 // surfaces here.
-                val (location, me) = TaskTimeout.combine(locationTaskSource.task, meRepository.lazyFetchRemote()).await()
-                sendLocationRepository.sendLocationFirst(
-                    me.userId,
-                    Gender.fromMe(me),
-                    location
-                ).await()
-
-                fusedLocationClient.removeLocationUpdates(locationCallback)
+                try {
+                    val (location, me) = TaskTimeout.combine(locationTaskSource.task, meRepository.lazyFetchRemote()).await()
+                    sendLocationRepository.sendLocationFirst(
+                        me.userId,
+                        Gender.fromMe(me),
+                        location
+                    ).await()
+                } finally {
+                    fusedLocationClient.removeLocationUpdates(locationCallback)
+                }
                 CrashReporter.log("SendLocationBackgroundWorker::success")
                 Result.success()
             } else {
@@ -95,15 +97,15 @@ class SendLocationBackgroundWorker(
     private val locationCallback = object : LocationCallback() {
         override fun onLocationAvailability(locationAvailability: LocationAvailability) {
             if (!locationAvailability.isLocationAvailable)
-                locationTaskSource.setException(LocationNotAvailableException())
+                locationTaskSource.trySetException(LocationNotAvailableException())
         }
 
         override fun onLocationResult(result: LocationResult) {
             // Only the first location in a result is used; an empty result fails the task.
             result.locations.firstOrNull()?.run {
-                locationTaskSource.setResult(GeoLocation.Companion.fromLocation(this))
+                locationTaskSource.trySetResult(GeoLocation.Companion.fromLocation(this))
                 CrashReporter.log("latitude: ${latitude}, longitude: ${longitude}")
-            } ?: locationTaskSource.setException(LocationEmptyException())
+            } ?: locationTaskSource.trySetException(LocationEmptyException())
         }
     }
 
