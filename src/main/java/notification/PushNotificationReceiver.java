@@ -126,6 +126,8 @@ public final class PushNotificationReceiver extends BaseReceiveHandler {
         }
 
         Intent intent = new Intent(context, AlertActivity.class);
+        intent.putExtra("message", message);
+        intent.putExtra("dialogType", dialogType.name());
 
         Bundle extras = intent.getExtras();
         if (extras != null) {
