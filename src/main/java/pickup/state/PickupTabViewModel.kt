@@ -254,8 +254,7 @@ class PickupTabViewModel(
                 is SendLikeResult.FailedApi -> when (result.toLikeError()) {
                     LikeError.AlreadyRegistered -> {
                         setState { copy(localLikedCount = localLikedCount + 1) }
-                        of(PickupAction.Finish)
-                        empty()
+                        of(PickupEvent.Close)
                     }
                     LikeError.BadParams -> {
                         navigationChannel.trySend(Idle)
