@@ -40,6 +40,7 @@ public final class CommunityController extends Section {
         // Only the first element picks the branch. Unspecified or Community passes the whole list
         // to the reused item.
         if(Intrinsics.areEqual(communityState, CommunityState.Unspecified.INSTANCE) ? true : communityState instanceof CommunityState.Community) {
+            this.update(CollectionsKt.listOf(this.communityAdapter));
             this.communityAdapter.setItems(list);
         }
         else if(communityState instanceof CommunityState.Empty) {
