@@ -831,12 +831,14 @@ public final class ProfileItemMapper {
                     z = false;
                     break;
                 default:
-                    // The match is on the display text that the constants return, so two different
-                    // codes with the same text count as common. The user's values are gathered
-                    // again for every me item.
+                    // The match is on the display text that the constants return for the same
+                    // item, so two different codes with the same text count as common. The user's
+                    // values are gathered again for every me item.
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userRelationshipItems, 10));
                     for (LoveAndMarriageItem value : userRelationshipItems) {
-                        arrayList2.add(value.getValue());
+                        if (value.getType() == ((LoveAndMarriageItem) next).getType()) {
+                            arrayList2.add(value.getValue());
+                        }
                     }
                     z = arrayList2.contains(((LoveAndMarriageItem) next).getValue());
                     break;
