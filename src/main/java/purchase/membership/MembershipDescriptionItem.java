@@ -31,9 +31,9 @@ public final class MembershipDescriptionItem extends BindingItem<TextImageTextBi
 
         binding.caption.setText(membership.getTitle());
         {
-            // The number is only filled in while the field is still empty
+            // The number is only filled in when it differs from the one shown
             CharSequence text = binding.subtitle.getText();
-            if (text == null || text.length() == 0) {
+            if (text == null || !text.toString().equals(String.valueOf(position))) {
                 binding.subtitle.setText(String.valueOf(position));
             }
         }
