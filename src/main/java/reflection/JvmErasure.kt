@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 fun KClassifier.getJvmErasure(): KClass<*> = when (this) {
     is KClass<*> -> this
     is KTypeParameter -> {
-        // Prefer the first bound that is a real class (not an interface or annotation), else the last bound
+        // Prefer the first bound that is a real class (not an interface or annotation), else the first bound
         val representativeBound = upperBounds.firstOrNull { upper ->
             val classDescriptor = (upper as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor
             // A bound whose declaration is not a class, such as another type parameter, never
@@ -22,7 +22,7 @@ fun KClassifier.getJvmErasure(): KClass<*> = when (this) {
             classDescriptor != null &&
                 classDescriptor.kind != ClassKind.INTERFACE &&
                 classDescriptor.kind != ClassKind.ANNOTATION_CLASS
-        } ?: upperBounds.lastOrNull()
+        } ?: upperBounds.firstOrNull()
         // Bounds are erased recursively, and a parameter with no bounds erases to Any.
         representativeBound?.getJvmErasure() ?: Any::class
     }
