@@ -142,7 +142,9 @@ class ReportViewModel(
             || (::userResponse.isInitialized
                 && ::andromedaResponse.isInitialized
                 && ::constantsResponse.isInitialized)) {
-            emitUiModel()
+            if (::userUiModel.isInitialized && ::constantsResponse.isInitialized) {
+                emitUiModel()
+            }
             return@launch
         }
         try {
@@ -266,14 +268,22 @@ class ReportViewModel(
         viewModelScope.launch {
             // Constants are still loaded because ReportUiModel needs them, while the user fields
             // come from the arguments.
-            getConstants()
-            userUiModel = UserUiModel(
-                name,
-                age,
-                profileImageUrl,
-                residenceName
-            )
-            emitUiModel()
+            try {
+                getConstants()
+                userUiModel = UserUiModel(
+                    name,
+                    age,
+                    profileImageUrl,
+                    residenceName
+                )
+                emitUiModel()
+            } catch (e: Exception) {
+                Timber.e(e)
+                _errors.value = when (e) {
+                    is UnknownHostException -> ErrorEvent.NoNetwork
+                    else -> ErrorEvent.Error(e)
+                }
+            }
         }
     }
 
