@@ -170,8 +170,8 @@ public final class LocationSettingViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        refreshLocationEnabled();
         disposables.clear();
+        refreshLocationEnabled();
         super.onCleared();
     }
 
