@@ -1,6 +1,7 @@
 package jp.co.ixdera.hello.ui.profile.edit.intro
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -92,6 +93,33 @@ class SelfIntroductionTest {
         assertEquals(written, server.store().users[1L]!!.p["introduction"])
         EditRows.frames { rows.text(written) != null }
         assertEquals(R.id.text_introduction, rows.text(written)?.id)
+    }
+
+    /** Job 31: the screen turns while the question sheet is open; the creator comes back. */
+    @Test
+    fun job31_theCreatorTurnsWhileTheQuestionSheetIsOpen() {
+        AppStart.start(server)
+        val rows = EditRows()
+        val intent = rows.tap(rows.tappable(rows.scrollTo { it.id == R.id.text_introduction }!!))!!
+        rows.over(ProfileEditIntroActivity::class.java, intent) { editor ->
+            AppStart.await { editor.findViewById<EditText>(R.id.edit_text)!!.text.isNotEmpty() }
+            editor.findViewById<View>(R.id.banner)!!.performClick()
+            val creator = Robolectric.buildActivity(
+                ProfileIntroductionCreatorActivity::class.java, shadowOf(editor).nextStartedActivity
+            ).setup()
+            val page = creator.get().window.decorView
+            tap(page, "Nice to meet you. I'm Taro from Tokyo.")
+            tap(page, "Next")
+            tap(page, "Choose a question")
+            val sheets = creator.get().supportFragmentManager.fragments.single().childFragmentManager
+            EditRows.frames { sheets.findFragmentByTag("choices")?.view != null }
+            val state = Bundle()
+            creator.pause().stop().saveInstanceState(state).destroy()
+            val again = Robolectric.buildActivity(
+                ProfileIntroductionCreatorActivity::class.java, creator.get().intent
+            ).setup(state).get()
+            assertEquals(1, again.supportFragmentManager.fragments.size)
+        }
     }
 
     /** Taps the row or button showing [text] under [root], once it shows. */
