@@ -8,6 +8,7 @@ import jp.co.ixdera.hello.ui.mypage.MyPageStart
 import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,16 @@ class LikeListJobTest {
         val next = shadowOf(likes).nextStartedActivity
         assertEquals(SingleProfileActivity::class.java.name, next.component?.className)
         assertEquals(14L, next.getLongExtra("userId", 0))
+    }
+
+    /** Job 39: the request for your likes fails; the loading spinner still goes. */
+    @Test fun job39_aFailedLoadOfYourLikesEndsTheSpinner() {
+        val (home, page) = MyPageStart.open(server)
+        val intent = MyPageStart.tap(home, page.requireView(), R.id.you_like_button, LikeListActivity::class.java)
+        server.store().maintenance = true
+        val likes = Robolectric.buildActivity(LikeListActivity::class.java, intent).setup().get()
+        fun spinning() = FromMyPage.views(likes.window.decorView).any { it is ProgressBar && it.isShown }
+        AppStart.await { !spinning() }
+        assertFalse(spinning())
     }
 }
