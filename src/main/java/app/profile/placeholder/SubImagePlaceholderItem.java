@@ -36,6 +36,10 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
         final float presentAlpha = root.getAlpha();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
+            Object previous = view.getTag();
+            if (previous instanceof AnimatorSet) {
+                ((AnimatorSet) previous).cancel();
+            }
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));
             // The AnimatorSet passes this to both steps, so one full cycle takes 2000 ms.
@@ -73,6 +77,7 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
                     flag.element = false;
                 }
             });
+            view.setTag(animatorSet);
             animatorSet.start();
         }
     }
