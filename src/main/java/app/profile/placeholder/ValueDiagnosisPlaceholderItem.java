@@ -41,6 +41,10 @@ public final class ValueDiagnosisPlaceholderItem extends BindableItem<ImageDiagn
         final float presentAlpha = root.getAlpha();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
+            Object previous = view.getTag();
+            if (previous instanceof AnimatorSet) {
+                ((AnimatorSet) previous).cancel();
+            }
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));
             // Both steps get this duration, giving a 2000 ms cycle.
@@ -77,6 +81,7 @@ public final class ValueDiagnosisPlaceholderItem extends BindableItem<ImageDiagn
                     flag.element = false;
                 }
             });
+            view.setTag(animatorSet);
             animatorSet.start();
         }
     }
