@@ -37,6 +37,10 @@ public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<Lov
         // If the root yields no views, nothing is started.
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
+            Object previous = view.getTag();
+            if (previous instanceof AnimatorSet) {
+                ((AnimatorSet) previous).cancel();
+            }
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));
             // Set on the AnimatorSet, this covers each step, so a cycle lasts 2000 ms.
@@ -74,6 +78,7 @@ public final class ViewOfLoveAndMarriagePlaceholderItem extends BindableItem<Lov
                     flag.element = false;
                 }
             });
+            view.setTag(animatorSet);
             animatorSet.start();
         }
     }
