@@ -11,6 +11,7 @@ import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.edit.EditRows
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,9 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubsession.AppStart
 import stubsession.Gallery
+import java.io.File
 
 /**
  * Job 29: on the Edit tab Taro taps the add tile after his sub photos, taps the empty photo, picks
@@ -74,5 +77,41 @@ class PhotoRegistrationTest {
             activity.findViewById<View>(R.id.save_button)!!.performClick()
         }
         assertEquals("At the beach", taro.subImages[0]["comment"])
+    }
+
+    /**
+     * Taro picks and crops a photo, but the cropped file is gone when he saves (the app's cache was
+     * cleared): an error shows and Save can be tapped again; the screen does not stay busy.
+     */
+    @Test
+    fun job29_savingAPhotoWhoseFileIsGoneShowsAnErrorAndKeepsSaveOn() {
+        AppStart.start(server)
+        val app = RuntimeEnvironment.getApplication()
+        val taro = server.store().users[1L]!!
+        val before = taro.subImages.size
+        val rows = EditRows()
+
+        val add = rows.tappable(rows.text(app.getString(R.string.edit_sub_image_add))!!)
+        rows.over(ProfilePhotoRegistrationActivity::class.java, rows.tap(add)!!) { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
+            EditRows.frames { list.childCount > 0 }
+            list.getChildAt(0).performClick()
+            EditRows.frames { activity.supportFragmentManager.fragments.any { it is SelectImageImportFragment } }
+            val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
+            sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
+
+            Gallery.pickAndCrop(activity, "beach.png")
+            File(activity.cacheDir, "images").listFiles()!!.forEach { it.delete() }
+
+            val save = activity.findViewById<View>(R.id.save_button)!!
+            EditRows.frames { save.isEnabled }
+            save.performClick()
+            EditRows.frames { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error) }
+            assertEquals(app.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+            EditRows.frames { save.isEnabled }
+            assertTrue(save.isEnabled)
+            activity.finish()
+        }
+        assertEquals(before, taro.subImages.size)
     }
 }
