@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.SelectUserAlertSheet
+import app.dialog2.CommonDialogFragment
+import app.helper.PreferencesHolder
+import app.preferences.UserFlagPreferences
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.home.HomeActivity
 import jp.co.ixdera.hello.ui.matching.message.MessageFragment
@@ -32,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -227,6 +231,20 @@ class MatchingJobTest {
             assertTrue(placeholder.height > 0 && placeholder.width in 1 until list.width)
             assertTrue(row.findViewById<View>(R.id.text_time)!!.right <= list.width)
         }
+    }
+
+    @Test
+    fun aPayingManWithoutThePremiumOptionWhoWroteTheLatestLineIsOfferedIt() {
+        // Taro, a paying member who has read the safety guideline, wrote the latest line to Hanako;
+        // her line is the oldest. Opening the chat offers him the premium option.
+        server.store().users[1L]!!.p["membership"] = 30
+        AppStart.start(server)
+        UserFlagPreferences(GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).sharedPreferences).setSafetyGuideline(true)
+        val talk = Robolectric.buildActivity(TalkActivity::class.java,
+            TalkActivity.createIntent(RuntimeEnvironment.getApplication(), 11L, "Hanako")).setup().get()
+        fun offered() = talk.supportFragmentManager.fragments.any { it is CommonDialogFragment && find(it.view, getString(R.string.title_premium_option_dialog)) != null }
+        AppStart.await { offered() }
+        assertTrue(offered())
     }
 
     @Test
