@@ -39,6 +39,8 @@ class NorreLiaTelviLioFragment :
 
     private var sending = false
 
+    private var likeDispatched = false
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -159,7 +161,7 @@ class NorreLiaTelviLioFragment :
         // Only react once another user than the one this screen was opened for is current
         viewModel.state
             .map { it.currentUserId }
-            .filter { it.value != null && it.value != args.userId }
+            .filter { it is Result.Failure || (it.value != null && it.value != args.userId) }
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) {
                 // Loading and Idle are ignored; only a settled result moves on to that user's
@@ -189,6 +191,8 @@ class NorreLiaTelviLioFragment :
 
         // Both actions are dispatched only after every collector above is attached, so the state
         // and events they cause reach this screen.
+        if (savedInstanceState != null || likeDispatched) return
+        likeDispatched = true
         viewModel.dispatch(NorreLiaAction.NorreLiaBack)
         // values()[targetIndex] throws if targetIndex is outside the enum range, and a targetId of
         // 0 is sent as null, meaning no target.
