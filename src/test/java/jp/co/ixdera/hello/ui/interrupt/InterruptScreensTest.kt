@@ -88,4 +88,19 @@ class InterruptScreensTest {
         server.store().maintenance = true
         assertEquals(MaintenanceActivity::class.java.name, interruptOnLogin("token-taro").component?.className)
     }
+
+    /** Job 6: turned while its reason shows, the penalty screen keeps one dialog, whose button still closes it. */
+    @Test fun job06_thePenaltyDialogStillClosesTheScreenAfterATurn() {
+        AppStart.start(server, token = null)
+        val intent = PenaltyUserActivity.LAUNCHER.intentFor(RuntimeEnvironment.getApplication(), "Repeated spam messages")
+        val controller = Robolectric.buildActivity(PenaltyUserActivity::class.java, intent).setup()
+        AppStart.await { true }
+        controller.recreate()
+        AppStart.await { true }
+        val screen = controller.get()
+        val dialogs = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        assertEquals(1, dialogs.size)
+        Gallery.tap(Gallery.button(dialogs.single().requireView(), screen.getString(R.string.close))!!)
+        assertTrue(screen.isFinishing)
+    }
 }
