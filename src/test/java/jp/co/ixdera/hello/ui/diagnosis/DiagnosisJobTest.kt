@@ -97,5 +97,21 @@ class DiagnosisJobTest {
         assertTrue(texts(users).toString(), freeSpirits.all { name -> texts(users).any { it.startsWith("$name ") } })
     }
 
+    /** Job 43: the list's footer counts the diagnoses Taro has not taken, also when there are some on a later visit. */
+    @Test fun job43_theListFooterShowsTheCountNotTakenOnALaterVisit() {
+        val taro = server.store().users[1L]!!
+        val (home, page) = MyPageStart.open(server)
+        val controller = Robolectric.buildActivity(DiagnosisListActivity::class.java, MyPageStart.tap(home, page.requireView(), R.id.diagnosis_button, DiagnosisListActivity::class.java)).setup()
+        val list = controller.get()
+        val footer = bound(list, "footer")
+        AppStart.await { "Love style" in texts(list) }
+        assertEquals(View.GONE, footer.visibility) // Taro has taken the only diagnosis
+        taro.diagnosisResults.clear()
+        controller.pause().resume()
+        AppStart.await { footer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, footer.visibility)
+        assertTrue(texts(list).toString(), "1" in texts(list))
+    }
+
     private fun texts(a: Activity) = FromMyPage.texts(a.window.decorView)
 }
