@@ -72,6 +72,26 @@ class CheckAgeUploadTest {
         assertTrue(checking())
     }
 
+    @Test
+    fun job36_turningThePhoneWhileThePickerShowsKeepsThePicker() {
+        AppStart.start(server, "token-sota", 3L)
+        val app = RuntimeEnvironment.getApplication()
+        val checkAge = Robolectric.buildActivity(CheckAgeActivity::class.java, CheckAgeActivity.FACTORY.createIntent(app)).setup().get()
+        AppStart.await { ViewModelProvider(checkAge)[CheckAgeViewModel::class.java].profile.value != null }
+        checkAge.findViewById<View>(R.id.drivers_license_button)!!.performClick()
+        val toPick = shadowOf(checkAge).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(PickImageActivity::class.java, toPick).setup()
+        val sheet = ShadowDialog.getLatestDialog()
+
+        // The phone is turned before he chooses: the picker comes back with its sheet, and the gallery still works.
+        val turned = picker.recreate().get()
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(shown !== sheet && shown.isShowing && shown.findViewById<View>(R.id.library) != null)
+        shown.findViewById<View>(R.id.library)!!.performClick()
+        Gallery.pickAndCrop(turned, "licence.png")
+        assertEquals(Activity.RESULT_OK, shadowOf(turned).resultCode)
+    }
+
     private fun checking() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().any { it.isShowing &&
         it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() ==
             RuntimeEnvironment.getApplication().getString(R.string.check_age_activity_checking_now) }
