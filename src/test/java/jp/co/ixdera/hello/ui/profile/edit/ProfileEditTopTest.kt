@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import jp.co.ixdera.crossme.R
+import jp.co.ixdera.hello.ui.profile.edit.community.ProfileEditCommunityTopActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -55,6 +58,25 @@ class ProfileEditTopTest {
         root.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
         frames { previewTitle(root) != null }
         assertEquals("Taro", previewTitle(root)?.substringBefore(' '))
+    }
+
+    @Test
+    fun job28_communitiesJoinedWhileTheSectionWasEmptyShowWhenTaroComesBack() {
+        AppStart.start(server)
+        val taro = server.store().users[1L]!!
+        val joined = taro.communities.toList()
+        taro.communities.clear()
+        val rows = EditRows()
+        val appeal = rows.activity.getString(R.string.profile_edit_community_appeal_title)
+        assertNotNull(rows.text(appeal))
+
+        // He joins them again on the community screen; the editor reloads when he comes back.
+        rows.over(ProfileEditCommunityTopActivity::class.java, ProfileEditCommunityTopActivity.intent(rows.activity)) {
+            taro.communities.addAll(joined)
+            it.finish()
+        }
+        assertNotNull(rows.scrollTo { it.id == R.id.list_community })
+        assertNull(rows.text(appeal))
     }
 
     /** Moves the main looper's clock on a frame at a time until [done] holds, at most 10 s. */
