@@ -16,7 +16,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 61: the view log that ViewLogInitializer sets up at start reports a screen as the user opens
+ * The view log that ViewLogInitializer sets up at start reports a screen as the user opens
  * it: the search tab reports its selected page, the recommended list, to v1/tracks/pv as Taro's.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class ScreenViewTrackingTest {
     }
 
     @Test
-    fun job61_openingTheSearchTabSendsItsScreenView() {
+    fun openingTheSearchTabSendsItsScreenView() {
         AppStart.start(server)
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }

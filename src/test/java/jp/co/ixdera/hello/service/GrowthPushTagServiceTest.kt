@@ -18,7 +18,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 60: at start the launcher queues GrowthPushTagService, whose work sets Taro's profile tags on
+ * At start the launcher queues GrowthPushTagService, whose work sets Taro's profile tags on
  * GrowthPush. The job scheduler only queues the job under Robolectric, so the test runs the
  * service's work on a worker thread, as JobIntentService would.
  */
@@ -33,7 +33,7 @@ class GrowthPushTagServiceTest {
     }
 
     @Test
-    fun job60_theStartSetsTheUsersPushTags() {
+    fun theStartSetsTheUsersPushTags() {
         AppStart.start(server)
         listOf("userId", "gender", "pushMessageEnabled").forEach { GrowthPushTags.INSTANCE.removeTag(it) }
         Robolectric.buildActivity(EntranceActivity::class.java).setup()

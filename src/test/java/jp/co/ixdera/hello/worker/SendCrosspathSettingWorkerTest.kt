@@ -30,7 +30,7 @@ import stubsession.AppStart
 import java.util.UUID
 
 /**
- * Job 59 (crosspath setting): Taro stops crosspath in settings; leaving the screen queues the
+ * Crosspath setting: Taro stops crosspath in settings; leaving the screen queues the
  * crosspath-setting work, and that worker, built by the app's Koin worker factory, puts his record
  * without a location to Kinesis. The factory builds SendCrosspathSettingJob too (nothing in the
  * app queues it), and it sends the same.
@@ -40,7 +40,7 @@ class SendCrosspathSettingWorkerTest {
     private val server = StubServer.start(0)
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job59_stoppingCrosspathSendsTheSettingFromTheWorker() {
+    @Test fun stoppingCrosspathSendsTheSettingFromTheWorker() {
         AppStart.start(server)
         val app = RuntimeEnvironment.getApplication()
         AmazonKinesisClient.clearRecords()

@@ -21,13 +21,13 @@ import stubserver.StubServer
 import stubsession.AppStart
 import java.util.UUID
 
-/** Job 59: the periodic worker, built by the app's configured (Koin) worker factory, puts the user's location to Kinesis. */
+/** The periodic worker, built by the app's configured (Koin) worker factory, puts the user's location to Kinesis. */
 @RunWith(RobolectricTestRunner::class)
 class SendLocationWorkerTest {
     private val server = StubServer.start(0)
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job59_backgroundWorkerSendsLocationToKinesis() {
+    @Test fun backgroundWorkerSendsLocationToKinesis() {
         AppStart.start(server)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

@@ -17,7 +17,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 55: Taro has blocked Yuki. My page → settings → blocked users lists her; her unblock
+ * Taro has blocked Yuki. My page → settings → blocked users lists her; her unblock
  * button ends the block on the server and empties the list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class BlockUserListJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job55_blockedUsersListAndUnblock() {
+    @Test fun blockedUsersListAndUnblock() {
         AppStart.start(server)
         @Suppress("UNCHECKED_CAST")
         (server.store().blocks.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()

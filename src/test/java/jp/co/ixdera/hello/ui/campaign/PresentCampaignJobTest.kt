@@ -21,7 +21,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 52: the campaign banner of my page (a deep link to campaign 1) opens the present campaign:
+ * The campaign banner of my page (a deep link to campaign 1) opens the present campaign:
  * its title, its page (the body) and action from the server, counted as a page view of Taro's;
  * its action opens the campaign's pickup.
  */
@@ -31,7 +31,7 @@ class PresentCampaignJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job52_campaignBannerOpensThePresentCampaign() {
+    @Test fun campaignBannerOpensThePresentCampaign() {
         AppStart.start(server)
         val (home, page) = FromMyPage.open(server)
         val banners = page.requireView().requireViewById<RecyclerView>(R.id.banners)

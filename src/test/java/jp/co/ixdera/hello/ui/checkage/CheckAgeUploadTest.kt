@@ -23,7 +23,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 36: Sota (not yet age-verified) opens the age check without being stopped, picks "driver's
+ * Sota (not yet age-verified) opens the age check without being stopped, picks "driver's
  * licence", chooses a photo of it from the gallery, crops it and sends it from the preview; the
  * server holds a driver's licence under review and the screen says it was sent. Opened again, the
  * age check tells him his ID is being checked.
@@ -36,7 +36,7 @@ class CheckAgeUploadTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job36_uploadAnIdFromTheGallery() {
+    fun uploadAnIdFromTheGallery() {
         AppStart.start(server, "token-sota", 3L)
         assertEquals(false, server.store().users[3L]!!.p["isCertified"])
         val app = RuntimeEnvironment.getApplication()

@@ -60,7 +60,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 42: the crosspath list shows the people Taro passed (Yuki, 36, and Aoi, 28); its sort
+ * The crosspath list shows the people Taro passed (Yuki, 36, and Aoi, 28); its sort
  * button opens the sort screen, an age range of 18 to 30 saved there comes back as OK, and the
  * list reloads from the server with only Aoi. Each row tells how long ago they passed, and opens the
  * profile as a crosspath visit; the menu's switch stops recording. The list is reached as a user
@@ -73,7 +73,7 @@ class CrosspathJobTest {
     @After fun stop() { stopKoin(); server.stop() }
 
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @Test fun job42_crosspathListAndAnAgeSortSavedOnTheSortScreen() {
+    @Test fun crosspathListAndAnAgeSortSavedOnTheSortScreen() {
         val (host, fragment) = openList()
         val list = fragment.requireView().findViewById<ViewGroup>(R.id.recycler_view)!!
 
@@ -130,8 +130,8 @@ class CrosspathJobTest {
         stubsession.Gallery.picture(sheet.dialog!!.window!!.decorView, "crosspath-menu-sheet")
     }
 
-    /** Job 42, secret mode: the list's header says crossings are not recorded; a tap on it opens the secret mode setting. */
-    @Test fun job42_inSecretModeTheListHeaderSaysSoAndOpensItsSetting() {
+    /** Secret mode: the list's header says crossings are not recorded; a tap on it opens the secret mode setting. */
+    @Test fun inSecretModeTheListHeaderSaysSoAndOpensItsSetting() {
         server.store().users[1L]!!.secretMode = true
         val (host, fragment) = openList()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -154,11 +154,11 @@ class CrosspathJobTest {
     }
 
     /**
-     * Job 42, the setting: from my page's settings, Taro turns crosspath off on the crosspath
+     * The setting: from my page's settings, Taro turns crosspath off on the crosspath
      * setting screen; the app keeps it, and on leaving the screen sends it in the background: the
      * worker puts Taro's record to Kinesis without a location.
      */
-    @Test fun job42_crosspathSettingTurnedOffIsKeptAndSentWithoutALocation() {
+    @Test fun crosspathSettingTurnedOffIsKeptAndSentWithoutALocation() {
         val (home, page) = MyPageStart.open(server)
         val settings = Robolectric.buildActivity(SettingActivity::class.java,
             MyPageStart.tap(home, page.requireView(), R.id.various_setting_button, SettingActivity::class.java)).setup().get()
@@ -195,12 +195,12 @@ class CrosspathJobTest {
     }
 
     /**
-     * Job 42, the map: on the crosspath setting screen Taro turns the area setting on and taps
+     * The map: on the crosspath setting screen Taro turns the area setting on and taps
      * area 1; its map screen asks for his location, and a long press on the map near Shinjuku
      * chooses the area: the screen names the place the server holds nearest to it, and back on
      * the setting screen area 1 shows that name.
      */
-    @Test fun job42_anAreaChosenOnTheMapIsNamedAfterTheServersNearestPlace() {
+    @Test fun anAreaChosenOnTheMapIsNamedAfterTheServersNearestPlace() {
         val (home, page) = MyPageStart.open(server)
         val settings = Robolectric.buildActivity(SettingActivity::class.java,
             MyPageStart.tap(home, page.requireView(), R.id.various_setting_button, SettingActivity::class.java)).setup().get()

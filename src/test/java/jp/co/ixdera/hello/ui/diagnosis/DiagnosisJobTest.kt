@@ -21,7 +21,7 @@ import stubsession.AppStart
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
- * Job 43: from my page, the diagnosis list opens "Love style"; Taro, who has not taken it, starts
+ * From my page, the diagnosis list opens "Love style"; Taro, who has not taken it, starts
  * it from its result types, answers its three questions, and after the analysis the server holds
  * his result type (Planner) and the good-compatibility screen shows it, whose details open; back on
  * the result types, a type's row lists the users the server holds with that type.
@@ -52,7 +52,7 @@ class DiagnosisJobTest {
         return shadowOf(activity).nextStartedActivity
     }
 
-    @Test fun job43_aQuizFromMyPageIsAnsweredAndGivesItsResultTypeAndGoodCompatibilityUsers() {
+    @Test fun aQuizFromMyPageIsAnsweredAndGivesItsResultTypeAndGoodCompatibilityUsers() {
         val taro = server.store().users[1L]!!
         taro.diagnosisResults.clear() // Taro has not taken "Love style" yet
         val (home, page) = MyPageStart.open(server)

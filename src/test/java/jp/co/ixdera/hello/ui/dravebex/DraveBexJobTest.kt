@@ -20,7 +20,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 50: the rocket shop shows the server's rocket items and what Taro holds; with no paid like
+ * The rocket shop shows the server's rocket items and what Taro holds; with no paid like
  * points (he never paid) the exchange is refused and nothing is credited. Once the test gives him
  * paid like points on the server (a paid purchase), the exchange credits a rocket, and using it
  * starts the boost on the server.
@@ -31,7 +31,7 @@ class DraveBexJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job50_rocketIsRefusedUnpaidThenBoughtWithPaidPointsAndUsed() {
+    @Test fun rocketIsRefusedUnpaidThenBoughtWithPaidPointsAndUsed() {
         AppStart.start(server)
         val taro = server.store().users[1L]!!
         val activity = Robolectric.buildActivity(DraveBexActivity::class.java,

@@ -23,7 +23,7 @@ import stubsession.AppStart
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
- * Job 38: from my page, the footprints screen lists who visited Taro (Yuki, then Aoi) and the
+ * From my page, the footprints screen lists who visited Taro (Yuki, then Aoi) and the
  * server counts them seen; opening Yuki's profile from it leaves Taro's footprint with her. With
  * footprints turned off in the footprint setting (my page, settings), opening Aoi's leaves none.
  */
@@ -33,7 +33,7 @@ class FootprintJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job38_footprintsListVisitorsAndOpeningOneLeavesAFootprintUnlessTurnedOff() {
+    @Test fun footprintsListVisitorsAndOpeningOneLeavesAFootprintUnlessTurnedOff() {
         val (home, page) = MyPageStart.open(server)
         val store = server.store()
         val footprints = Robolectric.buildActivity(FootprintActivity::class.java,

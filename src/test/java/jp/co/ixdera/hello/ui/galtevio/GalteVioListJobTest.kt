@@ -17,7 +17,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 56: Taro has hidden Yuki. My page → settings → hidden users lists her; her button shows
+ * Taro has hidden Yuki. My page → settings → hidden users lists her; her button shows
  * her again: the server drops the hide and the list empties.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class GalteVioListJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job56_hiddenUsersListAndUnhide() {
+    @Test fun hiddenUsersListAndUnhide() {
         AppStart.start(server)
         @Suppress("UNCHECKED_CAST")
         (server.store().hidden.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()

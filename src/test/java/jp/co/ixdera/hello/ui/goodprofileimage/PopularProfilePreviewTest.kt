@@ -18,7 +18,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 27: from the good-photo promotion Taro opens the popular-profile preview, which shows the
+ * From the good-photo promotion Taro opens the popular-profile preview, which shows the
  * registered men of the server (his own gender; Kenji is the one most liked), one at a time;
  * "change profile" shows the next.
  */
@@ -30,7 +30,7 @@ class PopularProfilePreviewTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job27_promotionOpensThePopularProfilesOfMyGender() {
+    fun promotionOpensThePopularProfilesOfMyGender() {
         AppStart.start(server)
         val promotion = Robolectric.buildActivity(
             MelriNoImagePromotionActivity::class.java,

@@ -55,7 +55,7 @@ class HomeTabsTest {
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
 
-    @Test fun job08_homeOpensOnThePickupTabGivesTheLoginBonusAndItsBottomTabsSwitchTabs() {
+    @Test fun homeOpensOnThePickupTabGivesTheLoginBonusAndItsBottomTabsSwitchTabs() {
         val home = fromLauncher()
         val navHost = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun shown(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
@@ -93,7 +93,7 @@ class HomeTabsTest {
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job08_theLikedBadgeDropsAsEachLikerIsAnsweredInsideTheLikedTab() {
+    fun theLikedBadgeDropsAsEachLikerIsAnsweredInsideTheLikedTab() {
         // Aoi, Sakura and Rin like Taro, beside the seed's Yuki.
         val base = "http://127.0.0.1:${server.port()}/"
         AppStart.freshApiClient()   // without an earlier app's session

@@ -25,7 +25,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 6: when the server answers a ban, maintenance, a too old app version or a penalty, the
+ * When the server answers a ban, maintenance, a too old app version or a penalty, the
  * app's ErrorInterceptor broadcasts it and InterruptBroadcastReceiver opens the matching screen.
  * Each case is a Facebook login on the login screen.
  */
@@ -68,7 +68,7 @@ class InterruptScreensTest {
         return screen
     }
 
-    @Test fun job06_serverErrorsOpenTheirInterruptScreens() {
+    @Test fun serverErrorsOpenTheirInterruptScreens() {
         AppStart.start(server, token = null)
 
         assertEquals(BanActivity::class.java.name, interruptOnLogin("token-banned").component?.className)

@@ -21,7 +21,7 @@ import stubsession.AppStart
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
- * Job 39: from my page, "your likes" lists the users Taro liked as the server holds his likes,
+ * From my page, "your likes" lists the users Taro liked as the server holds his likes,
  * the latest first, and a tap opens that user's profile.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class LikeListJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job39_yourLikesListsTheUsersTaroLikedAndOpensTheirProfiles() {
+    @Test fun yourLikesListsTheUsersTaroLikedAndOpensTheirProfiles() {
         val (home, page) = MyPageStart.open(server)
         val likes = Robolectric.buildActivity(LikeListActivity::class.java,
             MyPageStart.tap(home, page.requireView(), R.id.you_like_button, LikeListActivity::class.java)).setup().get()

@@ -23,7 +23,7 @@ import stubsession.AppStart
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
- * Job 40: from my page's settings, the like-point history lists the points the server booked
+ * From my page's settings, the like-point history lists the points the server booked
  * for Taro: today's login bonus, given when the home screen opened, its amount readable.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class LorriTroJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job40_likePointHistoryListsTodaysLoginBonus() {
+    @Test fun likePointHistoryListsTodaysLoginBonus() {
         val (home, page) = MyPageStart.open(server)
         val settings = Robolectric.buildActivity(SettingActivity::class.java,
             MyPageStart.tap(home, page.requireView(), R.id.various_setting_button, SettingActivity::class.java)).setup().get()

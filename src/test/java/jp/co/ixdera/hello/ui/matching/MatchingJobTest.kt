@@ -86,7 +86,7 @@ class MatchingJobTest {
     }
 
     @Test
-    fun job19_theMessageTabListsMyMatchWithHerLatestMessage() {
+    fun theMessageTabListsMyMatchWithHerLatestMessage() {
         val home = openMessageTab()
         val shown = texts(home.findViewById(R.id.list_message))
         assertEquals("Hanako 32 years Tokyo", shown.first())
@@ -96,7 +96,7 @@ class MatchingJobTest {
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job20_inTheChatHanakoSendsAMessageViewsTheProfileReportsAndBlocksTaro() {
+    fun inTheChatHanakoSendsAMessageViewsTheProfileReportsAndBlocksTaro() {
         // Hanako (women have the paid rights the chat asks of men) writes to Taro, who wrote a long line last.
         server.store().addMessage(1L, 11L, "Sunday works for me, and if the weather holds we could walk along the river before lunch.")
         val home = openMessageTab("token-hanako", 11L, "Taro")
@@ -139,7 +139,7 @@ class MatchingJobTest {
         fun drawn() = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
         AppStart.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Color.alpha(drawn().getPixel(photo.width / 2, photo.height / 2)) == 255 }
         assertEquals(255, Color.alpha(drawn().getPixel(photo.width / 2, photo.height / 2)))
-        Gallery.picture(talk.window.decorView, "job20_chatLike")
+        Gallery.picture(talk.window.decorView, "chatLike")
         list.scrollToPosition(0)
 
         // Send waits for a message.
@@ -152,7 +152,7 @@ class MatchingJobTest {
         assertEquals(listOf(line, 11L, 1L), listOf(sent.text, sent.from, sent.to))
         assertTrue(find(list, line) != null)
         timesBesideAndOnScreen()
-        Gallery.picture(talk.window.decorView, "job20_chatLongMessages")
+        Gallery.picture(talk.window.decorView, "chatLongMessages")
 
         talk.findViewById<View>(R.id.image_other_user)!!.performClick()
         AppStart.await { shadowOf(talk).peekNextStartedActivity() != null }
@@ -248,7 +248,7 @@ class MatchingJobTest {
     }
 
     @Test
-    fun job21_aMatchWhoLeftIsOnTheEndedMatchesList() {
+    fun aMatchWhoLeftIsOnTheEndedMatchesList() {
         server.store().users[11L]!!.resigned = true
         val home = openMessageTab(match = getString(R.string.placeholder_messaging_title))
         val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -15,7 +15,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 46: my page → member status shows what unpaid Taro holds (membership, premium and secret
+ * My page → member status shows what unpaid Taro holds (membership, premium and secret
  * off, his like points as the server counts them) and offers him the plans, which open the
  * membership sale.
  */
@@ -25,7 +25,7 @@ class MemberStatusJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job46_memberStatusOfAnUnpaidUserOffersThePlans() {
+    @Test fun memberStatusOfAnUnpaidUserOffersThePlans() {
         AppStart.start(server)
         val (home, _) = FromMyPage.open(server)
         val status = FromMyPage.tap(home, R.id.member_status_button, MemberStatusActivity::class.java)

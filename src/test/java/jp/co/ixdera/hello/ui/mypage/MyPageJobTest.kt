@@ -20,7 +20,7 @@ import jp.co.ixdera.hello.ui.setting.FromMyPage
 import jp.co.ixdera.hello.ui.webview.WebViewActivity
 
 /**
- * Job 37: the my-page tab shows Taro's header, his stats as the server holds them (like points,
+ * The my-page tab shows Taro's header, his stats as the server holds them (like points,
  * secret mode on), the server's banner and the badges of what is new for him (visitors, notices,
  * new members).
  */
@@ -30,7 +30,7 @@ class MyPageJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job37_myPageShowsTaroWithHisStatsBannersAndBadges() {
+    @Test fun myPageShowsTaroWithHisStatsBannersAndBadges() {
         val taro = server.store().users[1L]!!
         taro.secret = true
         taro.secretMode = true
@@ -53,8 +53,8 @@ class MyPageJobTest {
         }
     }
 
-    /** Job 37: the first banner, a web page (type 2) of the server's, opens in the app's web view. */
-    @Test fun job37_theFirstBannerOpensItsWebPage() {
+    /** The first banner, a web page (type 2) of the server's, opens in the app's web view. */
+    @Test fun theFirstBannerOpensItsWebPage() {
         val (home, page) = MyPageStart.open(server)
         val banners = page.requireView().findViewById<RecyclerView>(R.id.banners)!!
         AppStart.await { banners.findViewHolderForAdapterPosition(0) != null }

@@ -20,7 +20,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 41: the notices screen lists the server's notices (unread ones badged), reading them marks
+ * The notices screen lists the server's notices (unread ones badged), reading them marks
  * them read on the server, and a tap on a notice opens its page in the in-app web view, under its title.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class NotificationJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job41_noticesAreListedMarkedReadAndOpenTheirPage() {
+    @Test fun noticesAreListedMarkedReadAndOpenTheirPage() {
         AppStart.start(server)
         val activity = Robolectric.buildActivity(NotificationActivity::class.java,
             NotificationActivity.Launcher.newIntent(RuntimeEnvironment.getApplication())).setup().get()

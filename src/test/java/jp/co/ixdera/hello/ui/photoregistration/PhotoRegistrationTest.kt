@@ -26,7 +26,7 @@ import stubsession.Gallery
 import java.io.File
 
 /**
- * Job 29: on the Edit tab Taro taps the add tile after his sub photos, taps the empty photo, picks
+ * On the Edit tab Taro taps the add tile after his sub photos, taps the empty photo, picks
  * one from the gallery in the import sheet, crops it and saves; the server holds one more sub photo
  * of his. Then he taps his first sub photo, "Change photo", and changes only its comment; the
  * server holds the new comment.
@@ -39,7 +39,7 @@ class PhotoRegistrationTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job29_addASubPhotoAndChangeAPhotoCommentFromTheEditTab() {
+    fun addASubPhotoAndChangeAPhotoCommentFromTheEditTab() {
         AppStart.start(server)
         val app = RuntimeEnvironment.getApplication()
         val taro = server.store().users[1L]!!

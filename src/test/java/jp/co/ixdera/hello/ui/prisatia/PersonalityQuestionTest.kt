@@ -23,7 +23,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 33: on the Edit tab Taro taps "add" under his personality questions; the sheet offers the
+ * On the Edit tab Taro taps "add" under his personality questions; the sheet offers the
  * two he has not answered, he picks one and writes his answer in its editor; the server holds it
  * and the Edit tab shows it. The section's banner opens the questions' landing page.
  */
@@ -35,7 +35,7 @@ class PersonalityQuestionTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job33_answerAPersonalityQuestion() {
+    fun answerAPersonalityQuestion() {
         AppStart.start(server)
         val rows = EditRows()
         val description = rows.activity.getString(R.string.personality_input_description)

@@ -26,7 +26,7 @@ import stubsession.AppStart
 import stubsession.PlayBilling
 
 /**
- * Job 48: the like-point shop shows the server's like packs at Play's prices; a tap opens Play's
+ * The like-point shop shows the server's like packs at Play's prices; a tap opens Play's
  * purchase screen, and leaving it unpaid changes nothing. A purchase Play hands back without
  * Google's signature is refused by the app's check: nothing reaches the server, and the user is
  * told the purchase did not complete.
@@ -37,7 +37,7 @@ class EvriZaJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job48_likePacksAtPlayPricesAndOnlySignedPurchasesAreSent() {
+    @Test fun likePacksAtPlayPricesAndOnlySignedPurchasesAreSent() {
         AppStart.start(server)
         val play = PlayBilling(mapOf("stub.like.10" to 1200L), server.store().playOrders).install()
         val taro = server.store().users[1L]!!

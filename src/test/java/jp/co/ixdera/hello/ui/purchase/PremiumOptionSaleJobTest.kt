@@ -24,7 +24,7 @@ import stubsession.AppStart
 import stubsession.PlayBilling
 
 /**
- * Job 49: the premium option sale shows the server's sale (its help text and legal links); the
+ * The premium option sale shows the server's sale (its help text and legal links); the
  * buy button opens Play's purchase screen for the sale's subscription. Leaving it unpaid changes
  * nothing; after the test pays, the server checks the receipt, makes Taro premium, and the screen
  * closes with OK. Without Play the buy button tells the user Play could not be reached.
@@ -35,7 +35,7 @@ class PremiumOptionSaleJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job49_saleShownBuyOpensPlayAndOnlyAPaidOrderMakesPremium() {
+    @Test fun saleShownBuyOpensPlayAndOnlyAPaidOrderMakesPremium() {
         AppStart.start(server)
         val play = PlayBilling(mapOf("stub.premium.1month" to 2500L), server.store().playOrders).install()
         val taro = server.store().users[1L]!!
@@ -71,7 +71,7 @@ class PremiumOptionSaleJobTest {
         assertTrue(server.store().creditedOrders.isNotEmpty())
     }
 
-    @Test fun job49_withoutPlayTheBuyButtonSaysSo() {
+    @Test fun withoutPlayTheBuyButtonSaysSo() {
         AppStart.start(server)
         val activity = Robolectric.buildActivity(PurchasePremiumOptionSaleActivity::class.java,
             PurchasePremiumOptionSaleActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()

@@ -30,7 +30,7 @@ import stubsession.AppStart
 import stubsession.PlayBilling
 
 /**
- * Job 45: the upsell dialog's button opens the membership plans; the plan the server offers is
+ * The upsell dialog's button opens the membership plans; the plan the server offers is
  * shown at Play's price, and tapping it opens Play's purchase screen. Play answers unpaid: the
  * user leaves it without paying, and the screen stays with nothing bought on the server; a purchase
  * without Google's signature is refused and the user told. Without Play the user is told and the
@@ -42,7 +42,7 @@ class PurchaseMembershipJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job45_upsellOpensPlansAtPlayPricesAndATapStartsPlayPurchase() {
+    @Test fun upsellOpensPlansAtPlayPricesAndATapStartsPlayPurchase() {
         AppStart.start(server)
         val play = PlayBilling(mapOf("stub.paid.1month" to 3400L)).install()
 
@@ -90,7 +90,7 @@ class PurchaseMembershipJobTest {
         assertTrue(texts(list).containsAll(listOf("Membership", activity.getString(R.string.setting_row_terms), "Commercial Transactions Act")))
     }
 
-    @Test fun job45_withoutPlayTheUserIsToldAndThePlansClose() {
+    @Test fun withoutPlayTheUserIsToldAndThePlansClose() {
         AppStart.start(server)
         val activity = Robolectric.buildActivity(PurchaseMembershipActivity::class.java,
             PurchaseMembershipActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
@@ -99,7 +99,7 @@ class PurchaseMembershipJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.google_play_connection_error)))
     }
 
-    @Test fun job45_plansPlayDoesNotPriceLeaveTheMembershipsAndLinks() {
+    @Test fun plansPlayDoesNotPriceLeaveTheMembershipsAndLinks() {
         AppStart.start(server)
         PlayBilling(emptyMap()).install()
         val activity = Robolectric.buildActivity(PurchaseMembershipActivity::class.java,

@@ -17,7 +17,7 @@ import stubsession.AppStart
 import stubsession.PlayBilling
 
 /**
- * Job 51: restore asks Play for what Taro holds and sends it to the server. Holding nothing
+ * Restore asks Play for what Taro holds and sends it to the server. Holding nothing
  * (unpaid), it tells "done" and credits nothing. A held purchase without Google's signature is
  * refused by the app's check: it is neither sent nor consumed, and nothing is credited.
  */
@@ -27,7 +27,7 @@ class PurchaseRestoreJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job51_restoreOfferedNothingUnpaidAndUnsignedPurchasesAreNotSent() {
+    @Test fun restoreOfferedNothingUnpaidAndUnsignedPurchasesAreNotSent() {
         AppStart.start(server)
         val play = PlayBilling(mapOf("stub.like.10" to 1200L), server.store().playOrders).install()
         val taro = server.store().users[1L]!!

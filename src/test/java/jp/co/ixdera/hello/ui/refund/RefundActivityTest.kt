@@ -26,7 +26,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 7: after the end of service the server has opened refund reception. Taro logs in, the app
+ * After the end of service the server has opened refund reception. Taro logs in, the app
  * takes him to the refund screen instead of home, which shows what the server will refund for his
  * paid like points; he agrees and asks for the refund, which opens a mail carrying his user id.
  */
@@ -40,7 +40,7 @@ class RefundActivityTest {
         server.stop()
     }
 
-    @Test fun job07_refundReceptionShowsTheRefundAndRequestsIt() {
+    @Test fun refundReceptionShowsTheRefundAndRequestsIt() {
         server.store().section("service")["refundStart"] = true
         server.store().users[1L]!!.p["paidLikePoint"] = 30
         AppStart.start(server, token = null)

@@ -15,14 +15,14 @@ import org.robolectric.fakes.RoboMenuItem
 import stubserver.StubServer
 import stubsession.AppStart
 
-/** Job 44: the safety guide opens from its intent factory, is counted as a page view, and closes with Up. */
+/** The safety guide opens from its intent factory, is counted as a page view, and closes with Up. */
 @RunWith(RobolectricTestRunner::class)
 class SafetyJobTest {
     private val server = StubServer.start(0)
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job44_theSafetyGuideOpensIsCountedAndClosesWithUp() {
+    @Test fun theSafetyGuideOpensIsCountedAndClosesWithUp() {
         AppStart.start(server)
         val controller = Robolectric.buildActivity(SafetyActivity::class.java,
             SafetyLauncher.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()

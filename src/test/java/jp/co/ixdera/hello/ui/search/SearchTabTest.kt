@@ -62,7 +62,7 @@ class SearchTabTest {
         texts(page<F>(tab)).filter { it == "Yuki" || it == "Aoi" || it == "Mei" || it == "Hanako" }
 
     @Test
-    fun job11_theSearchTabShowsItsThreePages() {
+    fun theSearchTabShowsItsThreePages() {
         val (activity, tab) = openSearchTab()
         AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
         assertEquals("Yuki", names<app.search3.SearchFragment>(tab).first())
@@ -74,7 +74,7 @@ class SearchTabTest {
     }
 
     @Test
-    fun job12_thePopularPageListsTheMostLikedFirst() {
+    fun thePopularPageListsTheMostLikedFirst() {
         server.store().addLike(2, 13, null, null, null)   // Kenji likes Aoi: she is the most liked
         val (activity, tab) = openSearchTab()
         activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
@@ -83,7 +83,7 @@ class SearchTabTest {
     }
 
     @Test
-    fun job13_theLoginOrderPageListsTheLastLoggedInFirst() {
+    fun theLoginOrderPageListsTheLastLoggedInFirst() {
         server.store().addLike(2, 13, null, null, null)   // Aoi is the most liked, but Yuki logged in last
         val (activity, tab) = openSearchTab()
         activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
@@ -92,7 +92,7 @@ class SearchTabTest {
     }
 
     @Test
-    fun job14_theRecommendPageOpensAUsersProfile() {
+    fun theRecommendPageOpensAUsersProfile() {
         val (activity, tab) = openSearchTab()
         AppStart.await { names<app.search3.SearchFragment>(tab).isNotEmpty() }
         // The recommended order is the last login first: Yuki leads; a tap on her row opens her profile.
@@ -106,7 +106,7 @@ class SearchTabTest {
     }
 
     @Test
-    fun job14_theRecommendPageShowsTheFeatureGridAndBannerRows() {
+    fun theRecommendPageShowsTheFeatureGridAndBannerRows() {
         val (activity, tab) = openSearchTab()
         val list = page<app.search3.SearchFragment>(tab)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
         fun position(type: Class<*>) = (0 until (list.adapter?.itemCount ?: 0))
@@ -132,7 +132,7 @@ class SearchTabTest {
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job14_thePageBannerOpensItsScreen() {
+    fun thePageBannerOpensItsScreen() {
         val (activity, tab) = openSearchTab()
         val list = page<app.search3.SearchFragment>(tab)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
         fun banner() = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { (list.adapter as GroupAdapter<*>).getItem(it) is SearchBannerItem }

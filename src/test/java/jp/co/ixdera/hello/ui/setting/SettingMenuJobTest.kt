@@ -27,7 +27,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 53: the settings menu, opened from my page, shows the version; Taro holds no subscription,
+ * The settings menu, opened from my page, shows the version; Taro holds no subscription,
  * so its cancel row is hidden; each row opens its screen, the secret row (Taro is no secret
  * member) the secret option's sale.
  */
@@ -37,7 +37,7 @@ class SettingMenuJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job53_settingsMenuFromMyPageOpensItsPages() {
+    @Test fun settingsMenuFromMyPageOpensItsPages() {
         AppStart.start(server)
         val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
 
-/** Job 58: the settings menu's web pages, feedback form and licences. */
+/** The settings menu's web pages, feedback form and licences. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
     private val server = StubServer.start(0)
@@ -32,7 +32,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun job58_settingsOpenTheTermsTheFeedbackFormAndTheLicences() {
+    fun settingsOpenTheTermsTheFeedbackFormAndTheLicences() {
         AppStart.start(server)
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 

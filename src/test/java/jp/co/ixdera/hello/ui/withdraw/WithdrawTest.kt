@@ -35,7 +35,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 import stubsession.Gallery
 
-/** Job 57: withdrawing the account through its three screens, from the settings menu. */
+/** Withdrawing the account through its three screens, from the settings menu. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WithdrawTest {
@@ -48,7 +48,7 @@ class WithdrawTest {
     }
 
     @Test
-    fun job57_withdrawEndsTheAccountAndReturnsToTheEntrance() {
+    fun withdrawEndsTheAccountAndReturnsToTheEntrance() {
         AppStart.start(server)
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.requireViewById<View>(R.id.unregistration).performClick()

@@ -22,7 +22,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 2: on the login screen the user taps a provider's button, the provider's sign-in (the
+ * On the login screen the user taps a provider's button, the provider's sign-in (the
  * stand-in) hands back a token, the app logs in on the stub server (POST v1/login), keeps the
  * session and moves on: a registered seed user to home, a new account to registration.
  */
@@ -51,7 +51,7 @@ class LoginActivityTest {
         return started.firstOrNull { it != LoginActivity::class.java.name } to SessionPrefs(GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).sharedPreferences)
     }
 
-    @Test fun job02_signInLogsInOnTheServerAndMovesOn() {
+    @Test fun signInLogsInOnTheServerAndMovesOn() {
         AppStart.start(server, token = null)
 
         // The server's login notice shows on the screen and a tap opens it.

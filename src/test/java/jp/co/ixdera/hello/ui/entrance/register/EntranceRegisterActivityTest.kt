@@ -38,7 +38,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 3: a new account, sent from the login screen to registration, answers each step of
+ * A new account, sent from the login screen to registration, answers each step of
  * register_graph (choose or enter, tap next); the profile reaches the server and the finish
  * step opens home, where the launcher sends the user from then on.
  */
@@ -53,7 +53,7 @@ class EntranceRegisterActivityTest {
         System.clearProperty("hello.signin.token")
     }
 
-    @Test fun job03_newUserRegistersEveryStepAndLandsHome() {
+    @Test fun newUserRegistersEveryStepAndLandsHome() {
         AppStart.start(server, token = null)
         System.setProperty("hello.signin.token", "token-newcomer")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

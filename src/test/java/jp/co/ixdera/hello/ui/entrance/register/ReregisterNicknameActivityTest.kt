@@ -17,7 +17,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 4: Taro's nickname was taken off (his name is empty on the server), so the app sends him to
+ * Taro's nickname was taken off (his name is empty on the server), so the app sends him to
  * re-enter it; the name he types and sends is stored on the server and he goes on to home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class ReregisterNicknameActivityTest {
         server.stop()
     }
 
-    @Test fun job04_newNicknameReachesTheServer() {
+    @Test fun newNicknameReachesTheServer() {
         AppStart.start(server)
         server.store().users[1L]!!.p["name"] = ""
         val activity = Robolectric.buildActivity(ReregisterNicknameActivity::class.java).setup().get()

@@ -26,7 +26,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 5: Taro signed in with Twitter and his provider token has expired on the server. Opening
+ * Taro signed in with Twitter and his provider token has expired on the server. Opening
  * the app, the server's expired_provider_token brings up the Twitter sign-in-again screen; he taps
  * it, the provider (the stand-in) signs him in, the app logs in again (POST v1/login) and restarts
  * at the launcher with a new session.
@@ -41,7 +41,7 @@ class ReauthTest {
         server.stop()
     }
 
-    @Test fun job05_expiredProviderTokenSignsInAgain() {
+    @Test fun expiredProviderTokenSignsInAgain() {
         AppStart.start(server)
         val prefs = SessionPrefs(GlobalContext.get().get<PreferencesHolder>(PreferencesHolder::class).sharedPreferences)
         prefs.setCognitoProviderType("api.twitter.com")

@@ -17,7 +17,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 32: on the Edit tab Taro taps his one-thing row and writes a new one in its sheet, then taps
+ * On the Edit tab Taro taps his one-thing row and writes a new one in its sheet, then taps
  * his name row and renames himself (a name of 9 letters can't be saved); the server holds both
  * and the rows show them. His one-thing row tells how many changes he has left.
  */
@@ -29,7 +29,7 @@ class OneThingAndNameTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job32_editTheOneThingAndTheNickname() {
+    fun editTheOneThingAndTheNickname() {
         AppStart.start(server)
         val rows = EditRows()
         // The row tells how many of his 3 changes are left.

@@ -24,7 +24,7 @@ import stubsession.AppStart
 import java.time.Duration
 
 /**
- * Job 28: on the Edit tab of the profile editor Taro changes his holiday from weekends to weekdays
+ * On the Edit tab of the profile editor Taro changes his holiday from weekends to weekdays
  * in its choice dialog; the server holds the new holiday, the row shows it, and the Preview tab
  * shows his profile as others see it.
  */
@@ -36,7 +36,7 @@ class ProfileEditTopTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job28_changeTheHolidayOnTheEditTab() {
+    fun changeTheHolidayOnTheEditTab() {
         AppStart.start(server)
         // The sections load one by one: EditRows scrolls down to the row and looks again until it has loaded.
         val rows = EditRows()

@@ -24,7 +24,7 @@ import stubsession.AppStart
 import stubsession.PlayBilling
 
 /**
- * Job 47: settings → secret mode. Taro, no secret member, gets the secret option's sale: the men's
+ * Settings → secret mode. Taro, no secret member, gets the secret option's sale: the men's
  * help and Play's price. Leaving Play unpaid buys nothing; a purchase without Google's signature
  * is refused by the app's check, and the server credits nothing. A secret member (bought
  * earlier) gets the mode's switch instead, which the server keeps. Without Play the user is told
@@ -36,7 +36,7 @@ class SecretJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job47_secretOptionSaleUnpaidAndTheSecretModeSwitch() {
+    @Test fun secretOptionSaleUnpaidAndTheSecretModeSwitch() {
         AppStart.start(server)
         val play = PlayBilling(mapOf("stub.secret.1month" to 2400L), server.store().playOrders).install()
         val taro = server.store().users[1L]!!
@@ -88,7 +88,7 @@ class SecretJobTest {
         assertTrue(taro.secret)
     }
 
-    @Test fun job47_withoutPlayTheUserIsToldAndTheSaleCloses() {
+    @Test fun withoutPlayTheUserIsToldAndTheSaleCloses() {
         AppStart.start(server)
         val (home, _) = FromMyPage.open(server)
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)

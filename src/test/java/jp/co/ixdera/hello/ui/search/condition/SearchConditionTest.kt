@@ -86,7 +86,7 @@ class SearchConditionTest {
     }
 
     @Test
-    fun job15_aFreeWordNarrowsTheSearch() {
+    fun aFreeWordNarrowsTheSearch() {
         val (host, tab, started) = openConditions()
         val (conditionIntent, condition) = started
         tapRow(condition, "Keyword")
@@ -103,7 +103,7 @@ class SearchConditionTest {
     }
 
     @Test
-    fun job15_aResidenceNarrowsTheSearch() {
+    fun aResidenceNarrowsTheSearch() {
         val (host, tab, started) = openConditions()
         val (conditionIntent, condition) = started
         tapRow(condition, "Lives in")   // nothing saved yet: the residence comes as a pair of nulls

@@ -14,7 +14,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 54: my page → notification settings. Taro, a man, has his like pushes on by default; the
+ * My page → notification settings. Taro, a man, has his like pushes on by default; the
  * switches he turns are kept as GrowthPush tags when the screen closes, and shown again next time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class NotificationSettingJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job54_switchesAreKeptAsPushTags() {
+    @Test fun switchesAreKeptAsPushTags() {
         AppStart.start(server)
         keys.forEach { GrowthPushTags.INSTANCE.removeTag(it) }
         val (home, _) = FromMyPage.open(server)
@@ -47,7 +47,7 @@ class NotificationSettingJobTest {
     }
 
     /** The like pushes' default follows the gender: a woman's start off, and that default is kept as her tag. */
-    @Test fun job54_aWomansLikePushesStartOff() {
+    @Test fun aWomansLikePushesStartOff() {
         AppStart.start(server, "token-hanako", 11L)
         keys.forEach { GrowthPushTags.INSTANCE.removeTag(it) }
         val (home, _) = FromMyPage.open(server, 11L)

@@ -19,7 +19,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 35: on the Edit tab Taro releases his best community (Coffee lovers) from its row's choices;
+ * On the Edit tab Taro releases his best community (Coffee lovers) from its row's choices;
  * the section then offers to add one: he picks Hiking from his communities and writes why; the
  * server holds Hiking with his comment as his best community and the Edit tab shows it.
  */
@@ -31,7 +31,7 @@ class BestCommunityTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job35_releaseAndSetABestCommunity() {
+    fun releaseAndSetABestCommunity() {
         AppStart.start(server)
         val rows = EditRows()
         rows.tap(rows.tappable(rows.text("Coffee lovers")!!))
@@ -59,9 +59,9 @@ class BestCommunityTest {
         assertEquals("Hiking", ((rows.text("Up a mountain most Sundays")!!.parent as View).findViewById<TextView>(R.id.subtitle))!!.text.toString())
     }
 
-    /** Job 35: from the same row's choices Taro rewrites his best community's comment in its editor. */
+    /** From the same row's choices Taro rewrites his best community's comment in its editor. */
     @Test
-    fun job35_editTheBestCommunitysComment() {
+    fun editTheBestCommunitysComment() {
         AppStart.start(server)
         val rows = EditRows()
         rows.tap(rows.tappable(rows.text("Coffee lovers")!!))

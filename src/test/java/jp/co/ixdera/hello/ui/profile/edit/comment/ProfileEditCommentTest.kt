@@ -22,7 +22,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 30: the app's link to the profile comment (as a notice or banner carries it) opens the
+ * The app's link to the profile comment (as a notice or banner carries it) opens the
  * comment editor over the profile editor; Taro's comment and his changes left are shown, he writes a new one and saves:
  * the server holds it and the editor closes with RESULT_OK.
  */
@@ -34,7 +34,7 @@ class ProfileEditCommentTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job30_editTheProfileComment() {
+    fun editTheProfileComment() {
         AppStart.start(server)
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 34: from the community section of the Edit tab Taro opens all his communities and leaves
+ * From the community section of the Edit tab Taro opens all his communities and leaves
  * Hiking; then, from the list's add button, browses the Culture category and joins Films.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class CommunitiesTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job34_leaveAndJoinCommunities() {
+    fun leaveAndJoinCommunities() {
         AppStart.start(server)
         val rows = EditRows()
         val intent = rows.tap(rows.scrollTo { it.id == R.id.text_section_all }!!)!!

@@ -20,7 +20,7 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * Job 31: on the Edit tab Taro taps his self-introduction; its editor shows the current one. He
+ * On the Edit tab Taro taps his self-introduction; its editor shows the current one. He
  * taps the banner and writes a new one with the creator: an opening with his name and hometown,
  * an answer to a question on how people see him and one on his type (each question chosen in a
  * sheet), his weekdays and holidays in his words. The editor comes back holding the text, he
@@ -34,7 +34,7 @@ class SelfIntroductionTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job31_writeTheSelfIntroductionWithTheCreator() {
+    fun writeTheSelfIntroductionWithTheCreator() {
         AppStart.start(server)
         val rows = EditRows()
         val intent = rows.tap(rows.tappable(rows.scrollTo { it.id == R.id.text_introduction }!!))!!

@@ -30,7 +30,7 @@ import stubsession.AppStart
 import stubsession.Gallery
 
 /**
- * Job 24: on the pickup tab Taro taps the message-like button of today's user's self-introduction;
+ * On the pickup tab Taro taps the message-like button of today's user's self-introduction;
  * the like page shows her name and that introduction, and its send button likes that one item.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class ProfileContentLikeTest {
     @After fun stop() { stopKoin(); server.stop() }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job24_likeTheSelfIntroductionOfTodaysPickup() {
+    fun likeTheSelfIntroductionOfTodaysPickup() {
         AppStart.start(server)
         val context = RuntimeEnvironment.getApplication() as Context
         val started = Robolectric.buildActivity(HomeActivity::class.java,
@@ -70,7 +70,7 @@ class ProfileContentLikeTest {
         assertEquals(null, tutorial())
         assertEquals(true, texts(likePage).any { it.startsWith("${user.p["name"]} ") })
         assertEquals(true, texts(likePage).contains(user.p["introduction"]))
-        Gallery.picture(home.window.decorView, "job24_selfIntroductionLikePage")
+        Gallery.picture(home.window.decorView, "selfIntroductionLikePage")
 
         likePage.findViewById<View>(R.id.button_send_like)!!.performClick()
         AppStart.await { server.store().like(1L, userId) != null }
@@ -80,7 +80,7 @@ class ProfileContentLikeTest {
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job24_likeAPersonalityAnswerAndOneThatIsGone() {
+    fun likeAPersonalityAnswerAndOneThatIsGone() {
         AppStart.start(server)
         // Aoi's answer's like-with-message button opens the like page, which shows her answer.
         val aoi = openProfile(13L)
@@ -88,7 +88,7 @@ class ProfileContentLikeTest {
         val aoiHost = aoi.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun answerPage() = (aoiHost.childFragmentManager.primaryNavigationFragment as? ProfileContentLikeFragment)?.view
         AppStart.await { texts(answerPage()).contains("A quiet cafe and a long walk.") }
-        Gallery.picture(aoi.window.decorView, "job24_personalityAnswerLikePage")
+        Gallery.picture(aoi.window.decorView, "personalityAnswerLikePage")
         assertEquals(true, texts(answerPage()).contains("A quiet cafe and a long walk."))
         aoiHost.navController.popBackStack()
         AppStart.await { runCatching { answerLikeButton(aoi) }.isSuccess }

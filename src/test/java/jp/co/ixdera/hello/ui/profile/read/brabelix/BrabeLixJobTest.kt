@@ -63,7 +63,7 @@ class BrabeLixJobTest {
     }
 
     @Test
-    fun job17_likingBackAUserWhoLikedMeMakesAMatch() {
+    fun likingBackAUserWhoLikedMeMakesAMatch() {
         openLikedTab()
         shown()!!.requireView().findViewById<View>(R.id.like_button)!!.performClick()
         AppStart.await { server.store().matched(1L, 12L) && shown() is BrabeLixEmptyFragment }
@@ -85,7 +85,7 @@ class BrabeLixJobTest {
     }
 
     @Test
-    fun job17_hidingALikerFromHerMenuHidesHer() {
+    fun hidingALikerFromHerMenuHidesHer() {
         openLikedTab()
         chooseFromHerMenu(R.id.text_invisible)
         // The tab stays: with no other liker its no-likes page shows.
@@ -95,7 +95,7 @@ class BrabeLixJobTest {
     }
 
     @Test
-    fun job17_blockingALikerFromHerMenuBlocksHerAndShowsTheNextLiker() {
+    fun blockingALikerFromHerMenuBlocksHerAndShowsTheNextLiker() {
         // Aoi liked Taro a month ago, before Yuki did: she is the next liker.
         server.store().clockOffset = -30 * 86_400_000L
         server.store().addLike(13L, 1L, null, null, null)
@@ -108,7 +108,7 @@ class BrabeLixJobTest {
     }
 
     @Test
-    fun job18_aSkippedLikerIsOnTheSkipListAndLikingHerThereMakesAMatch() {
+    fun aSkippedLikerIsOnTheSkipListAndLikingHerThereMakesAMatch() {
         openLikedTab()
         // The liker's toolbar opens the skip list (still empty), and Back comes back to her.
         shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_skip_list, 0)
@@ -147,7 +147,7 @@ class BrabeLixJobTest {
      * the skip list holds all three, Rin's skipped profile with the photo and her message.
      */
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job17_18_eachLikersCardShowsWhatSheLikedAlsoAfterASkip() {
+    fun eachLikersCardShowsWhatSheLikedAlsoAfterASkip() {
         val base = "http://127.0.0.1:${server.port()}/"
         val subPhoto = server.store().users[1L]!!.subImages[0]["imageId"] as Long
         AppStart.freshApiClient()

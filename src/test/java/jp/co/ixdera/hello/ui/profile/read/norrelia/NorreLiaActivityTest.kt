@@ -39,7 +39,7 @@ class NorreLiaActivityTest {
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    fun job16_readSkipAndLikeTheFeaturesUsers() {
+    fun readSkipAndLikeTheFeaturesUsers() {
         server.store().users[20L]!!.communities.add(101L)
         AppStart.start(server)
         val intent = NorreLiaActivity.newIntent(RuntimeEnvironment.getApplication(), Feature(1))

@@ -32,7 +32,7 @@ class PickupProfileTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job10_skipOnANewMemberPickupPassesTheUserAndMovesOn() {
+    @Test fun skipOnANewMemberPickupPassesTheUserAndMovesOn() {
         AppStart.start(server, "token-hanako", 11L)
         val intent = PickupProfileActivity.createIntent(RuntimeEnvironment.getApplication(), NewMemberPickup(0, 1, null))
         val activity = Robolectric.buildActivity(PickupProfileActivity::class.java, intent).setup().get()
@@ -76,7 +76,7 @@ class PickupProfileTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test fun job10_aCampaignPickupGoesOnToTheNextUserAfterALike() {
+    @Test fun aCampaignPickupGoesOnToTheNextUserAfterALike() {
         AppStart.start(server)
         val intent = PickupProfileActivity.createIntent(RuntimeEnvironment.getApplication(), CampaignPickup(R.string.title_activity_boost_pickup, 1))
         val activity = Robolectric.buildActivity(PickupProfileActivity::class.java, intent).setup().get()

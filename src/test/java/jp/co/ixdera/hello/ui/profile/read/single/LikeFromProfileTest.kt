@@ -15,7 +15,7 @@ import stubsession.AppStart
 import stubsession.LikeMessage
 
 /**
- * Job 23: on Aoi's profile Taro taps the message-like button of her main photo, pages through the
+ * On Aoi's profile Taro taps the message-like button of her main photo, pages through the
  * like tutorial, writes a message in the message sheet and sends the like; the server holds his
  * like of her main photo with that message, and the profile shows again.
  */
@@ -27,7 +27,7 @@ class LikeFromProfileTest {
     fun stop() { stopKoin(); server.stop() }
 
     @Test
-    fun job23_likeWithAMessageFromTheProfile() {
+    fun likeWithAMessageFromTheProfile() {
         AppStart.start(server)
         val intent = SingleProfileActivity.createIntent(RuntimeEnvironment.getApplication(), 13L)
         val activity = Robolectric.buildActivity(SingleProfileActivity::class.java, intent).setup().get()

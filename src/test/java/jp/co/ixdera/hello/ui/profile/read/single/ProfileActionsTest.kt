@@ -38,8 +38,8 @@ import stubserver.StubServer
 import stubsession.AppStart
 
 /**
- * A user's profile as Taro reaches it, and what he does there: the visit it records (job 22), the
- * menu's hide, block and report (job 25), and the user's communities with one joined (job 26).
+ * A user's profile as Taro reaches it, and what he does there: the visit it records, the
+ * menu's hide, block and report, and the user's communities with one joined.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionsTest {
@@ -117,7 +117,7 @@ class ProfileActionsTest {
     }
 
     @Test
-    fun job22_aProfileOpenedFromTheSearchTabShowsTheUserAndLeavesAFootprint() {
+    fun aProfileOpenedFromTheSearchTabShowsTheUserAndLeavesAFootprint() {
         AppStart.start(server)
         val seedVisits = server.store().visits.count { it.visitor == 1L && it.visited == 12L }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -140,7 +140,7 @@ class ProfileActionsTest {
     }
 
     @Test
-    fun job25_hideBlockAndReportFromTheProfileMenu() {
+    fun hideBlockAndReportFromTheProfileMenu() {
         AppStart.start(server)
         val aoi = openProfile(13L, "Aoi")
         fromMenu(aoi, "Aoi", R.id.text_invisible)
@@ -183,7 +183,7 @@ class ProfileActionsTest {
     }
 
     @Test
-    fun job26_joinACommunityFromTheUsersCommunities() {
+    fun joinACommunityFromTheUsersCommunities() {
         AppStart.start(server)
         val yuki = openProfile(12L, "Yuki")
         val viewAll = reveal(yuki) { it.id == R.id.text_view_all } as TextView

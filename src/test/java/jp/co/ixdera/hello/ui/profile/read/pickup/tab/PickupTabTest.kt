@@ -37,7 +37,7 @@ class PickupTabTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun job09_aLikeOnADailyPickupUserIsSentAndASkipPassesTheNextWithoutALike() {
+    @Test fun aLikeOnADailyPickupUserIsSentAndASkipPassesTheNextWithoutALike() {
         AppStart.start(server)
         val context = RuntimeEnvironment.getApplication() as Context
         val home = Robolectric.buildActivity(HomeActivity::class.java,
@@ -74,7 +74,7 @@ class PickupTabTest {
         AppStart.await { navHost.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
     }
 
-    @Test fun job09_twelveBoostedPicksInARowEndOnTheEndPage() {
+    @Test fun twelveBoostedPicksInARowEndOnTheEndPage() {
         // Of the seed's seventeen women Taro has not liked, five resign: twelve are left, more than the ten the boost's list once held.
         (30L..34L).forEach { server.store().users[it]!!.resigned = true }
         server.store().users[1L]!!.rocketUntil = server.store().now() + 30 * 60_000L
@@ -86,7 +86,7 @@ class PickupTabTest {
         Gallery.picture(home.window.decorView, "pickup-tab-boost-end")
     }
 
-    @Test fun job09_aHeartWithoutAMainPhotoShowsTheAddMainPhotoDialogAndSendsNoLike() {
+    @Test fun aHeartWithoutAMainPhotoShowsTheAddMainPhotoDialogAndSendsNoLike() {
         server.store().users[1L]!!.p.remove("profileImagePath") // as a new account that skipped the main photo step
         val (home, navHost) = openPickupTab()
         fun page() = navHost.childFragmentManager.primaryNavigationFragment as? PickupProfileTabFragment
@@ -105,7 +105,7 @@ class PickupTabTest {
         assertEquals(ProfilePhotoRegistrationActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
-    @Test fun job09_aHeartOnAnAnswerThatIsGoneShowsItsDialogWhoseButtonLeadsBackToTheProfile() {
+    @Test fun aHeartOnAnAnswerThatIsGoneShowsItsDialogWhoseButtonLeadsBackToTheProfile() {
         val momo = server.store().users[33L]!! // the first pick, given Aoi's answer
         momo.prisaTia.addAll(server.store().users[13L]!!.prisaTia)
         val (home, navHost) = openPickupTab()
