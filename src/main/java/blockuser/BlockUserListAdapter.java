@@ -43,8 +43,8 @@ public final class BlockUserListAdapter extends PagedListAdapter<BlockUser2, Blo
     static {
         new Companion(null);
 
-        // b matches items only by userId2. a needs the whole items to be equal under n_2.a, so any
-        // changed field counts as a difference for the same user.
+        // areItemsTheSame matches items only by userId2. areContentsTheSame needs the whole items to
+        // be equal, so any changed field counts as a difference for the same user.
         DIFF_CALLBACK = new DiffUtil.ItemCallback<BlockUser2>() {
             @Override
             public boolean areContentsTheSame(BlockUser2 oldItem, BlockUser2 newItem) {

@@ -118,7 +118,7 @@ class EntranceViewModel(
                                 RefundReceptionPreferences(preferencesUtils.preferences)
                             // Order matters: an unfinished entry is checked before a missing
                             // nickname, and both come before the deep link. With the refund flag
-                            // set, each of these falls back to HomePickup(isBeforeReception =
+                            // set, each of these falls back to HomePickup(isRefundReception =
                             // true).
                             when {
                                 me.isEntry.not() -> {

@@ -108,7 +108,7 @@ class MessageViewModel(
                 }
                 empty()
             }
-            // Reloads the first page (beforeUpdateDate = null).
+            // Reloads the first page (before = null).
             Action.Dismiss.INSTANCE -> of(Action.Loading.INSTANCE)
             is Action.BlockUser -> {
                 state.setState { val it = this

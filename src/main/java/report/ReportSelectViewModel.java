@@ -64,7 +64,7 @@ public final class ReportSelectViewModel extends BaseViewModel<ViewState> {
 
     /**
      * Rebinds only the placeholder section. The user and label sections keep what the last
-     * submitSelect call put there.
+     * submitSelect1 or submitSelect2 call put there.
      */
     public final void submitPlaceholder(String text) {
         bindPlaceholder(text);

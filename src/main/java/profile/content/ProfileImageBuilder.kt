@@ -8,7 +8,7 @@ import jp.co.ixdera.hello.data.api.response.UserResponse
 
 /**
  * An empty or missing image URL falls back to a placeholder chosen by resignation and gender;
- * isVerified is true only when a real URL exists.
+ * isRegistered is true only when a real URL exists.
  */
 internal val ProfileImageBuilder: (UserResponse, ConstantsResponse, AndromedaResponse) -> MainProfileImage = { user, constants, andromeda ->
 val profileImageUrl = user.profileImageUrl
@@ -23,7 +23,7 @@ isLike = user.isLike,
 isMatching = user.isMatching,
 officialType = user.officialType,
 isReview = user.profileImageUrl == if (user.isMale) {
-// isRejected compares the raw URL, not the fallback, with the in-review path for the user's
+// isReview compares the raw URL, not the fallback, with the in-review path for the user's
 // gender.
 constants.inReviewMaleImagePath
 } else {

@@ -31,7 +31,7 @@ public final class LoadMoreScrollListener extends GridLoadMoreListener {
             .getValue();
 
         // Nothing is requested for a null or empty list, since the first page comes from
-        // loadDefault. Otherwise the next page is requested after the last item's search.
+        // load(null, true). Otherwise the next page is requested after the last item's search.
         if (items != null && !items.isEmpty()) {
             SearchListItem lastItem = (SearchListItem) CollectionsKt.last(items);
             SearchListFragment.access$getListViewModel(this.fragment).load(lastItem.getSearch(), false);

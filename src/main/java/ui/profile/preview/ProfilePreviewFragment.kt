@@ -116,7 +116,7 @@ class ProfilePreviewFragment : Fragment(R.layout.fragment_profile_preview) {
             .distinctUntilChanged()
             .collectIn(viewLifecycleOwner) { }
 
-        // The dialog opens only when offlineFollow becomes true. distinctUntilChanged drops
+        // The dialog opens only when hasFailure() becomes true. distinctUntilChanged drops
         // repeated true values, so one offline period opens one dialog.
         viewModel.state
             .map { it.hasFailure() }

@@ -211,7 +211,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids and root view tags to binding classes. Layouts not listed
- * give null from getDataBinder and 0 from getLayoutId; getMappers lists the further mappers.
+ * give null from getDataBinder and 0 from getLayoutId; collectDependencies lists the further mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**

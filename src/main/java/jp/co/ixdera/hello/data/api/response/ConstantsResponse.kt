@@ -237,7 +237,7 @@ data class ConstantsResponse (
      */
     data class VenueTag(val id: Int, val name: String)
     /**
-     * The talkCategory list is nullable too. Each entry carries its own order value, so its list
+     * The talkCategories list is nullable too. Each entry carries its own order value, so its list
      * position need not match that order.
      */
     data class TalkCategory(

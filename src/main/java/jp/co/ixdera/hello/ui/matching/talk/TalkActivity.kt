@@ -156,7 +156,7 @@ class TalkActivity : AppCompatActivity() {
             }
         }
 
-        // This collector and the isProcessing one both set editTextMessage.isEnabled. Whichever
+        // This collector and the isLoading one both set editTextMessage.isEnabled. Whichever
         // emits last decides the value.
         viewModel.state.map { it.isFailure }.distinctUntilChanged().collectIn(this) {
             binding.editTextMessage.isEnabled = !it
@@ -305,7 +305,7 @@ class TalkActivity : AppCompatActivity() {
                     fragment.show(supportFragmentManager, fragment.tag)
                 }
                 is DialogState.UserAlertDialog -> {
-                    // checkPartialBlock is set to true for this sheet.
+                    // isMatching is set to true for this sheet.
                     val sheet = SelectUserAlertSheet.Companion.newInstance(
                         event.userId,
                         true

@@ -82,7 +82,7 @@ public final class NotificationSettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityKt.showBackButton(this);
-        // Listeners and the observer are set before loadSettings() so the first loaded values are
+        // Listeners and the observer are set before load() so the first loaded values are
         // applied.
         setupListeners();
         observeState();

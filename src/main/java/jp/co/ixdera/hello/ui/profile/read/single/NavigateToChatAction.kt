@@ -29,7 +29,7 @@ class NavigateToChatAction(
         // For example, name "A", age "20" and area "Tokyo" join to "A 20 Tokyo" with a one-space
         // separator. Empty parts are not skipped.
         val subtitle = subtitleParts.joinToString(separator = space)
-        // The last flag is true whenever activityId is not -1, the value that means no activity.
+        // The last flag is true whenever diagnosisId is not -1, the value that means no diagnosis.
         navController.navigate(
             LikeDirections.factory.toProfileContentLikeAction(
                 fragmentArgs.userId,
