@@ -207,12 +207,12 @@ public final class BlockUserDataSource extends StateViewModel {
     private static final ObservableSource toPageSingle(BlockUserDataSource blockUserDataSource, BlockUserListResponse blockUserListResponse) {
         Intrinsics.checkNotNullParameter(blockUserDataSource, "this$0");
         Intrinsics.checkNotNullParameter(blockUserListResponse, "it");
-        Observables hiddenUserFilter = Observables.INSTANCE;
-        // Wraps the response so filterSelteBex can join it with the constants and Andromeda
+        Observables observables = Observables.INSTANCE;
+        // Wraps the response so observables.zip can join it with the constants and Andromeda
         // streams; toBlockUserItems reads the result as a Triple.
         Observable fromCallable = Observable.fromCallable(() -> identity(blockUserListResponse));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
-        return hiddenUserFilter.zip(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
+        return observables.zip(fromCallable, blockUserDataSource.constantsRepository.constantsObservable(), blockUserDataSource.constantsRepository.andromedaObservable());
     }
 
     /**

@@ -161,12 +161,12 @@ public final class HiddenUserDataSource extends StateViewModel {
     private static final io.reactivex.ObservableSource<Triple<HiddenUserListResponse, ConstantsResponse, AndromedaResponse>> fetchFilteredResponse(HiddenUserDataSource this$0, HiddenUserListResponse it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        Observables hiddenUserFilter = Observables.INSTANCE;
+        Observables observables = Observables.INSTANCE;
         // The already fetched response is wrapped in an observable so it can be zipped with the
         // two repository observables.
         io.reactivex.Observable<HiddenUserListResponse> fromCallable = io.reactivex.Observable.fromCallable(() -> passThrough(it));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { it }");
-        return hiddenUserFilter.zip(fromCallable, this$0.constantsRepository.constantsObservable(), this$0.constantsRepository.andromedaObservable());
+        return observables.zip(fromCallable, this$0.constantsRepository.constantsObservable(), this$0.constantsRepository.andromedaObservable());
     }
 
     /**

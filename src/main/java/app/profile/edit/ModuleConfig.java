@@ -61,13 +61,13 @@ final class ModuleConfig extends Lambda implements Function1 {
         // One Singleton kind is shared by all nine blocks below; only the ProfileEditViewModel
         // block switches to Kind.Factory.
         Kind singletonKind = Kind.Singleton;
-        ScopeRegistry.Companion type = ScopeRegistry.Companion;
-        Qualifier loadEffectQualifier = type.getRootScopeQualifier();
+        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+        Qualifier loadEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List loadEffectList = CollectionsKt.emptyList();
         // The class given here is what other definitions request from the scope. It must be the
         // type the creator returns, or the cast in the consumer's lookup fails.
         BeanDefinition loadEffectDefinition = new BeanDefinition(loadEffectQualifier, Reflection.getOrCreateKotlinClass(LoadEffect.class), null, loadEffectCreator, singletonKind, loadEffectList);
-        String str = BeanDefinitionKt.indexKey(loadEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str = BeanDefinitionKt.indexKey(loadEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         // Each singleton definition is wrapped in a SingleInstanceFactory, so one instance serves
         // every lookup of that type.
         SingleInstanceFactory loadEffectFactory = new SingleInstanceFactory(loadEffectDefinition);
@@ -81,10 +81,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         // Every block repeats the same six steps for one type. Adding a type means copying all of
         // them and changing creator, class and factory together.
         ProfileRepositoryDefinition profileRepositoryCreator = ProfileRepositoryDefinition.INSTANCE;
-        Qualifier profileRepositoryQualifier = type.getRootScopeQualifier();
+        Qualifier profileRepositoryQualifier = scopeRegistry.getRootScopeQualifier();
         List profileRepositoryList = CollectionsKt.emptyList();
         BeanDefinition profileRepositoryDefinition = new BeanDefinition(profileRepositoryQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryCreator, singletonKind, profileRepositoryList);
-        String str2 = BeanDefinitionKt.indexKey(profileRepositoryDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str2 = BeanDefinitionKt.indexKey(profileRepositoryDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory profileRepositoryFactory = new SingleInstanceFactory(profileRepositoryDefinition);
         $this$module.saveMapping(str2, profileRepositoryFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -92,10 +92,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, profileRepositoryFactory);
         SettingsRepositoryDefinition updateOneThingEffectCreator = SettingsRepositoryDefinition.INSTANCE;
-        Qualifier updateOneThingEffectQualifier = type.getRootScopeQualifier();
+        Qualifier updateOneThingEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List updateOneThingEffectList = CollectionsKt.emptyList();
         BeanDefinition updateOneThingEffectDefinition = new BeanDefinition(updateOneThingEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateOneThingEffect.class), null, updateOneThingEffectCreator, singletonKind, updateOneThingEffectList);
-        String str3 = BeanDefinitionKt.indexKey(updateOneThingEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str3 = BeanDefinitionKt.indexKey(updateOneThingEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory updateOneThingEffectFactory = new SingleInstanceFactory(updateOneThingEffectDefinition);
         $this$module.saveMapping(str3, updateOneThingEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -103,10 +103,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, updateOneThingEffectFactory);
         CacheRepositoryDefinition updateViewOfLoveAndMarriageEffectCreator = CacheRepositoryDefinition.INSTANCE;
-        Qualifier updateViewOfLoveAndMarriageEffectQualifier = type.getRootScopeQualifier();
+        Qualifier updateViewOfLoveAndMarriageEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List updateViewOfLoveAndMarriageEffectList = CollectionsKt.emptyList();
         BeanDefinition updateViewOfLoveAndMarriageEffectDefinition = new BeanDefinition(updateViewOfLoveAndMarriageEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateViewOfLoveAndMarriageEffect.class), null, updateViewOfLoveAndMarriageEffectCreator, singletonKind, updateViewOfLoveAndMarriageEffectList);
-        String str4 = BeanDefinitionKt.indexKey(updateViewOfLoveAndMarriageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str4 = BeanDefinitionKt.indexKey(updateViewOfLoveAndMarriageEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory updateViewOfLoveAndMarriageEffectFactory = new SingleInstanceFactory(updateViewOfLoveAndMarriageEffectDefinition);
         $this$module.saveMapping(str4, updateViewOfLoveAndMarriageEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -114,10 +114,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, updateViewOfLoveAndMarriageEffectFactory);
         UserRepositoryDefinition updateSubImageSortEffectCreator = UserRepositoryDefinition.INSTANCE;
-        Qualifier updateSubImageSortEffectQualifier = type.getRootScopeQualifier();
+        Qualifier updateSubImageSortEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List updateSubImageSortEffectList = CollectionsKt.emptyList();
         BeanDefinition updateSubImageSortEffectDefinition = new BeanDefinition(updateSubImageSortEffectQualifier, Reflection.getOrCreateKotlinClass(UpdateSubImageSortEffect.class), null, updateSubImageSortEffectCreator, singletonKind, updateSubImageSortEffectList);
-        String str5 = BeanDefinitionKt.indexKey(updateSubImageSortEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str5 = BeanDefinitionKt.indexKey(updateSubImageSortEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory updateSubImageSortEffectFactory = new SingleInstanceFactory(updateSubImageSortEffectDefinition);
         $this$module.saveMapping(str5, updateSubImageSortEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -125,10 +125,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, updateSubImageSortEffectFactory);
         AccountRepositoryDefinition deleteMainImageEffectCreator = AccountRepositoryDefinition.INSTANCE;
-        Qualifier deleteMainImageEffectQualifier = type.getRootScopeQualifier();
+        Qualifier deleteMainImageEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List deleteMainImageEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteMainImageEffectDefinition = new BeanDefinition(deleteMainImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteMainImageEffect.class), null, deleteMainImageEffectCreator, singletonKind, deleteMainImageEffectList);
-        String str6 = BeanDefinitionKt.indexKey(deleteMainImageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str6 = BeanDefinitionKt.indexKey(deleteMainImageEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory deleteMainImageEffectFactory = new SingleInstanceFactory(deleteMainImageEffectDefinition);
         $this$module.saveMapping(str6, deleteMainImageEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -136,10 +136,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, deleteMainImageEffectFactory);
         SessionRepositoryDefinition deleteSubImageEffectCreator = SessionRepositoryDefinition.INSTANCE;
-        Qualifier deleteSubImageEffectQualifier = type.getRootScopeQualifier();
+        Qualifier deleteSubImageEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List deleteSubImageEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteSubImageEffectDefinition = new BeanDefinition(deleteSubImageEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteSubImageEffect.class), null, deleteSubImageEffectCreator, singletonKind, deleteSubImageEffectList);
-        String str7 = BeanDefinitionKt.indexKey(deleteSubImageEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str7 = BeanDefinitionKt.indexKey(deleteSubImageEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory deleteSubImageEffectFactory = new SingleInstanceFactory(deleteSubImageEffectDefinition);
         $this$module.saveMapping(str7, deleteSubImageEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -147,10 +147,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, deleteSubImageEffectFactory);
         NetworkSourceDefinition deleteCommunityEffectCreator = NetworkSourceDefinition.INSTANCE;
-        Qualifier deleteCommunityEffectQualifier = type.getRootScopeQualifier();
+        Qualifier deleteCommunityEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List deleteCommunityEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteCommunityEffectDefinition = new BeanDefinition(deleteCommunityEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteCommunityEffect.class), null, deleteCommunityEffectCreator, singletonKind, deleteCommunityEffectList);
-        String str8 = BeanDefinitionKt.indexKey(deleteCommunityEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str8 = BeanDefinitionKt.indexKey(deleteCommunityEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory deleteCommunityEffectFactory = new SingleInstanceFactory(deleteCommunityEffectDefinition);
         $this$module.saveMapping(str8, deleteCommunityEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -158,10 +158,10 @@ final class ModuleConfig extends Lambda implements Function1 {
         }
         new Pair($this$module, deleteCommunityEffectFactory);
         LocalSourceDefinition deleteBrideTraEffectCreator = LocalSourceDefinition.INSTANCE;
-        Qualifier deleteBrideTraEffectQualifier = type.getRootScopeQualifier();
+        Qualifier deleteBrideTraEffectQualifier = scopeRegistry.getRootScopeQualifier();
         List deleteBrideTraEffectList = CollectionsKt.emptyList();
         BeanDefinition deleteBrideTraEffectDefinition = new BeanDefinition(deleteBrideTraEffectQualifier, Reflection.getOrCreateKotlinClass(DeleteBrideTraEffect.class), null, deleteBrideTraEffectCreator, singletonKind, deleteBrideTraEffectList);
-        String str9 = BeanDefinitionKt.indexKey(deleteBrideTraEffectDefinition.getPrimaryType(), null, type.getRootScopeQualifier());
+        String str9 = BeanDefinitionKt.indexKey(deleteBrideTraEffectDefinition.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory deleteBrideTraEffectFactory = new SingleInstanceFactory(deleteBrideTraEffectDefinition);
         $this$module.saveMapping(str9, deleteBrideTraEffectFactory, false);
         if ($this$module.getCreatedAtStart()) {
@@ -172,7 +172,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         // With Factory kind, ProfileEditViewModel is not cached. Each request runs
         // ViewModelDefinition again, and each new view model receives the same singleton effects.
         Kind kind = Kind.Factory;
-        Qualifier profileEditViewModelQualifier = type.getRootScopeQualifier();
+        Qualifier profileEditViewModelQualifier = scopeRegistry.getRootScopeQualifier();
         List profileEditViewModelList = CollectionsKt.emptyList();
         BeanDefinition profileEditViewModelDefinition = new BeanDefinition(profileEditViewModelQualifier, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), null, profileEditViewModelCreator, kind, profileEditViewModelList);
         String str10 = BeanDefinitionKt.indexKey(profileEditViewModelDefinition.getPrimaryType(), null, profileEditViewModelQualifier);
