@@ -131,9 +131,9 @@ public final class ProfilePreferences {
     /**
      * A null or empty string removes the key; getFreeword() then returns null.
      */
-    public final void setFreeword(final String targetKeys) {
+    public final void setFreeword(final String freeword) {
         String key = ProfileKey.FREEWORD.getValue();
-        this.putOrRemoveString(key, targetKeys);
+        this.putOrRemoveString(key, freeword);
     }
 
     public final void setHaveChildren(final List<Integer> targetKeys) {
@@ -144,9 +144,9 @@ public final class ProfilePreferences {
     /**
      * Null removes the key; false is stored but reads the same as absent in isHideCrosspath().
      */
-    public final void setHideCrosspath(final Boolean targetKey) {
+    public final void setHideCrosspath(final Boolean hideCrosspath) {
         String key = ProfileKey.HIDE_CROSSPATH.getValue();
-        this.putOrRemoveBoolean(key, targetKey);
+        this.putOrRemoveBoolean(key, hideCrosspath);
     }
 
     public final void setHoliday(final List<Integer> targetKeys) {
@@ -211,9 +211,9 @@ public final class ProfilePreferences {
         this.putOrRemoveInt(key, targetKeys);
     }
 
-    public final void setMinBodyLength(final Integer targetKy) {
+    public final void setMinBodyLength(final Integer targetKey) {
         String key = ProfileKey.MIN_BODY_LENGTH.getValue();
-        this.putOrRemoveInt(key, targetKy);
+        this.putOrRemoveInt(key, targetKey);
     }
 
     public final void setNationality(final List<Integer> targetKeys) {
