@@ -73,7 +73,7 @@ class CheckAgeUploadTest {
     }
 
     @Test
-    fun job36_turningThePhoneWhileThePickerShowsKeepsThePicker() {
+    fun turningThePhoneWhileThePickerShowsKeepsThePicker() {
         AppStart.start(server, "token-sota", 3L)
         val app = RuntimeEnvironment.getApplication()
         val checkAge = Robolectric.buildActivity(CheckAgeActivity::class.java, CheckAgeActivity.FACTORY.createIntent(app)).setup().get()

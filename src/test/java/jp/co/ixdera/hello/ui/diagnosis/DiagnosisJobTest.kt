@@ -98,7 +98,7 @@ class DiagnosisJobTest {
     }
 
     /** Job 43: the list's footer counts the diagnoses Taro has not taken, also when there are some on a later visit. */
-    @Test fun job43_theListFooterShowsTheCountNotTakenOnALaterVisit() {
+    @Test fun theListFooterShowsTheCountNotTakenOnALaterVisit() {
         val taro = server.store().users[1L]!!
         val (home, page) = MyPageStart.open(server)
         val controller = Robolectric.buildActivity(DiagnosisListActivity::class.java, MyPageStart.tap(home, page.requireView(), R.id.diagnosis_button, DiagnosisListActivity::class.java)).setup()

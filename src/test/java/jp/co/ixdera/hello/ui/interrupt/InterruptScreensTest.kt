@@ -90,7 +90,7 @@ class InterruptScreensTest {
     }
 
     /** Job 6: turned while its reason shows, the penalty screen keeps one dialog, whose button still closes it. */
-    @Test fun job06_thePenaltyDialogStillClosesTheScreenAfterATurn() {
+    @Test fun thePenaltyDialogStillClosesTheScreenAfterATurn() {
         AppStart.start(server, token = null)
         val intent = PenaltyUserActivity.LAUNCHER.intentFor(RuntimeEnvironment.getApplication(), "Repeated spam messages")
         val controller = Robolectric.buildActivity(PenaltyUserActivity::class.java, intent).setup()

@@ -52,7 +52,7 @@ class LikeListJobTest {
     }
 
     /** Job 39: the request for your likes fails; the loading spinner still goes. */
-    @Test fun job39_aFailedLoadOfYourLikesEndsTheSpinner() {
+    @Test fun aFailedLoadOfYourLikesEndsTheSpinner() {
         val (home, page) = MyPageStart.open(server)
         val intent = MyPageStart.tap(home, page.requireView(), R.id.you_like_button, LikeListActivity::class.java)
         server.store().maintenance = true

@@ -84,7 +84,7 @@ class PhotoRegistrationTest {
      * cleared): an error shows and Save can be tapped again; the screen does not stay busy.
      */
     @Test
-    fun job29_savingAPhotoWhoseFileIsGoneShowsAnErrorAndKeepsSaveOn() {
+    fun savingAPhotoWhoseFileIsGoneShowsAnErrorAndKeepsSaveOn() {
         AppStart.start(server)
         val app = RuntimeEnvironment.getApplication()
         val taro = server.store().users[1L]!!

@@ -61,7 +61,7 @@ class ProfileEditTopTest {
     }
 
     @Test
-    fun job28_communitiesJoinedWhileTheSectionWasEmptyShowWhenTaroComesBack() {
+    fun communitiesJoinedWhileTheSectionWasEmptyShowWhenTaroComesBack() {
         AppStart.start(server)
         val taro = server.store().users[1L]!!
         val joined = taro.communities.toList()

@@ -97,7 +97,7 @@ class SelfIntroductionTest {
 
     /** Job 31: the screen turns while the question sheet is open; the creator comes back. */
     @Test
-    fun job31_theCreatorTurnsWhileTheQuestionSheetIsOpen() {
+    fun theCreatorTurnsWhileTheQuestionSheetIsOpen() {
         AppStart.start(server)
         val rows = EditRows()
         val intent = rows.tap(rows.tappable(rows.scrollTo { it.id == R.id.text_introduction }!!))!!
