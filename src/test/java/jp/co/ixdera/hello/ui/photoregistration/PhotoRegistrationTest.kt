@@ -48,14 +48,7 @@ class PhotoRegistrationTest {
 
         val add = rows.tappable(rows.text(app.getString(R.string.edit_sub_image_add))!!)
         rows.over(ProfilePhotoRegistrationActivity::class.java, rows.tap(add)!!) { activity ->
-            val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
-            EditRows.frames { list.childCount > 0 }
-            list.getChildAt(0).performClick()
-            EditRows.frames { activity.supportFragmentManager.fragments.any { it is SelectImageImportFragment } }
-            val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
-            sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
-
-            Gallery.pickAndCrop(activity, "beach.png")
+            pickBeach(activity)
 
             EditRows.frames { activity.findViewById<View>(R.id.save_button)!!.isEnabled }
             activity.findViewById<View>(R.id.save_button)!!.performClick()
@@ -93,14 +86,7 @@ class PhotoRegistrationTest {
 
         val add = rows.tappable(rows.text(app.getString(R.string.edit_sub_image_add))!!)
         rows.over(ProfilePhotoRegistrationActivity::class.java, rows.tap(add)!!) { activity ->
-            val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
-            EditRows.frames { list.childCount > 0 }
-            list.getChildAt(0).performClick()
-            EditRows.frames { activity.supportFragmentManager.fragments.any { it is SelectImageImportFragment } }
-            val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
-            sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
-
-            Gallery.pickAndCrop(activity, "beach.png")
+            pickBeach(activity)
             File(activity.cacheDir, "images").listFiles()!!.forEach { it.delete() }
 
             val save = activity.findViewById<View>(R.id.save_button)!!
@@ -113,5 +99,16 @@ class PhotoRegistrationTest {
             activity.finish()
         }
         assertEquals(before, taro.subImages.size)
+    }
+
+    /** Taps the first photo slot, chooses the library in the source sheet and picks and crops beach.png. */
+    private fun pickBeach(activity: ProfilePhotoRegistrationActivity) {
+        val list = activity.findViewById<RecyclerView>(R.id.list_register_image)!!
+        EditRows.frames { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        EditRows.frames { activity.supportFragmentManager.fragments.any { it is SelectImageImportFragment } }
+        val sheet = activity.supportFragmentManager.fragments.first { it is SelectImageImportFragment } as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.text_library)!!.performClick()
+        Gallery.pickAndCrop(activity, "beach.png")
     }
 }
