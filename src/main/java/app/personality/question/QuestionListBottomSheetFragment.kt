@@ -163,6 +163,6 @@ class QuestionListBottomSheetFragment : FullHeightBottomSheetFragment() {
     }
 
     private fun onNavigationClick(view: View) {
-        viewModel.dispatch(QuestionListEvent.Retry)
+        viewModel.dispatch(QuestionListEvent.Close)
     }
 }

@@ -11,7 +11,7 @@ import jp.co.ixdera.hello.apigen.models.PrisaTiaList;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Actions for the question list screen. Events that carry data compare by value. Loading and Retry
+ * Actions for the question list screen. Events that carry data compare by value. Loading and Close
  * are singletons without equals overrides, so they compare by identity.
  */
 public abstract class QuestionListEvent implements Action {
@@ -129,11 +129,11 @@ public abstract class QuestionListEvent implements Action {
         }
     }
 
-    public static final class Retry extends QuestionListEvent {
+    public static final class Close extends QuestionListEvent {
         @NotNull
-        public static final Retry INSTANCE = new Retry();
+        public static final Close INSTANCE = new Close();
 
-        private Retry() {
+        private Close() {
             super(null);
         }
     }

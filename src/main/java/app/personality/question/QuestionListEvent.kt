@@ -8,7 +8,7 @@ import jp.co.ixdera.hello.apigen.models.PrisaTiaList
  * Actions for the question list screen.
  *
  * The Kotlin form of the class that QuestionListEvent.java spells out as Java: its Kotlin callers
- * use Loading and Retry as objects.
+ * use Loading and Close as objects.
  */
 sealed class QuestionListEvent : Action {
 
@@ -19,5 +19,5 @@ sealed class QuestionListEvent : Action {
 
     object Loading : QuestionListEvent()
 
-    object Retry : QuestionListEvent()
+    object Close : QuestionListEvent()
 }

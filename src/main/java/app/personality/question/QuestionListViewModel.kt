@@ -91,7 +91,7 @@ class QuestionListViewModel(
                 },
             ).let { empty() }
 
-            is QuestionListEvent.Retry -> _events.trySend(QuestionEditEvent.Cancel).let { empty() }
+            is QuestionListEvent.Close -> _events.trySend(QuestionEditEvent.Cancel).let { empty() }
         }
     }
 }
