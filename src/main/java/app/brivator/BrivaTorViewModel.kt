@@ -105,7 +105,7 @@ class BrivaTorViewModel(
             )
             empty()
         }
-        CommunityListAction.Refresh -> {
+        CommunityListAction.Back -> {
             effects.trySend(
                 NavigationEffect.PopObject
             )

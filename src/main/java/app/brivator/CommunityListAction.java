@@ -18,10 +18,10 @@ public abstract class CommunityListAction implements Action {
     /**
      * Holds no data, so one shared instance serves every dispatch.
      */
-    public static final class Refresh extends CommunityListAction {
-        public static final Refresh INSTANCE = new Refresh();
+    public static final class Back extends CommunityListAction {
+        public static final Back INSTANCE = new Back();
 
-        private Refresh() {}
+        private Back() {}
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class CommunityListAction implements Action {
     }
 
     /**
-     * Holds no data, like Refresh, so one instance is shared.
+     * Holds no data, like Back, so one instance is shared.
      */
     public static final class Loading extends CommunityListAction {
         public static final Loading INSTANCE = new Loading();

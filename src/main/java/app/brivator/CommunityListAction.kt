@@ -12,7 +12,7 @@ import jp.co.ixdera.hello.data.api.response.CommunitiesDetailResponse
  */
 sealed class CommunityListAction : Action {
 
-    object Refresh : CommunityListAction()
+    object Back : CommunityListAction()
 
     /** Carries a finished load result. */
     data class LoadOk(val result: ApiResult<CommunitiesDetailResponse>) : CommunityListAction()

@@ -61,7 +61,7 @@ class BrivaTorFragment : Fragment(R.layout.fragment_category_community_list) {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            listViewModel.dispatch(BrivaTorAction.Refresh)
+            listViewModel.dispatch(BrivaTorAction.Back)
         }
 
         // Mapped to isLoading and deduplicated, so the indicator is shown or hidden only when the
