@@ -183,10 +183,10 @@ public abstract class CommunityListAction implements Action {
     /**
      * Same singleton rule as Reload: the only instance is INSTANCE.
      */
-    public static final class Refresh extends CommunityListAction {
-        public static final CommunityListAction.Refresh INSTANCE = new CommunityListAction.Refresh();
+    public static final class Back extends CommunityListAction {
+        public static final CommunityListAction.Back INSTANCE = new CommunityListAction.Back();
 
-        private Refresh() {
+        private Back() {
             super(null);
         }
     }

@@ -21,5 +21,5 @@ sealed class CommunityListAction : Action {
 
     object Reload : CommunityListAction()
 
-    object Refresh : CommunityListAction()
+    object Back : CommunityListAction()
 }

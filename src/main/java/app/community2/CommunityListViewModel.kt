@@ -79,7 +79,7 @@ class CommunityListViewModel(
         )
         empty()
       }
-        CommunityListAction.Refresh -> {
+        CommunityListAction.Back -> {
             viewModel.effectChannel.trySend(PopToDestination.PopToRoot)
             empty()
         }

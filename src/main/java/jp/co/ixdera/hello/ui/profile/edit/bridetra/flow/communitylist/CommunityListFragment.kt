@@ -88,7 +88,7 @@ class CommunityListFragment : Fragment(R.layout.fragment_community_list) {
 
             // トップバーの戻るボタン
             binding.toolbar.setNavigationOnClickListener {
-                viewModel.dispatch(CommunityListAction.Refresh)
+                viewModel.dispatch(CommunityListAction.Back)
             }
         }
 
