@@ -7,7 +7,7 @@ import jp.co.ixdera.hello.apigen.models.CommunityList;
 import app.mvi.Action;
 
 /**
- * Actions for the user community list. Initial, Retry, Refresh and Back are single instances,
+ * Actions for the user community list. Initial, Close, Refresh and Back are single instances,
  * while LoadOk and ClickListItem compare by value.
  */
 public abstract class UserCommunityListEvent implements Action {
@@ -75,17 +75,17 @@ public abstract class UserCommunityListEvent implements Action {
     }
 
     /**
-     * コミュニティリスト取得リトライ
+     * 画面を閉じる
      */
-    public static final class Retry extends UserCommunityListEvent {
+    public static final class Close extends UserCommunityListEvent {
 
         /**
          * Separate type from Refresh, so the two requests can be handled differently even though
          * both carry no data.
          */
-        public static final Retry INSTANCE = new Retry();
+        public static final Close INSTANCE = new Close();
 
-        private Retry() {
+        private Close() {
             super(null);
         }
     }

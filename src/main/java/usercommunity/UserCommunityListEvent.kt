@@ -16,7 +16,7 @@ sealed class UserCommunityListEvent : Action {
 
     data class LoadOk(val result: ApiResult<CommunityList>) : UserCommunityListEvent()
 
-    object Retry : UserCommunityListEvent()
+    object Close : UserCommunityListEvent()
 
     object Refresh : UserCommunityListEvent()
 

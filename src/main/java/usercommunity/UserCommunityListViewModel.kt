@@ -85,9 +85,9 @@ class UserCommunityListViewModel(
                 empty()
             }
 
-            // Retry and Refresh only signal the fragment. Neither changes state nor starts a load
+            // Close and Refresh only signal the fragment. Neither changes state nor starts a load
             // here.
-            UserCommunityListEvent.Retry -> {
+            UserCommunityListEvent.Close -> {
                 eventChannel.trySend(UserCommunityBestEvent.Idle)
                 empty()
             }

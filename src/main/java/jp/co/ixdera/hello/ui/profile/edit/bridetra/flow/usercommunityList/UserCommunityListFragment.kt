@@ -55,7 +55,7 @@ class UserCommunityListFragment : Fragment(R.layout.fragment_user_community_list
 
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         viewModel.dispatch(
-            UserCommunityListEvent.Retry
+            UserCommunityListEvent.Close
         )
     }
 
