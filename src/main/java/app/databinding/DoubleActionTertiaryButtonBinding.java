@@ -32,17 +32,17 @@ public abstract class DoubleActionTertiaryButtonBinding extends ViewDataBinding 
   public final ImageView image;
 
   /**
-   * The parameters run title, icon, primary, secondary, message, not field order. The two
+   * The parameters run description, icon, primary, secondary, title, not field order. The two
    * MaterialButtons are adjacent, so swapping them still compiles.
    */
   protected DoubleActionTertiaryButtonBinding(Object bindingComponent, View root,
-      int localFieldCount, TextView titleText, ImageView icon, MaterialButton primaryButton,
-      MaterialButton secondaryButton, TextView messageText) {
+      int localFieldCount, TextView descriptionText, ImageView icon, MaterialButton primaryButton,
+      MaterialButton secondaryButton, TextView titleText) {
     super(bindingComponent, root, localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.title = messageText;
-    this.description = titleText;
+    this.title = titleText;
+    this.description = descriptionText;
     this.image = icon;
   }
 

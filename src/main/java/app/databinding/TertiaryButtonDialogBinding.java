@@ -32,15 +32,15 @@ public abstract class TertiaryButtonDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView textDescription;
     /**
-     * Parameter order is button, icon, title, subtitle. Callers must keep that order, since title
-     * and subtitle share a type.
+     * Parameter order is button, icon, description, title. Callers must keep that order, since
+     * description and title share a type.
      */
-    protected TertiaryButtonDialogBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ImageView icon, TextView title, TextView subtitle) {
+    protected TertiaryButtonDialogBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, ImageView icon, TextView description, TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.image = icon;
-        this.textDescription = title;
-        this.textTitle = subtitle;
+        this.textDescription = description;
+        this.textTitle = title;
     }
 
     @NonNull
