@@ -116,7 +116,6 @@ public interface LikeTarget extends TalkItem {
                     break;
                 }
             }
-            MessageDetail likeTarget = found;
             Long replyMessageId = messageList.getTargetReplyMessageId();
             // Without a reply id, the message id becomes -1.
             if (replyMessageId == null) {
@@ -129,7 +128,7 @@ public interface LikeTarget extends TalkItem {
             Intrinsics.checkNotNull(targetLikeSendUserId);
             // createdAt stays null when no detail matched. Read state follows the same rule as
             // toMessageItem. When no detail matched or its flag is missing, the message is unread.
-            return new Message(replyMessageId.longValue(), targetReply, MessageSender.Companion.create(myUserId, targetLikeSendUserId, otherUserImagePath), isKls, likeTarget != null ? Long.valueOf(likeTarget.getCreatedAt()) : null, !me.isMale() ? likeTarget != null && likeTarget.isRead() != null ? likeTarget.isRead().booleanValue() : false : me.isPremium() ? likeTarget != null && likeTarget.isRead() != null ? likeTarget.isRead().booleanValue() : false : false);
+            return new Message(replyMessageId.longValue(), targetReply, MessageSender.Companion.create(myUserId, targetLikeSendUserId, otherUserImagePath), isKls, found != null ? Long.valueOf(found.getCreatedAt()) : null, !me.isMale() ? found != null && found.isRead() != null ? found.isRead().booleanValue() : false : me.isPremium() ? found != null && found.isRead() != null ? found.isRead().booleanValue() : false : false);
         }
     }
 
