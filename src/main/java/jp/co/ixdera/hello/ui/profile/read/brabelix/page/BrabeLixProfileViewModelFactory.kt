@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves BrabeLixProfileViewModel through resolveViewModel; qualifier may be null, and
+ * Resolves BrabeLixProfileViewModel through Koin's getViewModel; qualifier may be null, and
  * parameters are passed on as an unevaluated lambda.
  */
 internal class BrabeLixProfileViewModelFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?, private val extras: (() -> CreationExtras)?) {
