@@ -69,7 +69,7 @@ public abstract class StateViewModel extends BaseViewModel {
     }
 
     public final void reload() {
-        reload(this.listener);
+        removeListener(this.listener);
     }
 
     public static abstract class LoadState {

@@ -35,7 +35,7 @@ abstract class StateViewModel(executor: Executor) : BaseViewModel(executor) {
     }
 
     fun reload() {
-        reload(listener)
+        removeListener(listener)
     }
 
     sealed class LoadState {

@@ -109,7 +109,7 @@ public class BaseViewModel {
     }
 
     /** Stops reporting to the listener. */
-    public final boolean reload(Listener listener) {
+    public final boolean removeListener(Listener listener) {
         return listeners.remove(listener);
     }
 
