@@ -13,23 +13,25 @@ import java.util.concurrent.Callable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public final class Schedulers {
-    static final Scheduler ioScheduler;
     static final Scheduler computationScheduler;
-    static final Scheduler singleScheduler;
+    static final Scheduler ioScheduler;
+    static final Scheduler trampolineScheduler;
 
     static {
-        // Results of h and g are not stored; only the e and f results are kept in fields.
-        RxJavaPlugins.initComputationScheduler(new ComputationSchedulerSupplier());
-        ioScheduler = RxJavaPlugins.initIoScheduler(new IoSchedulerSupplier());
-        computationScheduler = RxJavaPlugins.initNewThreadScheduler(new TrampolineSchedulerSupplier());
-        // singleScheduler comes straight from TrampolineScheduler.instance() and is returned with no
-        // RxJavaPlugins hook.
-        singleScheduler = TrampolineScheduler.instance();
-        RxJavaPlugins.initSingleScheduler(new SingleSchedulerSupplier());
+        // The results of initComputationScheduler and initSingleScheduler are not stored; only
+        // those of initIoScheduler and initNewThreadScheduler are kept in fields.
+        RxJavaPlugins.initComputationScheduler(new SingleSchedulerSupplier());
+        computationScheduler = RxJavaPlugins.initIoScheduler(new ComputationSchedulerSupplier());
+        ioScheduler = RxJavaPlugins.initNewThreadScheduler(new IoSchedulerSupplier());
+        // trampolineScheduler comes straight from TrampolineScheduler.instance() and is returned with
+        // no RxJavaPlugins hook.
+        trampolineScheduler = TrampolineScheduler.instance();
+        RxJavaPlugins.initSingleScheduler(new NewThreadSchedulerSupplier());
     }
 
+    /** The ComputationScheduler pool, through the io hook, under the name its callers use. */
     public static Scheduler getIoScheduler() {
-        return RxJavaPlugins.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(computationScheduler);
     }
 
     /** The io scheduler under the name its callers use. */
@@ -42,16 +44,48 @@ public final class Schedulers {
         return getComputationScheduler();
     }
 
+    /** The IoScheduler pool, through the computation hook, under the name its callers use. */
     public static Scheduler getComputationScheduler() {
-        return RxJavaPlugins.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(ioScheduler);
     }
 
-    public static Scheduler getSingleScheduler() {
-        return singleScheduler;
+    public static Scheduler getTrampolineScheduler() {
+        return trampolineScheduler;
     }
 
     /**
-     * Returns IoSchedulerHolder.INSTANCE, which is a ComputationScheduler.
+     * Returns ComputationSchedulerHolder.INSTANCE, which is a ComputationScheduler.
+     */
+    static final class ComputationSchedulerSupplier implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return ComputationSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns SingleSchedulerHolder.INSTANCE, which is a SingleScheduler.
+     */
+    static final class SingleSchedulerSupplier implements Callable<Scheduler> {
+
+        @Override
+        public Scheduler call() throws Exception {
+            return SingleSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns NewThreadSchedulerHolder.INSTANCE, which is a NewThreadScheduler.
+     */
+    static final class NewThreadSchedulerSupplier implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return NewThreadSchedulerHolder.INSTANCE;
+        }
+    }
+
+    /**
+     * Returns IoSchedulerHolder.INSTANCE, which is an IoScheduler.
      */
     static final class IoSchedulerSupplier implements Callable<Scheduler> {
         @Override
@@ -61,53 +95,22 @@ public final class Schedulers {
     }
 
     /**
-     * Returns TrampolineSchedulerHolder.INSTANCE, which is a SingleScheduler.
-     */
-    static final class ComputationSchedulerSupplier implements Callable<Scheduler> {
-
-        @Override
-        public Scheduler call() throws Exception {
-            return TrampolineSchedulerHolder.INSTANCE;
-        }
-    }
-
-    /**
-     * Returns SingleSchedulerHolder.INSTANCE, which is a NewThreadScheduler.
-     */
-    static final class SingleSchedulerSupplier implements Callable<Scheduler> {
-        @Override
-        public Scheduler call() throws Exception {
-            return SingleSchedulerHolder.INSTANCE;
-        }
-    }
-
-    /**
-     * Returns ComputationSchedulerHolder.INSTANCE, which is an IoScheduler.
-     */
-    static final class TrampolineSchedulerSupplier implements Callable<Scheduler> {
-        @Override
-        public Scheduler call() throws Exception {
-            return ComputationSchedulerHolder.INSTANCE;
-        }
-    }
-
-    /**
      * Each holder builds its INSTANCE on first use, and Java class initialization runs that only
      * once.
      */
-    static final class SingleSchedulerHolder {
+    static final class NewThreadSchedulerHolder {
         static final Scheduler INSTANCE = new NewThreadScheduler();
     }
 
-    static final class ComputationSchedulerHolder {
+    static final class IoSchedulerHolder {
         static final Scheduler INSTANCE = new IoScheduler();
     }
 
-    static final class IoSchedulerHolder {
+    static final class ComputationSchedulerHolder {
         static final Scheduler INSTANCE = new ComputationScheduler();
     }
 
-    static final class TrampolineSchedulerHolder {
+    static final class SingleSchedulerHolder {
         static final Scheduler INSTANCE = new SingleScheduler();
     }
 }
