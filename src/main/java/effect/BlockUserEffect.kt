@@ -8,7 +8,7 @@ class BlockUserEffect(private val userRepository: UserApi) {
     suspend operator fun invoke(params: Params): BrabeLixAction {
         // The API result is mapped so its value becomes the requested userId, then wrapped in
         // BlockUserOk.
-        return map(userRepository.unblockUser(params.userId)) {
+        return map(userRepository.blockUser(params.userId)) {
             params.userId
         }.let { BrabeLixAction.BlockUserOk(it) }
     }

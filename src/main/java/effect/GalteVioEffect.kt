@@ -8,7 +8,7 @@ class GalteVioEffect(private val userRepository: UserApi) {
     suspend operator fun invoke(params: Params): BrabeLixAction {
         // The API result is mapped so its value becomes the requested userId, then wrapped in
         // GalteVioOk.
-        return map(userRepository.blockUser(params.userId)) {
+        return map(userRepository.hideUser(params.userId)) {
             params.userId
         }.let { BrabeLixAction.GalteVioOk(it) }
     }

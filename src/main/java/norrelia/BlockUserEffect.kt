@@ -13,7 +13,7 @@ class BlockUserEffect(private val userRepository: UserApi) {
    * On success the result carries the requested user id, not the call's own value.
    */
   suspend fun block(params: Params): NorreLiaAction =
-    userRepository.unblockUser(params.userId)
+    userRepository.blockUser(params.userId)
       .let { map(it) { params.userId } }
       .run(::BlockUserOk)
 }

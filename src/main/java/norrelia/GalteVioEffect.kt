@@ -15,7 +15,7 @@ class GalteVioEffect(
    * On success GalteVioOk carries the requested user id, not the call's own value.
    */
   suspend fun process(params: Params): NorreLiaAction =
-    userRepository.blockUser(params.userId)
+    userRepository.hideUser(params.userId)
       .let { map(it) { params.userId } }
       .run(::GalteVioOk)
 }

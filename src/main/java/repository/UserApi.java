@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
  * Coroutine-style calls. All ids are long.
  */
 public interface UserApi {
-    Object blockUser(long blockUserId, Continuation<? super ApiResult<Unit>> continuation);
+    Object hideUser(long userId, Continuation<? super ApiResult<Unit>> continuation);
 
-    Object unblockUser(long blockUserId, Continuation<? super ApiResult<Unit>> continuation);
+    Object blockUser(long userId, Continuation<? super ApiResult<Unit>> continuation);
 
     Object fetchUser(long userId, Continuation<? super ApiResult<UserResponse>> continuation);
 }

@@ -20,13 +20,13 @@ class UserRepositoryImpl(
      */
     private val accessToken: String get() = SessionPrefs(preferencesUtils.preferences).sessionId
 
-    override suspend fun blockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun hideUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             apiService.doInvisible(id)
         }
     }
 
-    override suspend fun unblockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun blockUser(id: Long): ApiResult<Unit> = withContext(Dispatchers.IO) {
         ApiResult.call {
             apiService.doBlock(id)
         }

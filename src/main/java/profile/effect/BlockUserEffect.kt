@@ -6,7 +6,7 @@ import repository.UserApi
 
 class BlockUserEffect(private val userRepository: UserApi) {
     suspend fun blockUser(input: Params): ProfileAction2 {
-        val result = userRepository.unblockUser(input.userId)
+        val result = userRepository.blockUser(input.userId)
         // The result is mapped to the requested id, so the action identifies which user was
         // blocked.
         return ProfileAction2.BlockUserOk(map(result) { input.userId })

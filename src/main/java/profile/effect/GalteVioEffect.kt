@@ -6,7 +6,7 @@ import repository.UserApi
 
 class GalteVioEffect(private val userRepository: UserApi) {
     suspend fun makeInvisible(input: Params): ProfileAction2 {
-        val result = userRepository.blockUser(input.userId)
+        val result = userRepository.hideUser(input.userId)
         // Mapping the result to the requested id lets the action name the user made invisible.
         return ProfileAction2.GalteVioOk(map(result) { input.userId })
     }

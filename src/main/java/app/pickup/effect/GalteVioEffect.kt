@@ -11,7 +11,7 @@ class GalteVioEffect(private val userRepository: UserApi) {
         /**
          * A successful result carries the requested user id rather than the response body.
          */
-        return map(userRepository.blockUser(params.userId)) { params.userId }
+        return map(userRepository.hideUser(params.userId)) { params.userId }
             .let { PickupEvent.GalteVioOk(it) }
     }
 }

@@ -11,7 +11,7 @@ class BlockUserEffect(
     suspend operator fun invoke(params: Params): TalkAction {
         // The success value is replaced by the requested id, so the action says which user was
         // blocked.
-        val apiResult = userRepository.unblockUser(params.userId)
+        val apiResult = userRepository.blockUser(params.userId)
         val actionResult = map(apiResult) { params.userId }
         return TalkAction.BlockUserOk(actionResult)
     }

@@ -19,7 +19,7 @@ class BlockUserTabEffect(
          * The success value is replaced with the requested user id, so the event says which user
          * completed.
          */
-        return map(userRepository.unblockUser(params.userId)) {
+        return map(userRepository.blockUser(params.userId)) {
             params.userId
         }.let {
             PickupEvent.BlockUserCompleted(

@@ -19,7 +19,7 @@ class GalteVioTabEffect(
          * The success value is replaced with the requested user id, so the event says which user
          * completed.
          */
-        return map(userRepository.blockUser(params.userId)) {
+        return map(userRepository.hideUser(params.userId)) {
             params.userId
         }.let {
             PickupEvent.GalteVioCompleted(
