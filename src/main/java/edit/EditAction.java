@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mvi.Action;
 
 /**
- * Actions the edit store reduces; EditViewModel.reduce handles UpdateComment, Discard and SaveOk
+ * Actions the edit store reduces; EditViewModel.reduce handles UpdateComment, Save and SaveOk
  * and throws for any other subtype.
  */
 public abstract class EditAction implements Action {
@@ -54,10 +54,10 @@ public abstract class EditAction implements Action {
      * Stateless singleton; it has no equals override, so compare it by identity, as the reducer
      * does.
      */
-    public static final class Discard extends EditAction {
-        public static final Discard INSTANCE = new Discard();
+    public static final class Save extends EditAction {
+        public static final Save INSTANCE = new Save();
 
-        private Discard() {
+        private Save() {
             super((DefaultConstructorMarker) null);
         }
     }

@@ -86,7 +86,7 @@ class EditLikeMessageBottomSheetFragment : BottomSheetDialogFragment() {
             )
         }
         viewModel.state.map { it.isNotError }.distinctUntilChanged().collectIn(viewLifecycleOwner) {
-            // Send stays disabled while the state reports an error, so SendClicked is only
+            // Send stays disabled while the state reports an error, so Save is only
             // dispatched for text the state accepts.
             binding.button.isEnabled = it
         }
@@ -132,6 +132,6 @@ class EditLikeMessageBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun onSendClick(view: View) {
-        viewModel.dispatch(EditAction.Discard.INSTANCE)
+        viewModel.dispatch(EditAction.Save.INSTANCE)
     }
 }

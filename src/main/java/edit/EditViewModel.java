@@ -105,7 +105,7 @@ public final class EditViewModel extends ViewModel {
     }
 
     /**
-     * Only UpdateComment changes the edited text; Discard and SaveOk never change it.
+     * Only UpdateComment changes the edited text; Save and SaveOk never change it.
      */
     private static final ActionOutput reduce(EditViewModel viewModel, Params params, StateAccessor state, EditAction action) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
@@ -118,7 +118,7 @@ public final class EditViewModel extends ViewModel {
             // as unsaved.
             state.mutate((Function1<EditLikeMessageState, EditLikeMessageState>) current -> updateComment(comment, params, current));
         } else {
-            if (Intrinsics.areEqual((Object) action, (Object) EditAction.Discard.INSTANCE)) {
+            if (Intrinsics.areEqual((Object) action, (Object) EditAction.Save.INSTANCE)) {
                 // The state is marked saved before the current text is read, and the SaveOk built
                 // below carries that current validated text, not the text from Params.
                 state.mutate(ForceEditOff.INSTANCE);
