@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent to the edit-comment store. The private constructor limits subclasses to the nested
- * ones. The reducer handles only UpdateComment and BackPressed and throws for anything else.
+ * ones. The reducer handles only UpdateComment and Save and throws for anything else.
  */
 public abstract class EditAction implements Action {
   private EditAction() {
@@ -54,15 +54,15 @@ public abstract class EditAction implements Action {
    * Singleton without an equals override, so the reducer's equality check is identity and callers
    * must dispatch instance.
    */
-  public static final class BackPressed extends EditAction {
-    public static final BackPressed instance;
+  public static final class Save extends EditAction {
+    public static final Save instance;
 
     static {
-      BackPressed backPressed = new BackPressed();
-      instance = backPressed;
+      Save save = new Save();
+      instance = save;
     }
 
-    private BackPressed() {
+    private Save() {
       super(null);
     }
   }

@@ -6,13 +6,13 @@ import app.mvi.Action
  * Actions sent to the edit-comment store.
  *
  * The Kotlin form of the class that EditAction.java spells out as Java: its Kotlin callers use
- * BackPressed as an object; Java callers reach it as `instance`.
+ * Save as an object; Java callers reach it as `instance`.
  */
 sealed class EditAction : Action {
 
     data class UpdateComment(val comment: String) : EditAction()
 
-    object BackPressed : EditAction() {
+    object Save : EditAction() {
         @JvmField
         val instance = this
     }

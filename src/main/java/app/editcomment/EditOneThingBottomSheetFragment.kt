@@ -151,9 +151,8 @@ class EditOneThingBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun onSaveClick(view: View) {
-        // Saving goes through the same action as back; the view model replies with a SavedBack
-        // event.
-        viewModel.dispatch(EditAction.BackPressed)
+        // The view model replies to Save with a SavedBack event.
+        viewModel.dispatch(EditAction.Save)
     }
 
     private fun onHelpMenuItemClick(item: MenuItem) =

@@ -61,7 +61,7 @@ public final class EditOneThingViewModel extends ViewModel {
   }
 
   /**
-   * UpdateComment revalidates and replaces the state. BackPressed emits SavedBack with the current
+   * UpdateComment revalidates and replaces the state. Save emits SavedBack with the current
    * text. Any other action throws NoWhenBranchMatchedException. The reducer never returns output,
    * only ReducerKt.empty().
    */
@@ -85,7 +85,7 @@ public final class EditOneThingViewModel extends ViewModel {
       }
       stateAccessor.setState(new CopyWithComment());
     } else {
-      if (!Intrinsics.areEqual(action, EditAction.BackPressed.instance)) {
+      if (!Intrinsics.areEqual(action, EditAction.Save.instance)) {
         throw new NoWhenBranchMatchedException();
       }
       // isUpdated compares against the comment the screen opened with, not the previous state.
