@@ -11,7 +11,7 @@ import repository.UserApi
 class ProfileMapper(private val userRepository: UserApi) {
 
     suspend fun execute(params: Params): Action {
-        val result = userRepository.hideUser(params.userId)
+        val result = userRepository.blockUser(params.userId)
         return Action.BlockUserOk(map(result) { params.userId })
     }
 
