@@ -71,15 +71,17 @@ class BrabeLixJobTest {
         assertTrue(shown() is BrabeLixEmptyFragment)
     }
 
-    /** Taps the shown liker's header, which opens her menu sheet, then the sheet's [option] and the confirmation's OK. */
-    private fun chooseFromHerMenu(option: Int) {
-        val header: View = shown()!!.requireView().findViewById<RecyclerView>(R.id.from_other_like_list)!!.let { list ->
+    /** Taps the shown liker's header in the list [listId], which opens her menu sheet, then the sheet's [option] and the confirmation's OK. */
+    private fun chooseFromHerMenu(option: Int, listId: Int = R.id.from_other_like_list) {
+        val header: View = shown()!!.requireView().findViewById<RecyclerView>(listId)!!.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Yuki") } }
         }
         header.performClick()
         val profile = shown()!!
-        AppStart.await { profile.childFragmentManager.fragments.any { it is SelectUserAlertSheet && it.view != null } }
-        profile.childFragmentManager.fragments.filterIsInstance<SelectUserAlertSheet>().single().requireView()
+        // The liked tab shows the sheet on the profile's own manager, the skipped profile on its parent's.
+        fun sheets() = (profile.childFragmentManager.fragments + profile.parentFragmentManager.fragments).filterIsInstance<SelectUserAlertSheet>()
+        AppStart.await { sheets().any { it.view != null } }
+        sheets().single().requireView()
             .findViewById<View>(option)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
@@ -107,6 +109,28 @@ class BrabeLixJobTest {
         assertTrue(texts(shown()!!.view).contains("Aoi 28 years Osaka"))
     }
 
+    /** Skips the shown liker Yuki, then opens her profile from the skip list. */
+    private fun openSkippedYuki() {
+        shown()!!.requireView().findViewById<View>(R.id.skip_button)!!.performClick()
+        AppStart.await { shown() is BrabeLixEmptyFragment && server.store().like(12L, 1L).skippedAt != 0L }
+        assertNotEquals(0L, server.store().like(12L, 1L).skippedAt)
+        shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar_from_other_like)!!.menu.performIdentifierAction(R.id.action_skip_list, 0)
+        AppStart.await { shown() is SkipListFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
+        val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.list_skip_user)!!
+        list.getChildAt(0).performClick()
+        AppStart.await { shown() is SkippedProfileFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
+        assertTrue(shown() is SkippedProfileFragment)
+    }
+
+    @Test
+    fun blockingASkippedLikerFromHerMenuBlocksHer() {
+        openLikedTab()
+        openSkippedYuki()
+        chooseFromHerMenu(R.id.text_block, R.id.list_skipped_profile)
+        AppStart.await { server.store().blocked(1L, 12L) }
+        assertEquals(listOf(true, false), listOf(server.store().blocked(1L, 12L), server.store().hid(1L, 12L)))
+    }
+
     @Test
     fun aSkippedLikerIsOnTheSkipListAndLikingHerThereMakesAMatch() {
         openLikedTab()
@@ -118,16 +142,7 @@ class BrabeLixJobTest {
         AppStart.await { shown() is BrabeLixProfileFragment && shown()!!.view != null }
         assertTrue(shown() is BrabeLixProfileFragment)
 
-        shown()!!.requireView().findViewById<View>(R.id.skip_button)!!.performClick()
-        AppStart.await { shown() is BrabeLixEmptyFragment && server.store().like(12L, 1L).skippedAt != 0L }
-        assertNotEquals(0L, server.store().like(12L, 1L).skippedAt)
-
-        shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar_from_other_like)!!.menu.performIdentifierAction(R.id.action_skip_list, 0)
-        AppStart.await { shown() is SkipListFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
-        val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.list_skip_user)!!
-        list.getChildAt(0).performClick()
-        AppStart.await { shown() is SkippedProfileFragment && texts(shown()!!.view).any { it.startsWith("Yuki") } }
-        assertTrue(shown() is SkippedProfileFragment)
+        openSkippedYuki()
 
         shown()!!.requireView().findViewById<View>(R.id.button_like)!!.performClick()
         AppStart.await { server.store().matched(1L, 12L) }
