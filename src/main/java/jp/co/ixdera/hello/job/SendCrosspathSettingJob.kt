@@ -12,9 +12,7 @@ import app.profile.model2.Gender
 import app.profile.model2.GeoLocation
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.Task
@@ -79,13 +77,6 @@ class SendCrosspathSettingJob(
     // Stops the location updates once the send task has completed.
     private fun stopLocationUpdatesOnTask(task: Task<Unit>) {
         fusedLocationClient.removeLocationUpdates(locationCallback)
-    }
-
-    private suspend fun awaitTask(task: Task<Unit>) = suspendCancellableCoroutine<Unit> { cont ->
-        task.addOnCompleteListener { done ->
-            if (done.isSuccessful()) cont.resume(Unit)
-            else cont.resumeWithException(done.getException() ?: NoResultException())
-        }
     }
 
     override suspend fun doWork(): Result {
@@ -153,7 +144,7 @@ class SendCrosspathSettingJob(
 
                 // Waits for the send to finish. A failed send is retried.
                 try {
-                    awaitTask(sendTask)
+                    sendTask.await()
                     Result.success()
                 } catch (e: CancellationException) {
                     throw e
