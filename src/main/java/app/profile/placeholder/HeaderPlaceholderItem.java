@@ -26,6 +26,13 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
 
     private final List<AnimatorSet> animatorSets = new ArrayList<>();
 
+    private void cancelAnimators() {
+        for (AnimatorSet set : animatorSets) {
+            set.cancel();
+        }
+        animatorSets.clear();
+    }
+
     @Override
     public int getLayout() {
         return R.layout.item_read_profile_header_placeholder;
@@ -39,10 +46,7 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
         // Captured from the root, not from each child, so all children share one upper alpha. A
         // root at 0.6 gives 0.6 → 0.2 → 0.6.
         final float presentAlpha = root.getAlpha();
-        for (AnimatorSet previous : animatorSets) {
-            previous.cancel();
-        }
-        animatorSets.clear();
+        cancelAnimators();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             AnimatorSet animatorSet = new AnimatorSet();
@@ -89,10 +93,7 @@ public final class HeaderPlaceholderItem extends BindableItem<BeginnerGuideBindi
 
     @Override
     public void unbind(GroupieViewHolder<BeginnerGuideBinding> viewHolder) {
-        for (AnimatorSet previous : animatorSets) {
-            previous.cancel();
-        }
-        animatorSets.clear();
+        cancelAnimators();
         super.unbind(viewHolder);
     }
 
