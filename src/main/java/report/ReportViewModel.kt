@@ -158,13 +158,7 @@ class ReportViewModel(
             getUser(userId)
             emitUiModel()
         } catch (e: Exception) {
-            Timber.e(e)
-            // UnknownHostException maps to NoNetwork; every other exception is wrapped with its
-            // cause.
-            _errors.value = when (e) {
-                is UnknownHostException -> ErrorEvent.NoNetwork
-                else -> ErrorEvent.Error(e)
-            }
+            postError(e)
         } finally {
             // Runs on success and failure, so the loading indicator is always cleared.
             _loadingState.value = false
@@ -224,7 +218,19 @@ class ReportViewModel(
      * Reads the lateinit userUiModel and constantsResponse, so both must be assigned before this
      * is called.
      */
-    private fun emitUiModel() {
+    /**
+     * Logs the exception and reports it: UnknownHostException maps to NoNetwork; every other
+     * exception is wrapped with its cause.
+     */
+    private fun postError(e: Exception) {
+        Timber.e(e)
+        _errors.value = when (e) {
+            is UnknownHostException -> ErrorEvent.NoNetwork
+            else -> ErrorEvent.Error(e)
+        }
+    }
+
+        private fun emitUiModel() {
         _uiModel.value = ReportUiModel(
             userUiModel,
             constantsResponse
@@ -240,11 +246,7 @@ class ReportViewModel(
             postReport()
             _submittedEvents.value = Unit
         } catch (e: Exception) {
-            Timber.e(e)
-            _errors.value = when (e) {
-                is UnknownHostException -> ErrorEvent.NoNetwork
-                else -> ErrorEvent.Error(e)
-            }
+            postError(e)
         } finally {
             _loadingState.value = false
         }
@@ -278,11 +280,7 @@ class ReportViewModel(
                 )
                 emitUiModel()
             } catch (e: Exception) {
-                Timber.e(e)
-                _errors.value = when (e) {
-                    is UnknownHostException -> ErrorEvent.NoNetwork
-                    else -> ErrorEvent.Error(e)
-                }
+                postError(e)
             }
         }
     }
