@@ -97,7 +97,7 @@ class DiagnosisJobTest {
         assertTrue(texts(users).toString(), freeSpirits.all { name -> texts(users).any { it.startsWith("$name ") } })
     }
 
-    /** Job 43: the list's footer counts the diagnoses Taro has not taken, also when there are some on a later visit. */
+    /** The list's footer counts the diagnoses Taro has not taken, also when there are some on a later visit. */
     @Test fun theListFooterShowsTheCountNotTakenOnALaterVisit() {
         val taro = server.store().users[1L]!!
         val (home, page) = MyPageStart.open(server)

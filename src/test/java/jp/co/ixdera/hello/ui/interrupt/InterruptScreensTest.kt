@@ -89,7 +89,7 @@ class InterruptScreensTest {
         assertEquals(MaintenanceActivity::class.java.name, interruptOnLogin("token-taro").component?.className)
     }
 
-    /** Job 6: turned while its reason shows, the penalty screen keeps one dialog, whose button still closes it. */
+    /** Turned while its reason shows, the penalty screen keeps one dialog, whose button still closes it. */
     @Test fun thePenaltyDialogStillClosesTheScreenAfterATurn() {
         AppStart.start(server, token = null)
         val intent = PenaltyUserActivity.LAUNCHER.intentFor(RuntimeEnvironment.getApplication(), "Repeated spam messages")

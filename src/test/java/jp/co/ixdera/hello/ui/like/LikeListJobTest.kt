@@ -51,7 +51,7 @@ class LikeListJobTest {
         assertEquals(14L, next.getLongExtra("userId", 0))
     }
 
-    /** Job 39: the request for your likes fails; the loading spinner still goes. */
+    /** The request for your likes fails; the loading spinner still goes. */
     @Test fun aFailedLoadOfYourLikesEndsTheSpinner() {
         val (home, page) = MyPageStart.open(server)
         val intent = MyPageStart.tap(home, page.requireView(), R.id.you_like_button, LikeListActivity::class.java)

@@ -95,7 +95,7 @@ class SelfIntroductionTest {
         assertEquals(R.id.text_introduction, rows.text(written)?.id)
     }
 
-    /** Job 31: the screen turns while the question sheet is open; the creator comes back. */
+    /** The screen turns while the question sheet is open; the creator comes back. */
     @Test
     fun theCreatorTurnsWhileTheQuestionSheetIsOpen() {
         AppStart.start(server)
