@@ -88,7 +88,7 @@ public abstract class CrosspathCountLevel {
          * @return すれ違い回数レベル
          */
         /**
-         * The level of how often the user was passed by: once, twice, or more.
+         * The level of how often the user was passed by: once, 2 to 31 times, or 32 times or more.
          */
         public final CrosspathCountLevel from(UserResponse response) {
             Intrinsics.checkNotNullParameter(response, "response");
@@ -96,7 +96,7 @@ public abstract class CrosspathCountLevel {
             if (count <= 1L) {
                 return First.INSTANCE;
             }
-            return count == 2L ? Second.INSTANCE : Many.INSTANCE;
+            return count < 32L ? Second.INSTANCE : Many.INSTANCE;
         }
 
         public final CrosspathCountLevel fromLevelId(int levelId) {
