@@ -48,8 +48,8 @@ public final class MatchingWithdrawalState implements ReducerScope {
      * エラー状態かどうか
      */
     public final boolean getFailure() {
-        // True only for Result.Error. Idle or any other variant gives false.
-        return this.matchingList instanceof Result.Error;
+        // True only for Result.Failure. Idle or any other variant gives false.
+        return this.matchingList instanceof Result.Failure;
     }
 
     @Override
