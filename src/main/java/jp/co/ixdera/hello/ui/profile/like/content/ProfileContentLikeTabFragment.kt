@@ -83,9 +83,9 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
             if (navArgs.isForceMessage && navArgs.isFree) {
                 setText(R.string.send_message_like_free)
             } else if (navArgs.isForceMessage && !navArgs.isFree) {
-                setText(R.string.send_like_free)
-            } else if (!navArgs.isForceMessage && navArgs.isFree) {
                 setText(R.string.send_message_like)
+            } else if (!navArgs.isForceMessage && navArgs.isFree) {
+                setText(R.string.send_like_free)
             } else if (!navArgs.isForceMessage && !navArgs.isFree) {
                 setText(R.string.send_like)
             }

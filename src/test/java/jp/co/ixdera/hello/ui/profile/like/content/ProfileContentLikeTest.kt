@@ -70,6 +70,8 @@ class ProfileContentLikeTest {
         assertEquals(null, tutorial())
         assertEquals(true, texts(likePage).any { it.startsWith("${user.p["name"]} ") })
         assertEquals(true, texts(likePage).contains(user.p["introduction"]))
+        // Today's pickup is free and asks for no message, so the button offers a free like.
+        assertEquals("Like for free", likePage.findViewById<TextView>(R.id.button_send_like)!!.text.toString())
         Gallery.picture(home.window.decorView, "selfIntroductionLikePage")
 
         likePage.findViewById<View>(R.id.button_send_like)!!.performClick()
