@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -43,13 +44,11 @@ class Store2<S : ReducerScope, A : Action>(
 
         coroutineScope.launch {
             try {
-                // Subscriptions are collected one after another, so each flow must complete before
-                // the next starts.
-                for (it in subscriptions) {
-                    it.apply(mutableState).actions.collect(
-                        DispatchCollector()
-                    )
-                }
+                // Subscriptions are collected side by side, as a flow derived from the state never
+                // completes.
+                subscriptions.map { it.apply(mutableState).actions }.merge().collect(
+                    DispatchCollector()
+                )
             } catch (e: Throwable) {
                 // Without a handler or a response, the error is rethrown into the scope.
                 val errorResponse = errorHandler?.handle(e)
