@@ -50,16 +50,6 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
 
     @Override
     public void bind(RecyclerBinding2 viewBinding, int position) {
-        // 保存済みのスクロール状態があれば復元のみ行う
-        if (savedLayoutState != null) {
-            RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
-            if (layoutManager != null) {
-                layoutManager.onRestoreInstanceState(savedLayoutState);
-            }
-            // savedLayoutState is only reassigned in unbind. After the first unbind, every bind takes
-            // this path and skips the setup and submitItems below.
-            return;
-        }
         viewBinding.recyclerView.setAdapter(adapter);
         // Without this check, each bind onto the same RecyclerView would add another decoration
         // and the spacing would grow by 4dp per side each time.
@@ -68,6 +58,13 @@ final class PrimaryCommunityItemList extends BindingItem<RecyclerBinding2> {
         }
         viewBinding.recyclerView.setLayoutManager(
                 new GridLayoutManager(viewBinding.getRoot().getContext(), COMMUNITY_ITEM_COLUMN_COUNT));
+        // 保存済みのスクロール状態があれば復元する
+        if (savedLayoutState != null) {
+            RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                layoutManager.onRestoreInstanceState(savedLayoutState);
+            }
+        }
 
         // Only CommunityItem clicks are forwarded. Any other item is ignored.
         adapter.setOnItemClickListener((item, view) -> {

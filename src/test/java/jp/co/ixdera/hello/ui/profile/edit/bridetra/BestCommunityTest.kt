@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.community.ReleaseBrideTraDialog
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.profile.edit.EditRows
@@ -57,6 +58,35 @@ class BestCommunityTest {
         assertEquals(listOf(201L to "Up a mountain most Sundays"), best)
         EditRows.frames { rows.text("Up a mountain most Sundays") != null }
         assertEquals("Hiking", ((rows.text("Up a mountain most Sundays")!!.parent as View).findViewById<TextView>(R.id.subtitle))!!.text.toString())
+    }
+
+    /**
+     * Looking for a best community among all eight categories, Taro scrolls down to the last one
+     * and back up: the first category's card still shows its own communities.
+     */
+    @Test
+    fun theFirstCategoryShowsItsCommunitiesAfterScrollingBack() {
+        AppStart.start(server)
+        server.store().users[1L]!!.bestCommunities.clear()
+        for (n in 4..8) {
+            val club = mapOf("communityId" to n * 100 + 1, "name" to "Club $n", "imagePath" to "communities/${n}01.png")
+            server.store().list("communities").add(mapOf("primaryCommunityId" to n, "title" to "Category $n", "communityList" to listOf(club)))
+        }
+        val rows = EditRows()
+        val add = rows.scrollTo { it.id == R.id.button_add_item && (it.parent as View).findViewById<TextView>(R.id.text_title)?.text == rows.activity.getString(R.string.no_best_community_card_appeal_title) }!!
+        rows.over(RegisterUserBrideTraActivity::class.java, rows.tap(add)!!) { flow ->
+            val root = flow.window.decorView
+            EditRows.frames { root.findViewById<View>(R.id.button_navigate_to_community_list)?.isShown == true }
+            root.findViewById<View>(R.id.button_navigate_to_community_list)!!.performClick()
+            EditRows.frames { root.findViewById<RecyclerView>(R.id.list)?.canScrollVertically(1) == true }
+            val list = root.findViewById<RecyclerView>(R.id.list)!!
+            while (list.canScrollVertically(1)) { list.scrollBy(0, 100); EditRows.frames { true } }
+            while (list.canScrollVertically(-1)) { list.scrollBy(0, -100); EditRows.frames { true } }
+            val food = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!
+            val names = (0 until food.childCount).map { food.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() }
+            assertEquals(listOf("Coffee lovers", "Ramen"), names)
+            flow.finish()
+        }
     }
 
     /** From the same row's choices Taro rewrites his best community's comment in its editor. */
