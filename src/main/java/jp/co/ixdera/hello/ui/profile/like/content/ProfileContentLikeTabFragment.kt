@@ -194,7 +194,7 @@ class ProfileContentLikeTabFragment : Fragment(R.layout.fragment_profile_content
         val currentText = binding.commentText.text.toString()
         val dialog = EditLikeMessageBottomSheetFragment.newInstance(
             if (currentText.isEmpty()) null else currentText,
-            navArgs.isFree
+            navArgs.isForceMessage
         ).apply {
             resultCallback = {
                 // The edited text reaches the field only through state, via UpdateComment and the

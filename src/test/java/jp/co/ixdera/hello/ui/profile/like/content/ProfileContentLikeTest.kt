@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.CommonDialogFragment
+import edit.EditLikeMessageBottomSheetFragment
 import app.profile.actions.TutorialDialogFragment
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.home.HomeActivity
@@ -72,6 +73,16 @@ class ProfileContentLikeTest {
         assertEquals(true, texts(likePage).contains(user.p["introduction"]))
         // Today's pickup is free and asks for no message, so the button offers a free like.
         assertEquals("Like for free", likePage.findViewById<TextView>(R.id.button_send_like)!!.text.toString())
+        // Nor does its message editor: a message typed and wiped again can still be saved.
+        likePage.findViewById<View>(R.id.text_comment)!!.performClick()
+        fun editor() = dialogs(home).filterIsInstance<EditLikeMessageBottomSheetFragment>().firstOrNull()
+        AppStart.await { editor()?.view != null }
+        val edit = editor()!!.requireView()
+        fun typed(text: String) { edit.findViewById<TextView>(R.id.edit_text)!!.text = text; AppStart.await { texts(edit).contains("${text.length}/200") } }
+        typed("ab"); typed("")
+        assertEquals(true, edit.findViewById<View>(R.id.button_save)!!.isEnabled)
+        editor()!!.dismiss()
+        AppStart.await { editor() == null }
         Gallery.picture(home.window.decorView, "selfIntroductionLikePage")
 
         likePage.findViewById<View>(R.id.button_send_like)!!.performClick()
