@@ -403,6 +403,9 @@ public abstract class Track extends QueryParams {
                                                                                                 (id != null && id == Id.FOLLOW_FROM_PROFILE) ? FollowFromProfile.INSTANCE :
                                                                                                     (id != null && id == Id.FOLLOW_FROM_TALK_DETAIL) ? FollowFromTalkDetail.INSTANCE :
                                                                                                     (id != null && id == Id.MATCHING) ? Matching.INSTANCE :
+                                                                                                    (id != null && id == Id.MATCHING_LIST) ? MatchingList.INSTANCE :
+                                                                                                    (id != null && id == Id.USER_DETAIL) ? UserDetail.INSTANCE :
+                                                                                                    (id != null && id == Id.MESSAGE_NORMAL) ? MessageNormal.INSTANCE :
                                                                                                         (id != null && id == Id.DIAGNOSIS_RESULT_TYPE) ? DiagnosisResultType.INSTANCE :
                                                                                                             (id != null && id == Id.DIAGNOSIS_GOOD_COMPATIBILITY) ? DiagnosisGoodCompatibility.INSTANCE :
                                                                                                                 (id != null && id == Id.SEARCH_FEATURE) ? SearchFeature.INSTANCE :
