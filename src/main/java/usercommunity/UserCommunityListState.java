@@ -50,8 +50,8 @@ public final class UserCommunityListState implements ReducerScope {
      * {@link CommunityList}の取得が失敗したかどうか
      */
     public final boolean getFailure() {
-        // True only for Result.Error. Idle or any other variant gives false.
-        return this.state instanceof Result.Error;
+        // True only for Result.Failure. Idle or any other variant gives false.
+        return this.state instanceof Result.Failure;
     }
 
     @Override
