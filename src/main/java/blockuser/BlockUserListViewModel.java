@@ -127,7 +127,7 @@ public final class BlockUserListViewModel extends ViewModel {
 
         Intrinsics.checkNotNullExpressionValue(localDelete, "fromCallable { blockUser\u2026deleteBlockUser(userId) }");
 
-        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.Observables.INSTANCE.combineLatest(remoteDelete, localDelete)
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.concat(remoteDelete, localDelete)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe();
 

@@ -43,4 +43,21 @@ class BlockUserListJobTest {
         assertFalse(server.store().blocked(1L, 12L))
         assertEquals(0, list.adapter!!.itemCount)
     }
+
+    @Test fun unblockWithNoNetworkKeepsTheRow() {
+        AppStart.start(server)
+        @Suppress("UNCHECKED_CAST")
+        (server.store().blocks.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()
+        val (home, _) = FromMyPage.open(server)
+        val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
+        val blocks = FromMyPage.tap(settings, R.id.block_user_list, BlockUserListActivity::class.java)
+        val list = blocks.requireViewById<RecyclerView>(R.id.recycler_view)
+        AppStart.await { list.childCount == 1 }
+
+        server.stop()
+        list.getChildAt(0).requireViewById<View>(R.id.button).performClick()
+        val until = System.currentTimeMillis() + 2_000
+        AppStart.await { System.currentTimeMillis() > until }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
