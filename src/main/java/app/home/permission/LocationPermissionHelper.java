@@ -22,12 +22,12 @@ public final class LocationPermissionHelper {
      * Only fine location is asked for. The same array is copied for each check and passed
      * unchanged to the system request.
      */
-    private static final String[] locationPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+    static final String[] locationPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
 
     /**
      * pendingCallback is set before request code 4 is issued and cleared when its result arrives.
      */
-    private static PermissionRequest pendingCallback;
+    private static LocationPermissionCallback pendingCallback;
     private static PermissionRequest locationGrantedCallback;
 
     public static final void requestLocationPermission(HomeActivity $this$requestLocationPermission, boolean enableLocation) {
@@ -66,9 +66,9 @@ public final class LocationPermissionHelper {
             locationGrantedCallback = null;
         } else if (requestCode == 4) {
             if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
-                PermissionRequest permissionCallback2 = pendingCallback;
+                LocationPermissionCallback permissionCallback2 = pendingCallback;
                 if (permissionCallback2 != null) {
-                    permissionCallback2.proceed();
+                    permissionCallback2.grant();
                 }
             } else {
                 // On denial, which follow-up runs depends on c_2.d for the location permissions.

@@ -2,6 +2,8 @@ package jp.co.ixdera.hello.ui.home
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -44,9 +46,11 @@ class HomeTabsTest {
     @After fun stop() { stopKoin(); server.stop() }
 
     /** Taro starts the app from the launcher: the entrance opens Home. */
-    private fun fromLauncher(): HomeActivity {
+    private fun fromLauncher(rationale: Boolean = false): HomeActivity {
         AppStart.start(server)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (rationale) shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        else shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         AmazonKinesisClient.clearRecords()
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         AppStart.await { shadowOf(entrance).peekNextStartedActivity() != null }
@@ -90,6 +94,21 @@ class HomeTabsTest {
         home.findViewById<View>(R.id.myPageFragment)!!.performClick()
         AppStart.await { shown() is MyPageFragment }
         assertTrue(shown()!!.view!!.isShown)
+    }
+
+    @Test fun theLocationRationalesOkAsksForThePermissionAndItsGrantSendsTheLocation() {
+        // Location refused once before: Home explains first, its OK asks for the permission, and
+        // the grant sends the location.
+        val home = fromLauncher(rationale = true)
+        val rationale = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single()
+        rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(4 to listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked?.requestCode to asked?.requestedPermissions?.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        home.onRequestPermissionsResult(4, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppStart.await { AmazonKinesisClient.records().isNotEmpty() }
+        assertTrue(AmazonKinesisClient.records().isNotEmpty())
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
