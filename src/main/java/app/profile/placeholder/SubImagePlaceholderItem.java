@@ -11,6 +11,7 @@ import androidx.core.view.ViewGroupKt;
 import app.databinding.ItemPersonProfileBinding;
 
 import com.xwray.groupie.viewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,6 +81,18 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
             view.setTag(animatorSet);
             animatorSet.start();
         }
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder<ItemPersonProfileBinding> viewHolder) {
+        // The row leaves the list: its fades stop here, and bind starts them again.
+        for (Iterator<View> iterator = ViewGroupKt.getChildren(viewHolder.binding.getRoot()).iterator(); iterator.hasNext();) {
+            Object previous = iterator.next().getTag();
+            if (previous instanceof AnimatorSet) {
+                ((AnimatorSet) previous).cancel();
+            }
+        }
+        super.unbind(viewHolder);
     }
 
     @Override
