@@ -18,7 +18,7 @@ import stubsession.AppStart
 
 /**
  * Taro has blocked Yuki. My page → settings → blocked users lists her; her unblock
- * button ends the block on the server and empties the list.
+ * button ends the block on the server and empties the list; with no network, her row stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockUserListJobTest {
@@ -26,7 +26,8 @@ class BlockUserListJobTest {
 
     @After fun stop() { stopKoin(); server.stop() }
 
-    @Test fun blockedUsersListAndUnblock() {
+    /** Taro has blocked Yuki; opens his blocked-users list and waits for her row. */
+    private fun openBlockedYuki(): RecyclerView {
         AppStart.start(server)
         @Suppress("UNCHECKED_CAST")
         (server.store().blocks.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()
@@ -34,8 +35,12 @@ class BlockUserListJobTest {
         val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
         val blocks = FromMyPage.tap(settings, R.id.block_user_list, BlockUserListActivity::class.java)
         val list = blocks.requireViewById<RecyclerView>(R.id.recycler_view)
-
         AppStart.await { list.childCount == 1 }
+        return list
+    }
+
+    @Test fun blockedUsersListAndUnblock() {
+        val list = openBlockedYuki()
         assertTrue(FromMyPage.texts(list).toString(), FromMyPage.texts(list).any { "Yuki" in it })
         list.getChildAt(0).requireViewById<View>(R.id.button).performClick()
 
@@ -45,14 +50,7 @@ class BlockUserListJobTest {
     }
 
     @Test fun unblockWithNoNetworkKeepsTheRow() {
-        AppStart.start(server)
-        @Suppress("UNCHECKED_CAST")
-        (server.store().blocks.getOrPut(1L) { LinkedHashMap() } as MutableMap<Long, Long>)[12L] = server.store().now()
-        val (home, _) = FromMyPage.open(server)
-        val settings = FromMyPage.tap(home, R.id.various_setting_button, SettingActivity::class.java)
-        val blocks = FromMyPage.tap(settings, R.id.block_user_list, BlockUserListActivity::class.java)
-        val list = blocks.requireViewById<RecyclerView>(R.id.recycler_view)
-        AppStart.await { list.childCount == 1 }
+        val list = openBlockedYuki()
 
         server.stop()
         list.getChildAt(0).requireViewById<View>(R.id.button).performClick()
