@@ -37,10 +37,7 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
         final float presentAlpha = root.getAlpha();
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View view = iterator.next();
-            Object previous = view.getTag();
-            if (previous instanceof AnimatorSet) {
-                ((AnimatorSet) previous).cancel();
-            }
+            cancelFade(view);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(ObjectAnimator.ofFloat(view, View.ALPHA, presentAlpha, 0.2f), ObjectAnimator.ofFloat(view, View.ALPHA, 0.2f, presentAlpha));
             // The AnimatorSet passes this to both steps, so one full cycle takes 2000 ms.
@@ -87,12 +84,17 @@ public final class SubImagePlaceholderItem extends BindableItem<ItemPersonProfil
     public void unbind(GroupieViewHolder<ItemPersonProfileBinding> viewHolder) {
         // The row leaves the list: its fades stop here, and bind starts them again.
         for (Iterator<View> iterator = ViewGroupKt.getChildren(viewHolder.binding.getRoot()).iterator(); iterator.hasNext();) {
-            Object previous = iterator.next().getTag();
-            if (previous instanceof AnimatorSet) {
-                ((AnimatorSet) previous).cancel();
-            }
+            cancelFade(iterator.next());
         }
         super.unbind(viewHolder);
+    }
+
+    /** Cancels the fade that an earlier bind left in the view's tag, if any. */
+    private static void cancelFade(View view) {
+        Object previous = view.getTag();
+        if (previous instanceof AnimatorSet) {
+            ((AnimatorSet) previous).cancel();
+        }
     }
 
     @Override
