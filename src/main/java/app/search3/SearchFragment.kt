@@ -28,6 +28,7 @@ import search.item.NorreLiaBannerItem
 import search.item.NorreLiaGridListItem
 import search.item.NorreLiaTopItem
 import search.item.SearchBannerItem
+import search.item.SearchCarouselItem
 import search.item.SearchItem
 
 /**
@@ -94,6 +95,11 @@ class SearchFragment : Fragment(R.layout.fragment_search_login) {
             SearchType.InfeedBanner.Instance -> row.infeedBanner?.let { flick ->
                 if (andromeda == null) null else NorreLiaBannerItem(row.infeedTitle ?: "", flick, andromeda) {
                     startActivity(NorreLiaActivity.newIntent(requireContext(), Feature(it.featureId)))
+                }
+            }
+            SearchType.InfeedCarousel.Instance -> row.infeedCarouselList?.let { textMatches ->
+                if (andromeda == null) null else SearchCarouselItem(row.infeedTitle ?: "", textMatches, andromeda) {
+                    startActivity(SingleProfileActivity.createIntent(requireContext(), it.userId, trackId = Track.Id.SEARCH_TEXT_MATCH))
                 }
             }
             else -> null

@@ -131,6 +131,25 @@ class SearchTabTest {
         assertEquals(NorreLiaActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun theRecommendPageShowsTheTextMatchCarousel() {
+        // The server's in-feed list names only the text-match carousel, so it follows the 6th user.
+        server.store().list("infeeds").apply { clear(); add(mapOf("title" to "Text matches", "infeedType" to 3, "featureIds" to listOf<Int>())) }
+        val (activity, tab) = openSearchTab()
+        val list = page<app.search3.SearchFragment>(tab)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppStart.await {
+            if (list.findViewHolderForAdapterPosition(6) == null) list.scrollToPosition(6)
+            findText(list, "Coffee lovers")?.isShown == true && list.findViewHolderForAdapterPosition(6) != null
+        }
+        // Under the community Taro shares with them stand Hanako, Yuki, Aoi and Mei, each with that text.
+        val users = list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(List(4) { "Coffee lovers" }, texts(users))
+        users.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(11L, opened.getLongExtra("userId", 0))
+        assertEquals(18, opened.getIntExtra("trackId", -1))   // the text-match track
+    }
+
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thePageBannerOpensItsScreen() {
         val (activity, tab) = openSearchTab()
