@@ -13,14 +13,14 @@ import jp.co.ixdera.crossme.R
 
 /**
  * Test setup (not a test subject): a like with a message as a user sends it from a shown profile:
- * the message-like button of its main photo touched, the like tutorial paged through, the message
- * written in the message sheet and saved, then Send touched.
+ * the message-like button of its main photo (or [button]) touched, the like tutorial paged through,
+ * the message written in the message sheet and saved, then Send touched.
  */
 object LikeMessage {
-    fun send(activity: FragmentActivity, nav: NavController, message: String) {
+    fun send(activity: FragmentActivity, nav: NavController, message: String, button: Int = R.id.include_like_message_button) {
         // Until the page's profile has loaded a touch opens nothing, so the user touches again.
         AppStart.await {
-            shown(activity.window.decorView, R.id.include_like_message_button)?.let { Gallery.touch(activity, it) }
+            shown(activity.window.decorView, button)?.let { Gallery.touch(activity, it) }
             nav.currentDestination?.id == R.id.profileContentLikeFragment
         }
         AppStart.await { dialogs(activity).isNotEmpty() }

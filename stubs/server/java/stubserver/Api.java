@@ -1004,7 +1004,10 @@ final class Api {
         String message = str(r.b("message"));
         String target = str(r.b("target"));
         Long targetId = r.b("targetId") == null ? null : Json.asLong(r.b("targetId"), 0);
-        return doLike(r.me, to, message, target, targetId);
+        Object answer = doLike(r.me, to, message, target, targetId);
+        // A like from a diagnosis list's profile spends one of the likes left for free there.
+        if ("diagnosis_free".equals(r.q("track"))) r.me.p.put("diagnosisLikes", Json.asLong(r.me.p.get("diagnosisLikes"), 0) - 1);
+        return answer;
     }
 
     /** Stores a like; a like back makes a match. A like with a message costs like points. */
@@ -1646,7 +1649,8 @@ final class Api {
             boolean fits = typeId >= 0 ? t == typeId : mine != null && goodWith(d, mine, t);
             if (fits) out.add(obj("user", userFor(r.me, o)));
         }
-        return obj("scrollId", String.valueOf(out.size()), "isFinish", true, "users", out, "remainingLikes", null);
+        // The likes left for free from these lists: a user's "diagnosisLikes", none when unset.
+        return obj("scrollId", String.valueOf(out.size()), "isFinish", true, "users", out, "remainingLikes", r.me.p.get("diagnosisLikes"));
     }
 
     // =================================================================== helpers

@@ -31,7 +31,7 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
     private var onShowDetails: (() -> Unit)? = null
     private var onUserClick: ((Long) -> Unit)? = null
 
-    /** The likes the user has left, as the last data said. */
+    /** The likes the user has left, as the last data said, less the likes sent since. */
     var remainingLikes: Int = 0
         private set
 
@@ -66,8 +66,9 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
         section.addAll(users.map { DiagnosisUserItem(it, me, constants, andromeda) { id -> onUserClick?.invoke(id) } })
     }
 
-    /** Draws the header again, as after a like was sent from a profile. */
+    /** Draws the header again with one like fewer left, as after a like was sent from a profile. */
     fun updateDiagnosisHeader() {
+        header?.remainingLikes = --remainingLikes
         header?.notifyChanged()
     }
 
@@ -79,7 +80,7 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
     private class HeaderItem(
         private val diagnosis: Diagnosis,
         private val response: DiagnosisResultTypeResponse,
-        private val remainingLikes: Int,
+        var remainingLikes: Int,
         private val onShowDetails: () -> Unit
     ) : BindingItem<ViewDataBinding>() {
 

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.ixdera.crossme.R
 import jp.co.ixdera.hello.ui.mypage.MyPageStart
+import jp.co.ixdera.hello.ui.profile.read.single.SingleProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,9 +17,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubsession.AppStart
+import stubsession.LikeMessage
 import jp.co.ixdera.hello.ui.setting.FromMyPage
 
 /**
@@ -111,6 +115,30 @@ class DiagnosisJobTest {
         AppStart.await { footer.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, footer.visibility)
         assertTrue(texts(list).toString(), "1" in texts(list))
+    }
+
+    /** With likes left for free, a like from a good-compatibility user's profile leaves one fewer in the header. */
+    @Test fun aLikeFromAGoodCompatibilityProfileCountsOneOffTheLikesLeft() {
+        server.store().users[13L]!!.diagnosisResults[1L] = 12L // Aoi, a free spirit, goes well with Taro's planner
+        server.store().users[1L]!!.p["diagnosisLikes"] = 3
+        AppStart.start(server)
+        val type = DiagnosisGoodCompatibilityUserListActivity::class.java
+        val good = open(Intent(RuntimeEnvironment.getApplication(), type).putExtra("diagnosis_id", 1L), type)
+        fun left() = good.findViewById<TextView>(R.id.remaining_likes_number)?.text.toString()
+        AppStart.await { left() == "3" && DiagnosisGoodCompatibilityUserListActivity.getAdapterOf(good).itemCount == 3 }
+        (bound(good, "recyclerView") as RecyclerView).scrollToPosition(2) // the header, Hanako, Aoi
+        AppStart.await { texts(good).any { it.startsWith("Aoi ") } }
+        var cell = FromMyPage.views(good.window.decorView).first { it is TextView && it.text.startsWith("Aoi ") }
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        cell.performClick()
+        val request = shadowOf(good).nextStartedActivityForResult
+        val profile = open(request.intent, SingleProfileActivity::class.java)
+        val nav = (profile.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        LikeMessage.send(profile, nav, "Hello Aoi", R.id.button_like_message) // "Like with message for free"
+        AppStart.await { server.store().like(1L, 13L) != null && shadowOf(profile).resultCode == 3346 }
+        shadowOf(good).receiveResult(request.intent, shadowOf(profile).resultCode, null)
+        AppStart.await { left() == "2" }
+        assertEquals("2", left())
     }
 
     private fun texts(a: Activity) = FromMyPage.texts(a.window.decorView)
