@@ -54,7 +54,7 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
         remainingLikes: Int
     ) {
         this.remainingLikes = remainingLikes
-        val newHeader = HeaderItem(diagnosis, resultTypeResponse, remainingLikes) { onShowDetails?.invoke() }
+        val newHeader = HeaderItem(diagnosis, resultTypeResponse) { onShowDetails?.invoke() }
         header = newHeader
         section.setHeader(newHeader)
         section.update(users.map { DiagnosisUserItem(it, me, constants, andromeda) { id -> onUserClick?.invoke(id) } })
@@ -68,7 +68,7 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
 
     /** Draws the header again with one like fewer left, as after a like was sent from a profile. */
     fun updateDiagnosisHeader() {
-        header?.remainingLikes = --remainingLikes
+        remainingLikes--
         header?.notifyChanged()
     }
 
@@ -77,10 +77,9 @@ class DiagnosisAdapter : GroupAdapter<GroupieViewHolder>() {
 
     fun getSpanSize(position: Int): Int = if (position == 0) 2 else 1
 
-    private class HeaderItem(
+    private inner class HeaderItem(
         private val diagnosis: Diagnosis,
         private val response: DiagnosisResultTypeResponse,
-        var remainingLikes: Int,
         private val onShowDetails: () -> Unit
     ) : BindingItem<ViewDataBinding>() {
 
